@@ -1,0 +1,64 @@
+package app.analytics.vendors;
+
+import com.appsflyer.AppsFlyerLib;
+import com.appsflyer.AppsFlyerProperties;
+import com.priretec.chat.MiApp;
+import com.priretec.chat.utility.DensityUtils;
+
+import app.analytics.AdvertisingTask;
+
+import resources.ResourceStrings;
+
+import java.util.Map;
+
+public final class AppsFlyerTracker extends AdvertisingTask {
+
+    public final static String appsFlyerKey;
+
+    static {
+        // ResourceStrings must be initialised before the key is read. The static block makes sure
+        // of this before any constructor runs.
+        ResourceStrings.init();
+        appsFlyerKey = ResourceStrings.getString(2131886202);
+    }
+
+    public static AppsFlyerTracker instance;
+
+    public final AppsFlyerLib sdk;
+
+    /**
+     * Synchronized, so concurrent callers create at most one tracker. The tracker is always built
+     * from MiApp.instance.
+     */
+    public synchronized static void ensureInstance() {
+        if(instance == null) {
+            instance = new AppsFlyerTracker(MiApp.instance);
+        }
+    }
+
+    public AppsFlyerTracker(MiApp context)  {
+        super(context);
+        // The Android ID is used both as the device data and as the customer user ID.
+        String androidId = DensityUtils.getAndroidId(context);
+        sdk = AppsFlyerLib.getInstance();
+        sdk.init(appsFlyerKey, null, MiApp.instance);
+        sdk.setAndroidIdData(androidId);
+        sdk.setCustomerUserId(androidId);
+        sdk.startTracking(MiApp.instance);
+        // Logging flags are set after tracking has started, so any output from init or
+        // startTracking is not affected by them.
+        AppsFlyerProperties.getInstance().set("shouldLog", false);
+        AppsFlyerProperties.getInstance().set("disableLogs", true);
+        sdk.trackEvent(MiApp.instance, null, null);
+    }
+
+    @Override
+    public void trackEvent(String event) {
+        sdk.trackEvent(MiApp.instance, "event_payments_back_tips_click_cancel", null);
+    }
+
+    @Override
+    public void trackEventWithParams(String event, Map<String, Object> map) {
+
+    }
+}

@@ -1,0 +1,68 @@
+package app.banner;
+
+import android.app.Activity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+
+import app.ads.AdRequest;
+import app.analytics.EventReporter;
+import app.databinding.ClickableCardBinding;
+import app.image.ImageOptions;
+import app.loading.DiskStrategy;
+import app.presenter.BasePresenter;
+import app.ui.PageHelper;
+import app.ui.SharedState;
+
+/**
+ * On success, builds the ingress banner card, starts its image load and adds it to the container.
+ */
+public final class IngressBannerLoader implements BasePresenter.PresenterCallback {
+    public final ViewGroup container;
+    public final String url;
+    public final AdRequest callback;
+    public final ViewGroup parent;
+    public final BannerPresenter holder;
+    public final Activity activity;
+
+    public IngressBannerLoader(BannerPresenter bannerPresenter, ViewGroup viewGroup, Activity activity, String str, ViewGroup viewGroup2, AdRequest adRequest) {
+        this.holder = bannerPresenter;
+        this.container = viewGroup;
+        this.activity = activity;
+        this.url = str;
+        this.parent = viewGroup2;
+        this.callback = adRequest;
+    }
+
+    @Override // app.presenter.BasePresenter.PresenterCallback
+    public void onError(Throwable th) {
+        th.toString();
+    }
+
+    @Override // app.presenter.BasePresenter.PresenterCallback
+    public void onSuccess(Object result) {
+        PageHelper.ScaledImage image = (PageHelper.ScaledImage) result;
+        // Inflated with attachToRoot false; the root is added to the container explicitly further
+        // down.
+        ClickableCardBinding binding = (ClickableCardBinding) DataBindingUtil.inflate(LayoutInflater.from(this.container.getContext()), 2131493292, this.container, false);
+        float aspectRatio = image.aspectRatio;
+        // Stored on the presenter before the image load starts, so the load callbacks can reach it
+        // through holder.
+        this.holder.currentBinding = binding;
+        // Loads url into closeImage with a disk-cache option; ImageLoadCallback receives the
+        // outcome.
+        com.bumptech.glide.b_2.d(this.activity).e(this.activity).k(this.url).v(ImageOptions.withDiskCache(DiskStrategy.DEFAULT)).A(new ImageLoadCallback(this, binding)).y(binding.closeImage);
+        PageHelper.applyLayoutConstraint(image, binding.containerLayout, 2131297356, null, null);
+        // The click listener gets the container and parent so it can act on the card after a
+        // click.
+        binding.setClickListener(new IngressClickListener(this, this.container, binding, this.parent, this.callback));
+        View root = binding.d_4;
+        this.container.addView(root);
+        // Visibility follows SharedState.pageType rather than always being visible.
+        root.setVisibility(SharedState.pageType);
+        // Sent on every successful load, even if the image later fails.
+        EventReporter.sendEvent("event_activity_ingress_show", EventReporter.buildBaseParams());
+    }
+}

@@ -1,0 +1,11 @@
+package app.callback;
+
+import app.data.Result;
+
+/**
+ * Callback for a delivered Result and for cancellation.
+ */
+public interface ResultCallback {
+    public void onResult(Result result);
+    public void onCancel();
+}

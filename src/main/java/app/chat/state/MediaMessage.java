@@ -1,0 +1,15 @@
+package app.chat.state;
+
+import event.CallEvent;
+
+/**
+ * Event describing one media item by type, mime, name, path and url.
+ */
+public final class MediaMessage extends CallEvent {
+    public int type;
+    public String mime;
+    public String name;
+    public String path;
+    public String url;
+    public boolean local;
+}

@@ -1,0 +1,9 @@
+package app.chat.state;
+
+import event.CallEvent;
+
+/**
+ * Event subtype that adds no fields to CallEvent.
+ */
+public final class StickerMessage extends CallEvent {
+}

@@ -1,0 +1,23 @@
+package app.chat.state;
+
+import event.CallEvent;
+
+/**
+ * translateState is final, so this event always reports NoTranslate.
+ */
+public final class TranslatableMessage extends CallEvent {
+
+    public long timestamp = -1;
+    public boolean visible;
+
+    public String originalText;
+    public String translatedText;
+    public final TranslateState translateState = TranslateState.NoTranslate;
+
+    public String language;
+    public boolean enabled;
+
+    public String text;
+    public int type;
+    public String sender;
+}

@@ -1,0 +1,19 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.airbnb.lottie.LottieAnimationView;
+
+/**
+ * Holds one LottieAnimationView, fixed at construction.
+ */
+public abstract class AnimatedBinding extends ViewDataBinding {
+   public final LottieAnimationView animationView;
+
+   public AnimatedBinding(Object component, View root, LottieAnimationView animationView) {
+      super(root, 0, component);
+      this.animationView = animationView;
+   }
+}

@@ -1,0 +1,106 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.library.R$id;
+
+import net.aihelp.R;
+
+/**
+ * Binding for a card with an action button and two text views. Its only variable is the click
+ * listener, id 51.
+ */
+public final class ButtonCardBinding extends ClickableCardBinding {
+    public static final SparseIntArray viewIds;
+    /**
+     * A nonzero value means a rebind is pending. Bit 0x1 marks a new listener and 0x2 a full
+     * invalidation. invalidateAll() in the constructor replaces the initial value.
+     */
+    public long dirtyFlags = -1L;
+    
+    static {
+        viewIds = new SparseIntArray();
+        ButtonCardBinding.viewIds.put(R.id.title, 2);
+        ButtonCardBinding.viewIds.put(2131297215, 3);
+        ButtonCardBinding.viewIds.put(2131296839, 4);
+    }
+    
+    public ButtonCardBinding(final View view, final DataBindingComponent bindingComponent) {
+        // Five slots: 0 is the card root and 1 the button, found by binding tag. Slots 2 to 4 are
+        // found by view id through viewIds.
+        final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 5, null, ButtonCardBinding.viewIds);
+        final Button button = (Button)bindings[1];
+        final TextView textView = (TextView)bindings[4];
+        // the image view has no binding field but is still type-checked
+        final ImageView imageView = (ImageView)bindings[3];
+        super(view, button, textView, (TextView)bindings[2], bindingComponent);
+        this.actionButton.setTag(null);
+        ((CardView)bindings[0]).setTag(null);
+        view.setTag(R$id.dataBinding, this);
+        this.invalidateAll();
+    }
+    
+    @Override
+    public final boolean setVariable(final int n, final Object o) {
+        // Any id other than 51 returns false and stays unhandled.
+        if (51 != n) {
+            return false;
+        }
+        this.setClickListener((View.OnClickListener)o);
+        return true;
+    }
+    
+    @Override
+    public final void setClickListener(final View.OnClickListener clickListener) {
+        this.clickListener = clickListener;
+        synchronized (this) {
+            this.dirtyFlags |= 0x1L;
+        }
+        this.notifyPropertyChanged(51);
+        this.requestRebind();
+    }
+    
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            return this.dirtyFlags != 0L;
+        }
+    }
+    
+    @Override
+    public final void executeBindings() {
+        long dirtyFlags = 0L;
+        synchronized (this) {
+            dirtyFlags = this.dirtyFlags;
+            // The flags are swapped out under the lock, so a change made while binding runs
+            // schedules a fresh pass instead of being lost.
+            this.dirtyFlags = 0L;
+        }
+        final View.OnClickListener clickListener = this.clickListener;
+        // Mask 0x3 reapplies the listener after either setClickListener() or invalidateAll(). A
+        // null listener is passed through as is.
+        if ((dirtyFlags & 0x3L) != 0x0L) {
+            this.actionButton.setOnClickListener(clickListener);
+        }
+    }
+    
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 2L;
+        }
+        this.requestRebind();
+    }
+    
+    @Override
+    public final boolean v0(final int n, final int n2, final Object o) {
+        return false;
+    }
+}

@@ -1,0 +1,74 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.library.R$id;
+
+/**
+ * Binds a button and three texts, with no variables.
+ */
+public final class ButtonRowBinding2 extends ActionBarBinding {
+    public static final SparseIntArray indexByViewId = new SparseIntArray();
+    public long dirtyFlags = -1L;
+
+    static {
+        // Slots 1 to 4 come from this map; slot 0 is the root LinearLayout.
+        indexByViewId.put(2131298036, 1);
+        indexByViewId.put(2131297950, 2);
+        indexByViewId.put(2131297951, 3);
+        indexByViewId.put(2131296627, 4);
+    }
+
+    public ButtonRowBinding2(View view, androidx.databinding.e_2 bindingComponent) {
+        Object[] bindings = ViewDataBinding.u0(bindingComponent, view, 5, null, indexByViewId);
+        Button button = (Button) bindings[4];
+        TextView textView = (TextView) bindings[2];
+        TextView textView2 = (TextView) bindings[3];
+        TextView textView3 = (TextView) bindings[1];
+        // The superclass receives the button first, then slots 2, 3 and 1 in that order, not in
+        // slot order.
+        super(bindingComponent, view, button, textView, textView2, textView3);
+        ((LinearLayout) bindings[0]).setTag(null);
+        view.setTag(R$id.dataBinding, this);
+        i0();
+    }
+
+    @Override
+    public final boolean S() {
+        synchronized (this) {
+            return this.dirtyFlags != 0 ? true : false;
+        }
+    }
+
+    @Override
+    public final void e() {
+        synchronized (this) {
+            this.dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final void i0() {
+        synchronized (this) {
+            // Keeps S() true until the first e() call; e() never reads this bit.
+            dirtyFlags = 1L;
+        }
+        y0();
+    }
+
+    @Override
+    public final boolean B0(int variableId, Object variable) {
+        // Returns true for every id, though nothing is stored.
+        return true;
+    }
+
+    @Override
+    public final boolean v0(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+}

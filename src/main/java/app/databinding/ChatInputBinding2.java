@@ -1,0 +1,91 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.e_2;
+import androidx.databinding.library.R$id;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.priretec.chat.module.live.view.TranslationView;
+import com.priretec.chat.ui.widgets.EditTextWorkAround;
+
+/**
+ * Binding for an input bar. The root is at index 0 and the mapped views are at 1 to 8.
+ */
+public final class ChatInputBinding2 extends InputBarBinding {
+   public static final SparseIntArray viewIdMap;
+   public long dirtyFlags = -1L;
+
+   static {
+      SparseIntArray ids = new SparseIntArray();
+      viewIdMap = ids;
+      ids.put(2131298102, 1);
+      ids.put(2131296697, 2);
+      ids.put(2131297116, 3);
+      ids.put(2131297902, 4);
+      ids.put(2131296905, 5);
+      ids.put(2131297056, 6);
+      ids.put(2131297005, 7);
+      ids.put(2131298040, 8);
+   }
+
+   public ChatInputBinding2(View view, e_2 component) {
+      // Nine slots: the root plus the eight ids mapped above. A new mapped view needs a new index
+      // and a larger count.
+      Object[] views = ViewDataBinding.u0(component, view, 9, null, viewIdMap);
+      ConstraintLayout inputLayout = (ConstraintLayout)views[2];
+      EditTextWorkAround inputEdit = (EditTextWorkAround)views[5];
+      LottieAnimationView sendAnimation = (LottieAnimationView)views[7];
+      ImageView actionIcon = (ImageView)views[6];
+      ConstraintLayout translateLayout = (ConstraintLayout)views[3];
+      TranslationView translationView = (TranslationView)views[4];
+      // Arguments follow super's parameter order, not index order. For example, views[5] goes
+      // second and views[1] goes last as a plain View.
+      super(component, view, inputLayout, inputEdit, sendAnimation, actionIcon, (TextView)views[8], (View)views[1]);
+      ((ConstraintLayout)views[0]).setTag((Object)null);
+      view.setTag(R$id.dataBinding, this);
+      this.i0();
+   }
+
+   @Override
+   public final boolean B0(int variableId, Object value) {
+      return true;
+   }
+
+   @Override
+   public final boolean S() {
+      synchronized(this) {
+         if(this.dirtyFlags != 0L) {
+            return true;
+         }
+         return false;
+      }
+   }
+
+   @Override
+   public final void e() {
+      synchronized(this) {
+         this.dirtyFlags = 0L;
+      }
+   }
+
+   @Override
+   public final void i0() {
+      synchronized(this) {
+         // 1 marks the whole binding pending. Since v0 returns false for every report, only this
+         // call and e() change dirtyFlags.
+         this.dirtyFlags = 1L;
+      }
+      this.y0();
+   }
+
+   @Override
+   public final boolean v0(int localFieldId, int fieldId, Object sender) {
+      return false;
+   }
+}

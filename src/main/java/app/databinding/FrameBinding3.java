@@ -1,0 +1,24 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.databinding.ViewDataBinding;
+
+public abstract class FrameBinding3 extends ViewDataBinding {
+  public final FrameLayout container;
+
+  /**
+   * mLabel starts null, and mVisible and mEnabled start false. Nothing in this class assigns them.
+   */
+  public String mLabel;
+
+  public boolean mVisible;
+
+  public boolean mEnabled;
+
+  public FrameBinding3(Object _bindingComponent, View _root, FrameLayout container) {
+    super(_root, 0, _bindingComponent);
+    this.container = container;
+  }
+}

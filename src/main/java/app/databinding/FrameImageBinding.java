@@ -1,0 +1,70 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.e_2;
+import androidx.databinding.library.R;
+
+/**
+ * Binding for a FrameLayout root and one image view, with no variables.
+ */
+public final class FrameImageBinding extends FrameImageBindingBase {
+  public static final SparseIntArray VIEW_ID_MAP = new SparseIntArray();
+
+  public long dirtyFlags = -1;
+
+  static  {
+    VIEW_ID_MAP.put(2131297254, 1);
+  }
+
+  public FrameImageBinding(View rootView, e_2 bindingComponent) {
+    // 2 slots: slot 0 is the root FrameLayout, and slot 1 is the mapped image view.
+    this(bindingComponent, rootView, ViewDataBinding.u0(bindingComponent, rootView, 2, null, VIEW_ID_MAP));
+  }
+
+  private FrameImageBinding(e_2 bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root
+        , (android.widget.FrameLayout) bindings[0]
+        , (android.widget.ImageView) bindings[1]
+        );
+    // Clears frameLayout's tag before the binding is attached to root below.
+    this.frameLayout.setTag(null);
+    root.setTag(R.id.dataBinding, this);
+    i0();
+  }
+
+  @Override
+  public final void i0() {
+    synchronized(this) {
+      dirtyFlags = 0x1l;
+    }
+    y0();
+  }
+
+  @Override
+  public final boolean S() {
+    synchronized(this) {
+      return dirtyFlags != 0;
+    }
+  }
+
+  @Override
+  public final void e() {
+    synchronized(this) {
+        dirtyFlags = 0;
+    }
+  }
+
+  @Override
+  public final boolean v0(int localFieldId, int fieldId, Object object) {
+    return false;
+
+  }
+
+  @Override
+  public final boolean B0(int variableId, Object variable) {
+      return true;
+  }
+}

@@ -1,0 +1,78 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.library.R;
+
+/**
+ * Binds a frame with an overlay view and a text. No variables are declared, so the views are never
+ * updated after inflation.
+ */
+public final class FrameOverlayBinding extends FrameOverlayBaseBinding {
+
+    public static final SparseIntArray viewIndexes;
+    public long dirtyFlags;
+
+    static {
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        viewIndexes = sparseIntArray;
+        sparseIntArray.put(2131297732, 1);
+        sparseIntArray.put(2131298013, 2);
+    }
+
+    public FrameOverlayBinding(View root, DataBindingComponent bindingComponent) {
+        // Three slots: the root frame at 0 plus the two ids above.
+        this(bindingComponent, root, ViewDataBinding.u0(bindingComponent, root, 3, null, viewIndexes));
+    }
+
+    private FrameOverlayBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(
+            bindingComponent, root,
+            (View) bindings[1],
+            (TextView) bindings[2]
+        );
+        this.dirtyFlags = -1L;
+        ((FrameLayout) bindings[0]).setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        this.i0();
+    }
+
+    @Override
+    public boolean S() {
+        synchronized (this) {
+            return this.dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public void i0() {
+        synchronized (this) {
+            // This is the only dirty bit; e() clears it without writing to any view.
+            this.dirtyFlags = 1L;
+        }
+        this.y0();
+    }
+
+    @Override
+    public boolean B0(int variableId, Object value) {
+        // Accepts every variable id without storing it.
+        return true;
+    }
+
+    @Override
+    public void e() {
+        synchronized (this) {
+            this.dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public boolean v0(int viewIndex, int localFieldId, Object obj) {
+        return false;
+    }
+}

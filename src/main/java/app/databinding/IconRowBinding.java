@@ -1,0 +1,70 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.library.R$id;
+
+/**
+ * Holds a plain View and two ImageViews, with no variables.
+ */
+public final class IconRowBinding extends AnchorIconsBinding {
+    public static final SparseIntArray indexByViewId = new SparseIntArray();
+    public long dirtyFlags = -1L;
+
+    static {
+        indexByViewId.put(2131296579, 1);
+        indexByViewId.put(2131296942, 2);
+        indexByViewId.put(2131297603, 3);
+    }
+
+    public IconRowBinding(View view, androidx.databinding.e_2 bindingComponent) {
+        Object[] bindings = ViewDataBinding.u0(bindingComponent, view, 4, null, indexByViewId);
+        // Slot 1 is cast only to View, so any view type with that id fits.
+        View _view = (View) bindings[1];
+        ImageView imageView = (ImageView) bindings[2];
+        ImageView imageView2 = (ImageView) bindings[3];
+        // Arguments follow slot order 1, 2, 3.
+        super(bindingComponent, view, _view, imageView, imageView2);
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        view.setTag(R$id.dataBinding, this);
+        i0();
+    }
+
+    @Override
+    public final boolean S() {
+        synchronized (this) {
+            return this.dirtyFlags != 0 ? true : false;
+        }
+    }
+
+    @Override
+    public final void e() {
+        synchronized (this) {
+            this.dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final void i0() {
+        synchronized (this) {
+            // Keeps S() true until the first e() call; e() never reads this bit.
+            dirtyFlags = 1L;
+        }
+        y0();
+    }
+
+    @Override
+    public final boolean B0(int variableId, Object variable) {
+        // Returns true for every id, though nothing is stored.
+        return true;
+    }
+
+    @Override
+    public final boolean v0(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+}

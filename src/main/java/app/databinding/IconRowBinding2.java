@@ -1,0 +1,81 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.library.R;
+
+/**
+ * 图标行视图绑定
+ */
+public final class IconRowBinding2 extends IconRowBaseBinding {
+
+    /**
+     * Only slots 0 and 3 are passed to the superclass.
+     */
+    public static final SparseIntArray viewIndexes;
+    public long dirtyFlags;
+
+    static {
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        viewIndexes = sparseIntArray;
+        sparseIntArray.put(2131297538, 1);
+        sparseIntArray.put(2131296935, 2);
+        sparseIntArray.put(2131297654, 3);
+    }
+
+    public IconRowBinding2(View root, DataBindingComponent bindingComponent) {
+        // Four slots are needed because the constructor reads bindings[3].
+        this(bindingComponent, root, ViewDataBinding.u0(bindingComponent, root, 4, null, viewIndexes));
+    }
+
+    private IconRowBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(
+            bindingComponent, root,
+            (FrameLayout) bindings[0],
+            (TextView) bindings[3]
+        );
+        this.dirtyFlags = -1L;
+        rootLayout.setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        this.i0();
+    }
+
+    @Override
+    public boolean S() {
+        synchronized (this) {
+            return this.dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public void i0() {
+        synchronized (this) {
+            // This is the only dirty bit; e() clears it and writes nothing.
+            this.dirtyFlags = 1L;
+        }
+        this.y0();
+    }
+
+    @Override
+    public boolean B0(int variableId, Object value) {
+        // Accepts every variable id without storing it.
+        return true;
+    }
+
+    @Override
+    public void e() {
+        synchronized (this) {
+            this.dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public boolean v0(int viewIndex, int localFieldId, Object obj) {
+        return false;
+    }
+}

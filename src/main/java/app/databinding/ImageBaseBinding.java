@@ -1,0 +1,21 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base for bindings whose layout exposes one ImageView, passed in already found.
+ */
+public abstract class ImageBaseBinding extends ViewDataBinding {
+  @androidx.annotation.NonNull
+  public final ImageView icon;
+
+  public ImageBaseBinding(final Object bindingComponent, final View root,
+      final ImageView icon) {
+    super(root, 0, bindingComponent);
+    this.icon = icon;
+  }
+
+}

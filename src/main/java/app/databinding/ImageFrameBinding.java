@@ -1,0 +1,73 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.library.R$id;
+
+import net.aihelp.R;
+
+/**
+ * Binding with no variables over a frame holding one image.
+ */
+public final class ImageFrameBinding extends ImageOnlyBinding {
+    public static final SparseIntArray viewIndexes;
+    public long dirtyFlags = -1;
+
+    static {
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        viewIndexes = sparseIntArray;
+        // The id comes from the library's R class, so the layout must use that id for slot 1 to be
+        // found.
+        sparseIntArray.put(R.id_2.image, 1);
+    }
+
+    public ImageFrameBinding(View view, androidx.databinding.e_2 bindingComponent) {
+        // Two slots: 0 is the root FrameLayout and 1 is the image.
+        this(bindingComponent, view, ViewDataBinding.u0(bindingComponent, view, 2, (ViewDataBinding.d_2) null, viewIndexes));
+    }
+
+    private ImageFrameBinding(androidx.databinding.e_2 bindingComponent, View view, Object[] views) {
+        // Only slot 1 goes to the superclass. The root is handled separately.
+        super(bindingComponent, view, (ImageView) views[1]);
+        ((FrameLayout) views[0]).setTag((Object) null);
+        view.setTag(R$id.dataBinding, this);
+        i0();
+    }
+
+    @Override
+    public final boolean B0(int i, Object obj) {
+        // Every variable id is reported as handled while nothing is stored.
+        return true;
+    }
+
+    @Override
+    public final boolean S() {
+        synchronized (this) {
+            return this.dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final void e() {
+        synchronized (this) {
+            this.dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final void i0() {
+        synchronized (this) {
+            this.dirtyFlags = 1;
+        }
+        y0();
+    }
+
+    @Override
+    public final boolean v0(int localFieldId, int fieldId, Object obj) {
+        return false;
+    }
+}

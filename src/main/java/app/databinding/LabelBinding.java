@@ -1,0 +1,69 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.library.R$id;
+
+/**
+ * Passes only the TextView in slot 2 to the superclass. There are no variables, so e() only clears
+ * the flags.
+ */
+public final class LabelBinding extends SingleTextBinding {
+    public static final SparseIntArray indexByViewId = new SparseIntArray();
+    public long dirtyFlags = -1L;
+
+    static {
+        indexByViewId.put(2131297601, 1);
+        indexByViewId.put(2131298013, 2);
+    }
+
+    public LabelBinding(View view, androidx.databinding.e_2 bindingComponent) {
+        // The count 3 matches slots 0 through 2, with slots 1 and 2 coming from the id map.
+        Object[] bindings = ViewDataBinding.u0(bindingComponent, view, 3, null, indexByViewId);
+        LinearLayout linearLayout = (LinearLayout) bindings[1];
+        TextView textView = (TextView) bindings[2];
+        super(bindingComponent, view, textView);
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        view.setTag(R$id.dataBinding, this);
+        i0();
+    }
+
+    @Override
+    public final boolean S() {
+        synchronized (this) {
+            return this.dirtyFlags != 0 ? true : false;
+        }
+    }
+
+    @Override
+    public final void e() {
+        synchronized (this) {
+            this.dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final void i0() {
+        synchronized (this) {
+            // Keeps S() true until the first e() call; e() never reads this bit.
+            dirtyFlags = 1L;
+        }
+        y0();
+    }
+
+    @Override
+    public final boolean B0(int variableId, Object variable) {
+        // Returns true for every id, though nothing is stored.
+        return true;
+    }
+
+    @Override
+    public final boolean v0(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+}

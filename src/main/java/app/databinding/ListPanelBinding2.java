@@ -1,0 +1,74 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+
+import androidx.databinding.ViewDataBinding;
+
+public final class ListPanelBinding2  extends HeaderListBinding {
+  public static final SparseIntArray sViewsWithIds;
+
+  public long mDirtyFlags = -1L;
+
+  static {
+    sViewsWithIds = new SparseIntArray();
+    // Two mapped views in slots 1 and 2. Slot 0 is the root, which is also passed to super.
+    sViewsWithIds.put(2131297073, 1);
+    sViewsWithIds.put(2131297108, 2);
+  }
+
+  public ListPanelBinding2(android.view.View root, androidx.databinding.e_2 bindingComponent) {
+    // 3 is the root slot plus the two slots above.
+    this(root, bindingComponent, ViewDataBinding.u0(bindingComponent, root, 3, null, sViewsWithIds));
+  }
+  private ListPanelBinding2(android.view.View root, androidx.databinding.e_2 bindingComponent, Object[] bindings) {
+    super(bindingComponent, root
+        , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
+        , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
+        , (androidx.recyclerview.widget.RecyclerView) bindings[2]
+        );
+    // Clears the tag on the footer view after super has stored it.
+    this.footer.setTag(null);
+
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+    i0();
+  }
+
+  @Override
+  public final boolean v0(int localFieldId, int index, Object variable) {
+    // No observed fields, so every change report returns false.
+    return false;
+  }
+
+  @Override
+  public final boolean B0(int variableId, Object variable) {
+    // Reports any variable as set without keeping it.
+    boolean variableSet = true;
+    return variableSet;
+  }
+
+  @Override
+  public final void e() {
+    // Only clears the dirty bits.
+    synchronized(this) {
+        mDirtyFlags = 0;
+    }
+  }
+
+  @Override
+  public final boolean S() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public final void i0() {
+    synchronized(this) {
+        mDirtyFlags = 0x1L;
+    }
+    y0();
+  }
+}

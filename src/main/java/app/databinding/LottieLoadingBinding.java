@@ -1,0 +1,85 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.priretec.chat.R;
+
+/**
+ * Binding with no variables. It passes five found views to AnimatedHeaderBinding and binds
+ * nothing.
+ */
+public final class LottieLoadingBinding extends AnimatedHeaderBinding {
+  public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+  static {
+    sViewsWithIds.put(R.id.list_divider, 1);
+    sViewsWithIds.put(R.id.title, 2);
+    sViewsWithIds.put(R.id.item, 3);
+    sViewsWithIds.put(R.id.appbar_outline, 4);
+  }
+
+  public long dirtyFlags = -1L;
+
+  public LottieLoadingBinding(@androidx.annotation.NonNull final View root,
+      final androidx.databinding.e_2 bindingComponent) {
+    // 5 slots. sViewsWithIds fills slots 1 to 4, and slot 0 is the FrameLayout.
+    this(root, bindingComponent, ViewDataBinding.u0(bindingComponent, root, 5, null, sViewsWithIds));
+  }
+
+  // Receives the views found in the layout, indexed as in sViewsWithIds.
+  private LottieLoadingBinding(final View root, final androidx.databinding.e_2 bindingComponent,
+      final Object[] bindings) {
+    super(bindingComponent, root,(LinearLayout) bindings[3],(LottieAnimationView) bindings[1],(FrameLayout) bindings[0],(TextView) bindings[4],(LinearLayout) bindings[2]);
+    this.frame.setTag(null);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+    i0();
+  }
+
+  /**
+   * There are no expressions, so a rebind only clears the flags.
+   */
+  @Override
+  public final void e() {
+    synchronized(this) {
+      dirtyFlags = 0L;
+    }
+  }
+
+  @Override
+  public final boolean v0(final int localFieldId, final int fieldId, final Object object) {
+    switch (localFieldId) {
+      default: 
+        return false;
+    }
+  }
+
+  /**
+   * Every variable id is reported as accepted, and none is stored.
+   */
+  @Override
+  public final boolean B0(final int variableId, @androidx.annotation.Nullable final Object variable) {
+    return true;
+  }
+
+  @Override
+  public final void i0() {
+    synchronized(this) {
+        dirtyFlags = 0x1L;
+    }
+    y0();
+  }
+
+  @Override
+  public final boolean S() {
+    synchronized(this) {
+      return dirtyFlags != 0;
+    }
+  }
+}

@@ -1,0 +1,428 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Group;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.e_2;
+import androidx.databinding.library.R$id;
+import androidx.lifecycle.m_2;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.priretec.chat.ui.widgets.EmptyStateView;
+
+import net.aihelp.R;
+
+/**
+ * Binding for a layout with nine included "spot_anchor_info" bindings. Their pending state is
+ * checked, cleared, reset and given the lifecycle owner together with this binding's own state.
+ */
+public final class SpotDetailBinding extends MainPanelBinding {
+   public static final ViewDataBinding.d_2 includedLayouts;
+   public static final SparseIntArray viewIdMap;
+   // Pending change bits; i0() sets 512 to mark everything for rebinding.
+   public long dirtyFlags = -1L;
+
+   static {
+      // Slots 1 to 9 each include a "spot_anchor_info" layout at binding indexes 10 to 18.
+      ViewDataBinding.d_2 layouts = new ViewDataBinding.d_2(36);
+      includedLayouts = layouts;
+      layouts.a(1, new int[]{10}, new int[]{2131493437}, new String[]{"spot_anchor_info"});
+      String[] names = new String[]{"spot_anchor_info"};
+      int[] indexes = new int[]{11};
+      int[] layoutIds = new int[]{2131493437};
+      includedLayouts.a(2, indexes, layoutIds, names);
+      names = new String[]{"spot_anchor_info"};
+      indexes = new int[]{12};
+      layoutIds = new int[]{2131493437};
+      includedLayouts.a(3, indexes, layoutIds, names);
+      names = new String[]{"spot_anchor_info"};
+      indexes = new int[]{13};
+      layoutIds = new int[]{2131493437};
+      includedLayouts.a(4, indexes, layoutIds, names);
+      names = new String[]{"spot_anchor_info"};
+      indexes = new int[]{14};
+      layoutIds = new int[]{2131493437};
+      includedLayouts.a(5, indexes, layoutIds, names);
+      names = new String[]{"spot_anchor_info"};
+      indexes = new int[]{15};
+      layoutIds = new int[]{2131493437};
+      includedLayouts.a(6, indexes, layoutIds, names);
+      names = new String[]{"spot_anchor_info"};
+      indexes = new int[]{16};
+      layoutIds = new int[]{2131493437};
+      includedLayouts.a(7, indexes, layoutIds, names);
+      names = new String[]{"spot_anchor_info"};
+      indexes = new int[]{17};
+      layoutIds = new int[]{2131493437};
+      includedLayouts.a(8, indexes, layoutIds, names);
+      names = new String[]{"spot_anchor_info"};
+      indexes = new int[]{18};
+      layoutIds = new int[]{2131493437};
+      includedLayouts.a(9, indexes, layoutIds, names);
+      // Views that are found by id take binding indexes 19 to 35. Together with the tagged views
+      // (0 to 9) and the included bindings (10 to 18), they fill all 36 slots passed to d_2 and
+      // u0.
+      SparseIntArray ids = new SparseIntArray();
+      viewIdMap = ids;
+      ids.put(R.id.title, 19);
+      ids.put(2131298037, 20);
+      ids.put(2131297101, 21);
+      ids.put(2131297099, 22);
+      ids.put(2131298025, 23);
+      ids.put(2131297107, 24);
+      ids.put(2131297103, 25);
+      ids.put(2131297106, 26);
+      ids.put(2131297114, 27);
+      ids.put(2131297064, 28);
+      ids.put(2131297086, 29);
+      ids.put(2131297087, 30);
+      ids.put(2131297088, 31);
+      ids.put(2131296604, 32);
+      ids.put(2131297066, 33);
+      ids.put(2131297065, 34);
+      ids.put(2131297085, 35);
+   }
+
+   public SpotDetailBinding(View view, e_2 component) {
+      // The array length must stay 36, matching the slot count above. Index 35 is the highest
+      // mapped index.
+      Object[] views = ViewDataBinding.u0(component, view, 36, includedLayouts, viewIdMap);
+      TextView hintText = (TextView)views[32];
+      ConstraintLayout contentLayout = (ConstraintLayout)views[28];
+      EmptyStateView emptyView = (EmptyStateView)views[34];
+      LottieAnimationView loadingView = (LottieAnimationView)views[33];
+      ConstraintLayout headerLayout = (ConstraintLayout)views[7];
+      ConstraintLayout bodyLayout = (ConstraintLayout)views[8];
+      ConstraintLayout footerLayout = (ConstraintLayout)views[9];
+      ConstraintLayout actionLayout = (ConstraintLayout)views[3];
+      ConstraintLayout leftPanel = (ConstraintLayout)views[4];
+      ConstraintLayout rightPanel = (ConstraintLayout)views[5];
+      ConstraintLayout bottomPanel = (ConstraintLayout)views[6];
+      FrameLayout containerLayout = (FrameLayout)views[35];
+      Group firstGroup = (Group)views[29];
+      Group secondGroup = (Group)views[30];
+      Group thirdGroup = (Group)views[31];
+      // The item names do not follow index order. itemEight and itemNine are 10 and 11, itemFour
+      // to itemSeven are 12 to 15, and itemOne to itemThree are 16 to 18.
+      AnchorItemBinding itemOne = (AnchorItemBinding)views[16];
+      AnchorItemBinding itemTwo = (AnchorItemBinding)views[17];
+      AnchorItemBinding itemThree = (AnchorItemBinding)views[18];
+      AnchorItemBinding itemFour = (AnchorItemBinding)views[12];
+      AnchorItemBinding itemFive = (AnchorItemBinding)views[13];
+      AnchorItemBinding itemSix = (AnchorItemBinding)views[14];
+      AnchorItemBinding itemSeven = (AnchorItemBinding)views[15];
+      AnchorItemBinding itemEight = (AnchorItemBinding)views[10];
+      AnchorItemBinding itemNine = (AnchorItemBinding)views[11];
+      ImageView iconView = (ImageView)views[22];
+      LinearLayout listLayout = (LinearLayout)views[21];
+      ConstraintLayout sectionLayout = (ConstraintLayout)views[25];
+      ConstraintLayout rowLayout = (ConstraintLayout)views[1];
+      ConstraintLayout columnLayout = (ConstraintLayout)views[2];
+      EmptyStateView listEmptyView = (EmptyStateView)views[26];
+      ConstraintLayout sectionHeader = (ConstraintLayout)views[24];
+      TextView sectionTitle = (TextView)views[27];
+      ConstraintLayout titleLayout = (ConstraintLayout)views[19];
+      TextView subtitleText = (TextView)views[23];
+      TextView headerText = (TextView)views[20];
+      super(component, view, hintText, contentLayout, emptyView, loadingView, headerLayout, bodyLayout, footerLayout, actionLayout, leftPanel, rightPanel, bottomPanel, containerLayout, firstGroup, secondGroup, thirdGroup, itemOne, itemTwo, itemThree, itemFour, itemFive, itemSix, itemSeven, itemEight, itemNine, listLayout, sectionLayout, rowLayout, columnLayout, listEmptyView, sectionHeader, sectionTitle, subtitleText, headerText);
+      // Only the views at indexes 0 to 9 have their tags cleared. Views at 19 to 35 and the
+      // included roots keep theirs.
+      this.headerLayout.setTag((Object)null);
+      this.bodyLayout.setTag((Object)null);
+      this.footerLayout.setTag((Object)null);
+      this.actionLayout.setTag((Object)null);
+      this.leftPanel.setTag((Object)null);
+      this.rightPanel.setTag((Object)null);
+      this.bottomPanel.setTag((Object)null);
+      // Each included binding's o is pointed back at this binding. The null check skips slots that
+      // u0 left empty.
+      ViewDataBinding included = this.itemOne;
+      if(included != null) {
+         included.o = this;
+      }
+
+      included = this.itemTwo;
+      if(included != null) {
+         included.o = this;
+      }
+
+      included = this.itemThree;
+      if(included != null) {
+         included.o = this;
+      }
+
+      included = this.itemFour;
+      if(included != null) {
+         included.o = this;
+      }
+
+      included = this.itemFive;
+      if(included != null) {
+         included.o = this;
+      }
+
+      included = this.itemSix;
+      if(included != null) {
+         included.o = this;
+      }
+
+      included = this.itemSeven;
+      if(included != null) {
+         included.o = this;
+      }
+
+      included = this.itemEight;
+      if(included != null) {
+         included.o = this;
+      }
+
+      included = this.itemNine;
+      if(included != null) {
+         included.o = this;
+      }
+
+      this.rowLayout.setTag((Object)null);
+      this.columnLayout.setTag((Object)null);
+      ((ConstraintLayout)views[0]).setTag((Object)null);
+      view.setTag(R$id.dataBinding, this);
+      // This call comes last because i0() calls into every included binding. Those fields must
+      // already be set by super.
+      this.i0();
+   }
+
+   /**
+    * Each onChange method sets one bit in dirtyFlags, and only when fieldId is 0. For any other
+    * fieldId it returns false and leaves the flags unchanged. The lock keeps the bit update atomic
+    * with respect to S(), e() and i0().
+    */
+   public final boolean onChangeSpotBadge(int fieldId) {
+      if(fieldId == 0) {
+         synchronized(this) {
+            this.dirtyFlags |= 64L;
+            return true;
+         }
+      } else {
+         return false;
+      }
+   }
+
+   public final boolean onChangeSpotIcon(int fieldId) {
+      if(fieldId == 0) {
+         synchronized(this) {
+            this.dirtyFlags |= 256L;
+            return true;
+         }
+      } else {
+         return false;
+      }
+   }
+
+   public final boolean onChangeSpotImage(int fieldId) {
+      if(fieldId == 0) {
+         synchronized(this) {
+            this.dirtyFlags |= 4L;
+            return true;
+         }
+      } else {
+         return false;
+      }
+   }
+
+   public final boolean onChangeSpotPrice(int fieldId) {
+      if(fieldId == 0) {
+         synchronized(this) {
+            this.dirtyFlags |= 32L;
+            return true;
+         }
+      } else {
+         return false;
+      }
+   }
+
+   public final boolean onChangeSpotRating(int fieldId) {
+      if(fieldId == 0) {
+         synchronized(this) {
+            this.dirtyFlags |= 128L;
+            return true;
+         }
+      } else {
+         return false;
+      }
+   }
+
+   public final boolean onChangeSpotStatus(int fieldId) {
+      if(fieldId == 0) {
+         synchronized(this) {
+            this.dirtyFlags |= 2L;
+            return true;
+         }
+      } else {
+         return false;
+      }
+   }
+
+   public final boolean onChangeSpotSubtitle(int fieldId) {
+      if(fieldId == 0) {
+         synchronized(this) {
+            this.dirtyFlags |= 8L;
+            return true;
+         }
+      } else {
+         return false;
+      }
+   }
+
+   public final boolean onChangeSpotTitle(int fieldId) {
+      if(fieldId == 0) {
+         synchronized(this) {
+            this.dirtyFlags |= 16L;
+            return true;
+         }
+      } else {
+         return false;
+      }
+   }
+
+   @Override
+   public final boolean B0(int variableId, Object value) {
+      return true;
+   }
+
+   @Override
+   public final boolean S() {
+      synchronized(this) {
+         if(this.dirtyFlags != 0L) {
+            return true;
+         }
+      }
+
+      if(this.itemEight.S()) {
+         return true;
+      }
+      if(this.itemNine.S()) {
+         return true;
+      }
+      if(this.itemFour.S()) {
+         return true;
+      }
+      if(this.itemFive.S()) {
+         return true;
+      }
+      if(this.itemSix.S()) {
+         return true;
+      }
+      if(this.itemSeven.S()) {
+         return true;
+      }
+      if(this.itemOne.S()) {
+         return true;
+      }
+      if(this.itemTwo.S()) {
+         return true;
+      }
+      if(this.itemThree.S()) {
+         return true;
+      }
+      return false;
+   }
+
+   @Override
+   public final void e() {
+      synchronized(this) {
+         this.dirtyFlags = 0L;
+      }
+
+      this.itemEight.f();
+      this.itemNine.f();
+      this.itemFour.f();
+      this.itemFive.f();
+      this.itemSix.f();
+      this.itemSeven.f();
+      this.itemOne.f();
+      this.itemTwo.f();
+      this.itemThree.f();
+   }
+
+   @Override
+   public final void i0() {
+      synchronized(this) {
+         this.dirtyFlags = 512L;
+      }
+
+      this.itemEight.i0();
+      this.itemNine.i0();
+      this.itemFour.i0();
+      this.itemFive.i0();
+      this.itemSix.i0();
+      this.itemSeven.i0();
+      this.itemOne.i0();
+      this.itemTwo.i0();
+      this.itemThree.i0();
+      this.y0();
+   }
+
+   @Override
+   public final boolean v0(int localFieldId, int fieldId, Object sender) {
+      boolean changed = false;
+      switch(localFieldId) {
+      case 0:
+         // Case 0 sets bit 1 inline but follows the same fieldId 0 rule as the helpers.
+         AnchorItemBinding anchorItem = (AnchorItemBinding)sender;
+         if(fieldId == 0) {
+            synchronized(this) {
+               this.dirtyFlags |= 1L;
+               changed = true;
+            }
+         }
+
+         return changed;
+      case 1:
+         AnchorItemBinding statusItem = (AnchorItemBinding)sender;
+         return this.onChangeSpotStatus(fieldId);
+      case 2:
+         AnchorItemBinding imageItem = (AnchorItemBinding)sender;
+         return this.onChangeSpotImage(fieldId);
+      case 3:
+         AnchorItemBinding subtitleItem = (AnchorItemBinding)sender;
+         return this.onChangeSpotSubtitle(fieldId);
+      case 4:
+         AnchorItemBinding titleItem = (AnchorItemBinding)sender;
+         return this.onChangeSpotTitle(fieldId);
+      case 5:
+         AnchorItemBinding priceItem = (AnchorItemBinding)sender;
+         return this.onChangeSpotPrice(fieldId);
+      case 6:
+         AnchorItemBinding badgeItem = (AnchorItemBinding)sender;
+         return this.onChangeSpotBadge(fieldId);
+      case 7:
+         AnchorItemBinding ratingItem = (AnchorItemBinding)sender;
+         return this.onChangeSpotRating(fieldId);
+      case 8:
+         AnchorItemBinding iconItem = (AnchorItemBinding)sender;
+         return this.onChangeSpotIcon(fieldId);
+      default:
+         return false;
+      }
+   }
+
+   @Override
+   public final void z0(m_2 owner) {
+      super.z0(owner);
+      this.itemEight.z0(owner);
+      this.itemNine.z0(owner);
+      this.itemFour.z0(owner);
+      this.itemFive.z0(owner);
+      this.itemSix.z0(owner);
+      this.itemSeven.z0(owner);
+      this.itemOne.z0(owner);
+      this.itemTwo.z0(owner);
+      this.itemThree.z0(owner);
+   }
+}

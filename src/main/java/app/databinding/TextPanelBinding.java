@@ -1,0 +1,72 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.e_2;
+import androidx.databinding.library.R$id;
+
+/**
+ * Binding with a LinearLayout root and one mapped TextView.
+ */
+public final class TextPanelBinding extends TitleBinding2 {
+   public static final SparseIntArray viewIdMap;
+   public long dirtyFlags = -1L;
+
+   static {
+      SparseIntArray ids = new SparseIntArray();
+      viewIdMap = ids;
+      // Index 0 is the root, so the only mapped view takes index 1.
+      ids.put(2131297990, 1);
+   }
+
+   public TextPanelBinding(View view, e_2 component) {
+      // Two slots. views[0] must be a LinearLayout and views[1] a TextView, or the casts below
+      // throw.
+      Object[] views = ViewDataBinding.u0(component, view, 2, null, viewIdMap);
+      super(component, view, (TextView)views[1]);
+      ((LinearLayout)views[0]).setTag((Object)null);
+      view.setTag(R$id.dataBinding, this);
+      this.i0();
+   }
+
+   @Override
+   public final boolean B0(int variableId, Object value) {
+      return true;
+   }
+
+   @Override
+   public final boolean S() {
+      synchronized(this) {
+         if(this.dirtyFlags != 0L) {
+            return true;
+         }
+         return false;
+      }
+   }
+
+   @Override
+   public final void e() {
+      synchronized(this) {
+         this.dirtyFlags = 0L;
+      }
+   }
+
+   @Override
+   public final void i0() {
+      synchronized(this) {
+         // 1 marks everything pending until e() sets 0. No change reports arrive, because v0
+         // always returns false.
+         this.dirtyFlags = 1L;
+      }
+      this.y0();
+   }
+
+   @Override
+   public final boolean v0(int localFieldId, int fieldId, Object sender) {
+      return false;
+   }
+}

@@ -1,0 +1,18 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Holds one TextView, fixed at construction.
+ */
+public abstract class TitleBinding3 extends ViewDataBinding {
+   public final TextView textView;
+
+   public TitleBinding3(Object component, View root, TextView textView) {
+      super(root, 0, component);
+      this.textView = textView;
+   }
+}

@@ -1,0 +1,22 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+public abstract class TitleSubtitleBinding extends ViewDataBinding {
+    public final TextView subtitleText;
+    public final TextView titleText;
+
+    /**
+     * Both arguments are TextViews, so passing them in swapped order still compiles.
+     */
+    public TitleSubtitleBinding(Object dataBindingComponent, View root, TextView titleText, TextView subtitleText) {
+
+        super(root, 0, dataBindingComponent);
+
+        this.titleText = titleText;
+        this.subtitleText = subtitleText;
+    }
+}

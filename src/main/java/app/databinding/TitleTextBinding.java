@@ -1,0 +1,32 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class TitleTextBinding extends ViewDataBinding {
+    /**
+     * The constructor does not set this, so it stays null until something assigns it.
+     */
+    public String text;
+    public final ConstraintLayout container;
+    public final ImageView icon;
+    public final TextView label;
+    public final View divider;
+
+    public abstract void setText(String text);
+
+    /**
+     * Parameters run icon, container, label, divider, which is not the field order.
+     */
+    public TitleTextBinding(Object bindingComponent, View view, ImageView icon, ConstraintLayout container, TextView label, View divider) {
+        super(view, 0, bindingComponent);
+        this.icon = icon;
+        this.container = container;
+        this.label = label;
+        this.divider = divider;
+    }
+}

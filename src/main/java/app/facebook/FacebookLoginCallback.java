@@ -1,0 +1,70 @@
+package app.facebook;
+
+import androidx.appcompat.app.y_2;
+
+import app.analytics.EventReporter;
+
+import com.facebook.AccessToken;
+import com.facebook.FacebookCallback;
+import com.facebook.FacebookException;
+import com.facebook.GraphRequest;
+import com.facebook.d0_2;
+import com.facebook.login.LoginResult;
+import com.priretec.chat.R;
+import com.priretec.chat.module.login.MiLoginActivity;
+import com.priretec.chat.utility.UIHelper;
+
+import profile.FacebookProfileHandler;
+
+/**
+ * Every callback casts target to MiLoginActivity, so any other target throws ClassCastException.
+ */
+public final class FacebookLoginCallback implements FacebookCallback<LoginResult> {
+    public final FacebookLoginHelper.LoginTarget target;
+
+    public FacebookLoginCallback(FacebookLoginHelper.LoginTarget target) {
+        this.target = target;
+    }
+
+    /**
+     * A cancel counts as a failure. The user sees the same toast, and both failure events are
+     * logged with a fixed reason.
+     */
+    @Override
+    public final void onCancel() {
+        MiLoginActivity activity = (MiLoginActivity) target;
+        UIHelper.showToast(activity.getResources().getString(R.string.auth_fail));
+        EventReporter.logAuthorizeResult(activity.channel, "FB onFacebookLoginCancel", false);
+        EventReporter.logSignInFailed(activity.channel, "FB onFacebookLoginCancel");
+    }
+
+    @Override
+    public final void onError(FacebookException error) {
+        MiLoginActivity activity = (MiLoginActivity) target;
+        String msgAuthFailure = activity.getResources().getString(R.string.auth_fail);
+        error.getMessage();
+        UIHelper.showToast(msgAuthFailure);
+        // The message can be null and is passed on as is.
+        EventReporter.logAuthorizeResult(activity.channel, error.getMessage(), false);
+        EventReporter.logSignInFailed(activity.channel, error.getMessage());
+    }
+
+    @Override
+    public final void onSuccess(LoginResult loginResult) {
+        MiLoginActivity activity = (MiLoginActivity) target;
+        FacebookProfileHandler handler;
+        // Only authorization is recorded as successful here. The profile request below follows.
+        EventReporter.logAuthorizeResult(activity.channel, "", true);
+        AccessToken accessToken = loginResult.getAccessToken();
+        handler = new FacebookProfileHandler(activity, loginResult);
+
+        String requestId = GraphRequest.j;
+        d0_2 callback = new d0_2(handler);
+        // Asks for the signed-in user's own profile ("me") with the granted token. The callback is
+        // built around handler.
+        GraphRequest request = new GraphRequest(accessToken, "me", null, null, callback, 32);
+        // Limits the reply to these profile fields.
+        request.d = y_2.c("fields", "email,id,name,picture,gender,birthday");
+        request.d();
+    }
+}

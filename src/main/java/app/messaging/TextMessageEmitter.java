@@ -1,0 +1,85 @@
+package app.messaging;
+
+import androidx.appcompat.app.z_2;
+
+import co.chatsdk.core.dao.DaoCore;
+import co.chatsdk.core.dao.Message;
+
+import events.ConversationEvent;
+
+import java.util.UUID;
+
+import loading.WebLoader;
+
+import reactive.ActionListener;
+import reactive.Emitter;
+
+import sources.DeferredCompletable;
+
+import time.TimeStamp;
+
+// Creates a text message in the thread, emits it and marks it as sent
+public final class TextMessageEmitter implements ActionListener<WebLoader>
+{
+	public final String text;
+	public final co.chatsdk.core.dao.Thread thread;
+
+	public TextMessageEmitter ( co.chatsdk.core.dao.Thread thread, String text )
+	{
+		this.text = text;
+		this.thread = thread;
+	}
+
+	@Override
+	public final void subscribe (Emitter<WebLoader> emitter) throws Exception
+	{
+		// The message starts at status 1. It moves to status 2 only after the WebLoader has been
+		// emitted, and only then is it written back with updateEntity.
+		final Message message = new Message();
+
+		DaoCore.createEntity ( message );
+
+		message.setSender ( z_2.s () );
+
+		message.setEntityID (UUID.randomUUID().toString());
+		message.setDate(new TimeStamp(System.currentTimeMillis()));
+		message.setIsRead(Boolean.TRUE);
+		message.setStatus(1);
+		message.setDelivered(1);
+		message.setTextString(text);
+		message.setType(0);
+		message.setCategoryID(100);
+
+		final co.chatsdk.core.dao.Thread chatThread = thread;
+
+		chatThread.addMessage(message);
+
+		final WebLoader webLoader = new WebLoader("",
+				"");
+
+		webLoader.message = message;
+
+		// A ConversationEvent is posted before the emit and again after the status change, so
+		// listeners see the thread in both states.
+		z_2.y().source().onNext(
+				ConversationEvent.of (chatThread));
+
+		// This cast assumes the emitter is a DeferredCompletable.ContactEmitter. Any other Emitter
+		// throws ClassCastException here.
+		final DeferredCompletable.ContactEmitter<WebLoader> createEmitter = (DeferredCompletable.ContactEmitter) emitter;
+
+		// Emit the message
+		createEmitter.onNext(webLoader);
+
+		message.setStatus(2);
+		DaoCore.updateEntity ( message );
+
+		final co.chatsdk.core.dao.Thread thread2 = message.getThread();
+
+		z_2.y().source().onNext(
+				ConversationEvent.of (thread2));
+
+		// The source completes after this single item.
+		createEmitter.onComplete();
+	}
+}

@@ -1,0 +1,44 @@
+package app.profile.setup;
+
+import android.os.Build;
+
+import app.constants.PermissionGroups;
+import com.priretec.chat.utility.UIHelper;
+import permissions.PermissionHelper;
+import profileview.OptionCallback;
+
+public final class AvatarSourceCallback implements OptionCallback {
+    public final ProfileEditFragment fragment;
+
+    public AvatarSourceCallback(ProfileEditFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onOptionSelected(int option) {
+        ProfileEditFragment fragment = this.fragment;
+        // Option 1 picks from the gallery; any other option uses the camera.
+        if (option == 1) {
+            int type = ProfileEditFragment.DEFAULT_TYPE;
+            // On API 33 and later the photo selector is opened without a storage permission check.
+            // Older versions need STORAGE first.
+            if (Build.VERSION.SDK_INT >= 33) {
+                UIHelper.openPhotoSelector(fragment.requireActivity());
+            } else if (PermissionHelper.hasPermissions(fragment.requireActivity(), PermissionGroups.STORAGE)) {
+                UIHelper.getPhotoFromAlbum(fragment.requireActivity());
+            } else {
+                PermissionHelper.requestPermissions(fragment, (String) null, 5, PermissionGroups.STORAGE);
+            }
+        } else {
+            int type2 = ProfileEditFragment.DEFAULT_TYPE;
+            if (PermissionHelper.hasPermissions(fragment.requireActivity(), "android.permission.CAMERA")) {
+                // photoFile is kept so the capture result can be read from it later.
+                fragment.photoFile = UIHelper.takePhoto(fragment.getActivity());
+                return;
+            }
+            // Without the permission it is only requested, with code 5, and no photo is taken in
+            // this call.
+            PermissionHelper.requestPermissions(fragment, (String) null, 5, "android.permission.CAMERA");
+        }
+    }
+}

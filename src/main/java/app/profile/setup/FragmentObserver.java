@@ -1,0 +1,46 @@
+package app.profile.setup;
+
+import androidx.lifecycle.Observer;
+
+import com.priretec.chat.module.spot.SpotFragment;
+
+import lambdas.FunctionCallback;
+
+/**
+ * LiveData observer whose handling depends on kind; the type of target must match kind.
+ */
+public final class FragmentObserver implements Observer {
+    public final int kind;
+    public final Object target;
+
+    public FragmentObserver(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void onChanged(Object value) {
+        int kind = this.kind;
+        Object target = this.target;
+        // Kind 0 passes the value to a FunctionCallback. Any other kind expects a SpotFragment
+        // target and a non-null Boolean value.
+        switch (kind) {
+            case 0:
+                FunctionCallback function1 = (FunctionCallback) target;
+                int type = ProfileSetupFragment.SETUP_TYPE;
+                function1.apply(value);
+                return;
+            default:
+                SpotFragment spotFragment = (SpotFragment) target;
+                Boolean isAuth = (Boolean) value;
+                int spotType = SpotFragment.SPOT_TYPE;
+                spotFragment.getClass();
+                // Only true triggers the "block" action; false does nothing.
+                if (isAuth.booleanValue()) {
+                    spotFragment.onAction("block", true);
+                    return;
+                }
+                return;
+        }
+    }
+}

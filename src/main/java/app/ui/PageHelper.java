@@ -1,0 +1,102 @@
+package app.ui;
+
+import android.annotation.SuppressLint;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.mediarouter.media.h0_2;
+
+import app.dispatch.CallbackDispatcher;
+
+import com.priretec.chat.MiApp;
+import com.priretec.chat.utility.LocaleSetter;
+import com.priretec.chat.utility.UIHelper;
+import com.trello.rxlifecycle3.components.support.RxAppCompatActivity;
+
+import reactive.SingleSource;
+
+import java.io.File;
+
+import promo.BasePresenter;
+
+import callentry.CallEntranceProvider;
+
+import lifecycle.LifecycleBinder;
+
+import events.LifecycleEvent;
+
+import observers.CallbackObserver;
+
+import schedulers.IoScheduler;
+
+import mainthread.MainScheduler;
+
+import session.UserSession;
+
+import single.CallableSingle;
+import single.MapSingle;
+import single.ObserveOnSingle;
+
+public final class PageHelper {
+
+    /**
+     * Parameters follow a "?", so the url must not carry its own query. The user id and language
+     * are inserted unencoded.
+     */
+    public static String buildUrl(String url) throws Exception {
+        return url + "?" + "plat=android" + "&jid=" + UserSession.getUserId() + "&lang=" + LocaleSetter.getInstance().getLocale().getLanguage() +
+                "&packageName=com.priretec.chat" + "&versionCode=13";
+    }
+
+    /**
+     * A provider at position 0 adds the status bar height to the root view's top margin. Each call
+     * adds it again, and rootView must then be non-null.
+     */
+    public static void applyLayoutConstraint(ScaledImage scaledImage, ConstraintLayout constraintLayout, int resId, CallEntranceProvider callEntranceProvider, View rootView) {
+        int margin = 0;
+        if (callEntranceProvider != null && callEntranceProvider.getPosition() == 0) {
+            margin = UIHelper.getStatusBarHeight(MiApp.instance);
+            ConstraintLayout.b_2 layoutParams = (ConstraintLayout.b_2) rootView.getLayoutParams();
+            layoutParams.topMargin += margin;
+            rootView.setLayoutParams(layoutParams);
+        }
+        androidx.constraintlayout.widget.c_2 constraintSet = new androidx.constraintlayout.widget.c_2();
+        // The current constraints are cloned first, so only the ratio changes when they are
+        // applied back.
+        constraintSet.f(constraintLayout);
+        // For example, aspectRatio 0.5 gives "1:0.5", meaning width 1 to height 0.5.
+        String ratio = "1:" + scaledImage.aspectRatio;
+        constraintSet.k(resId).e.z = ratio;
+        constraintSet.b(constraintLayout);
+    }
+
+    /**
+     * The image file is loaded and measured on the IO scheduler, and the result reaches delegate
+     * on the main thread. The subscription ends when the activity is destroyed.
+     */
+    @SuppressLint("CheckResult")
+    public static void fetchPage(RxAppCompatActivity activity, String url, BasePresenter.PresenterCallback<ScaledImage> delegate) {
+        CallableSingle source = new CallableSingle<>(new h0_2(2, activity, url));
+        ObserveOnSingle single = new MapSingle<>(source, new SwitchFunction(0))
+                .subscribeOn(IoScheduler.instance)
+                .observeOn(MainScheduler.get());
+        SingleSource boundSingle = LifecycleBinder.bindUntilEvent(activity.b, LifecycleEvent.DESTROY).apply(single);
+        boundSingle.subscribe(new CallbackObserver<>(new CallbackDispatcher(delegate, 9),
+                new app.bootstrap.CallbackDispatcher(delegate, 3)));
+    }
+
+    /**
+     * aspectRatio holds height divided by width.
+     */
+    public static final class ScaledImage {
+
+        public final File file;
+        public final float aspectRatio;
+
+        public ScaledImage(File file, float aspectRation) {
+            this.file = file;
+            this.aspectRatio = aspectRation;
+        }
+    }
+
+}

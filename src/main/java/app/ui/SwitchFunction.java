@@ -1,0 +1,146 @@
+package app.ui;
+
+import android.graphics.BitmapFactory;
+import android.text.TextUtils;
+
+import androidx.appcompat.app.z_2;
+
+import co.chatsdk.core.dao.Message;
+import co.chatsdk.core.dao.User;
+
+import com.priretec.chat.MiApp;
+import com.priretec.chat.module.api.ApiHelper;
+import com.priretec.chat.module.api.ApiProvider;
+import com.priretec.chat.module.api.RequestParams;
+import com.priretec.chat.module.api.protocol.nano.VCProto;
+import com.priretec.chat.module.friends.FriendRequestHelper;
+import com.priretec.chat.utility.SessionHelper;
+
+import reactive.Flow;
+import reactive.FlowObserver;
+import reactive.FlowSource;
+
+import java.io.File;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import session.UserSession;
+
+import chatevent.ConversationEvent;
+
+import functions.RxFunction;
+
+import operators.DeferredFlow;
+import operators.MapFlow;
+
+import collection.EventParams;
+
+import convert.ConvertFunction;
+
+import handlers.ListFunction;
+
+import props.PropStore;
+
+import utils.RxUtils;
+
+import app.dispatch2.SwitchCallback;
+
+import actions.ActionItem;
+
+/**
+ * The kind chosen at construction selects the branch. Each branch casts the input to its own type,
+ * so a mismatched input throws ClassCastException. Any kind outside 0 to 7 takes the list branch
+ * at the end.
+ */
+public final class SwitchFunction implements RxFunction {
+
+    public final int kind;
+
+    public SwitchFunction(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object apply(Object intern) {
+        switch (kind) {
+            case 0:
+                File file = ((File) intern);
+                BitmapFactory.Options options = new BitmapFactory.Options();
+                // Only the header is read, for width and height; no pixels are decoded.
+                options.inJustDecodeBounds = true;
+                BitmapFactory.decodeFile(file.getAbsolutePath(), options);
+                int imgHeight = options.outHeight;
+                int imgWidth = options.outWidth;
+                // The ratio is height over width in float math. For example, 300 high by 600 wide
+                // gives 0.5. A zero width yields Infinity or NaN instead of throwing.
+                return new PageHelper.ScaledImage(file, 1.0f * imgHeight / imgWidth);
+            case 1:
+                return ApiHelper.mapResult(intern);
+            case 2:
+                return ApiProvider.sendRequest((RequestParams) intern);
+            case 3:
+                // When true, the ice-break query runs. When false, the returned source completes
+                // at once with no items.
+                if ((boolean)intern) {
+                    Flow iceBreakFlow = ApiProvider.requestQueryIceBreak();
+                    ConvertFunction mapper = new ConvertFunction(1);
+                    return new MapFlow<>(iceBreakFlow, mapper);
+                } else {
+                    return (FlowSource) FlowObserver::onComplete;
+                }
+            case 4:
+                co.chatsdk.core.dao.Thread thread = (co.chatsdk.core.dao.Thread)intern;
+                if (thread != null) {
+                    User endPointUser = null;
+                    // The peer is the first member whose id differs from the signed-in user. With
+                    // no such member nothing is added. The thread is returned unchanged, even when
+                    // null.
+                    for (User user : thread.getUsers()) {
+                        if (!TextUtils.equals(user.getEntityID(), UserSession.getUserId())) {
+                            endPointUser = user;
+                            break;
+                        }
+                    }
+                    if (endPointUser != null) {
+                        Message message = FriendRequestHelper.createMessage(endPointUser);
+                        thread.addMessage(message);
+                        ConversationEvent conversationEvent = ConversationEvent.create(message.getThread(),
+                                message);
+                        z_2.y().source().onNext(conversationEvent);
+                    }
+                }
+                return thread;
+            case 5:
+                return Flow.ofArray((VCProto.AnchorInfo[]) intern);
+            case 6:
+                ConversationEvent activityEvent = ((ConversationEvent)intern);
+                return RxUtils.map(activityEvent.payload, new ActionItem());
+            case 7:
+                String memo = ((String)intern);
+                // The input string is ignored and the result is always the same constant.
+                // Sensitive info is saved and loaded only when cached main info exists.
+                AtomicBoolean loaded = SessionHelper.loaded;
+                VCProto.MainInfoResponse response = UserSession.getInstance().getMainInfo();
+                if (response != null) {
+                    SessionHelper.saveSensitiveInfo(response.sensitiveInfo);
+                    SessionHelper.loadSensitiveInfo(response.sensitiveInfo);
+                }
+                return "";
+            default:
+                break;
+        }
+        List<String> list = ( (List<String> ) intern);
+        EventParams<String, VCProto.VPBProp> propMap = PropStore.propMap;
+        Flow flow;
+        // An empty list emits TRUE at once and skips the deferred work.
+        if (list.isEmpty()) {
+            flow = Flow.ofValue(Boolean.TRUE);
+        } else {
+            SwitchCallback callback = new SwitchCallback(MiApp.instance, 26);
+            DeferredFlow deferredFlow = new DeferredFlow<>(callback);
+            ListFunction listFunction = new ListFunction(list, 7);
+            flow = new MapFlow<>(deferredFlow, listFunction);
+        }
+        return flow;
+    }
+}

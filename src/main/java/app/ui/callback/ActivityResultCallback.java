@@ -1,0 +1,48 @@
+package app.ui.callback;
+
+import android.content.Intent;
+import android.util.Pair;
+
+import lang.UnitValue;
+
+import runtime.Checks;
+import runtime.LauncherHolder;
+
+/**
+ * Forwards an activity result, given as a pair of result code and data Intent, under the stored
+ * request code. The launcher is unregistered after the first delivery.
+ */
+public final class ActivityResultCallback implements androidx.activity.result.a_2 {
+
+    public final com.facebook.i_2 callbackManager;
+    public final int requestCode;
+    public final LauncherHolder launcher;
+
+    public ActivityResultCallback(com.facebook.i_2 callbackManager, int requestCode, LauncherHolder launcher) {
+        this.callbackManager = callbackManager;
+        this.requestCode = requestCode;
+        this.launcher = launcher;
+    }
+
+    @Override
+    public final void b(Object obj) {
+        Pair pair = (Pair) obj;
+        Checks.checkNotNullParameter(this.launcher, "$launcher");
+        // When no manager was supplied, a fresh DefaultCallbackManager receives the result.
+        com.facebook.i_2 manager = this.callbackManager == null ? new DefaultCallbackManager() : this.callbackManager;
+        Object obj2 = pair.first;
+        // The result code must be a non-null Number. The Intent in second may be null.
+        Checks.checkNotNullExpressionValue(obj2, "result.first");
+        manager.a(this.requestCode, ((Number) obj2).intValue(), (Intent) pair.second);
+        androidx.activity.result.b_2 registeredLauncher = (androidx.activity.result.b_2) this.launcher.launcher;
+        if (registeredLauncher != null) {
+            // Unregister once the single result has been delivered.
+            synchronized (registeredLauncher) {
+                registeredLauncher.c();
+                // Cleared so that later deliveries skip unregistering.
+                this.launcher.launcher = null;
+                UnitValue unit = UnitValue.INSTANCE;
+            }
+        }
+    }
+}

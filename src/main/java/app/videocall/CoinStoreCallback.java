@@ -1,0 +1,36 @@
+package app.videocall;
+
+import com.priretec.chat.module.bi.ui.coinstore.CoinStoreListener;
+import com.priretec.chat.utility.AnimationColors;
+import com.priretec.chat.utility.ResultCallback;
+
+/**
+ * Resets the call widgets on every state change and on close, and forwards the outcome to the
+ * optional callback. A close reports FALSE.
+ */
+public final class CoinStoreCallback implements CoinStoreListener {
+    public final VideoCallFragment3 fragment;
+    public final ResultCallback callback;
+
+    public CoinStoreCallback(VideoCallFragment3 fragment, ResultCallback callback) {
+        this.fragment = fragment;
+        this.callback = callback;
+    }
+
+    @Override
+    public void onStateChanged(boolean created) {
+        AnimationColors.resetWidgets(fragment.binding);
+        if (callback != null) {
+            callback.onResult(created);
+        }
+    }
+
+    @Override
+    public void onClosed() {
+        if (callback != null) {
+            callback.onResult(Boolean.FALSE);
+        }
+        AnimationColors.resetWidgets(fragment.binding);
+    }
+
+}

@@ -1,0 +1,32 @@
+package app.videocall;
+
+import android.graphics.Bitmap;
+import android.text.TextUtils;
+
+import app.databinding.CoverBinding;
+import com.priretec.chat.utility.AnimationColors;
+
+/**
+ * The bitmap is applied only while presenter info still has a non-empty URL; otherwise the cover
+ * is left untouched. The fade-in runs only before the fragment is prepared.
+ */
+public final class CoverBitmapCallback extends b3.h_2<Bitmap> {
+
+    private final VideoFragment owner;
+
+    public CoverBitmapCallback(final VideoFragment fragment) {
+        this.owner = fragment;
+    }
+
+    @Override
+    public final void c(final Object bitmapObj) {
+        final Bitmap bitmap = (Bitmap) bitmapObj;
+        final VideoFragment fragment = this.owner;
+        if (!TextUtils.isEmpty(fragment.presenter.info.url)) {
+            ((CoverBinding) fragment.binding).coverView.setImageBitmap(bitmap);
+            if (!fragment.prepared) {
+                AnimationColors.animateVisible(((CoverBinding) fragment.binding).coverView, true);
+            }
+        }
+    }
+}

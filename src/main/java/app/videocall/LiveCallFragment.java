@@ -1,0 +1,98 @@
+package app.videocall;
+
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.Toast;
+
+import app.analytics.EventReporter;
+import app.call.CallMode;
+
+import com.priretec.chat.MiApp;
+import com.priretec.chat.R;
+import com.priretec.chat.module.live.MiLiveActivity;
+import com.priretec.chat.ui.widgets.LBEToast;
+
+/**
+ * Call fragment hosted by BaseCallFragment. Retry and restart go back to the host through
+ * listener, and the casts assume a CallEventHandler.
+ */
+public class LiveCallFragment extends VideoCallFragment2
+{
+    public interface CallEventListener {
+    }
+
+    public CallEventListener listener;
+
+    @Override
+    public final void onCallConnected() {
+        super.onCallConnected();
+        // Once connected, finishLive is called on a MiLiveActivity host. Other hosts are skipped.
+        if (getActivity() instanceof MiLiveActivity) {
+            ((MiLiveActivity) getActivity()).finishLive();
+        }
+    }
+
+    @Override
+    public final void finishWithReason(String reason) {
+        // "rejected" shows a long toast on the activity. Any other reason, null included, shows a
+        // short busy toast on the app instance.
+        if (TextUtils.equals(reason, "rejected")) {
+            LBEToast.a(getActivity(), R.string.failed_to_connect_to_peer, Toast.LENGTH_LONG).show();
+        }
+        else  {
+            LBEToast.a(MiApp.instance, R.string.user_is_busy, Toast.LENGTH_SHORT).show();
+        }
+
+        // Connect failures are reported only before conversation mode. Elapsed time is counted
+        // from startTime.
+        if (callModeState.getMode() != CallMode.CONVERSATION) {
+            EventReporter.logVideoChatConnectFailed(source, reason,
+                    "call", getTargetJid(), this.call == null ? "" : this.call.getPhoneSource(), "", "", System.currentTimeMillis() - startTime, getActivityRoot());
+            EventReporter.logVideoChatConnectResult(System.currentTimeMillis() - startTime,
+                    getTargetJid(), this.call == null ? "" : this.call.getPhoneSource(), "call", "", reason, false);
+        }
+
+        finishCall(true);
+    }
+
+    @Override
+    public final void retryCall() {
+        if (listener != null) {
+            ((BaseCallFragment.CallEventHandler) listener).owner.accepted = true;
+            ((BaseCallFragment.CallEventHandler) listener).owner.startAnimation();
+        }
+    }
+
+    @Override
+    public final void restartCall() {
+        // Unlike retryCall, this leaves accepted unchanged.
+        if (listener != null) {
+            ((BaseCallFragment.CallEventHandler) listener).owner.startAnimation();
+        }
+    }
+
+    @Override
+    public final boolean isCallbackEnabled() {
+        return false;
+    }
+
+    @Override
+    public final boolean isSingleCall() {
+        return false;
+    }
+
+    @Override
+    public final String getMatchSource() {
+        return "story";
+    }
+
+    @Override
+    public final void setupLayout() {
+        super.setupLayout();
+        // The footer is hidden here. A "source" argument replaces the value set by the parent.
+        binding.bottomLayout.footerView.setVisibility(View.GONE);
+        if (getArguments() != null) {
+            source = getArguments().getString("source");
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package app.videocall;
+
+import com.priretec.chat.ui.widgets.LBEToast;
+
+/**
+ * Error path for a VideoCallFragment2 deal purchase. The throwable is not inspected: every error
+ * shows the same toast as a failed status.
+ */
+public final class PurchaseErrorConsumer implements hi.f_2 {
+
+    private final VideoCallFragment2.DealItemClickListener holder;
+
+    public PurchaseErrorConsumer(final VideoCallFragment2.DealItemClickListener holder) {
+        this.holder = holder;
+    }
+
+    @Override
+    public final void accept(final Object o) throws Exception {
+        final Throwable t = (Throwable)o;
+        final VideoCallFragment2.DealItemClickListener holder = this.holder;
+        LBEToast.a(holder.owner.getActivity(), 2131887161, 0).show();
+    }
+}

@@ -1,0 +1,13 @@
+package app.videocall;
+
+import functions.RxFunction;
+
+/**
+ * Loads the user for a jid. The input must be a String.
+ */
+public final class UserLoader implements RxFunction {
+    @Override
+    public final Object apply(Object obj) throws Exception {
+        return androidx.appcompat.app.z_2.q().loadUserFromJid((String) obj);
+    }
+}

@@ -1,0 +1,1021 @@
+package app.videocall;
+
+import android.animation.ValueAnimator;
+import android.graphics.Bitmap;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.SystemClock;
+import android.text.TextUtils;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CompoundButton;
+import android.widget.ImageView;
+
+import androidx.fragment.app.FragmentActivity;
+
+import account.AccountInfoListener;
+import account.CoinWallet;
+import account.UserSession;
+import alert.CallFailedDialog;
+import anchor.AnchorStatus;
+import app.analytics.EventReporter;
+import app.chat.state.MediaMessage;
+import app.databinding.CallWidgetsBinding;
+import app.databinding.LiveRoomBinding;
+import app.dispatch.CallbackDispatcher;
+import app.event.EventDispatcher;
+import app.tasks.TaskCallback;
+import callevent.CallEvent;
+import callevent.CallEventType;
+import callstate.CallStateHolder;
+import callsupport.CallBlurManager;
+import callsupport.CallHistoryStore;
+import callsupport.CallMode;
+import callsupport.CallStats;
+import callsupport.RechargeHelper;
+import caption.CaptionBuilder;
+import co.chatsdk.core.dao.DaoCore;
+import co.chatsdk.core.dao.Message;
+import co.chatsdk.core.dao.User;
+import co.chatsdk.core.types.AnchorVideoInfo;
+import co.chatsdk.xmpp.webrtc.xmpp.Call;
+import co.chatsdk.xmpp.webrtc.xmpp.XMPPCallManager;
+
+import com.priretec.chat.MiApp;
+import com.priretec.chat.R;
+import com.priretec.chat.model.UserProfile;
+import com.priretec.chat.module.api.ApiProvider;
+import com.priretec.chat.module.api.RequestParams;
+import com.priretec.chat.module.api.protocol.nano.VCProto;
+import com.priretec.chat.module.bi.ui.coinstore.CoinStoreCallback;
+import com.priretec.chat.module.bi.ui.coinstore.CoinStoreFragment;
+import com.priretec.chat.module.bi.ui.coinstore.LiveRechargeDialogFragment;
+import com.priretec.chat.module.bi.util.BillingManager;
+import com.priretec.chat.module.dialog.IncomingDialogManager;
+import com.priretec.chat.module.live.present.CallPresenter;
+import com.priretec.chat.module.live.present.VideoCallPresenter;
+import com.priretec.chat.module.live.view.AbsWidgetView;
+import com.priretec.chat.module.live.view.CountDownView;
+import com.priretec.chat.module.live.view.GiftsView;
+import com.priretec.chat.ui.widgets.ItemClickListener;
+import com.priretec.chat.ui.widgets.LBEToast;
+import com.priretec.chat.utility.ResultCallback;
+import com.priretec.chat.utility.UIHelper;
+
+import app.constants.AppConstants;
+import db.CallEntranceListener;
+import db.CallEntranceProvider;
+import detection.DetectRequest;
+import eventdata.EventParams;
+import facedetect.FaceDetector;
+import facestatus.FaceDetectStatus;
+import imageload.ImageLoadCallback;
+import prefs.PreferenceStore;
+import rx.RxUtils;
+import rxerror.ErrorCallback;
+import source.SourceMapper;
+import timer.CountdownTimer;
+import toast.AppToast;
+import ui.match.GroupCallFragment;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/**
+ * One-to-one video call screen. Listener registrations made in onActivityCreated are removed in
+ * onDestroy, so both lists must change together.
+ */
+public class VideoCallFragment2 extends VideoCallFragment3 implements CountDownView.CountDownListener, IncomingDialogManager.IncomingDialogListener, EventDispatcher.Listener, AccountInfoListener {
+
+    public static final int DEFAULT_MODE = 0;
+    public final ArrayList animators = new ArrayList();
+    public boolean isVip;
+    public String matchMode = "match";
+    public final CallStateHolder sessionHelper = new CallStateHolder();
+
+    public boolean isBlurred = false;
+    public String genderFilter = "random";
+
+    public final CountdownTimer countdownTimer = new CountdownTimer();
+
+    public boolean resumeCallPending;
+
+    public boolean hasStarted = false;
+
+    public boolean hasEnded = false;
+
+    public boolean callRetrying;
+
+    public MediaMessage giftMessage;
+    public FaceDetector faceDetector;
+
+    public boolean isVideoPlaying;
+
+    public UserProfile peerProfile;
+
+    public final CallCoinStoreCallback coinStoreCallback = new CallCoinStoreCallback();
+
+    /**
+     * The runnables are kept as fields so onDestroy can remove exactly the instances posted with
+     * postDelayed.
+     */
+    public final FinishCallRunnable finishRunnable = new FinishCallRunnable();
+
+    public final RechargeDialogRunnable rechargeRunnable = new RechargeDialogRunnable();
+
+    public final GiftRechargeConsumer giftRechargeCallback = new GiftRechargeConsumer();
+
+    public final GiftItemClickListener giftButtonListener = new GiftItemClickListener();
+
+    public final UnlockCategoryListener unlockCategoryListener = new UnlockCategoryListener();
+
+    /**
+     * The special-call flag is set before terminating, so the termination path already sees it.
+     */
+    @Override
+    public void onSessionStart() {
+        if (UserSession.getInstance().isSpecialCall()) {
+            specialCallEnded = true;
+        }
+        terminateCall(false);
+    }
+
+    /**
+     * If hideView returns false, the coin store opens at once. Otherwise opening is left to the
+     * callback handed to hideView.
+     */
+    private void showGiftRechargeFlow(final String entranceSource) {
+        binding.footerBinding.menuWidget.hideView();
+        if (!binding.footerBinding.giftsView.hideView(new BooleanReturnCallback(this, entranceSource), true)) {
+            showCoinStore(entranceSource);
+        }
+    }
+
+    /**
+     * The event records the balance at the moment the store is shown, not after any purchase.
+     */
+    private void showCoinStore(String entranceSource) {
+        CoinStoreFragment coinStore = CoinStoreFragment.newInstance(getCallType(), peerJid, getCallSourceType(), getCallSid());
+        coinStore.purchaseRecord = new CoinStoreListener(this);
+        coinStore.show(getChildFragmentManager(), "CoinStoreFragment");
+        long myCoins = CoinWallet.getInstance().getCoins();
+        EventParams param = EventReporter.buildBaseParams();
+        param.put("source", entranceSource);
+        param.put("my_coins", myCoins);
+        EventReporter.sendEvent("event_video_billing_show", param);
+    }
+
+    /**
+     * The recharge prompt depends only on a valid jid lacking coins for the chat price. The
+     * preview panel is shown either way.
+     */
+    public static void showPeerPreview(VideoCallFragment2 fragment, String jid) {
+        if (UserSession.isValidJid(jid) && !CallStats.hasEnoughCoins(fragment.getChatPrice())) {
+            fragment.showRechargeDialog();
+        }
+        fragment.binding.previewLayout.setVisibility(0);
+        UserProfile profile = fragment.peerProfile;
+        if (profile != null) {
+            AnchorVideoInfo video = profile.getVideo();
+            // An intro video takes precedence over the album slideshow.
+            if (video != null && !TextUtils.isEmpty(video.b)) {
+                fragment.isVideoPlaying = true;
+                LiveRoomBinding roomBinding = fragment.binding;
+                if (roomBinding != null) {
+                    roomBinding.panelBinding.videoView.start();
+                }
+            } else {
+                List<String> albums = fragment.peerProfile.getAlbums();
+                // Together with the empty check, albums play only with two or more entries. A
+                // single image is not played.
+                if (albums != null && !albums.isEmpty() && albums.size() != 1) {
+                    ((VideoCallPresenter) fragment.presenter).playAlbums(albums, new TaskCallback(fragment, 20));
+                }
+            }
+        }
+    }
+
+    /**
+     * Only coin-obtained gifts are handled. Any other obtain method returns without sending or
+     * logging.
+     */
+    public final void sendGift(final VCProto.VPBProp gift, final String source) {
+        if (CallStats.isCoinObtain(gift.obtainMethod)) {
+            if (CallStats.canAfford(gift.gemsPrice)) {
+                final boolean isPeerGiftRequest = isExpectedJid(gift.id);
+                // A gift matching the expected jid answers the peer's request. It is sent after
+                // restoreThen, and the request message is then marked as replied.
+                if (isPeerGiftRequest) {
+                    restoreThen(new ResultCallback() {
+
+                        @Override
+                        public final void onResult(Object obj) {
+                            presenter.sendGift(gift, getCallSid(), getMatchSource(), source);
+                            if (giftMessage != null) {
+                                giftMessage.local = true;
+                                Message message = giftMessage.getMessage();
+                                message.setValueForKey(true, "message-reply");
+                                DaoCore.updateEntity(message);
+                            }
+                        }
+                    });
+                } else {
+                    presenter.sendGift(gift, getCallSid(), getMatchSource(), source);
+                }
+                // Panels are hidden immediately, even when the send itself waits for restoreThen.
+                binding.footerBinding.menuWidget.hideView();
+                binding.footerBinding.giftsView.hideView();
+                // The "star_ask_for_gifts " label, including its trailing space, is the same
+                // string GiftSentCallback logs for the same case.
+                EventReporter.logGiftEvent("event_send_gift", getTargetJid(), "video", gift, getMatchSource(), isPeerGiftRequest ? "star_ask_for_gifts " : "gift_button", getPhoneSource(),
+                        getSourceUrl(), isPlaying(), isReady());
+                return;
+            }
+            // Short of gems, the gift panel is replaced by the recharge flow. The failed attempt
+            // is still logged.
+            showGiftRechargeFlow("gift_recharge_insufficient");
+            EventReporter.logGiftEvent("event_click_gift_insufficient", getTargetJid(), "video", gift, matchMode, "", getPhoneSource(), getSourceUrl(), isPlaying(), isReady());
+        }
+    }
+
+    @Override
+    public final void sendCancelOrReject() {
+        super.sendCancelOrReject();
+        // Start and end are both now, so the saved history entry has zero duration.
+        if (getHistoryInfo() != null) {
+            getHistoryInfo().setVideoStartTime(System.currentTimeMillis());
+            getHistoryInfo().setVideoEndTime(System.currentTimeMillis());
+            getHistoryInfo().setVideoType(4);
+            getHistoryInfo().setSource(SourceMapper.toSource(getPhoneSource()));
+            CallHistoryStore.instance.save(getHistoryInfo());
+        }
+        // rtcStartTime is set only in startCall's success branch, so this measures from the last
+        // P2P send.
+        long rtcElapsed = CallStats.elapsedSince(rtcStartTime);
+        EventReporter
+                .logUserConnectClickCancel(getTargetJid(), CallStats.elapsedSince(startTime), rtcElapsed, anchorStatus, getActivityRoot(),
+                        source2);
+        // finishCall resets the mode only while the activity is valid. The app-level reset below
+        // runs in every case.
+        finishCall();
+        MiApp.instance.callModeData.q(CallMode.NORMAL);
+    }
+
+    /**
+     * Does nothing when the activity is not valid.
+     */
+    public final void finishCall() {
+        if (UIHelper.isValidActivity(getActivity())) {
+            callModeData.q(CallMode.NORMAL);
+            getActivity().finish();
+        }
+    }
+
+    /**
+     * False for GroupCallFragment and its subclasses.
+     */
+    public boolean isSingleCall() {
+        return !(this instanceof GroupCallFragment);
+    }
+
+    /**
+     * The cast requires a MediaMessage. onMessageEvent routes only ReceivedDemandGift events here.
+     */
+    public final void onDemandGiftReceived(CallEvent callEvent) {
+        giftMessage = (MediaMessage) callEvent;
+        // demandGiftId is stored even when no matching prop is found.
+        VCProto.VPBProp gift = CallStats.findProp(demandGiftId = giftMessage.giftId);
+        if (gift != null) {
+            binding.footerBinding.giftRequestText.setText(CallStats.getGiftLabel(gift));
+            binding.footerBinding.giftRequestLayout.setVisibility(0);
+            // Title and price are copied onto the message because GiftButtonListener logs them
+            // from it.
+            giftMessage.giftTitle = gift.title;
+            giftMessage.gemsPrice = gift.gemsPrice;
+            binding.footerBinding.giftRequestButton.setOnClickListener(new GiftButtonListener(this, gift));
+            EventReporter.logUserVideoChatGiftMessageShow(giftMessage, getTargetJid(), true, "", getTargetJid());
+            showCaption(CaptionBuilder.fromProp(gift));
+            return;
+        }
+        EventReporter.logUserVideoChatGiftMessageShow(giftMessage, getTargetJid(), false, "not_found", getTargetJid());
+    }
+
+    @Override
+    public void onProfileLoaded(UserProfile userProfile) {
+        super.onProfileLoaded(userProfile);
+        // A profile without a jid cannot be called, so the screen closes after a toast.
+        if (TextUtils.isEmpty(userProfile.getJId())) {
+            AppToast.makeText(MiApp.instance, 2131886211, 0).show();
+            finishCall();
+            return;
+        }
+        this.peerProfile = userProfile;
+        if (isSingleCall()) {
+            String jId = userProfile.getJId();
+            if (isOutgoing) {
+                // Only outgoing single calls post this, and it runs after the current message on
+                // the view's queue.
+                binding.rootView.post(new androidx.window.layout.q_2(11, this, jId));
+            }
+        }
+    }
+
+    @Override
+    public void onConnected() {
+        if (getArguments() != null) {
+            String contact = getArguments().getString("EXTRA_CONTACT");
+            if (UserSession.isValidJid(contact)) {
+                // The account check runs only when EXTRA_CONTACT holds a valid jid.
+                RxUtils.request(ApiProvider.requestAccountService(RequestParams.create().put("targetJid", new String[]{contact})
+                        .put("action", Integer.valueOf(AppConstants.accountAction))), new SuperstarCheckConsumer(), new ErrorCallback());
+            }
+        }
+        // Intro video and animators are stopped before the base class handles the connection.
+        stopAnimations();
+        if (PreferenceStore.getInstance().getBoolean("blur_switcher")) {
+            // The saved blur choice is re-sent on every connect.
+            sendBlurState(true);
+        }
+        super.onConnected();
+        // Match calls skip prepareCall here.
+        if (!isMatchCallType()) {
+            prepareCall();
+        }
+        presenter.matchSource = getMatchSource();
+    }
+
+    /**
+     * The listener is cleared before cancel, so this fragment gets no further countdown callbacks
+     * after the call ends.
+     */
+    @Override
+    public void onCallEnd(boolean byUser) {
+        super.onCallEnd(byUser);
+        LiveRoomBinding roomBinding = binding;
+        if (roomBinding != null) {
+            roomBinding.countDown.setCountDownListener(null);
+            binding.countDown.cancel();
+        }
+        CountdownTimer timer = countdownTimer;
+        if (timer != null) {
+            timer.stop();
+        }
+    }
+
+    public void retryCall() {
+        startCall();
+    }
+
+    public void restartCall() {
+        startCall();
+    }
+
+    public boolean isVideoCall() {
+        return !(this instanceof LiveCallFragment);
+    }
+
+    /**
+     * Requires enough coins for the chat price. Otherwise, after 200 ms, the call either closes or
+     * prompts for recharge.
+     */
+    public void startCall() {
+        if (CallStats.hasEnoughCoins(getChatPrice())) {
+            if (isVideoCall()) {
+                CallStats.markVideoCall();
+            }
+            SystemClock.elapsedRealtime();
+            AnchorStatus status = anchorStatus;
+            AtomicBoolean terminated = isTerminated;
+            // A terminated call, or no call object, is logged as a failure and nothing is sent.
+            if (!terminated.get() && call != null) {
+                // An offline anchor is logged as a failure, and the user is told instead of being
+                // dialed.
+                if (status != null && status == AnchorStatus.offline) {
+                    EventReporter.logP2PCall("Failure", terminated.get(), call, status, getActivityRoot(), source2, getTargetJid(), getPrice(), call != null ? call.getPhoneSource() : "",
+                            getVideoType(), isUpgrade());
+                    if (anchorStatus == AnchorStatus.offline) {
+                        LBEToast.makeText(getActivity(), 2131887125, 0).show();
+                    } else {
+                        MiApp mapp = MiApp.instance;
+                        CallFailedDialog.create(mapp, mapp.getResources().getString(2131887149), MiApp.instance.getResources().getString(2131887148)).show();
+                    }
+                } else {
+                    EventReporter.logP2PCall("Success", terminated.get(), call, status, getActivityRoot(), source2, getTargetJid(), getPrice(), call != null ? call.getPhoneSource() : "",
+                            getVideoType(), isUpgrade());
+                    // This timestamp is read by sendCancelOrReject to log how long the user
+                    // waited.
+                    rtcStartTime = SystemClock.elapsedRealtime();
+                    call.putTransmitParam("isFriend", String.valueOf(UIHelper.isFriend(peerJid)));
+                    call.setSpecialCall(UserSession.getInstance().isSpecialCall());
+                    XMPPCallManager.shared().sendP2pCall(call);
+                    // History is recorded only for valid peers, non-anchor users and non-match
+                    // calls.
+                    if (UserSession.isValidJid(peerJid) && !UserSession.isAnchorUser() && !isMatchCallType()) {
+                        CallStats.recordCall(peerJid, UIHelper.getRoot(getContext()), source);
+                    }
+                }
+            } else {
+                EventReporter.logP2PCall("Failure", terminated.get(), call, status, getActivityRoot(), source2, getTargetJid(), getPrice(), call != null ? call.getPhoneSource() : "",
+                        getVideoType(), isUpgrade());
+            }
+            // Online status is requested whatever the call outcome, and the request is bound to
+            // this fragment's destruction.
+            String targetJid = getTargetJid();
+            if (UserSession.isValidJid(targetJid)) {
+                RxUtils.bindRequest(ApiProvider.requestMultiOnlineStatus(null, new String[]{targetJid}), getBindUntilDestroy(), new CallbackDispatcher(this, 17), new com.facebook.t_2(19));
+            }
+            return;
+        }
+        // callRetrying is set in onResume after a recharge round trip. A second shortfall then
+        // closes the call rather than prompting again.
+        if (callRetrying) {
+            handler.postDelayed(finishRunnable, 200L);
+        } else {
+            handler.postDelayed(rechargeRunnable, 200L);
+        }
+    }
+
+    @Override
+    public void seekTo(long millis) {
+        binding.countDown.start(millis);
+    }
+
+    /**
+     * A completed purchase retries the call through coinStoreCallback. Dismissal closes the screen
+     * after 200 ms.
+     */
+    public final void showRechargeDialog() {
+        if (UIHelper.isValidActivity(getActivity())) {
+            LiveRechargeDialogFragment store = LiveRechargeDialogFragment.newInstance(getTargetJid(), source2, getActivityRoot(), storyId, getStepText(), null, null, getCallSourceType(), getCallSid());
+            store.purchaseRecord = coinStoreCallback;
+            // show commits a transaction, and a commit can throw once state is saved. Such
+            // failures are dropped.
+            try {
+                store.show(getChildFragmentManager(), "tag_video_chat");
+            } catch (Exception ignored) {
+            }
+        }
+    }
+
+    /**
+     * All four footer widgets are hidden first. If hideWidgets returns false, the store opens at
+     * once; otherwise the completer opens it.
+     */
+    public final void showCoinStoreIfNoneVisible(final String entranceSource) {
+        if (UIHelper.isValidActivity(getActivity())) {
+            ResultCallback completer = new ResultCallback() {
+                @Override
+                public final void onResult(Object obj) {
+                    openCoinStore(VideoCallFragment2.this, entranceSource);
+                }
+            };
+            CallWidgetsBinding widgets = binding.footerBinding;
+            AbsWidgetView[] container = new AbsWidgetView[]{widgets.menuWidget, widgets.giftsView,
+                    widgets.optionsWidget, widgets.materialWidget};
+            if (!CallStats.hideWidgets(true, completer, container)) {
+                showCoinStore(entranceSource);
+            }
+        }
+    }
+
+    @Override
+    public final void onMessageEvent(CallEvent callEvent) {
+        if (callEvent.type == CallEventType.ReceivedDemandGift) {
+            onDemandGiftReceived(callEvent);
+        } else {
+            super.onMessageEvent(callEvent);
+        }
+    }
+
+    @Override
+    public CallEntranceListener createEntranceListener() {
+        return new CallEntranceProvider() {
+            @Override
+            public final void onShow() {
+            }
+
+            @Override
+            public final int getPriority() {
+                return 0;
+            }
+
+            @Override
+            public final void onEntranceClick(String propId) {
+                VCProto.VPBProp gift = CallStats.findProp(propId);
+                // The click is logged even when the prop id matches no gift. Sending needs a
+                // match.
+                EventReporter.logEntranceGift(gift, "video", getTargetJid());
+                if (gift != null) {
+                    sendGift(gift, "activity_entrance");
+                }
+            }
+
+            @Override
+            public final void onHide() {
+            }
+        };
+    }
+
+    @Override
+    public final String getPeerName(UserProfile profile) {
+        return CallStats.getProfileName(profile);
+    }
+
+    @Override
+    public CallPresenter createPresenter() {
+        return new VideoCallPresenter(getActivity(), this);
+    }
+
+    @Override
+    public String getCallType() {
+        return "video_call";
+    }
+
+    @Override
+    public final void onCountDownStart() {
+    }
+
+    /**
+     * The logged elapsed time counts from the presenter's call start.
+     */
+    @Override
+    public final void onCountDownFinish() {
+        String targetJid = getTargetJid();
+        EventReporter.logCountDownFinish(CallStats.elapsedSince(presenter.callStartTime), targetJid);
+        terminateCall(false);
+    }
+
+    @Override
+    public final void onRechargeStateChanged() {
+        EventDispatcher.getInstance().getClass();
+    }
+
+    @Override
+    public final void setupWidgetListeners() {
+        super.setupWidgetListeners();
+        binding.footerBinding.giftsView.setOnItemClickListener(giftButtonListener);
+        binding.footerBinding.materialWidget.setOnUnlockClickListener(unlockCategoryListener);
+    }
+
+    /**
+     * genderFilter must be set before this runs, since the detect request copies it. The detector
+     * is released in onDestroy.
+     */
+    @Override
+    public void setupCallComponents() {
+        super.setupCallComponents();
+        binding.footerBinding.giftsView.setOnRechargeClickListener(giftRechargeCallback);
+        binding.countDown.setCountDownListener(this);
+        androidx.lifecycle.q_2<CallMode> modeData = this.callModeData;
+        FaceDetector detector = new FaceDetector(this, modeData);
+        faceDetector = detector;
+        detector.callback = new FaceDetectCallback(this);
+        DetectRequest request = new DetectRequest("normal");
+        request.genderFilter = genderFilter;
+        detector.start(request);
+    }
+
+    @Override
+    public void onInsufficientBalance(int reason) {
+        if (!UIHelper.isValidActivity(getActivity())) {
+            return;
+        }
+        // Charging is marked stopped before the tip, whatever the reason code.
+        presenter.isCharging = false;
+        RechargeHelper.showRechargeTip(reason, getActivity(), getTargetJid(), getActivityRoot(), storyId, getStepText());
+    }
+
+    /**
+     * Returns true, consuming back, when hideWidgets reports a widget hidden. Returns false while
+     * there is no binding.
+     */
+    @Override
+    public boolean onBackPressed() {
+        LiveRoomBinding roomBinding = binding;
+
+        return roomBinding == null ? false : CallStats.hideWidgets(false, null, roomBinding.footerBinding.menuWidget,
+                roomBinding.footerBinding.giftsView, roomBinding.footerBinding.optionsWidget, roomBinding.footerBinding.materialWidget);
+    }
+
+    @Override
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean isBlur) {
+        PreferenceStore shared = PreferenceStore.getInstance();
+        // onConnected and applyDisplayLayout read this key, so the choice outlives the call.
+        shared.putBoolean("blur_switcher", isBlur);
+        String targetJid = getTargetJid();
+        EventParams blurParams = EventReporter.buildBaseParams();
+        blurParams.put("star_jid", targetJid);
+        blurParams.put("blur_status", isBlur);
+        EventReporter.sendEvent("event_video_blur_status", blurParams);
+        if (isBlur) {
+            try {
+                // A failed toast is only logged, so blur is still sent and the layout still
+                // re-applied.
+                LBEToast.makeText(getActivity(), 2131886254, 0).show();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        } else {
+            presenter.disableBlur();
+        }
+        sendBlurState(isBlur);
+        // Layout and outline are re-applied only while the activity is valid.
+        if (UIHelper.isValidActivity(getActivity())) {
+            applyDisplayLayout(displayMode);
+            applyOutline(displayMode);
+        }
+    }
+
+    @Override
+    public void onClick(View view) {
+        // The hangup path finishes the activity, yet the base class still receives the click.
+        if (view.getId() == R.id.callHangup) {
+            sendCancelOrReject();
+        }
+
+        super.onClick(view);
+    }
+
+    @Override
+    public void onDestroy() {
+        // Exceptions from the base class are caught so the cleanup below always runs.
+        try {
+            super.onDestroy();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+        FaceDetector detector = faceDetector;
+
+        if (detector != null) {
+            detector.release();
+            detector.callback = null;
+        }
+
+        stopAnimations();
+        Handler callHandler = handler;
+
+        if (callHandler != null) {
+            // This removes any pending finish or recharge runnable so neither fires after
+            // destruction.
+            callHandler.removeCallbacks(finishRunnable);
+            handler.removeCallbacks(rechargeRunnable);
+        }
+
+        IncomingDialogManager.getInstance().unregister(this);
+        EventDispatcher.getInstance().removeListener(this);
+        UserSession.getInstance().removeAccountListener(this);
+    }
+
+    @Override
+    public final void onFaceDetect(String jid, boolean detected) {
+        Integer status = FaceDetectStatus.getStatus();
+
+        // The hint changes only for status 2 or 3 and only while video is shown. It is posted to
+        // the view, so it runs on the UI thread.
+        if (status != null && (status.intValue() == 2 || status.intValue() == 3) && isVideoShown) {
+            binding.hintText.post(new FaceDetectedRunnable(this, !detected));
+        }
+    }
+
+    @Override
+    public final void onFaceIgnore(String jid) {
+        handler.post(new androidx.appcompat.widget.w0_2(this, 15));
+        // The call parties may be missing, in which case empty strings are logged.
+        faceDetector.ignored = true;
+        Call callerCall = call;
+        String caller;
+        if (callerCall == null) {
+            caller = "";
+        } else {
+            caller = callerCall.getCaller();
+        }
+
+        Call calleeCall = call;
+        String callee;
+        if (calleeCall == null) {
+            callee = "";
+        } else {
+            callee = calleeCall.getCallee();
+        }
+
+        EventReporter.logVideoChatFaceDistinguishReceiveClose(caller, callee, genderFilter, getTargetJid());
+    }
+
+    @Override
+    public final void onFirstFrameRendered() {
+        super.onFirstFrameRendered();
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        // Only the intro video is paused. The call stream is left to the base class.
+        if (isVideoPlaying) {
+            LiveRoomBinding roomBinding = binding;
+            if (roomBinding != null) {
+                roomBinding.panelBinding.videoView.pause();
+            }
+        }
+
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (isVideoPlaying) {
+            LiveRoomBinding roomBinding = binding;
+            if (roomBinding != null) {
+                roomBinding.panelBinding.videoView.start();
+            }
+        }
+
+        // The flag is cleared before restarting, so one pending flag yields one restart.
+        // callRetrying makes a further shortfall close the call.
+        if (resumeCallPending) {
+            resumeCallPending = false;
+            callRetrying = true;
+            restartCall();
+        }
+
+    }
+
+    @Override
+    public void onUpdateIce(String ice) {
+        super.onUpdateIce(ice);
+    }
+
+    @Override
+    public final void setPosition(long coins, boolean animate) {
+        // Updates the shown balance and refreshes billing state. The coins argument is not stored
+        // here.
+        binding.footerBinding.giftsView.updateCoins(coins, animate);
+        EventDispatcher.getInstance().getClass();
+        BillingManager.getInstance().refresh();
+    }
+
+    /**
+     * Null entries are skipped. Failures from stopPlayback are ignored.
+     */
+    private void stopAnimations() {
+        for (ValueAnimator animator : (ArrayList<ValueAnimator>) animators) {
+            if (animator != null) {
+                animator.cancel();
+            }
+        }
+
+        if (isVideoPlaying) {
+            LiveRoomBinding roomBinding = binding;
+            if (roomBinding != null) {
+                try {
+                    roomBinding.panelBinding.videoView.stopPlayback();
+                } catch (Exception ignored) {
+                }
+            }
+        }
+
+        // Cleared unconditionally, so onResume will not restart the intro video.
+        isVideoPlaying = false;
+    }
+
+    @Override
+    public final void applyDisplayLayout(VideoCallFragment3.CallDisplayMode mode) {
+        // The blur overlay is used only when the saved switch is on and the activity is valid.
+        // Otherwise the base layout applies.
+        if (PreferenceStore.getInstance().getBoolean("blur_switcher") && UIHelper.isValidActivity(getActivity())) {
+            LiveRoomBinding roomBinding = binding;
+            // The default is the overlay. FULL uses leftPanel and WIDGET uses chatPanel.
+            ViewGroup panel = roomBinding.overlay;
+            if (mode == VideoCallFragment3.CallDisplayMode.FULL) {
+                panel = roomBinding.leftPanel;
+            } else if (mode == VideoCallFragment3.CallDisplayMode.WIDGET) {
+                panel = roomBinding.chatPanel;
+            }
+
+            CallBlurManager blur = CallBlurManager.instance;
+            if (panel != null) {
+                View currentBlurView = blur.blurView;
+                // The shared blur view is removed only when this panel is its parent.
+                if (currentBlurView != null && currentBlurView.getParent() == panel) {
+                    panel.removeView(blur.blurView);
+                }
+            }
+
+            final ImageView blurImageView = new ImageView(getActivity());
+            blurImageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
+            // -1 is MATCH_PARENT in both directions.
+            blurImageView.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+            // The placeholder shows until the avatar loads and replaces it. With no current user,
+            // the avatar url is "".
+            CallStats.setBlurImage(blurImageView, this.getPlaceholderBitmap(), this.getPlaceholderBitmap());
+            FragmentActivity fragmentActivity = this.getActivity();
+            User user = androidx.appcompat.app.z_2.q().currentUserModel();
+            String avatarUrl = user == null ? "" : user.getAvatarURL();
+            androidx.appcompat.app.z_2.S(fragmentActivity, avatarUrl, new ImageLoadCallback<Bitmap>() {
+
+                @Override
+                public final void onLoaded(Object bitmap) {
+                    Bitmap bitmapObject = (Bitmap) bitmap;
+                    CallStats.setBlurImage(blurImageView, bitmapObject, bitmapObject);
+                }
+            });
+            panel.addView(blurImageView);
+        } else {
+            super.applyDisplayLayout(mode);
+        }
+    }
+
+    public final void applyBlurBackground(VideoCallFragment3.CallDisplayMode mode) {
+        if (isBlurred && UIHelper.isValidActivity(getActivity())) {
+            LiveRoomBinding roomBinding = binding;
+            // The mapping is opposite to applyDisplayLayout: FULL uses chatPanel, and every other
+            // mode uses leftPanel.
+            ViewGroup blurRoot = roomBinding.leftPanel;
+            if (mode == VideoCallFragment3.CallDisplayMode.FULL) {
+                blurRoot = roomBinding.chatPanel;
+            }
+
+            CallBlurManager.instance.reset();
+
+            final ImageView blurView = new ImageView(getActivity());
+            blurView.setScaleType(ImageView.ScaleType.CENTER_CROP);
+
+            ViewGroup.LayoutParams layoutParams = blurView.getLayoutParams();
+            if (layoutParams == null) {
+                // A new ImageView has no params yet, so they are created here and set to
+                // MATCH_PARENT (-1).
+                layoutParams = new ViewGroup.LayoutParams(0, 0);
+            }
+
+            layoutParams.height = -1;
+            layoutParams.width = -1;
+            blurView.setLayoutParams(layoutParams);
+            androidx.appcompat.app.z_2.S(getActivity(), CallStats.getBlurImageUrl(), new ImageLoadCallback<Bitmap>() {
+                @Override
+                public final void onLoaded(Object bmp) {
+                    Bitmap bitmap = (Bitmap) bmp;
+                    CallStats.setBlurImage(blurView, bitmap, bitmap);
+                    // The ripple is hidden only after the blur bitmap has arrived, and this is
+                    // posted to the main thread.
+                    CallStats.runOnMain(new HideRippleRunnable(VideoCallFragment2.this));
+                }
+
+            });
+            blurRoot.addView(blurView);
+        } else {
+            super.applyOutline(mode);
+        }
+    }
+
+    @Override
+    public final boolean isFaceDistinguish() {
+        // Face checks run for the "random" and "male" filters only.
+        return TextUtils.equals("random", genderFilter) || TextUtils.equals("male", genderFilter);
+    }
+
+    @Override
+    public final boolean isFullScreenMode() {
+        return isBlurred;
+    }
+
+    @Override
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        IncomingDialogManager.getInstance().register(this);
+        EventDispatcher.getInstance().addListener(this);
+        // isVip is a snapshot. onChange can only raise it to true.
+        isVip = CoinWallet.getInstance().isVip();
+        UserSession.getInstance().addAccountListener(this);
+    }
+
+    @Override
+    public final void onCallBlur(String jid, boolean blurred) {
+        // Blur changes from the peer are applied only in live mode.
+        if (isLiveMode) {
+            isBlurred = blurred;
+            CallStats.runOnMain(new androidx.activity.k_2(this, 13));
+        }
+    }
+
+    @Override
+    public final void onChange(VCProto.AccountInfo info) {
+        boolean becameVip = false;
+        // isVip never returns to false. It becomes true when the wallet reports VIP or the account
+        // is lifetime VIP.
+        if (!isVip) {
+            if (!CoinWallet.getInstance().isVip()) {
+                VCProto.UserAccount account = CoinWallet.getInstance().getUserAccount();
+                if (account != null ? account.isLifetimeVip : false) {
+                    becameVip = true;
+                }
+            } else {
+                becameVip = true;
+            }
+        }
+
+        if (becameVip) {
+            isVip = true;
+        }
+
+        GiftsView giftsView = binding.footerBinding.giftsView;
+        giftsView.updateCoins(CoinWallet.getInstance().getCoins(), true);
+        // While the presenter is charging, the countdown stops, except on special calls.
+        if (CallPresenter.isChargingState(presenter.getState())) {
+            presenter.isCharging = true;
+            if (!UserSession.getInstance().isSpecialCall()) {
+                binding.countDown.cancel();
+            }
+        }
+    }
+
+    public static void openCoinStore(VideoCallFragment2 fragment, String source) {
+        fragment.showCoinStore(source);
+    }
+
+    public static void openGiftRecharge(VideoCallFragment2 fragment) {
+        fragment.showGiftRechargeFlow("gift_recharge");
+    }
+
+    public final class CallCoinStoreCallback implements CoinStoreCallback {
+
+        @Override
+        public final void onPurchaseFinished(boolean success) {
+            // Only a completed purchase retries. A failed purchase leaves the dismissal path to
+            // close the call.
+            if (success) {
+                retryCall();
+            }
+        }
+
+        @Override
+        public final void onDismissed() {
+            if (UIHelper.isValidActivity(getActivity())) {
+                EventDispatcher.getInstance().getClass();
+                // The delay lets the dialog finish dismissing before the activity is finished.
+                handler.postDelayed(finishRunnable, 200L);
+            }
+        }
+    }
+
+    public final class FinishCallRunnable implements Runnable {
+
+        @Override
+        public final void run() {
+            finishCall();
+        }
+    }
+
+    public final class RechargeDialogRunnable implements Runnable {
+
+        @Override
+        public final void run() {
+            showRechargeDialog();
+        }
+    }
+
+    public final class GiftRechargeConsumer implements ResultCallback {
+
+        @Override
+        public final void onResult(Object result) {
+            openGiftRecharge(VideoCallFragment2.this);
+        }
+    }
+
+    public final class GiftItemClickListener implements ItemClickListener {
+
+        @Override
+        public final void onItemClick(Object item) {
+            VCProto.VPBProp gift = (VCProto.VPBProp) item;
+            // The board is hidden before sending. sendGift hides the panels again on success.
+            binding.footerBinding.menuWidget.hideGiftBoard();
+            sendGift(gift, "gift_button");
+        }
+    }
+
+    public final class UnlockCategoryListener implements ItemClickListener {
+
+        @Override
+        public final void onItemClick(Object item) {
+            VCProto.MaterialCategory category = (VCProto.MaterialCategory) item;
+            int price = category.price;
+            long coins = CoinWallet.getInstance().getCoins();
+            boolean rechargeShown = false;
+            // Coins must be positive, price positive and coins at least price. Example: 50 coins,
+            // price 30, sends the deal; 20 coins, price 30, shows recharge; price 0 counts as not
+            // enough.
+            boolean enoughCoins = coins > 0L && price > 0 && coins >= price;
+            if (!enoughCoins && UIHelper.isValidActivity(getActivity())) {
+                RechargeHelper.showUnlockRecharge(getActivity(), new UnlockCategoryDispatchRunnable(VideoCallFragment2.this));
+                rechargeShown = true;
+            }
+
+            // The deal request is sent only when no recharge prompt was shown. Its subscription
+            // joins disposables.
+            if (!rechargeShown) {
+                disposables.add(RxUtils.subscribe(ApiProvider.requestVpbDeal(RequestParams.create().put("action", AppConstants.unlockAction)
+                        .put("id", String.valueOf(category.categoryId))), new PurchaseResultConsumer(this), new PurchaseErrorConsumer(this), new NoOpAction()));
+            }
+        }
+    }
+}

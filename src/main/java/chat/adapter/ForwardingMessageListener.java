@@ -1,0 +1,46 @@
+package chat.adapter;
+
+import android.view.View;
+
+import com.priretec.chat.module.chat.content.MiAbsMessageFragment;
+
+import callback.MessageListener;
+import event.CallEvent;
+import rxutil.RxUtils;
+
+/**
+ * Wraps the fragment listener and drops clicks and long presses while the adapter's thread id is
+ * reported invalid. Avatar clicks are forwarded without that check.
+ */
+public final class ForwardingMessageListener implements MessageListener {
+
+    public final ChatMessageAdapter adapter;
+    public final MessageListener listener;
+
+    public ForwardingMessageListener(final ChatMessageAdapter adapter,
+                                     final MiAbsMessageFragment listener) {
+        this.adapter = adapter;
+        this.listener = listener;
+    }
+
+    @Override
+    public void onMessageClick(final CallEvent message) {
+        if (RxUtils.isInvalidThread(adapter.threadId)) {
+            return;
+        }
+        listener.onMessageClick(message);
+    }
+
+    @Override
+    public void onMessageLongPress(CallEvent message, View view) {
+        if (RxUtils.isInvalidThread(adapter.threadId)) {
+            return;
+        }
+        listener.onMessageLongPress(message, view);
+    }
+
+    @Override
+    public void onAvatarClick(CallEvent message, View view) {
+        listener.onAvatarClick(message, view);
+    }
+}

@@ -1,0 +1,17 @@
+package chat.adapter;
+
+import app.chat.state.LanguageMessage;
+import event.CallEventType;
+import recycler.ItemTypeSelector;
+import text.ReceivedTextItem;
+import text.SentTextItem;
+
+public final class TextItemTypeSelector implements ItemTypeSelector {
+    @Override
+    public Class<?> getItemClass(final Object data) {
+        final LanguageMessage state = (LanguageMessage) data;
+        // Only SentText picks the sent binder; any other type renders as received text.
+        return state.type == CallEventType.SentText
+                ? SentTextItem.class : ReceivedTextItem.class;
+    }
+}

@@ -1,0 +1,47 @@
+package chat.dispatch;
+
+import remoteconfig.ConfigActionFunction;
+
+import com.google.gson.Gson;
+import com.priretec.chat.module.api.ApiProvider;
+import com.priretec.chat.module.api.protocol.nano.VCProto;
+
+import di.p_2;
+
+import prefs.PreferenceStore;
+
+import qi.e_2;
+import qi.u_2;
+
+import recommend.RecommendDialogState;
+
+public final class FriendRecommendLoader {
+   /**
+    * Any status-1 response gets the anchorInfo text. The field itself is not inspected here.
+    */
+   public static String describeResponse(VCProto.RecommendFriendListResponse response) {
+      if (response == null) {
+         return "resp null";
+      } else {
+         return response.status != 1 ? "status:" + response.status : "anchorInfo null or empty";
+      }
+   }
+
+   public final u_2 loadRecommendFriends() {
+      // Stamps lastRequestTime before requesting. A missing preference, bad JSON or null state is
+      // swallowed, and the request still goes ahead.
+      try {
+         String currentStateJson = PreferenceStore.get().getString("friend_recommend_info");
+         RecommendDialogState recommendDialogState = (new Gson()).fromJson(currentStateJson, RecommendDialogState.class);
+         recommendDialogState.lastRequestTime = System.currentTimeMillis();
+         PreferenceStore.get().putString("friend_recommend_info", (new Gson()).toJson(recommendDialogState));
+      } catch (Exception ignored) {
+      }
+
+      p_2 friendListRequest = ApiProvider.requestRecommendFriendList();
+      e_2 source = new e_2<>(friendListRequest);
+      // Type 2 selects how ConfigActionFunction maps the response.
+      ConfigActionFunction mapper = new ConfigActionFunction(this, 2);
+      return new u_2<>(source, mapper);
+   }
+}

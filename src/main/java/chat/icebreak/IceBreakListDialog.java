@@ -1,0 +1,141 @@
+package chat.icebreak;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.app.e0_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.s_2;
+
+import app.adapter.AnchorAdapter;
+import app.bootstrap.CallbackDispatcher;
+import app.databinding.ClickableListBinding;
+import app.dispatch2.TaggedAction;
+
+import com.facebook.c0_2;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+import com.priretec.chat.R;
+import com.priretec.chat.module.api.ApiProvider;
+import com.priretec.chat.ui.widgets.DividerDecoration;
+import com.priretec.chat.ui.widgets.ItemClickListener;
+import com.priretec.chat.ui.widgets.LoadingDialog;
+import com.priretec.chat.utility.DensityUtils;
+
+import rx.android.MainScheduler;
+import rx.core.RxSource;
+import rx.disposables.DisposableBag;
+import rx.internal.ErrorConsumer;
+import rx.operators.RxObservable;
+import rx.schedulers.IoScheduler;
+
+import java.util.ArrayList;
+
+/**
+ * Bottom sheet listing stored quick replies; tapping an item requests deletion of that item's id.
+ */
+public class IceBreakListDialog extends BottomSheetDialogFragment implements View.OnClickListener, ItemClickListener {
+    public static final int INITIAL_STATE = 0;
+    public LoadingDialog loadingDialog;
+    public ClickableListBinding binding;
+    /**
+     * Read from preferences once, when the dialog is constructed; later saves do not refresh this
+     * instance.
+     */
+    public final QuickReplyStore quickReplies = IceBreakManager.loadQuickReplies();
+    public final AnchorAdapter adapter = new AnchorAdapter(new ArrayList());
+    public final DisposableBag disposables = new DisposableBag();
+
+    @Override
+    public final void dismiss() {
+        // The fragment is dismissed before pending requests are cancelled. An
+        // IllegalStateException from the dismiss is ignored.
+        try {
+            super.dismiss();
+        } catch (IllegalStateException unused) {
+        }
+        DisposableBag disposableBag = this.disposables;
+        if (disposableBag != null) {
+            disposableBag.dispose();
+        }
+    }
+
+    @Override
+    public final void onActivityCreated(Bundle bundle) {
+        super.onActivityCreated(bundle);
+    }
+
+    @Override // android.view.View.OnClickListener
+    public void onClick(View view) {
+        if (this.binding == null) {
+            return;
+        }
+        if (view.getId() == R.id.closeButton) {
+            dismiss();
+        }
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        this.binding = (ClickableListBinding) DataBindingUtil.inflate(layoutInflater, R.layout.clickable_list, viewGroup, false);
+        this.binding.setClickListener(this);
+        AnchorAdapter anchorAdapter = this.adapter;
+        anchorAdapter.registerDelegate(IceBreakItem.class, new IceBreakAdapter(this));
+        this.binding.recyclerView.setAdapter(anchorAdapter);
+        this.binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
+        final DividerDecoration dividerDecoration = new DividerDecoration(getContext().getResources().getDrawable(R.drawable.ico_more_forward), true, false);
+        // Sets the size of the forward-arrow drawable to 38 dp.
+        dividerDecoration.size = DensityUtils.dpToPx(38);
+        this.binding.recyclerView.addItemDecoration(dividerDecoration);
+        QuickReplyStore quickReplyStore = this.quickReplies;
+        // arrayList2 keeps this first copy. The adapter's items are replaced by a second copy
+        // below, so later changes to one list are not seen in the other.
+        anchorAdapter.items = new ArrayList(quickReplyStore.replies);
+        ArrayList arrayList2 = (ArrayList) anchorAdapter.items;
+        new s_2(new IceBreakTouchCallback(this));
+        anchorAdapter.items = new ArrayList(quickReplyStore.replies);
+        anchorAdapter.notifyDataSetChanged();
+        // Runs after the root view is laid out, with the first copy of the replies.
+        this.binding.root.post(new c0_2(9, this, arrayList2));
+        return this.binding.root;
+    }
+
+    @Override // com.priretec.chat.ui.widgets.ItemClickListener
+    public final void onItemClick(Object obj) {
+        // Rows of any other type are ignored.
+        if (!(obj instanceof IceBreakItem)) {
+            return;
+        }
+        if (this.loadingDialog == null) {
+            this.loadingDialog = new LoadingDialog(getActivity());
+        }
+        this.loadingDialog.setCancelable(false);
+        DisposableBag disposableBag = this.disposables;
+        // Success goes to TaggedAction with the tapped item; failure goes to CallbackDispatcher.
+        // Both run on the main thread.
+        TaggedAction taggedAction = new TaggedAction(3, this, obj);
+        CallbackDispatcher callbackDispatcher = new CallbackDispatcher(this, 12);
+        // Fails fast if the request source is null.
+        RxSource requestDeleteIceBreak = ApiProvider.requestDeleteIceBreak(((IceBreakItem) obj).iceBreakId);
+        requestDeleteIceBreak.getClass();
+        disposableBag.add(new RxObservable(requestDeleteIceBreak).subscribeOn(IoScheduler.IO).observeOn(MainScheduler.get()).subscribe(taggedAction, callbackDispatcher, ErrorConsumer.INSTANCE));
+    }
+
+    @Override
+    public final void show(FragmentManager fragmentManager, String str) {
+        // When the normal show throws IllegalStateException, the fragment is added through a new
+        // transaction, but only if it is not already added.
+        try {
+            super.show(fragmentManager, str);
+        } catch (IllegalStateException unused) {
+            if (!isAdded()) {
+                androidx.fragment.app.a_2 transaction = e0_2.b(fragmentManager, fragmentManager);
+                transaction.e(0, this, str, 1);
+                transaction.k();
+            }
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package com.priretec.chat.module.api;
+
+import android.util.Log;
+
+import reactivefn.Consumer;
+
+/**
+ * Builds the throwable's stack trace string and discards it.
+ */
+class ThrowableLogConsumer implements Consumer<Throwable> {
+    public ThrowableLogConsumer() {
+    }
+
+    @Override
+    public void accept(Throwable throwable) throws Exception {
+        Log.getStackTraceString(throwable);
+    }
+}

@@ -1,0 +1,500 @@
+package com.priretec.chat.module.bi.ui.coinstore;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Looper;
+import android.os.Message;
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.view.WindowManager;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.SimpleItemAnimator;
+
+import app.databinding2.CoinStoreBinding;
+import com.app.core.module.account.AccountChangeListener;
+import com.app.core.module.account.AccountManager;
+import com.app.core.module.account.UserSession;
+import app.analytics.EventTracker;
+import com.app.core.module.billing.CoinStorePresenter;
+import com.app.core.module.billing.PurchaseCallback;
+import com.app.core.module.billing.helper.LoginStateHelper;
+import com.app.core.module.billing.helper.RechargeStateManager;
+import com.app.core.module.billing.iab.play.util.sku.SkuType;
+import com.app.core.module.billing.model.PurchaseRequest;
+import com.app.core.module.billing.model.SkuPlacement;
+import recharge.sku.CountdownRechargeItem;
+import recharge.sku.Placeholder;
+import recharge.sku.PlaceholderBinder;
+import recharge.sku.RechargeCallback;
+import recharge.sku.RechargeItem;
+import recharge.sku.ui.CountdownSkuBinder;
+import recharge.sku.ui.PlainSkuBinder;
+import app.base.ui.BaseDialogFragment;
+import com.app.core.module.payment.PaymentManager;
+import com.app.core.page.RootProvider;
+import app.ui.widgets.ItemClickListener;
+import com.app.core.support.list.multitype.core.ConversationAdapter;
+import com.app.core.util.DisplayUtils;
+import com.app.core.util.SafeHandler;
+import com.priretec.chat.R;
+import com.priretec.chat.module.api.ApiCallback;
+import com.priretec.chat.module.api.ApiProvider;
+import com.priretec.chat.module.api.RequestParams;
+import com.priretec.chat.module.api.protocol.nano.VCProto;
+import com.priretec.chat.module.bi.model.SkuItem;
+import com.priretec.chat.support.mvvm.bindingadapter.ImageBindingAdapter;
+import com.priretec.chat.utility.UIHelper;
+
+import io.reactivex.disposables.Disposable;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * 购买金币 Fragment
+ */
+
+public class CoinStoreFragment extends BaseDialogFragment implements PurchaseCallback, ItemClickListener,
+        AccountChangeListener, PaymentManager.Listener {
+
+    public CoinStoreBinding binding;
+
+    public CoinStorePresenter presenter;
+
+    public RechargeCallback dismissListener;
+    public Disposable subscription;
+    public AccountChangeListener accountListener;
+    public ConversationAdapter adapter;
+    public CountdownRechargeItem countDownItem;
+    public String source;
+    public String sourceType;
+    public String sid;
+
+    /**
+     * Same as newInstanceWithExtras with no source type and no sid, so onViewCreated reads both
+     * back as null.
+     */
+    public static CoinStoreFragment newInstance(String source, String anchorJid) {
+        return CoinStoreFragment.newInstanceWithExtras(source, anchorJid, null, null
+        );
+    }
+
+    /**
+     * The argument keys must match the ones read in onViewCreated. extraPrices is stored under
+     * "source_type" and extraText under "sid".
+     */
+    public static CoinStoreFragment newInstanceWithExtras(String source, String anchorJid,
+            String extraPrices, String extraText) {
+        CoinStoreFragment fragment = new CoinStoreFragment();
+        Bundle args = new Bundle();
+        args.putString("source", source);
+        args.putString("anchorJid", anchorJid);
+        args.putString("source_type", extraPrices);
+        args.putString("sid", extraText);
+        fragment.setArguments(args);
+        return fragment;
+    }
+
+    /**
+     * 到充值页面
+     */
+    public static void show2(Context context, String source, String anchorJid) {
+        // Only a FragmentActivity has the support FragmentManager needed to show the dialog, so
+        // any other Context shows nothing. No source type or sid is set here.
+        if (context instanceof FragmentActivity) {
+            CoinStoreFragment coinStoreFragment = new CoinStoreFragment();
+
+            Bundle info = new Bundle();
+            info.putString("source", source);
+            info.putString("anchorJid", anchorJid);
+            coinStoreFragment.setArguments(info);
+            coinStoreFragment.show(((FragmentActivity) context).getSupportFragmentManager(),
+                    CoinStoreFragment.class.getSimpleName()
+            );
+        }
+    }
+
+    /**
+     * Root name for the purchase request and the analytics event. It is the host's root when the
+     * activity is valid and is a RootProvider, and the source field otherwise.
+     */
+    public final String getRootName() {
+        if (UIHelper.isValidActivity(getActivity())) {
+            if (getActivity() instanceof RootProvider) {
+                return ((RootProvider) getActivity()).getRoot();
+            } else {
+                return source;
+            }
+        } else {
+            return source;
+        }
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        // setStyle has to run before the dialog is created, so it is called on attach and not in
+        // onCreateView.
+        setStyle(STYLE_NORMAL, R.style.FullscreenDialogStyle);
+        // The account listener and login receiver added here are removed in onDestroy. Attach and
+        // destroy must stay paired so the shared singletons stop holding this fragment.
+        UserSession.getInstance().addAccountListener(this);
+        LoginStateHelper.getInstance().register(loginReceiver);
+    }
+
+    @Override
+    public void onChange(VCProto.AccountInfo newAccountInfo) {
+        // Shows the balance through the formatted string. This replaces the plain number set in
+        // onViewCreated.
+        binding.coinBalanceText.setText(getResources().getString(R.string.coin_store_current_balance,
+                AccountManager.getInstance().getCoins()
+        ));
+        if (accountListener != null) {
+            accountListener.onChange(newAccountInfo);
+        }
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        initDialog();
+        binding = DataBindingUtil.inflate(inflater, R.layout.coin_store, container, false);
+
+        return binding.getRoot();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (presenter != null) {
+            presenter.destroy();
+        }
+        UserSession.getInstance().removeAccountListener(this);
+        dismissListener = null;
+        accountListener = null;
+        // A failing unregister is only logged, so the rest of the cleanup still runs.
+        try {
+            LoginStateHelper.getInstance().unregister(loginReceiver);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+        if (subscription != null) {
+            subscription.dispose();
+        }
+
+        // Drops pending countdown ticks. They are posted to the main looper and would keep
+        // arriving after destroy.
+        countDownHandler.removeCallbacksAndMessages(null);
+        PaymentManager.getInstance().listeners.remove(this);
+        // Clears the shared recharge callback and tells the session that the recharge page has
+        // closed.
+        RechargeStateManager.getInstance().setCallback((ApiCallback) null);
+        UserSession.getInstance().onRechargeClosed();
+    }
+
+    @Override
+    public void onItemClick(Object value) {
+        RechargeItem item = (RechargeItem) value;
+        // Ignored when there is no item, or when the presenter has not been built yet in
+        // onViewCreated.
+        if (item != null && presenter != null) {
+            presenter.purchase(item.sku);
+        }
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        // Window size is set in onStart, once the dialog window exists. The width fills the screen
+        // minus 16dp on each side, so a 360dp screen gives 328dp of content, and the height wraps
+        // the content.
+        if (getDialog() != null && getDialog().getWindow() != null) {
+            getDialog().getWindow().setGravity(Gravity.CENTER);
+            try {
+                // 要在DialogFragment的show方法之后调用
+                Window window = getDialog().getWindow();
+                window.getDecorView().setPadding(DisplayUtils.dpToPx(16), 0, DisplayUtils.dpToPx(16), 0);
+
+                WindowManager.LayoutParams params = window.getAttributes();
+                params.width = ViewGroup.LayoutParams.MATCH_PARENT;
+                params.height = ViewGroup.LayoutParams.WRAP_CONTENT;
+                window.setAttributes(params);
+            } catch (Exception e) {
+                // ignore
+            }
+        }
+    }
+
+    @Override
+    public void onViewCreated(final View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        // Without arguments the dialog closes at once instead of building a request with no
+        // source.
+        if (getArguments() == null) {
+            dismissAllowingStateLoss();
+            return;
+        } else {
+            this.source = getArguments().getString("source");
+            sourceType = getArguments().getString("source_type");
+            this.sid = getArguments().getString("sid");
+        }
+        // Back press and outside touches don't dismiss. Closing goes through the close button or
+        // the background view, and both notify dismissListener first.
+        setCancelable(false);
+
+        // 需要在 presenter.init() 之前
+        PurchaseRequest.Builder requestBuilder = PurchaseRequest.builder();
+        requestBuilder.source = source;
+        // getArguments is known to be non-null at this point, so anchor is the anchorJid argument,
+        // which may itself be null.
+        requestBuilder.anchor = getArguments() != null ? getArguments().getString("anchorJid") : "";
+        requestBuilder.root = getRootName();
+        requestBuilder.sourceType = sourceType;
+        requestBuilder.sid = sid;
+        requestBuilder.purchaseType = CoinStoreFragment.class.getSimpleName();
+        PurchaseRequest purchaseRequest = requestBuilder.build();
+
+        CoinStorePresenter.Builder presenterBuilder = CoinStorePresenter.builder();
+        presenterBuilder.context = getContext();
+        presenterBuilder.purchaseCallback = this;
+        presenterBuilder.fragmentManager = getChildFragmentManager();
+        presenterBuilder.request = purchaseRequest;
+        presenter = presenterBuilder.build();
+        presenter.init();
+
+        // Starts as the plain coin count. onChange later replaces it with the formatted balance
+        // text.
+        binding.coinBalanceText.setText(String.valueOf(AccountManager.getInstance().getCoins()));
+
+        binding.closeButton.setOnClickListener(v -> {
+            if (dismissListener != null) {
+                dismissListener.onClose();
+            }
+            dismissAllowingStateLoss();
+        });
+
+
+        binding.backgroundView.setOnClickListener(v -> {
+            if (dismissListener != null) {
+                dismissListener.onClose();
+            }
+            dismissAllowingStateLoss();
+        });
+
+
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false);
+        binding.skuList.setLayoutManager(linearLayoutManager);
+
+        adapter = new ConversationAdapter();
+        adapter.register(Placeholder.class, new PlaceholderBinder());
+        adapter.register(RechargeItem.class, new PlainSkuBinder(this));
+        adapter.register(CountdownRechargeItem.class, new CountdownSkuBinder(this));
+
+        binding.skuList.setAdapter(adapter);
+
+        // With change animations off, the countdown row's notifyItemChanged every second doesn't
+        // crossfade the row.
+        SimpleItemAnimator animator = (SimpleItemAnimator) binding.skuList.getItemAnimator();
+        animator.setSupportsChangeAnimations(false);
+
+        PaymentManager paymentManager = PaymentManager.getInstance();
+        // The guard keeps a re-created view from adding this fragment twice to the shared listener
+        // list. onDestroy removes it.
+        if (!paymentManager.listeners.contains(this)) {
+            paymentManager.listeners.add(this);
+        }
+
+        String root = getRootName();
+
+        Map<String, Object> params = EventTracker.newParams();
+        params.put("source", source);
+        params.put("root", root);
+        EventTracker.logEvent("event_billing_page_show", params);
+
+    }
+
+    @Override
+    public void show(FragmentManager manager, String tag) {
+        // 避免执行两次显示。
+        Fragment fragment = manager.findFragmentByTag(tag);
+        // Only a visible fragment with the same tag blocks showing. One that is added but not
+        // visible yet does not.
+        if (fragment != null && fragment.isVisible()) {
+            return;
+        }
+        super.show(manager, tag);
+    }
+
+    @Override
+    public void onSkusLoaded(Map<Integer, List<SkuItem>> skus) {
+
+        List<SkuItem> coinsStore = skus.get(SkuPlacement.COINS_STORE.value);
+
+        // With no coin store SKUs nothing is shown, and the first-recharge countdown is not
+        // requested either.
+        if (coinsStore == null || coinsStore.size() == 0) {
+            return;
+        }
+
+        List<RechargeItem> rechargeItems = new ArrayList<>();
+
+        UserSession.getInstance().onCoinSkusLoaded();
+
+        for (int i = 0; i < coinsStore.size(); i++) {
+            coinsStore.get(i).setSkuPlacement(SkuPlacement.COINS_STORE);
+            rechargeItems.add(new RechargeItem(coinsStore.get(i), true));
+        }
+
+        // List layout is a Placeholder, then the coin SKUs in order, then a Placeholder. The
+        // countdown row is later inserted at index 1, right after the leading placeholder.
+        List<Object> items = new ArrayList<>(rechargeItems);
+        items.add(0, new Placeholder());
+        items.add(new Placeholder());
+
+        adapter.setItems(items);
+
+        // CoinStore界面需要显示首充倒计时
+        List<SkuItem> firstRecharge = skus.get(SkuPlacement.FIRST_RECHARGE.value);
+        if (firstRecharge != null && firstRecharge.size() > 0) {
+            SkuItem firstRechargeItem = firstRecharge.get(0);
+            RequestParams params = new RequestParams();
+            params.put("rewardType", 2);
+            subscription = ImageBindingAdapter.subscribe(
+                    ApiProvider.requestReward(params),
+                    response -> {
+                        if (response != null) {
+                            response.toString();
+                        }
+                        // The countdown row appears only when status is 1 and countDown is
+                        // positive. For example, countDown 90 gives 90 one-second ticks before the
+                        // row goes.
+                        if (response == null || response.status != 1 || response.countDown <= 0) {
+                            return;
+                        }
+
+                        countDownItem = new CountdownRechargeItem(firstRechargeItem, true);
+                        countDownItem.remainingSeconds = response.countDown;
+
+                        // Index 1 is the fixed position the countdown handler updates and removes.
+                        items.add(1, countDownItem);
+                        adapter.setItems(items);
+                        // The first tick comes after one second, and each tick schedules the next.
+                        countDownHandler.sendEmptyMessageDelayed(1, 1000L);
+                    }, e -> {
+                        e.toString();
+                    });
+        }
+
+    }
+
+    /**
+     * Runs one tick per second on the main looper. A tick stops when the referenced fragment or
+     * its countdown row is gone.
+     */
+    @SuppressWarnings("HandlerLeak")
+    public SafeHandler countDownHandler = new SafeHandler<CoinStoreFragment>(this,
+            Looper.getMainLooper()) {
+        @Override
+        public void handleMessage(Message msg) {
+            super.handleMessage(msg);
+
+            CoinStoreFragment coinStoreFragment = this.reference
+                    .get();
+            if (coinStoreFragment == null) {
+                return;
+            }
+
+            CountdownRechargeItem item = coinStoreFragment.countDownItem;
+            if (item == null) {
+                return;
+            }
+
+            // Example: remainingSeconds 3 shows 2, 1 and 0 on the next three ticks, and the fourth
+            // tick removes the row.
+            int remainingSeconds = item.remainingSeconds;
+            if (remainingSeconds > 0) {
+                item.remainingSeconds = remainingSeconds - 1;
+
+                int countDownIndex = 1;
+                coinStoreFragment.adapter.notifyItemChanged(countDownIndex);
+                coinStoreFragment.countDownHandler.sendEmptyMessageDelayed(1, 1000L);
+
+            } else {
+                int countDownIndex = 1;
+                // The row is removed from the adapter's items by identity, and the removal is
+                // announced at index 1, where it was inserted.
+                coinStoreFragment.adapter.items.remove(CoinStoreFragment.this.countDownItem);
+                coinStoreFragment.countDownItem = null;
+                coinStoreFragment.adapter.notifyItemRemoved(countDownIndex);
+            }
+
+        }
+    };
+
+    @Override
+    public void onPurchaseVerified(VCProto.IABVerifyResponse response,
+            boolean silent, SkuType billingType, i.c.a.a.j_2 request) {
+
+        // Success also needs a non-null request. The list is refreshed either way on success. Only
+        // non-silent results toast, notify dismissListener, and, on success, close the dialog.
+        if (i.h.c.a.k0.a(response) && request != null) {
+            adapter.notifyDataSetChanged();
+
+            if (!silent) {
+                UIHelper.showToast(getString(R.string.coin_charge_success));
+
+                if (dismissListener != null) {
+                    dismissListener.onRechargeResult(true);
+                }
+
+                dismissAllowingStateLoss();
+            }
+        } else {
+            if (!silent) {
+                UIHelper.showToast(getString(R.string.coin_charge_failure));
+
+                if (dismissListener != null) {
+                    dismissListener.onRechargeResult(false);
+                }
+            }
+        }
+    }
+
+    @Override
+    public boolean shouldHandle(h.a.a.f.f_2 event) {
+        // Accepts every payment event.
+        return true;
+    }
+
+    /**
+     * Broadcast route for a successful purchase. It closes like a verified purchase, then
+     * refreshes the list.
+     */
+    public BroadcastReceiver loginReceiver = new BroadcastReceiver() {
+
+        @Override
+        public void onReceive(Context context, final Intent intent) {
+            if (LoginStateHelper.getInstance().isPurchaseSuccess(intent)) {
+                UIHelper.showToast(getString(R.string.coin_charge_success));
+                if (dismissListener != null) {
+                    dismissListener.onRechargeResult(true);
+                }
+                dismissAllowingStateLoss();
+                adapter.notifyDataSetChanged();
+            }
+        }
+
+    };
+
+}

@@ -1,0 +1,23 @@
+package com.priretec.chat.module.bi.ui.coinstore;
+
+import com.priretec.chat.module.bi.model.SkuItem;
+
+import app.ui.shop.CoinItemAdapter;
+import app.ui.shop.SyneNiaAdapter;
+
+import linker.ItemBinderLinker;
+
+import sku.SkuPlacement;
+
+/**
+ * The value must be a SkuItemWrapper. First-recharge SKUs map to CoinItemAdapter, and all others,
+ * including a null skuItem, map to SyneNiaAdapter.
+ */
+public final class SkuItemViewTypeResolver implements ItemBinderLinker {
+    @Override
+    public final Class resolveViewClass(Object value) {
+        SkuItem skuItem = ((SkuItemWrapper) value).skuItem;
+        return skuItem != null && skuItem.getSkuPlacement() == SkuPlacement.FIRST_RECHARGE
+                ? CoinItemAdapter.class : SyneNiaAdapter.class;
+    }
+}

@@ -1,0 +1,14 @@
+package com.priretec.chat.module.bi.ui.intent;
+
+import payment.ui.OrderStatusDialog;
+
+/**
+ * Holds the payment activity for the order status dialog; it declares no methods of its own here.
+ */
+public final class PaymentActivityRef implements OrderStatusDialog.Listener {
+    public final IntentPaymentActivity activity;
+
+    public PaymentActivityRef(final IntentPaymentActivity activity) {
+        this.activity = activity;
+    }
+}

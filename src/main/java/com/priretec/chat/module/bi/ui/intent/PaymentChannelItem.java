@@ -1,0 +1,13 @@
+package com.priretec.chat.module.bi.ui.intent;
+
+/**
+ * Mutable holder; the view model and the fragment both write selected, and channelId decides which
+ * item counts as chosen.
+ */
+public final class PaymentChannelItem {
+    public int type;
+    public String label;
+    public int rewardCoins;
+    public boolean selected;
+    public int channelId;
+}

@@ -1,0 +1,17 @@
+package com.priretec.chat.module.bi.ui.intent;
+
+/**
+ * Reloads on failure as well, so the list is shown either way; the error is dropped.
+ */
+public final class ReloadOnError implements hi.f_2 {
+    public final PaymentChannelFragment fragment;
+
+    public ReloadOnError(final PaymentChannelFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void accept(Object throwable) throws Exception {
+        fragment.reloadData();
+    }
+}

@@ -1,0 +1,17 @@
+package com.priretec.chat.module.bi.ui.intent;
+
+/**
+ * Reloads the channel list once the stream emits; the emitted value is ignored.
+ */
+public final class ReloadOnSuccess implements hi.f_2 {
+    public final PaymentChannelFragment fragment;
+
+    public ReloadOnSuccess(final PaymentChannelFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void accept(Object str) throws Exception {
+        fragment.reloadData();
+    }
+}

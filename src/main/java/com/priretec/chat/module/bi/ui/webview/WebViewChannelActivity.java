@@ -1,0 +1,148 @@
+package com.priretec.chat.module.bi.ui.webview;
+
+import app.analytics.AdvertisingTask;
+import app.analytics.EventReporter;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
+import android.view.WindowManager;
+
+import collection.ArrayHolder;
+
+import com.priretec.chat.R;
+import com.priretec.chat.base.MiVideoChatActivity;
+import com.priretec.chat.module.api.ApiProvider;
+import com.priretec.chat.module.bi.util.ReceiverManager;
+import com.priretec.chat.utility.UIHelper;
+
+import app.databinding.ComponentBinding;
+
+import dispatch.CallbackDispatcher;
+
+import holder.ListHolder;
+
+import java.util.ArrayList;
+
+import order.OrderResultHandler;
+
+import payment.PaymentUtils;
+
+import relay.CallbackRelay;
+
+import rx.RxUtils;
+
+import session.UserSession;
+
+public class WebViewChannelActivity extends MiVideoChatActivity<ComponentBinding> {
+    public Bundle extras;
+    public static final int DEFAULT_RESULT_CODE = RESULT_CANCELED;
+
+    public final ArrayList disposables = new ArrayList();
+
+    /**
+     * The result is sent through ReceiverManager, not setResult. Data is merged only on "success",
+     * so other results carry just extra_result and extra_msg.
+     */
+    public final void finishWithResult(String result, String message, Bundle data) {
+        Bundle bundle = new Bundle();
+        bundle.putString("extra_result", result);
+        bundle.putString("extra_msg", message);
+
+        if (TextUtils.equals(result, "success") && data != null) {
+            bundle.putAll(data);
+        }
+
+        ReceiverManager.getInstance().sendResult(bundle);
+        finish();
+    }
+
+    @Override
+    public final int getLayoutId() {
+        return R.layout.base_content_layout;
+    }
+
+    @Override
+    public final void init() {
+        if (getWindow() != null) {
+            getWindow().clearFlags(WindowManager.LayoutParams.FLAG_SECURE);
+        }
+
+        Intent intent = getIntent();
+        if (intent != null) {
+            extras = intent.getBundleExtra("extra_bundle");
+        }
+
+        // Without an "sku" the activity finishes without sending any result through
+        // ReceiverManager.
+        if (extras == null || !extras.containsKey("sku")) {
+            finish();
+            return;
+        } else {
+            UIHelper.fixStatusBar(binding.footerItem.d_4);
+
+            binding.headerItem.d_4.setVisibility(View.VISIBLE);
+
+            // The subscription is kept so onDestroy can dispose it if the order request is still
+            // running.
+            disposables.add(
+                    RxUtils.subscribe(
+                            ApiProvider.requestPaymentOrder(PaymentUtils.buildOrderRequest(extras)),
+                            null,
+                            new CallbackDispatcher(this, 12),
+                            new CallbackRelay(this, 8)
+                    )
+            );
+        }
+    }
+
+    @Override
+    public final void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+
+        // Only handle the result of the payment page
+        if (requestCode != 597) {
+            return;
+        }
+
+        // Code 4 is the user-confirmed cancel. It is logged once to every non-null advertising
+        // task.
+        if (resultCode == 4) {
+            EventReporter reporter = EventReporter.getInstance();
+
+            for (AdvertisingTask task : (ArrayList<AdvertisingTask>) ((ArrayHolder) ((ListHolder) reporter.payload).holder).items) {
+                if (task != null) {
+                    task.logEvent("event_payments_back_tips_click_cancel");
+                }
+            }
+        }
+
+        Bundle result = PaymentUtils.extractBundle(data);
+
+        // Only a result with "orderId" reaches finishWithResult. Otherwise no result is sent here
+        // and the activity stays open.
+        if (result.containsKey("orderId")) {
+            OrderResultHandler.handleResult(
+                    result,
+                    message -> finishWithResult("success", message, result),
+                    (message, status) -> finishWithResult(status, message, result)
+            );
+        }
+
+        // The session is cleared for every result from request 597, whatever the outcome.
+        UserSession.getInstance().clearSession(null);
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+
+        // Dispose every subscription before clearing the list, so none outlive the activity.
+        for (fi.b_2 sub : (ArrayList<fi.b_2>) disposables) {
+            sub.dispose();
+        }
+
+        disposables.clear();
+    }
+}

@@ -1,0 +1,1830 @@
+package com.priretec.chat.module.chat.content.user;
+
+import android.animation.AnimatorListenerAdapter;
+import android.annotation.SuppressLint;
+import android.app.Activity;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.os.Bundle;
+import android.text.SpannableString;
+import android.text.Spanned;
+import android.text.TextUtils;
+import android.text.style.ForegroundColorSpan;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.z_2;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import co.chatsdk.core.dao.DaoCore;
+import co.chatsdk.core.dao.Message;
+import co.chatsdk.core.dao.User;
+import co.chatsdk.core.types.AnchorVideoInfo;
+
+import com.facebook.u_2;
+import com.priretec.chat.MiApp;
+import com.priretec.chat.model.UserProfile;
+import com.priretec.chat.module.api.ApiCallback;
+import com.priretec.chat.module.api.ApiConsumers;
+import com.priretec.chat.module.api.ApiHelper;
+import com.priretec.chat.module.api.ApiProvider;
+import com.priretec.chat.module.api.protocol.nano.VCProto;
+import com.priretec.chat.module.bi.ui.coinstore.CoinStoreActions;
+import com.priretec.chat.module.bi.ui.coinstore.CoinStoreFragment;
+import com.priretec.chat.module.chat.content.MiAbsMessageFragment;
+import com.priretec.chat.module.chat.model.UnlockMessageModel;
+import com.priretec.chat.module.dialog.GroupGiftUnlockDialog;
+import com.priretec.chat.module.dialog.RechargeDialog;
+import com.priretec.chat.module.dialog.VipDialog;
+import com.priretec.chat.module.display.MiDisplayPictureActivity;
+import com.priretec.chat.module.mine.MiVideoActivity;
+import com.priretec.chat.module.notify.NotificationPrompt;
+import com.priretec.chat.utility.DisplayUtil;
+import com.priretec.chat.utility.KeyboardWatcher;
+import com.priretec.chat.utility.UIHelper;
+
+import account.AccountChangeListener;
+import account.AccountHelper;
+import account.PriceManager;
+import account.UserManager;
+import bindings.BannerUserDeletedBinding;
+import bindings.FragmentMessageUserBinding;
+import bindings.FragmentQuickReplyBinding;
+import bindings.PopupTranslationBinding;
+import bindings.ToastFreeAccessBinding;
+import broadcast.LocalBroadcasts;
+import callbacks.ErrorCallback;
+import callbacks.ResultCallback;
+import chatcore.ChatCore;
+import chatcore.GiftResendMapper;
+import chatcore.ImageResendMapper;
+import chatcore.ImageSendMapper;
+import chatcore.MediaUnlock;
+import chatcore.MessageSender;
+import chatcore.StickerResendMapper;
+import chatcore.StickerSendMapper;
+import chatcore.TextResendMapper;
+import chatcore.VideoResendMapper;
+import chatcore.VideoSendMapper;
+import chatcore.VoiceResendMapper;
+import chatcore.VoiceSendMapper;
+import chatitems.AskGiftMessage;
+import chatitems.CallMessage;
+import chatitems.FreeMessageTip;
+import chatitems.GiftMessage;
+import chatitems.GroupGiftMessage;
+import chatitems.ImageMessage;
+import chatitems.ProfileHeader;
+import chatitems.StickerMessage;
+import chatitems.TextMessage;
+import chatitems.VideoInviteMessage;
+import chatitems.VideoMessage;
+import chatitems.VoiceMessage;
+import chatlist.MessageListAdapter;
+import collection.ParamMap;
+import config.ConfigStore;
+import consumers.ValueConsumer;
+import conversation.ChatTarget;
+import disposables.DisposeHelper;
+import disposal.Releasable;
+import effects.EffectLoader;
+import entry.EntryLambda;
+import entry.EntryRegistry;
+import entryconfig.EntryConfig;
+import entrystats.EntryStats;
+import entrytype.EntryType;
+import events.EventCenter;
+import functions.Actions;
+import gifts.GiftUtils;
+import giftstore.GiftStore;
+import input.GiftInput;
+import input.ImageInput;
+import input.InputMessage;
+import input.InputSendListener;
+import input.StickerInput;
+import input.TextInput;
+import input.VideoInput;
+import input.VoiceInput;
+import listadapter.BaseListAdapter;
+import message.ChatMessage;
+import app.chat.state.MediaMessage;
+import message.MessageStatus;
+import message.MessageType;
+import observers.CallbackObserver;
+import observers.SingleCallbackObserver;
+import operators.CreatedFlow;
+import operators.GuardedFlow;
+import operators.JustFlow;
+import operators.MappedFlow;
+import operators.RecoveringFlow;
+import popups.PopupTask;
+import quickreply.QuickReplyConsumer;
+import quickreply.QuickReplyFragment;
+import quickreply.QuickReplyManager;
+import ratealert.RateAlertManager;
+import requests.RequestRunner;
+import rights.MessageRights;
+import rx.Flow;
+import rx.SingleFlow;
+import schedulers.SchedulerPool;
+import session.SessionInfo;
+import single.CallableSingle;
+import single.DetachedSingle;
+import single.ScheduledSingle;
+import tasks.ChatTask;
+import tips.TipDismissTask;
+import toast.AppToast;
+import touch.TouchLayoutListener;
+import touchlist.TouchEventListener;
+import translate.TranslationExtra;
+import translatepopup.Translatable;
+import translatepopup.TranslationPopup;
+import translatepopup.TranslationPopupController;
+import translatepopup.TranslationViewModel;
+import uischeduler.UiScheduler;
+import voice.InputStateCallback;
+import voice.RecordCallback;
+import voice.VoiceRecorder;
+import clicks.ClickActions;
+
+import java.io.File;
+import java.util.HashMap;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+public class MiMessageUserFragment extends MiAbsMessageFragment<FragmentMessageUserBinding>
+        implements KeyboardWatcher.Listener, AccountChangeListener, InputSendListener, ConfigStore.ChangeListener {
+    public static final int DEFAULT_FLAG = 0;
+    public final int giftPanelHeight = DisplayUtil.dpToPx(60);
+    public InputStateController inputController;
+    public Releasable translateDisposable;
+    public TranslationPopup replyTask;
+    public Releasable noticeDisposable;
+    public CallbackObserver userInfoSubscription = null;
+
+    public boolean smsRequested = false;
+    public VCProto.UnitPrice unitPrice;
+    public CallbackObserver loadSubscription = null;
+    public CallbackObserver configSubscription = null;
+    public final ConfigObserver configListener = new ConfigObserver(this, 0);
+
+    /**
+     * A conversation delete closes this chat only when the broadcast jid is non-empty and equals
+     * this chat's jid. A free call update just refreshes the badge.
+     */
+    public final BroadcastReceiver chatReceiver = new BroadcastReceiver() {
+        @Override
+        public final void onReceive(Context context, Intent intent) {
+            if (intent == null) return;
+            String action = intent.getAction();
+            if (action != null) {
+                if (action.equals("com.priretec.chat.ACTION_DELETE_CONVERSATION")) {
+                    String jid1 = intent.getStringExtra("jid");
+                    if (TextUtils.isEmpty(jid1)) {
+                        return;
+                    }
+                    if (TextUtils.equals(jid, jid1)) {
+                        finishChat();
+                    }
+                } else if (action.equals("com.priretec.chat.UPDATE_FREE_CALL")) {
+                    updateFreeCount();
+                }
+            }
+        }
+    };
+
+    /**
+     * Cancels the pending notice before fading out, so it cannot act on the tip after it has gone.
+     * Nothing happens once the binding is gone.
+     */
+    public static void hideVoiceTip(MiMessageUserFragment fragment) {
+        if (fragment.binding != null) {
+            Releasable disposable = fragment.noticeDisposable;
+            if (disposable != null) {
+                disposable.dispose();
+            }
+            fadeOut(fragment.binding.voiceTooShortTip);
+        }
+    }
+
+    @Override
+    public final void onPriceChanged() {
+        unitPrice = PriceManager.getInstance().getUnitPrice(jid);
+        applyUnitPrice();
+    }
+
+    @Override
+    public final int getLayoutId() {
+        return 2131493196;
+    }
+
+    @Override
+    public final void hideKeyboard() {
+        if (binding == null) return;
+        View view = binding.inputView.getFocusView();
+        if (view != null) {
+            UIHelper.hideSystemKeyBoard(getContext(), view);
+            view.clearFocus();
+        }
+    }
+
+    /**
+     * A positive unlock runs ChatTask in the background, bound to destroy, and reloads messages on
+     * success. A refusal makes no request. The result event is logged in both cases.
+     */
+    @SuppressLint("CheckResult")
+    @Override
+    public final void onUnlockGift(boolean unlock, GiftMessage redGiftMessage) {
+        String giftName = redGiftMessage.giftId;
+        String unlockState;
+        if (unlock) {
+            CallableSingle source = new CallableSingle<>(new ChatTask(redGiftMessage, 7));
+            ScheduledSingle scheduled = bindUntilDestroy().bindSingle(source)
+                    .subscribeOn(SchedulerPool.BACKGROUND)
+                    .observeOn(UiScheduler.get());
+            SingleFlow single = new DetachedSingle<>(scheduled);
+            single.subscribeWith(new SingleCallbackObserver<>(new MessageReloader(this), new ApiConsumers(11)));
+            unlockState = "success";
+        } else {
+            unlockState = "failed";
+        }
+
+        ParamMap params = Tracker.newParams();
+        params.put("result", unlockState);
+        params.put("gift", giftName);
+        params.put("star_jid", jid);
+        Tracker.logEvent("event_groupmsg_unlock_result", params);
+    }
+
+    @Override
+    public final ImageView getStickerButton() {
+        return binding.stickerButton;
+    }
+
+    /**
+     * Disabled free calls always give 0. Before priceInfo has arrived, the count comes from
+     * PriceManager for this jid instead of the base class.
+     */
+    @Override
+    public final int getRemainingFreeCount() {
+        if (UserManager.getInstance().isFreeCallDisabled()) return 0;
+        if (priceInfo == null) return PriceManager.getInstance().getFreeCount(1, jid);
+        return super.getRemainingFreeCount();
+    }
+
+    @Override
+    public final void onChatStart() {
+        super.onChatStart();
+        if (UserManager.isAnchor(jid) && getActivity() != null) {
+            Intent intent = getActivity().getIntent();
+            if (intent != null) {
+                intent.getIntExtra("superstar", -1);
+            }
+        }
+    }
+
+    @Override
+    public final void showGiftPanel() {
+        if (inputController != null) {
+            inputController.showGiftFooter();
+        }
+    }
+
+    @Override
+    public final void onMessageAdded(ChatMessage message) {
+        if (messageAdapter == null
+                || message == null) {
+            return;
+        }
+        List<Object> list = messageAdapter.items;
+        // At least two items are needed, so there can be an earlier row to compare against. A
+        // message not found in the adapter is ignored.
+        if (list == null || list.size() <= 1) return;
+        int index = messageAdapter.indexOf(message);
+        if (index == -1) return;
+        boolean isSended = false;
+        ChatMessage nextOppositeMsg = null;
+        // Walks backwards from just above the new message down to index 1; index 0 is never
+        // inspected, and onAccountInfo treats it as the slot that may hold a ProfileHeader. Items
+        // that are not ChatMessage, and message types outside the two lists, are skipped. The loop
+        // stops at the first Sent or Received type found.
+        for (int i = index - 1; i > 0; i--) {
+            Object obj = list.get(i);
+            if (obj instanceof ChatMessage) {
+                ChatMessage msg = (ChatMessage) obj;
+                switch (msg.type) {
+                    case ReceivedText:
+                    case ReceivedVoice:
+                    case ReceivedFriendShip:
+                    case ReceivedPicture:
+                    case ReceivedShortVideo:
+                    case ReceivedSticker:
+                    case ReceivedGift:
+                    case ReceivedVideoCall:
+                    case ReceivedInviteVideoChat:
+                    case ReceivedDemandGift:
+                    case ReceivedPicAskforGift:
+                        isSended = true;
+                        break;
+                    case SentText:
+                    case SentVoice:
+                    case SentFriendShip:
+                    case SentPicture:
+                    case SentShortVideo:
+                    case SentSticker:
+                    case SentGift:
+                    case SentVideoCall:
+                    case SentInviteVideoChat:
+                    case SendDemandGift:
+                        break;
+                    default:
+                        continue;
+                }
+                nextOppositeMsg = msg;
+                if (null != nextOppositeMsg) {
+                    break;
+                }
+            }
+        }
+        // isSended is set only for the Received types. A level is therefore counted only when the
+        // nearest earlier two-way message came from the other side, and never when it was one of
+        // our own sends.
+        if (isSended == false) {
+            return;
+        }
+        int countAchievedLevel = ConfigStore.getInstance().getInt("count_achieved_level");
+
+        // The counter is capped at 10. A stored 9 becomes 10 and logs LEVEL "10". Once the stored
+        // value is 10, nothing more is written or logged.
+        if (countAchievedLevel >= 10) {
+            return;
+        }
+
+        countAchievedLevel = countAchievedLevel + 1;
+        ConfigStore.getInstance().putInt(countAchievedLevel, "count_achieved_level");
+
+        String levelStr = String.valueOf(countAchievedLevel);
+        HashMap<String, Object> params = new HashMap<>(1);
+        params.put("LEVEL", levelStr);
+
+        Tracker.logEvent("fb_mobile_level_achieved", params);
+    }
+
+    @Override
+    public final void onAccountInfo(VCProto.AccountInfo accountInfo) {
+        // Ignored without an active session. Only a ProfileHeader in row 0 is refreshed.
+        if (accountInfo == null) return;
+        if (!UserManager.isSessionActive()) return;
+        VCProto.AnchorAccount anchorAccount = accountInfo.anchorAccount;
+        if (anchorAccount != null) {
+            int level = anchorAccount.superstar;
+        }
+        if (messageAdapter != null) {
+            List<Object> list = messageAdapter.items;
+            if (list != null && list.size() > 0) {
+                Object data = messageAdapter.items.get(0);
+                if (data instanceof ProfileHeader) {
+                    messageAdapter.notifyItemChanged(0);
+                }
+            }
+        }
+        updateFreeCount();
+    }
+
+    @SuppressLint("CheckResult")
+    @Override
+    public final void requestSms() {
+        // Runs at most once per fragment instance. The flag is set before the request, so even a
+        // failed request is not retried. Any running message load subscription is disposed first.
+        if (smsRequested) return;
+        smsRequested = true;
+        if (loadSubscription != null) {
+            DisposeHelper.dispose(loadSubscription);
+            loadSubscription = null;
+        }
+
+        ApiProvider.requestSMSSync(jid)
+                .subscribeOn(SchedulerPool.BACKGROUND)
+                .observeOn(UiScheduler.get())
+                .subscribe(
+                        new u_2(16),
+                        new ErrorCallback(),
+                        Actions.EMPTY
+                );
+    }
+
+    /**
+     * Resend path for a message that already exists. Branches on type.getCode(): 12 is cast to
+     * TextMessage, 22 to VoiceMessage, 42 to ImageMessage, 51 to VideoMessage, 62 to
+     * StickerMessage and 72 to GiftMessage. Any other code does nothing. Every branch except the
+     * gift one reads unitPrice.msgChatPrice first, so unitPrice must already be set.
+     */
+    @Override
+    public final void sendMessage(ChatMessage sendingMsg) {
+        int thatType = sendingMsg.type.getCode();
+        ChatTarget item = actionItem;
+        boolean consumed = true;
+        if (thatType == 12) {
+            TextInput message = new TextInput();
+
+            int consumedPrice = unitPrice.msgChatPrice;
+            getContext();
+            // For non-VIP users, paid is true only while free messages remain, and it is passed to
+            // consumeFreeMessage. For a VIP, paid keeps its default, and consumeFreeMessage
+            // returns without touching any counter.
+            if (!AccountHelper.getInstance().isVip()) {
+                if (AccountHelper.getInstance().getFreeMessageCount() > 0) {
+                    message.paid = true;
+                } else {
+                    message.paid = false;
+                }
+            }
+
+            ChatCore.getInstance().sender();
+            co.chatsdk.core.dao.Thread thread = item.getThread();
+            TextMessage textMsg = (TextMessage) sendingMsg;
+            Flow flow = z_2.h0().sendMessageWithText(textMsg.text, thread,
+                    textMsg.getMessage().getEntityID(), 0, textMsg.rights);
+            new MappedFlow<>(flow, new TextResendMapper()).subscribeWith(new MiAbsMessageFragment.SendObserver(0));
+            int consumedPrice2 = unitPrice.msgChatPrice;
+            consumeFreeMessage(message.paid);
+        } else if (thatType == 22) {
+            VoiceInput message = new VoiceInput();
+
+            int consumedPrice = unitPrice.msgChatPrice;
+            getContext();
+            if (!AccountHelper.getInstance().isVip()) {
+                if (AccountHelper.getInstance().getFreeMessageCount() > 0) {
+                    message.paid = true;
+                } else {
+                    message.paid = false;
+                }
+            }
+
+            ChatCore.getInstance().sender();
+            VoiceMessage voice = (VoiceMessage) sendingMsg;
+            Flow flow = z_2.h0().sendMessageWithRecord(voice.path, voice.duration, item.getThread(), null,
+                    voice.getMessage().getEntityID());
+            new MappedFlow<>(flow, new VoiceResendMapper()).subscribeWith(new MiAbsMessageFragment.SendObserver(0));
+            int consumedPrice2 = unitPrice.msgChatPrice;
+            consumeFreeMessage(message.paid);
+        } else if (thatType == 42) {
+            ImageInput message = new ImageInput();
+
+            int consumedPrice = unitPrice.msgChatPrice;
+            Context ctx = getContext();
+            String toJid = jid;
+            boolean canSend;
+            // A non-VIP can resend an image only with a gems balance above 0 or a free media
+            // allowance. Otherwise a toast is shown, the coin store opens, and nothing is sent or
+            // consumed. The inner isVip check repeats the outer one, so inside this block only the
+            // gems and free media tests decide.
+            if (!AccountHelper.getInstance().isVip()) {
+                AccountHelper.getInstance().isVip();
+                AccountHelper.getInstance().getGemsBalance();
+                UserManager.getInstance().hasFreeMedia();
+                boolean allowed;
+                if (!AccountHelper.getInstance().isVip()) {
+                    if (AccountHelper.getInstance().getGemsBalance() <= 0L) {
+                        allowed = UserManager.getInstance().hasFreeMedia();
+                    } else {
+                        allowed = true;
+                    }
+                } else {
+                    allowed = true;
+                }
+                if (!allowed) {
+                    AppToast toast = AppToast.makeText(MiApp.app, 2131887095, 1);
+                    toast.setGravity(17, 0, 0);
+                    toast.show();
+                    // The hosting context must be an AppCompatActivity; this cast throws for any
+                    // other host.
+                    FragmentActivity activity = (AppCompatActivity) ctx;
+                    CoinStoreFragment.newInstance("chatroom", toJid, null, null)
+                            .show(activity.getSupportFragmentManager(), "CoinStoreFragment");
+                    canSend = false;
+                } else {
+                    if (AccountHelper.getInstance().getFreeMessageCount() > 0) {
+                        message.paid = true;
+                    } else {
+                        message.paid = false;
+                    }
+                    canSend = true;
+                }
+            } else {
+                canSend = true;
+            }
+
+            if (canSend) {
+                ChatCore.getInstance().sender();
+                ImageMessage image = (ImageMessage) sendingMsg;
+                // splitUrls must return at least two entries; both are passed as the image's two
+                // URLs.
+                String[] urls = ChatCore.getInstance().imageHelper().splitUrls(image.localPath);
+                Flow flow = z_2.h0().sendMessageWithImage(urls[0], urls[1], item.getThread(), null, image.locked,
+                        image.price, image.getMessage().getEntityID());
+                new MappedFlow<>(flow, new ImageResendMapper()).subscribeWith(new MiAbsMessageFragment.SendObserver(0));
+                int consumedPrice2 = unitPrice.msgChatPrice;
+                consumeFreeMessage(message.paid);
+            }
+        } else if (thatType == 51) {
+            VideoInput message = new VideoInput();
+
+            int consumedPrice = unitPrice.msgChatPrice;
+            getContext();
+            if (!AccountHelper.getInstance().isVip()) {
+                if (AccountHelper.getInstance().getFreeMessageCount() > 0) {
+                    message.paid = true;
+                } else {
+                    message.paid = false;
+                }
+            }
+
+            ChatCore.getInstance().sender();
+            VideoMessage video = (VideoMessage) sendingMsg;
+            Flow flow = z_2.h0().sendMessageWithVideo(video.url, video.coverUrl, item.getThread(), null,
+                    video.locked, video.price, video.getMessage().getEntityID());
+            new MappedFlow<>(flow, new VideoResendMapper()).subscribeWith(new MiAbsMessageFragment.SendObserver(0));
+            int consumedPrice2 = unitPrice.msgChatPrice;
+            consumeFreeMessage(message.paid);
+        } else if (thatType == 62) {
+            // For stickers, consumed is true only for a non-VIP with free messages left. It ends
+            // up false both for VIPs and when no free messages remain.
+            int consumedPrice = unitPrice.msgChatPrice;
+            getContext();
+            if (!AccountHelper.getInstance().isVip()) {
+                if (AccountHelper.getInstance().getFreeMessageCount() <= 0) {
+                    consumed = false;
+                }
+            } else {
+                consumed = false;
+            }
+
+            ChatCore.getInstance().sender();
+            StickerMessage sticker = (StickerMessage) sendingMsg;
+            Flow flow = z_2.h0().sendMessageWithSticker(sticker.thumbUrl, sticker.stickerId, sticker.stickerName,
+                    item.getThread(), sticker.getMessage().getEntityID(), 0);
+            new MappedFlow<>(flow, new StickerResendMapper()).subscribeWith(new MiAbsMessageFragment.SendObserver(0));
+            int consumedPrice2 = unitPrice.msgChatPrice;
+
+            consumeFreeMessage(consumed);
+        } else if (thatType == 72) {
+            GiftMessage gift = (GiftMessage) sendingMsg;
+            int price = gift.price;
+            boolean vipOnly = gift.vipOnly;
+            Context ctx = getContext();
+            String toJid = jid;
+            // A vipOnly gift first needs VIP status, then enough gems for price. A regular gift
+            // needs only the gems. Any failed check shows the matching dialog and leaves consumed
+            // false, so nothing is sent or tracked.
+            if (vipOnly) {
+                if (AccountHelper.getInstance().isVip()) {
+                    if (!AccountHelper.getInstance().hasEnoughGems(price)) {
+                        RechargeDialog.show(ctx, toJid);
+                        consumed = false;
+                    }
+                } else {
+                    VipDialog.show(ctx);
+                    consumed = false;
+                }
+            } else {
+                if (!AccountHelper.getInstance().hasEnoughGems(price)) {
+                    RechargeDialog.show(ctx, toJid);
+                    consumed = false;
+                }
+            }
+
+            if (consumed) {
+                ChatCore.getInstance().sender();
+                Flow flow = z_2.h0().sendMessageWithGift(gift.title, gift.content, gift.vipOnly, gift.giftId,
+                        gift.price, item.getThread(), gift.getMessage().getEntityID(), gift.language,
+                        gift.translation, 0);
+                MappedFlow mapped = new MappedFlow<>(flow, new GiftResendMapper());
+                // Unlike the other resend types, the gift send is wrapped in RecoveringFlow before
+                // SendObserver subscribes.
+                new RecoveringFlow<>(mapped, new com.facebook.s_2(11))
+                        .subscribeWith(new MiAbsMessageFragment.SendObserver(0));
+                // Tracking and the animation happen only when the gift id still resolves to a prop
+                // in GiftStore.
+                VCProto.VPBProp prop = GiftStore.findProp(gift.giftId);
+                if (prop != null) {
+                    Tracker.logSendGift("event_send_gift", jid, "chatroom", prop, "", "resend", "", "", false, false);
+                    playGiftAnimation(prop);
+                }
+            }
+        }
+    }
+
+    @Override
+    public final void requestRewardSms() {
+        VCProto.UserAccount userAccount = AccountHelper.getInstance().getUserAccount();
+        // Requested only when there is no user account or the account is not paid.
+        if (userAccount != null ? !userAccount.paid : true) {
+            RequestRunner.run(
+                    ApiProvider.requestRewardSMSUser(jid)
+                    , bindUntilDestroy()
+                    , new ValueConsumer() {
+                        @Override
+                        public final void accept(Object o) throws Exception {
+                            int status = ((VCProto.RewardSMSUserResponse) o).status;
+                        }
+                    }
+                    , new ValueConsumer() {
+                        @Override
+                        public final void accept(Object o) throws Exception {
+                            ((Throwable) o).getLocalizedMessage();
+                        }
+                    }
+            );
+        }
+    }
+
+    @Override
+    public final void loadUser() {
+        if (binding == null || getContext() == null) return;
+        // The service account never gets a user banner. Without a cached profile, the name is
+        // fetched, and a failed fetch shows nothing.
+        if (TextUtils.equals(jid, serviceJid)) return;
+        UserProfile profile = actionItem.profile;
+        if (profile == null) {
+            ApiHelper.requestUser(bindUntilDestroy(), jid,
+                    new ApiCallback() {
+                        @Override
+                        public final void onSuccess(Object object) {
+                            String nickName = ((User) object).getName();
+                            showUserBanner(nickName);
+                        }
+
+                        @Override
+                        public final void onFail(String error) {
+                        }
+                    }
+            );
+        } else {
+            showUserBanner(profile.getName());
+        }
+    }
+
+    /**
+     * initViews runs first because it creates rateAlertManager; the entry popup block below is
+     * skipped while that is null. The popup is offered only for anchors other than the signed-in
+     * user, and only when the chat entry config exists and is enabled.
+     */
+    @Override
+    public final void onChatInit() {
+        initViews();
+        RateAlertManager manager = rateAlertManager;
+        ChatMessage lastMessage = null;
+        if (manager != null) {
+            String chatJid = jid;
+            EntryType type = EntryType.ENTRY_TYPE_CHAT;
+            ViewGroup container = getContainer();
+            EntryPopupCallback callback = new EntryPopupCallback(this);
+            bindUntilDestroy();
+            // The chat entry is shown in the top container. When there is no container, the stats
+            // are only read.
+            if (!TextUtils.equals(chatJid, SessionInfo.current.getJid()) && UserManager.isAnchor(chatJid)) {
+                EntryConfig config = EntryRegistry.config;
+                if (config != null && config.get(type) != null && EntryRegistry.config.get(type).isEnabled()) {
+                    if (container != null) {
+                        EntryRegistry.config.get(type).show(container, null, callback);
+                    } else {
+                        EntryStats stats = EntryRegistry.config.stats;
+                    }
+                }
+            }
+        }
+
+        onChatReady();
+
+        loadMessages();
+
+        ChatTarget item = actionItem;
+        // Offers a translation for the last message of the chat target, if there is one.
+        showTranslation(item != null ? item.lastMessage : lastMessage);
+    }
+
+    @Override
+    public final void onMessagesLoaded(List<ChatMessage> loadedList) {
+        super.onMessagesLoaded(loadedList);
+        if (binding != null) {
+            binding.giftView.setTargetJid(jid);
+            binding.giftView.setStep(step);
+            binding.giftView.setStoryId(storyId);
+        }
+    }
+
+    @Override
+    public final void onChatReload() {
+        initViews();
+        loadMessages();
+    }
+
+    /**
+     * Returns false after collapsing a non-zero input state, and true when the input is already
+     * collapsed.
+     */
+    @Override
+    public final boolean onBackPressed() {
+        if (inputController != null && inputController.state != 0) {
+            inputController.collapse();
+            return false;
+        }
+
+        return true;
+    }
+
+    public final void loadMessages() {
+        loadSubscription = new CreatedFlow<>(
+                new MessageReloader(this))
+                .compose(bindUntilDestroy())
+                .subscribeOn(SchedulerPool.BACKGROUND)
+                .observeOn(UiScheduler.get())
+                .subscribe(
+                        new UserFragmentLambda(this, 10),
+                        new ErrorCallback(),
+                        Actions.EMPTY
+                );
+    }
+
+    @Override
+    public final void onChatLeave() {
+    }
+
+    /**
+     * VIPs are never charged. With needConsumePayMsg, one free message is taken from the cached
+     * account and the local use counter goes up; for example, balance 3 becomes 2 and
+     * free_message_use_count 4 becomes 5. The counter is incremented even when no account info is
+     * cached. Without it, only the free_message_used flag is set, which onSendFailed reads.
+     */
+    public static void consumeFreeMessage(boolean needConsumePayMsg) {
+        if (AccountHelper.getInstance().isVip()) return;
+        if (needConsumePayMsg) {
+            VCProto.AccountInfo info = AccountHelper.getInstance().getAccountInfo();
+            if (info != null && info.userAccount != null) {
+                info.userAccount.freeMsgsBalance--;
+                UserManager.getInstance().updateAccountInfo(info);
+            }
+            int used = ConfigStore.getInstance().getInt("free_message_use_count");
+            used++;
+            ConfigStore.getInstance().putInt(used, "free_message_use_count");
+        } else {
+            ConfigStore.getInstance().putBoolean("free_message_used", true);
+        }
+    }
+
+    /**
+     * Slides down 10dp while fading out over 250 ms. fadeIn reverses this faster, in 140 ms.
+     */
+    public static void fadeOut(TextView label) {
+        label.animate()
+                .alpha(0f)
+                .translationY(DisplayUtil.dpToPx(10))
+                .setDuration(250L)
+                .setListener(new FadeOutListener(label))
+                .start();
+    }
+
+    public static void fadeIn(TextView label, AnimatorListenerAdapter listener) {
+        label.animate()
+                .alpha(1f)
+                .translationY(0f)
+                .setDuration(140L)
+                .setListener(new FadeInListener(label, listener))
+                .start();
+    }
+
+    /**
+     * messageAdapter must be non-null. The list is scrolled to its last item before the input
+     * state changes.
+     */
+    public final void setInputState(int inputState) {
+        binding.messageList.setAllowDispatcher(false);
+        binding.messageList.scrollToPosition(messageAdapter.items.size() - 1);
+        binding.inputView.setState(inputState, true);
+        binding.inputView.closeReplyList();
+    }
+
+    public final ViewGroup getContainer() {
+        return binding == null ? null : binding.topContainer;
+    }
+
+    /**
+     * touchLayout must carry ConstraintLayout params for this cast.
+     */
+    public final void hideBottomMargin() {
+        if (binding == null) return;
+        binding.bottomPanel.setVisibility(View.GONE);
+        ViewGroup.MarginLayoutParams params = (ConstraintLayout.LayoutParams) binding.touchLayout.getLayoutParams();
+        params.bottomMargin = 0;
+        binding.touchLayout.setLayoutParams(params);
+    }
+
+    public final void hideTranslate() {
+        if (binding == null) return;
+        if (translateDisposable != null) translateDisposable.dispose();
+        fadeOut(binding.translateTip);
+    }
+
+    @Override
+    public final void onMessageClick(ChatMessage message, View view) {
+        // Sent pictures and received pictures use different child views as the shared view for the
+        // picture screen.
+        if (message instanceof ImageMessage) {
+            ImageMessage pMessage = (ImageMessage) message;
+            boolean askForGift = pMessage.type == MessageType.SentPicture;
+            View shareView = askForGift ?
+                    view.findViewById(2131297757)
+                    : view.findViewById(2131297621);
+
+            // On unlock, the message is marked unlocked locally and opened before the server call.
+            // The row is refreshed from the ViewHolder kept in the clicked view's tag, so that tag
+            // must be a RecyclerView.ViewHolder.
+            if (pMessage.getMessage().isNeedPay()) {
+                showUnlockDialog(new UnlockMessageModel(pMessage.price,
+                                pMessage.msgId, jid, pMessage.mediaId, "private_img", pMessage.mediaKey),
+                        () -> {
+                            pMessage.locked = false;
+                            MediaMessage media = pMessage;
+                            MiDisplayPictureActivity.start(getContext(),
+                                    shareView, media.url);
+
+                            MediaUnlock.markUnlocked(media, bindUntilDestroy(), new ResultCallback() {
+                                @Override
+                                public final void accept(Object o) throws Exception {
+                                    Boolean result = (Boolean) o;
+                                    int pos = ((RecyclerView.ViewHolder) view.getTag()).getAdapterPosition();
+                                    messageAdapter.notifyItemChanged(pos);
+                                }
+                            }, new ErrorCallback());
+
+                        });
+            } else {
+                MiDisplayPictureActivity.start(getContext(),
+                        shareView, pMessage.url);
+            }
+        } else if (message instanceof CallMessage) {
+            startVideoCall(callSource);
+        } else if (message instanceof GiftMessage) {
+            GiftMessage gift = (GiftMessage) message;
+            VCProto.VPBProp prop = GiftStore.findProp(gift.giftId);
+            if (prop != null) {
+                playGiftAnimation(prop);
+            }
+        } else if (message instanceof VideoInviteMessage) {
+            String reportedJid = jid;
+            String targetJid = this.targetJid;
+            ParamMap params = Tracker.newParams();
+            params.put("star_jid", reportedJid);
+            params.put("targetJid", targetJid);
+            Tracker.logEvent("event_user_receive_video_invite_click_videochat", params);
+
+            startVideoCall("invite_video_chat");
+        } else if (message instanceof VideoMessage) {
+            VideoMessage tileVideoMessage = (VideoMessage) message;
+            if (tileVideoMessage.locked) {
+                showUnlockDialog(new UnlockMessageModel(tileVideoMessage.price, tileVideoMessage.msgId,
+                                jid, tileVideoMessage.mediaId, "private_video", tileVideoMessage.mediaKey),
+                        () -> {
+                            tileVideoMessage.locked = false;
+                            AnchorVideoInfo info = MediaUnlock.toVideoInfo(tileVideoMessage);
+                            MiVideoActivity.start(getContext(), info, jid,
+                                    "message");
+                            MediaUnlock.markUnlocked(tileVideoMessage, bindUntilDestroy(), new ResultCallback() {
+                                @Override
+                                public final void accept(Object o) throws Exception {
+                                    Boolean result = (Boolean) o;
+                                    int pos = ((RecyclerView.ViewHolder) view.getTag()).getAdapterPosition();
+                                    messageAdapter.notifyItemChanged(pos);
+                                }
+                            }, new ErrorCallback());
+                        });
+            } else {
+                AnchorVideoInfo info = MediaUnlock.toVideoInfo(tileVideoMessage);
+                MiVideoActivity.start(getContext(), info, jid,
+                        "message");
+            }
+        } else if (message instanceof AskGiftMessage) {
+            AskGiftMessage vpbMessageAskforgift = (AskGiftMessage) message;
+            // An ask-for-gift message answers at most once. After a successful send it is marked
+            // sent and "message-reply" is stored as TRUE on the message, so later clicks return
+            // here.
+            if (vpbMessageAskforgift.sent) {
+                return;
+            }
+            Tracker.logAskGiftClick(vpbMessageAskforgift, jid, "chatroom", jid);
+            Tracker.logAskGift(vpbMessageAskforgift.giftPrice, jid,
+                    "", "", vpbMessageAskforgift.giftId, vpbMessageAskforgift.url);
+            long replyId = -1L;
+            if (binding.giftView.sendGiftByClickAskForAnchor(GiftStore.propFor(vpbMessageAskforgift), replyId)) {
+                Tracker.logSendGift("event_send_gift", jid, "chatroom", GiftStore.propFor(vpbMessageAskforgift), "",
+                        "star_ask_for_gifts ", "", "", false, false);
+                vpbMessageAskforgift.sent = true;
+                Message msg = message.getMessage();
+                msg.setValueForKey(Boolean.TRUE, "message-reply");
+                DaoCore.updateEntity(msg);
+                RecyclerView.Adapter adapter = messageAdapter;
+                if (adapter != null) {
+                    adapter.notifyDataSetChanged();
+                }
+            }
+
+        } else if (message instanceof GroupGiftMessage) {
+            Tracker.logSimpleEvent("event_groupmsg_view");
+            GroupGiftMessage redGiftMessage = (GroupGiftMessage) message;
+            // Stays -1 when the item has no stored message.
+            long msgId = -1L;
+
+            Message msg = message.getMessage();
+            if (msg != null) {
+                msgId = msg.getId();
+            }
+
+            View shareView = view.findViewById(2131297621);
+            if (!redGiftMessage.unlocked) {
+                new GroupGiftUnlockDialog(getContext(),
+                        redGiftMessage.options, new GroupUnlockListener(this, redGiftMessage, msgId)).show();
+                Tracker.logSimpleEvent("event_groupmsg_unlock_show");
+            } else {
+                MiDisplayPictureActivity.start(getContext(), shareView, redGiftMessage.url);
+            }
+        }
+    }
+
+    @SuppressLint("ClickableViewAccessibility")
+    public final void initViews() {
+        // Every listener registered here is removed in onDestroy, and the receiver is unregistered
+        // there too.
+        UserManager.getInstance().addAccountListener(this);
+
+        setupRecyclerView(binding.messageList);
+        binding.messageList.setTouchEventListener(inputController = new InputStateController());
+        statusBarHeight = UIHelper.getStatusBarHeight(getContext());
+        KeyboardWatcher helper = new KeyboardWatcher(binding.d_4);
+        helper.listener = this;
+
+        binding.inputView.setTargetJid(jid);
+        binding.inputView.bindUserUi();
+        binding.inputView.setAnchorInfo(unitPrice);
+        binding.inputView.setInputStateController(inputController);
+        binding.stickerView.setOnStickerClickListener(this);
+        binding.stickerView.setEmojisPrice(unitPrice.msgChatPrice);
+        binding.stickerView.setAnchorJid(jid);
+        binding.giftView.setFragmentManager(getChildFragmentManager());
+        binding.giftView.setICoinEnoughSendGiftListener(this);
+        binding.giftView.setTargetJid(jid);
+
+        boolean needInitMedia = true;
+        int price = PriceManager.getInstance().getFreeCount(1, jid);
+        binding.freeCallBar.freeCountText.setText(getString(2131887201, Integer.valueOf(price)));
+        binding.freeCallBar.d_4.setOnClickListener(new com.google.android.material.textfield.c_2(this, 3));
+
+        binding.coinStoreButton.setOnClickListener(new CoinStoreActions(this, 5));
+
+        ChatCore.getInstance().messageHub().listeners.add(this);
+
+        // The service account gets the official title and icon, no report option and no user
+        // polling. Every other jid shows its profile, if loaded, and starts the 5 second user
+        // timer.
+        if (TextUtils.equals(jid, serviceJid)) {
+            binding.titleBar.setTargetName(getString(2131886907,
+                    MiApp.app.getResources().getString(cn.thinkingdata.android.R.string.app_name)));
+            binding.titleBar.setOfficeIcon();
+        } else {
+            ChatTarget item = actionItem;
+
+            UserProfile profile = item.profile;
+            if (profile != null) {
+                binding.titleBar.setTargetName(profile.getName());
+                binding.titleBar.setIcon(UserManager.getAvatarUrl(item.profile));
+                binding.inputView.setUserName(item.profile.getName());
+            }
+            binding.titleBar.showReport();
+            startUserTimer();
+        }
+
+        binding.titleBar.setSource(source);
+        binding.titleBar.setTargetJid(jid);
+        binding.touchLayout.setTouchDispatcher(binding.inputView);
+
+        binding.touchLayout.setListener(new TouchLayoutListener() {
+            // The partially recorded file is deleted before the recorder is stopped, and only
+            // while an input controller exists. The overlay is hidden either way.
+            public final void onRecordCanceled() {
+                if (inputController != null) {
+                    VoiceRecorder recorder = ChatCore.getInstance().recorder();
+                    Context context = MiApp.app;
+                    String fileName = recorder.fileName;
+                    File file = new File(context.getFilesDir(), fileName);
+                    if (file.exists()) {
+                        file.delete();
+                    }
+                    recorder.stop();
+                }
+                binding.recordOverlay.setVisibility(View.GONE);
+            }
+
+            // isSticker true switches the overlay to the 2131887021 hint and hides the too-short
+            // tip. Otherwise the controller shows its record hint instead.
+            public final void onCancelZoneChanged(boolean isSticker) {
+                InputStateController controller = inputController;
+                if (controller != null) {
+                    if (isSticker) {
+                        if (binding != null) {
+                            if (binding.voiceTooShortTip.getVisibility() == View.VISIBLE) {
+                                binding.voiceTooShortTip.setVisibility(View.GONE);
+                            }
+                            binding.recordHintText.setText(2131887021);
+                            binding.recordOverlay.setVisibility(View.VISIBLE);
+                        }
+                    } else {
+                        controller.showRecordHint();
+                    }
+                }
+            }
+
+            public final void onRecordFinished(VoiceInput voice) {
+                InputStateController controller = inputController;
+                if (controller != null) {
+                    MiMessageUserFragment fragment = MiMessageUserFragment.this;
+                    if (binding != null) {
+                        // When the action is intercepted, the recording is neither stopped nor
+                        // sent; only the overlay is hidden.
+                        if (UserManager.getInstance().interceptAction(getContext(), "chatroom", "send_message")) {
+                            binding.recordOverlay.setVisibility(View.GONE);
+                        } else {
+                            VoiceRecorder recorder = ChatCore.getInstance().recorder();
+                            recorder.stop();
+                            // The recorder is stopped first, and the length is measured from its
+                            // startTime to now. More than 1000 ms counts as success: 1001 ms is
+                            // sent, while exactly 1000 ms gives code -1 and shows the too-short
+                            // tip.
+                            long duration = System.currentTimeMillis() - recorder.startTime;
+                            VoiceRecorder.Result result;
+                            if (duration > 1000L) {
+                                result = new VoiceRecorder.Result(0, duration, recorder.fileName, true);
+                            } else {
+                                result = new VoiceRecorder.Result(-1, 0L, "", false);
+                            }
+                            if (result.success) {
+                                voice.path = result.path;
+                                voice.duration = result.duration;
+                                onSend(voice);
+                            } else if (result.code == -1 && binding != null) {
+                                if (noticeDisposable != null) {
+                                    noticeDisposable.dispose();
+                                }
+                                if (binding.recordOverlay.getVisibility() == View.VISIBLE) {
+                                    binding.recordOverlay.setVisibility(View.GONE);
+                                }
+                                fadeIn(binding.voiceTooShortTip, new VoiceTipListener(fragment));
+                            }
+                            binding.recordOverlay.setVisibility(View.GONE);
+                        }
+                    }
+                }
+            }
+        });
+        binding.touchLayout.attachToView(binding.inputView);
+
+        rateAlertManager = new RateAlertManager();
+
+        ConfigStore.getInstance().register(this);
+
+        IntentFilter filter = new IntentFilter("com.priretec.chat.ACTION_DELETE_CONVERSATION");
+        filter.addAction("com.priretec.chat.UPDATE_FREE_CALL");
+        LocalBroadcasts.getInstance(getContext()).register(chatReceiver, filter);
+
+        updateFreeCount();
+
+        QuickReplyConsumer replyConsumer = new QuickReplyConsumer();
+        ApiConsumers errorConsumer = new ApiConsumers(12);
+        if (QuickReplyManager.isEnabled(UserManager.getInstance().userInfo)) {
+            long lastShown = QuickReplyManager.getInstance().lastShownTime;
+            if (lastShown != -1L) {
+                // toDays on epoch milliseconds counts whole UTC days, so "today" is the UTC
+                // calendar day. A prompt last shown at 23:59 UTC counts as a different day from
+                // 00:01 UTC and is offered again.
+                TimeUnit unit = TimeUnit.MILLISECONDS;
+                // skip when it was already shown today
+                if (Math.abs(unit.toDays(lastShown) - unit.toDays(System.currentTimeMillis())) <= 0L) {
+                    needInitMedia = false;
+                }
+            }
+        } else {
+            // needInitMedia is false when the quick reply feature is off, or when it was shown on
+            // the same day. lastShown -1 means it was never shown.
+            needInitMedia = false;
+        }
+        JustFlow just = Flow.just(needInitMedia);
+        Flow flow = new GuardedFlow<>(just).flatMap(new EntryLambda(3));
+        configSubscription = new GuardedFlow<>(flow)
+                .subscribeOn(SchedulerPool.BACKGROUND)
+                .observeOn(UiScheduler.get())
+                .subscribe(
+                        replyConsumer,
+                        errorConsumer,
+                        Actions.EMPTY
+                );
+        updateChatVisibility();
+    }
+
+    /**
+     * pay runs only when the dialog reports onUnlocked. The dialog is shown on
+     * getFragmentManager(), not on the child manager.
+     */
+    public final void showUnlockDialog(UnlockMessageModel data, Runnable pay) {
+        UnlockMessageFragment dialog = new UnlockMessageFragment();
+        Bundle bundle = new Bundle();
+        bundle.putParcelable("unlock_message_model", data);
+        dialog.setArguments(bundle);
+        dialog.listener = new UnlockMessageFragment.Listener() {
+            @Override
+            public void onUnlocked() {
+                pay.run();
+            }
+        };
+        dialog.show(getFragmentManager(), "UnlockMessageFragment");
+    }
+
+    @Override
+    public final void onKeyboardChange(int keyboardHeight, boolean isOpen) {
+        if (isOpen) {
+            // The saved height is what ensureKeyboardHeight("default") later returns to size the
+            // gift panel and to place the quick reply panel.
+            UIHelper.saveKeyboardHeight(keyboardHeight);
+        } else {
+            binding.inputView.setChatMessageBottom(16);
+        }
+
+        InputStateController controller = inputController;
+        if (controller != null) {
+            if (isOpen) {
+                controller.state = 3;
+                setInputState(1);
+                controller.hideGiftView();
+                controller.hideStickerView();
+                hideBottomMargin();
+            } else if (controller.state == 3) {
+                handler.postDelayed(new androidx.activity.k_2(this, 10), 200L);
+                hideBottomMargin();
+                controller.state = 0;
+            }
+        }
+
+        if (UIHelper.isActivityAlive(getActivity())) {
+            Fragment fragment = getActivity().getSupportFragmentManager().findFragmentByTag(QuickReplyFragment.class.getName());
+            if (fragment instanceof QuickReplyFragment && fragment.isAdded()) {
+                QuickReplyFragment replyFragment = (QuickReplyFragment) fragment;
+                ViewDataBinding replyBinding = replyFragment.binding;
+                if (replyBinding != null) {
+                    // Raises the quick reply panel only by the amount the keyboard would cover it.
+                    // For example, with screenHeight 2000 and keyboard 800, visibleBottom is 1200.
+                    // A panel with top 1000 and height 300 has bottom 1300, 100 below the line, so
+                    // with baseMargin 24 and a 48 navigation bar inset the margin becomes 48 + 24
+                    // + 100 = 172. If the panel fits, or the keyboard is closed, it goes back to
+                    // baseMargin.
+                    ViewGroup.MarginLayoutParams params =
+                            (ConstraintLayout.LayoutParams) ((FragmentQuickReplyBinding) replyBinding).panel.getLayoutParams();
+                    int baseMargin = replyFragment.baseMargin;
+                    if (isOpen) {
+                        int keyboard = UIHelper.ensureKeyboardHeight("default");
+                        int[] location = new int[2];
+                        ((FragmentQuickReplyBinding) replyFragment.binding).panel.getLocationOnScreen(location);
+                        int top = location[1];
+                        int bottom = ((FragmentQuickReplyBinding) replyFragment.binding).panel.getMeasuredHeight() + top;
+                        int visibleBottom = replyFragment.screenHeight - keyboard;
+                        if (bottom > visibleBottom) {
+                            params.bottomMargin = UIHelper.getInsetNavigationBarHeight(MiApp.app)
+                                    + (baseMargin + bottom - visibleBottom);
+                        } else {
+                            params.bottomMargin = baseMargin;
+                        }
+                    } else {
+                        params.bottomMargin = baseMargin;
+                    }
+                    ((FragmentQuickReplyBinding) replyFragment.binding).panel.setLayoutParams(params);
+                }
+            }
+        }
+    }
+
+    /**
+     * Holds the input panel state. 0 is the collapsed state that onBackPressed leaves alone, and 3
+     * is set while the system keyboard is open. It also receives touch events from the message
+     * list.
+     */
+    public final class InputStateController implements InputStateCallback, TouchEventListener, RecordCallback {
+        public int state = DEFAULT_FLAG;
+
+        public final void showRecordHint() {
+            if (binding == null) return;
+            if (binding.voiceTooShortTip.getVisibility() == View.VISIBLE) {
+                binding.voiceTooShortTip.setVisibility(View.GONE);
+            }
+            binding.recordHintText.setText(2131887022);
+            binding.recordOverlay.setVisibility(View.VISIBLE);
+        }
+
+        /**
+         * Only a non-zero state is collapsed, and leaving state 3 also hides both panels and the
+         * keyboard. The reply list is closed in every case.
+         */
+        public final void collapse() {
+            int oldState = state;
+            if (oldState != 0) {
+                if (oldState == 3) {
+                    hideGiftView();
+                    hideStickerView();
+                    hideKeyboard();
+                }
+                state = 0;
+                handler.postDelayed(new androidx.activity.k_2(MiMessageUserFragment.this, 10), 200L);
+                hideBottomMargin();
+                EventCenter.getInstance().notifyPage("MessageChatView");
+            }
+
+            if (binding != null) {
+                binding.inputView.closeReplyList();
+            }
+        }
+
+        public final void showGiftFooter() {
+            if (binding == null) return;
+
+            // oldState is read before state is forced to 0, so both the keyboard hide and the
+            // analytics check see the state the footer was opened from.
+            int oldState = state;
+            if (oldState == 3) {
+                hideKeyboard();
+            }
+            if (binding != null) {
+                binding.inputView.setChatMessageBottom(8);
+            }
+            state = 0;
+            setInputState(0);
+            hideStickerView();
+
+            // The show event is skipped only when the gift view is already visible and the
+            // previous state was 1.
+            if (binding.giftView.getVisibility() != View.VISIBLE
+                    || oldState != 1) {
+                ParamMap map = Tracker.newParams();
+                map.put("is_user", Boolean.TRUE);
+                Tracker.logEvent("event_chatroom_gift_footer_show", map);
+            }
+            ViewGroup.LayoutParams params = binding.bottomPanel.getLayoutParams();
+            params.width = ViewGroup.LayoutParams.WRAP_CONTENT;
+            // Panel height is the saved keyboard height plus giftPanelHeight (60dp). For example,
+            // with an 800 px keyboard at density 3 it is 800 + 180 = 980 px.
+            params.height = UIHelper.ensureKeyboardHeight("default") + giftPanelHeight;
+            binding.bottomPanel.setLayoutParams(params);
+
+            binding.touchLayout.post(new androidx.activity.g_2(MiMessageUserFragment.this, 8));
+            binding.bottomPanel.setVisibility(View.VISIBLE);
+            binding.giftView.setVisibility(View.VISIBLE);
+
+            Tracker.logGiftPanelShow("chatroom",
+                    jid, "", "",
+                    false, false);
+        }
+
+        /**
+         * Focus is requested before the system keyboard is shown, so the keyboard attaches to the
+         * input's focus view.
+         */
+        public final void showKeyboard() {
+            if (binding != null) {
+                binding.inputView.setChatMessageBottom(8);
+                binding.inputView.requestViewFocus();
+                hideBottomMargin();
+                setInputState(1);
+                UIHelper.showSystemKeyBoard(getContext(), binding.inputView.getFocusView());
+            }
+        }
+
+        public final void hideGiftView() {
+            if (binding == null) return;
+            if (binding.giftView.getVisibility() == View.VISIBLE) {
+                binding.giftView.setVisibility(View.GONE);
+            }
+        }
+
+        public final void hideStickerView() {
+            if (binding == null) return;
+            if (binding.stickerView.getVisibility() == View.VISIBLE) {
+                binding.stickerView.setVisibility(View.GONE);
+            }
+        }
+    }
+
+    public final void showUserBanner(String userName) {
+
+        if (getContext() == null || binding == null) return;
+        LayoutInflater inflater = LayoutInflater.from(getContext());
+
+        BannerUserDeletedBinding binding = DataBindingUtil.inflate(inflater, 2131493494, this.binding.bannerContainer, true);
+        FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) binding.d_4.getLayoutParams();
+        params.topMargin = DisplayUtil.dpToPx(52);
+        binding.d_4.setLayoutParams(params);
+
+        View.OnClickListener clickListener = new ClickActions(3, this, binding);
+        binding.closeButton.setOnClickListener(clickListener);
+        binding.bannerLayout.setVisibility(View.VISIBLE);
+
+        String bannerContent = MiApp.app.getResources().getString(2131886601, userName);
+        // index is -1 when the formatted text does not contain userName; no colour span is applied
+        // then.
+        int index = bannerContent.indexOf(userName);
+
+        SpannableString ss = new SpannableString(MiApp.app.getResources().getString(2131886601, userName));
+
+        if (index >= 0) {
+            ss.setSpan(new ForegroundColorSpan(MiApp.app.getResources().getColor(2131099754)),
+                    index, index + userName.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        }
+
+        binding.messageText.setText(ss);
+    }
+
+    /**
+     * New sends from the input view. Each type except gifts passes its paid flag to
+     * consumeFreeMessage. Gifts go through interceptAction first, and nothing is sent when it
+     * returns true.
+     */
+    @Override
+    public final void onSend(InputMessage message) {
+
+        int msgType = message.getType();
+        ChatTarget item = actionItem;
+        if (msgType == 0) {
+            TextInput textMessage = (TextInput) message;
+
+            MessageSender sender = ChatCore.getInstance().sender();
+            co.chatsdk.core.dao.Thread thread = item.getThread();
+            String txt = textMessage.text;
+            sender.sendText(thread, txt, 0).subscribeWith(
+                    new MiAbsMessageFragment.SendObserver());
+            consumeFreeMessage(textMessage.paid);
+
+        } else if (msgType == 1) {
+            VoiceInput textMessage = (VoiceInput) message;
+
+            ChatCore.getInstance().sender();
+            String url = textMessage.path;
+            long len = textMessage.duration;
+
+            Flow flow = z_2.h0().sendMessageWithRecord(url, len, item.getThread(), null, null);
+            new MappedFlow<>(flow, new VoiceSendMapper())
+                    .subscribeWith(new MiAbsMessageFragment.SendObserver());
+            consumeFreeMessage(textMessage.paid);
+        } else if (msgType == 2) {
+            StickerInput stickerMessage = (StickerInput) message;
+            ChatCore.getInstance().sender();
+            VCProto.Material material = stickerMessage.material;
+            String name = material.name;
+            String id = material.id;
+            String thumbUrl = material.thumbUrl;
+            Flow flow = z_2.h0().sendMessageWithSticker(thumbUrl, id, name, item.getThread(), null, 0);
+            new MappedFlow<>(flow, new StickerSendMapper())
+                    .subscribeWith(new MiAbsMessageFragment.SendObserver());
+            consumeFreeMessage(stickerMessage.paid);
+        } else if (msgType == 3) {
+            if (!UserManager.getInstance().interceptAction(getContext(), "chatroom", "send_message")) {
+                GiftInput textMessage = (GiftInput) message;
+                // A non-empty source is handed to SendObserver; otherwise the default observer is
+                // used.
+                if (TextUtils.isEmpty(textMessage.source)) {
+                    MessageSender sender = ChatCore.getInstance().sender();
+                    sender.sendGift(item, textMessage.prop, textMessage.combo, textMessage.count, "message", null, 0)
+                            .subscribeWith(new MiAbsMessageFragment.SendObserver());
+
+                } else {
+                    MessageSender sender = ChatCore.getInstance().sender();
+                    sender.sendGift(item, textMessage.prop, textMessage.combo, textMessage.count, "message", null, 0)
+                            .subscribeWith(new MiAbsMessageFragment.SendObserver(textMessage.source));
+                }
+                Tracker.logSendGift("event_send_gift",
+                        jid, "chatroom", textMessage.prop, "", textMessage.source, "", "", false, false);
+
+                int coins = textMessage.prop.gemsPrice;
+                // Animated or full-screen gifts play now. For any other gift, the effect file is
+                // only preloaded.
+                if (GiftUtils.isAnimated(textMessage.prop)
+                        || GiftUtils.isFullScreen(textMessage.prop)) {
+                    playGiftAnimation(textMessage.prop);
+                } else if (!GiftUtils.isFullScreen(textMessage.prop)) {
+                    String effectPath = GiftUtils.getEffectPath(textMessage.prop);
+                    EffectLoader.getInstance().preload(effectPath);
+                }
+            }
+        } else if (msgType == 4) {
+            ImageInput textMessage = (ImageInput) message;
+            ChatCore.getInstance().sender();
+            String[] src = ChatCore.getInstance().imageHelper().splitUrls(null);
+            Flow flow = z_2.h0().sendMessageWithImage(src[0], src[1], item.getThread(), null, false, 0, null);
+            new MappedFlow<>(flow, new ImageSendMapper())
+                    .subscribeOn(SchedulerPool.BACKGROUND)
+                    .observeOn(UiScheduler.get())
+                    .subscribeWith(new MiAbsMessageFragment.SendObserver());
+            consumeFreeMessage(textMessage.paid);
+
+        } else if (msgType == 6) {
+            VideoInput textMessage = (VideoInput) message;
+            ChatCore.getInstance().sender();
+            Flow flow = z_2.h0().sendMessageWithVideo(null, null, item.getThread(), null, false, 0, null);
+            new MappedFlow<>(flow, new VideoSendMapper())
+                    .subscribeOn(SchedulerPool.BACKGROUND)
+                    .observeOn(UiScheduler.get())
+                    .subscribeWith(new MiAbsMessageFragment.SendObserver());
+            consumeFreeMessage(textMessage.paid);
+        }
+
+        // lazily create the shared prompt instance
+        if (NotificationPrompt.instance == null) {
+            synchronized (NotificationPrompt.class) {
+                if (NotificationPrompt.instance == null) {
+                    NotificationPrompt.instance = new NotificationPrompt();
+                }
+            }
+        }
+        NotificationPrompt.instance.check(requireActivity());
+    }
+
+    @SuppressLint("CheckResult")
+    @Override
+    public final void onNewMessage(co.chatsdk.core.dao.Thread thread, ChatMessage message) {
+        // Only messages for the open thread are handled; others are ignored here.
+        if (isCurrentThread(thread)) {
+            super.onNewMessage(thread, message);
+            if (message instanceof VideoInviteMessage) {
+                String reportedJid = jid;
+                String targetJid = this.targetJid;
+                ParamMap params = Tracker.newParams();
+                params.put("star_jid", reportedJid);
+                params.put("targetJid", targetJid);
+                Tracker.logEvent("event_user_receive_video_invite_show", params);
+            }
+
+            showTranslation(message);
+            if (message instanceof TextMessage) {
+                TextMessage pMessage = (TextMessage) message;
+                MessageRights msgRights = pMessage.rights;
+                boolean viewPrivate = msgRights != null && (msgRights.has(1) || msgRights.has(2) || msgRights.has(3));
+                if (!viewPrivate) {
+                    return;
+                }
+                String freeTips;
+                // Right 3 takes priority over right 2. A message with only right 1 passes the
+                // first check but returns here with no tip. So {1} shows nothing, {2} shows the
+                // 2131886913 text, and {2,3} shows the 2131886974 text.
+                if (pMessage.rights.has(3)) {
+                    freeTips = MiApp.app.getResources().getString(2131886974);
+                } else {
+                    if (!pMessage.rights.has(2)) {
+                        return;
+                    }
+                    freeTips = MiApp.app.getResources().getString(2131886913);
+                }
+
+                if (binding == null) return;
+                if (!UIHelper.isActivityAlive(getActivity())) return;
+
+                FreeAccessTip timer = new FreeAccessTip();
+
+                ConstraintLayout container = binding.tipsContainer;
+                Activity ctx = UIHelper.getActivityFromView(container);
+                if (!UIHelper.isActivityAlive(ctx)) {
+                    return;
+                }
+
+                container.setVisibility(View.VISIBLE);
+                // At most one tip view is kept. More than one child clears the container. A single
+                // child is reused if it binds as ToastFreeAccessBinding, and is cleared otherwise.
+                if (container.getChildCount() > 1) {
+                    container.removeAllViews();
+                }
+
+                ToastFreeAccessBinding tips = null;
+                if (container.getChildCount() == 1) {
+                    try {
+                        tips = (ToastFreeAccessBinding) DataBindingUtil.a(container.getChildAt(0));
+                    } catch (Exception e) {
+                        container.removeAllViews();
+                        tips = null;
+                    }
+                }
+
+                if (tips == null) {
+                    LayoutInflater inflater = LayoutInflater.from(container.getContext());
+                    tips = DataBindingUtil.inflate(inflater, 2131493514, container, true);
+                    tips.d_4.addOnAttachStateChangeListener(new TipAttachListener(container, tips));
+                }
+                View view = tips.d_4;
+
+                // Cancels the previous animation and its listeners, and removes the dismiss task
+                // stored in the view tag. Only one 5 second dismiss is then pending, and each new
+                // tip restarts that window.
+                view.animate().setUpdateListener(null);
+                view.animate().setListener(null);
+                view.animate().cancel();
+                Object obj = view.getTag();
+                if (obj instanceof Runnable) {
+                    view.removeCallbacks((Runnable) obj);
+                }
+                tips.tipText.setText(freeTips);
+                TipDismissTask dismissTask = new TipDismissTask(timer, ctx, tips, container, 1);
+                view.setTag(dismissTask);
+                view.animate().translationY(0f).setDuration(200L).start();
+                view.postDelayed(dismissTask, 5000L);
+            }
+        }
+    }
+
+    /**
+     * Any popup already on screen is dismissed first, even when the new message ends up not being
+     * shown. A popup appears only for a Translatable message with translateFlag 1 and a
+     * TranslationExtra, that is not yet translated and has at least one translation.
+     */
+    public final void showTranslation(ChatMessage msg) {
+        if (binding == null) return;
+        if (msg == null) return;
+        if (replyTask != null) {
+            ((TranslationPopupController) replyTask).dismiss();
+            replyTask = null;
+        }
+
+        final int toastTopMargin = DisplayUtil.dpToPx(10);
+        final FragmentActivity ctx = getActivity();
+        final ConstraintLayout container = binding.topContainer;
+        final String jid = this.jid;
+        TranslationCallback callback = new TranslationCallback(this, toastTopMargin);
+
+        if (!UIHelper.isValidActivity(ctx)) return;
+        if (!(msg instanceof Translatable)) return;
+        if (msg.translateFlag != 1L) return;
+        if (!(msg.extra instanceof TranslationExtra)) return;
+        Translatable translatable = (Translatable) msg;
+        if (translatable.isTranslated()) {
+            return;
+        }
+        List<String> transList = ((TranslationExtra) msg.extra).getTranslations();
+        if (transList == null || transList.isEmpty()) return;
+        TranslationExtra extra = (TranslationExtra) msg.extra;
+
+        PopupTranslationBinding tb = DataBindingUtil.inflate(LayoutInflater.from(ctx), 2131493159, container, true);
+        tb.d_4.bringToFront();
+
+        int statusBarHeight = UIHelper.getInsetStatusBarHeight(MiApp.app);
+        View content = tb.contentLayout;
+        ViewGroup.MarginLayoutParams params = (ConstraintLayout.LayoutParams) content.getLayoutParams();
+        // The status bar inset is added to the freshly inflated layout's own top margin, so it is
+        // applied once per popup.
+        params.topMargin += statusBarHeight;
+        content.setLayoutParams(params);
+
+        String text1, text2;
+        // One translation fills only the first line. The second line is hidden when it is missing
+        // or empty.
+        if (transList.size() < 2) {
+            text1 = transList.get(0);
+            text2 = null;
+        } else {
+            text1 = transList.get(0);
+            text2 = transList.get(1);
+        }
+        tb.firstLine.setText(text1);
+        TextView secondLine = tb.secondLine;
+        secondLine.setText(text2);
+        if (TextUtils.isEmpty(text2)) {
+            secondLine.setVisibility(View.GONE);
+        }
+
+        TranslationPopupController controller = new TranslationPopupController(tb, container, callback);
+        TranslationViewModel vm = new TranslationViewModel(text1, text2, controller, translatable, jid, extra, callback);
+        tb.setViewModel(vm);
+
+        final View view = tb.card;
+        view.animate().translationY(0f).setDuration(400L).start();
+        view.post(new PopupTask(1, callback, controller, tb));
+    }
+
+    @SuppressLint("CheckResult")
+    public final void startUserTimer() {
+        if (userInfoSubscription != null) {
+            DisposeHelper.dispose(userInfoSubscription);
+        }
+        if (TextUtils.isEmpty(jid)) return;
+
+        if (binding == null) return;
+
+        // The first tick fires immediately, then every 5 seconds, on the timer scheduler, until
+        // destroy or until the fragment becomes invisible. Any earlier subscription is disposed
+        // first, so at most one timer runs.
+        Flow timer = Flow.interval(0L, 5L, TimeUnit.SECONDS, SchedulerPool.TIMER)
+                .compose(bindUntilDestroy());
+        Flow flow = new GuardedFlow<>(timer).flatMap(new UserFragmentLambda(this, 0));
+        userInfoSubscription = new GuardedFlow<>(flow)
+                .subscribe(
+                        new com.facebook.s_2(10),
+                        new com.facebook.t_2(12),
+                        Actions.EMPTY);
+    }
+
+    @Override
+    public final void onMainInfo(VCProto.MainInfoResponse response) {
+        updateChatVisibility();
+    }
+
+    /**
+     * binding must be non-null here. When the feature is off, an open reply list is also closed.
+     */
+    public final void updateChatVisibility() {
+        boolean feature = QuickReplyManager.isEnabled(UserManager.getInstance().userInfo);
+        if (feature) {
+            binding.quickReplyEntry.setVisibility(View.VISIBLE);
+        } else {
+            binding.quickReplyEntry.setVisibility(View.GONE);
+            binding.inputView.closeReplyList();
+        }
+    }
+
+    public final void updateFreeCount() {
+        if (binding == null) return;
+
+        if (UserManager.getInstance().isFreeCallDisabled()) {
+            binding.freeCallBar.freeBadge.setVisibility(View.GONE);
+        } else {
+            binding.freeCallBar.freeBadge.setVisibility(View.VISIBLE);
+        }
+
+        // Final visibility follows the count alone. With free calls disabled the count is 0, so
+        // the badge ends up hidden either way.
+        int price = getRemainingFreeCount();
+        binding.freeCallBar.freeBadge.setVisibility(price > 0 ? View.VISIBLE : View.GONE);
+        binding.freeCallBar.freeCountText.setText(getString(2131887201, Integer.valueOf(price)));
+
+        binding.freeCallBar.d_4.setOnClickListener(new com.facebook.k_2(this, 4));
+    }
+
+    @Override
+    public final void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        EventCenter.getInstance().register(configListener);
+    }
+
+    @Override
+    public final void onChange(VCProto.AccountInfo accountInfo) {
+        int freeCount = AccountHelper.getInstance().getFreeMessageCount();
+        boolean vip = AccountHelper.getInstance().isVip();
+        boolean isDiamond = vip || freeCount == 0;
+        if (isDiamond) {
+            int position = -1;
+            MessageListAdapter adapter = messageAdapter;
+            if (adapter != null) {
+                int count = adapter.getCount();
+                for (int i = 0; i < count; i++) {
+                    if (messageAdapter.getItem(i) instanceof FreeMessageTip) {
+                        position = i;
+                        break;
+                    }
+                }
+            }
+            if (position >= 0) {
+                MessageListAdapter listAdapter = messageAdapter;
+                listAdapter.items.remove(position);
+                listAdapter.notifyItemRemoved(position);
+            }
+        }
+    }
+
+    @Override
+    public final void onConfigurationChange(ConfigStore.Change<?> item) {
+        // Turning translation on cancels any pending tip task and fades the tip in. Turning it off
+        // fades it out.
+        if (item.isKey("is_open_translate")) {
+            if (ConfigStore.getInstance().isTrue("is_open_translate")) {
+                if (binding != null) {
+                    if (translateDisposable != null) {
+                        translateDisposable.dispose();
+                    }
+                    fadeIn(binding.translateTip, new TranslateTipListener(this));
+                }
+            } else {
+                hideTranslate();
+            }
+        }
+    }
+
+    /**
+     * Undoes the registrations made in initViews and onActivityCreated and disposes every
+     * subscription the fragment holds. The audio player is released, and the recorder's listeners
+     * are cleared.
+     */
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        if (binding != null) {
+            binding.messageList.setTouchEventListener(null);
+        }
+        ChatCore.getInstance().player().release();
+        ChatCore.getInstance().recorder().stateListener = null;
+        ChatCore.getInstance().recorder().progressListener = null;
+        ChatCore.getInstance().messageHub().listeners.remove(this);
+        EventCenter.getInstance().unregister(configListener);
+        ConfigStore.getInstance().unregister(this);
+        UserManager.getInstance().removeAccountListener(this);
+        if (translateDisposable != null) {
+            translateDisposable.dispose();
+        }
+        if (noticeDisposable != null) {
+            noticeDisposable.dispose();
+        }
+        if (userInfoSubscription != null) {
+            DisposeHelper.dispose(userInfoSubscription);
+        }
+        LocalBroadcasts.getInstance(MiApp.app).unregister(chatReceiver);
+        if (replyTask != null) {
+            ((TranslationPopupController) replyTask).dismiss();
+            replyTask = null;
+        }
+
+        if (configSubscription != null) {
+            DisposeHelper.dispose(configSubscription);
+        }
+    }
+
+    @Override
+    public final void onFriend(String name, String state) {
+        super.onFriend(name, state);
+        if (TextUtils.equals(name, jid)) {
+            if (binding == null) return;
+            ChatTarget item = actionItem;
+            if (item == null) return;
+            UserProfile profile = item.profile;
+            if (profile != null) {
+                binding.titleBar.setIcon(UserManager.getAvatarUrl(profile));
+            }
+        }
+    }
+
+    @Override
+    public final void onVisibilityChange(boolean isVisible) {
+        super.onVisibilityChange(isVisible);
+        if (isVisible) {
+            startUserTimer();
+        } else if (userInfoSubscription != null) {
+            DisposeHelper.dispose(userInfoSubscription);
+        }
+    }
+
+    @Override
+    public final void onSendFailed(ChatMessage msg) {
+        // Refunds apply only to messages whose status is SendFailed.
+        if (msg.status != MessageStatus.SendFailed) {
+            return;
+        }
+        // A failed gift returns its full price to the cached gems balance, for example 10 + 99 =
+        // 109. Any other type returns 1 gem, but only when no free messages remain and
+        // free_message_used was set by consumeFreeMessage. Only the locally cached account info is
+        // changed.
+        if (msg instanceof GiftMessage) {
+            GiftMessage redGift = (GiftMessage) msg;
+            long refund = redGift.price;
+            VCProto.AccountInfo info = AccountHelper.getInstance().getAccountInfo();
+            if (info != null) {
+                VCProto.UserAccount userAccount = info.userAccount;
+                if (userAccount != null) {
+                    userAccount.gemsBalance += refund;
+                    UserManager.getInstance().updateAccountInfo(info);
+                }
+            }
+        } else {
+            if (AccountHelper.getInstance().getFreeMessageCount() == 0
+                    && ConfigStore.getInstance().getBoolean("free_message_used", false)) {
+                long refund = 1;
+                VCProto.AccountInfo info = AccountHelper.getInstance().getAccountInfo();
+                if (info != null) {
+                    VCProto.UserAccount userAccount = info.userAccount;
+                    if (userAccount != null) {
+                        userAccount.gemsBalance += refund;
+                        UserManager.getInstance().updateAccountInfo(info);
+                    }
+                }
+            }
+        }
+    }
+
+}

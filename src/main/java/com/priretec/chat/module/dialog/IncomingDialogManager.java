@@ -1,0 +1,93 @@
+package com.priretec.chat.module.dialog;
+
+import android.content.Context;
+
+import androidx.appcompat.app.AlertDialog;
+
+import java.util.ArrayList;
+
+import session.UserSession;
+import subscription.LoadSubscription;
+
+/**
+ * Process-wide holder of at most one BlockDialog, which is shown only while a user is logged in.
+ */
+public final class IncomingDialogManager {
+    public static IncomingDialogManager instance;
+    public BlockDialog blockDialog;
+    public final ArrayList listeners = new ArrayList();
+
+    /**
+     * The inner check stops a second instance when two threads both pass the outer check.
+     */
+    public static IncomingDialogManager getInstance() {
+        if (instance == null) {
+            synchronized (IncomingDialogManager.class) {
+                if (instance == null) {
+                    instance = new IncomingDialogManager();
+                }
+            }
+        }
+        return instance;
+    }
+
+    /**
+     * There is no duplicate check. Adding the same listener twice keeps two entries, and remove
+     * drops only the first.
+     */
+    public final void addListener(IncomingDialogListener listener) {
+        this.listeners.add(listener);
+    }
+
+    /**
+     * The countdown is disposed before the dialog is dismissed. Clearing the field makes the next
+     * show build a new BlockDialog.
+     */
+    public final void release() {
+        BlockDialog BlockDialog = this.blockDialog;
+        if (BlockDialog != null) {
+            LoadSubscription disposable = BlockDialog.countDownDisposable;
+            if (disposable != null && !disposable.isDisposed()) {
+                disposable.dispose();
+            }
+            AlertDialog alertDialog = BlockDialog.dialog;
+            if (alertDialog != null && alertDialog.isShowing()) {
+                alertDialog.dismiss();
+            }
+            this.blockDialog = null;
+        }
+    }
+
+    public final void removeListener(IncomingDialogListener listener) {
+        this.listeners.remove(listener);
+    }
+
+    /**
+     * An existing BlockDialog is reused. Calling this while logged out tears it down instead.
+     */
+    public final void show(Context context) {
+        if (UserSession.isLoggedIn()) {
+            if (this.blockDialog == null) {
+                this.blockDialog = new BlockDialog(context);
+            }
+            BlockDialog BlockDialog = this.blockDialog;
+            AlertDialog alertDialog = BlockDialog.dialog;
+            if (alertDialog != null) {
+                try {
+                    alertDialog.setCancelable(false);
+                    alertDialog.show();
+                    // Runs after show() so it resizes the window that is now showing. Any
+                    // exception from showing or resizing is ignored.
+                    BlockDialog.makeFullScreen();
+                } catch (Exception unused) {
+                }
+            }
+        } else {
+            release();
+        }
+    }
+
+    public interface IncomingDialogListener {
+        void onDismiss();
+    }
+}

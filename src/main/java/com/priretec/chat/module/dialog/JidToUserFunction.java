@@ -1,0 +1,11 @@
+package com.priretec.chat.module.dialog;
+
+public final class JidToUserFunction implements hi.g_2 {
+
+    @Override
+    public final Object apply(Object o) throws Exception {
+        // The input must be a jid string; any other type throws ClassCastException.
+        String key = (String) o;
+        return androidx.appcompat.app.z_2.q().loadUserFromJid(key);
+    }
+}

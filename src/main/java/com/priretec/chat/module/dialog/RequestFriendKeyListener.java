@@ -1,0 +1,16 @@
+package com.priretec.chat.module.dialog;
+
+import android.content.DialogInterface;
+import android.view.KeyEvent;
+
+/**
+ * Attached by RequestFriendWidget. It matches both down and up events, since each has repeat count
+ * 0.
+ */
+public final class RequestFriendKeyListener implements DialogInterface.OnKeyListener {
+    // Swallows the first back press so the dialog stays open.
+    @Override
+    public boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
+        return keyCode == KeyEvent.KEYCODE_BACK && event.getRepeatCount() == 0;
+    }
+}

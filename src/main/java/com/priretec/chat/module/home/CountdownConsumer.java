@@ -1,0 +1,48 @@
+package com.priretec.chat.module.home;
+
+import chat.dispatch.FriendManager;
+import friend.FriendModule;
+
+import app.analytics.EventReporter;
+
+/**
+ * Type 0 handles timer ticks. Any other type handles a failed recommend-list request.
+ */
+public final class CountdownConsumer implements hi.f_2 {
+    public final int type;
+    public final MatchFlowManager controller;
+
+    public CountdownConsumer(MatchFlowManager controller, int type) {
+        this.controller = controller;
+        this.type = type;
+    }
+
+    @Override
+    public final void accept(Object result) {
+        switch (type) {
+            case 0:
+                // This fires only when the decrement lands exactly on 0. startCountdown only
+                // starts ticks when the count is positive.
+                if (--controller.countdown == 0) {
+                    l1.b_2 timers = controller.timerDisposables;
+                    // The timer is disposed first, so no more ticks change the count while the
+                    // request runs.
+                    timers.b();
+                    FriendManager friendManager = FriendModule.getInstance().friendManager;
+                    timers.a(friendManager.requestRecommendList().o(aj.a_2.c)
+                            .l(ei.a_2.a())
+                            .m(new x4.p_2(4, controller, friendManager),
+                                    new CountdownConsumer(controller, 1), ji.a_2.c));
+                }
+                break;
+
+            default:
+                // After a failure the countdown is at 0, so startCountdown reloads it from
+                // intervalTime and waits a full interval again.
+                Throwable error = (Throwable) result;
+                EventReporter.report(error.toString(), false);
+                controller.startCountdown();
+                break;
+        }
+    }
+}

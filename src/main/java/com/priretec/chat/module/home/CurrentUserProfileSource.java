@@ -1,0 +1,54 @@
+package com.priretec.chat.module.home;
+
+import androidx.appcompat.app.z_2;
+
+import co.chatsdk.core.dao.User;
+import co.chatsdk.xmpp.XMPPManager;
+
+import di.w_2;
+
+import usercache.UserCache;
+
+/**
+ * Sends a message to jid as the current user. The constructor takes msgType, msgFlag, jid,
+ * payload, which is not the field order.
+ */
+public final class CurrentUserProfileSource implements di.f_2 {
+    public final String jid;
+    public final int msgType;
+    public final int msgFlag;
+    public final String payload;
+
+    public CurrentUserProfileSource(int msgType, int msgFlag, String jid, String payload) {
+        this.jid = jid;
+        this.msgType = msgType;
+        this.msgFlag = msgFlag;
+        this.payload = payload;
+    }
+
+    @Override
+    public final void subscribe(di.d_2 emitter) throws sl.c_2 {
+        String jid = this.jid;
+        int msgId = msgType;
+        int requestCount = msgFlag;
+        String payload = this.payload;
+        User currentUser = z_2.s();
+        // Without a current user the emitter receives an error and nothing is sent.
+        if (currentUser == null) {
+            IllegalArgumentException exception = new IllegalArgumentException("current user null");
+            ((mi.g_2.a_2) emitter).c(exception);
+        } else {
+            User user = UserCache.get(jid);
+            // A cached recipient is used directly. Otherwise sending waits until the user is
+            // loaded from the JID.
+            if (user != null) {
+                MessageHelper.send(user, currentUser, jid, msgId, requestCount, payload, emitter);
+            } else {
+                pl.a_2 id = ql.d_2.a(jid);
+                w_2 userManager = XMPPManager.shared().userManager.loadUserFromJid(id);
+                UserSubscribeConsumer successConsumer = new UserSubscribeConsumer(currentUser, jid, msgId, requestCount, payload, (mi.g_2.a_2) emitter);
+                userManager.b(new li.g_2<>(successConsumer, new h0.d_2(emitter, 12)));
+            }
+        }
+    }
+}

@@ -1,0 +1,813 @@
+package com.priretec.chat.module.home;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.os.Bundle;
+import android.os.Handler;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.Toast;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.ViewModelProvider;
+
+import co.chatsdk.xmpp.XMPPManager;
+
+import com.facebook.s_2;
+import com.facebook.v_2;
+import com.facebook.w_2;
+import com.priretec.chat.MiApp;
+import com.priretec.chat.R;
+import com.priretec.chat.base.MiVideoChatActivity;
+import com.priretec.chat.module.api.ApiCallback;
+import com.priretec.chat.module.api.ApiHelper;
+import com.priretec.chat.module.api.ApiProvider;
+import com.priretec.chat.module.api.ApiResultConsumer;
+import com.priretec.chat.module.api.RequestParams;
+import com.priretec.chat.module.api.TabIconFunction;
+import com.priretec.chat.module.api.TabTrackFunction;
+import com.priretec.chat.module.api.protocol.nano.VCProto;
+import com.priretec.chat.module.bi.util.BillingTrackHelper;
+import com.priretec.chat.module.bi.util.BroadcastHelper;
+import com.priretec.chat.module.bi.util.RewardConsumer;
+import com.priretec.chat.module.bi.util.RewardManager;
+import com.priretec.chat.module.chat.content.user.UserEventConsumer;
+import com.priretec.chat.module.dialog.DialogManager;
+import com.priretec.chat.module.dialog.MiConnectConflictActivity;
+import com.priretec.chat.module.dialog.NotifyDialog;
+import com.priretec.chat.module.login.MiLoginActivity;
+import com.priretec.chat.module.match.fachat.FaChatMatchFragment;
+import com.priretec.chat.module.match.fachat.TermsDialog;
+import com.priretec.chat.module.messages.MessagesFragment;
+import com.priretec.chat.module.mine.MiMineViewerFragment;
+import com.priretec.chat.module.notify.NotifyHelper;
+import com.priretec.chat.module.splash.MiSplashActivity;
+import com.priretec.chat.module.spot.SpotFragment;
+import com.priretec.chat.module.upgrade.MiUpgradeIntentService;
+import com.priretec.chat.ui.widgets.BackPressHandler;
+import com.priretec.chat.ui.widgets.BaseDialog;
+import com.priretec.chat.utility.SensitiveWordUtil;
+import com.priretec.chat.utility.UIHelper;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.Map;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.concurrent.atomic.AtomicReference;
+
+import account.MainInfoListener;
+import account.UserManager;
+import image.compress.AdEntries;
+import adentry.AdEntry;
+import adentry.AdEntryRegistry;
+import adtype.EntryType;
+import aihelp.AIHelpConfig;
+import analytics.Tracker;
+import badge.BadgeManager;
+import callbacks.IndexedCallback;
+import common.ConnectionObserver;
+import common.MigrateSuccessDialog;
+import config.ConfigStore;
+import databinding.MiActivityHomeBinding;
+import entry.EntryAction;
+import entry.MatchFlowCallback;
+import events.EventFilter;
+import events.EventType;
+import functions.ReportFunction;
+import guide.PermissionGuide;
+import heartbeat.HeartbeatManager;
+import helpcenter.HelpInitCallback;
+import im.CallEngine;
+import im.ConversationState;
+import im.StanzaHandler;
+import maintenance.MaintenanceChecker;
+import maintenance.MaintenanceErrorHandler;
+import notice.InAppNoticeManager;
+import pager.HomePagerInfo;
+import pages.PageTrackAction;
+import permission.PermissionHelper;
+import popup.PopupQueue;
+import report.ReportScheduler;
+import rx.RxUtils;
+import stats.StatsReporter;
+import track.PageTracker;
+import viewmodel.HomeViewModel;
+
+import net.aihelp.init.AIHelpSupport;
+
+import qi.b0_2;
+import qi.h0_2;
+import qi.j0_2;
+import qi.x_2;
+import qi.y_2;
+import qi.z_2;
+
+/**
+ * 主页
+ */
+public class HomeActivity extends MiVideoChatActivity<MiActivityHomeBinding> implements ConnectionObserver.Listener, Runnable,
+        MainInfoListener, PermissionHelper.PermissionCallbacks, ConfigStore.OnConfigurationChangeListener, HomeNotifier.Listener {
+    public static final int DEFAULT_INDEX = 0;
+    public final HomeConnectionListener connectionListener = new HomeConnectionListener();
+    public final MainEntryManager mainEntryManager = new MainEntryManager();
+    public final MatchFlowManager matchFlowManager = new MatchFlowManager();
+    public Fragment currentFragment;
+    public HomePagerInfo pagerAdapter;
+    public FaChatMatchFragment matchFragment;
+    public Handler handler;
+    public long lastDisconnectTime;
+    public long lastBackPressTime = 0L;
+    public BillingTrackHelper billingTrackHelper;
+    public final PageTracker pageTracker = new PageTracker("home");
+    public StanzaHandler stanzaListener;
+    public HomeViewModel viewModel;
+    public boolean aiHelpReady;
+    public NotifyDialog showCallback;
+
+    /**
+     * @param curActivity activity
+     * @param index       从0开始
+     *                    启动HomeActivity
+     */
+    public static void start(Activity curActivity, int index) {
+        // The second- and third-level tab indexes always reset to 0.
+        Intent intent = new Intent(curActivity, HomeActivity.class);
+        intent.putExtra("first_tab_index", index);
+        intent.putExtra("second_tab_index", 0);
+        intent.putExtra("third_tab_index", 0);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        curActivity.startActivity(intent);
+    }
+
+    public static void startClearTop(Context context) {
+        Intent intent = new Intent(context, HomeActivity.class);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        context.startActivity(intent);
+    }
+
+    /**
+     * Each call bumps home_create_times. The new-user reward is requested only while get_coins is
+     * false, and this method never sets that flag.
+     */
+    public static void claimNewUserRewards() {
+        int createTimes = ConfigStore.getInstance().getInt("home_create_times");
+        ConfigStore.getInstance().putInt(createTimes + 1, "home_create_times");
+        if (!ConfigStore.getInstance().getBoolean("get_coins")) {
+            RequestParams params = new RequestParams();
+            params.put("action", 1);
+            RxUtils.subscribe(ApiProvider.requestNewUserReward(params), new v_2(20), new w_2(18));
+        }
+        RewardManager rewardManager = RewardManager.getInstance();
+        // The state is reset and the earlier request cancelled before rewardDisposable is
+        // replaced, so only one reward request stays tracked.
+        rewardManager.state = RewardManager.createState();
+        rewardManager.cancelRequest();
+        RequestParams rewardParams = new RequestParams();
+        rewardParams.put("rewardType", 2);
+        rewardManager.rewardDisposable = RxUtils.subscribeNext(ApiProvider.requestReward(rewardParams),
+                new RewardConsumer(rewardManager));
+    }
+
+    @Override
+    public final int getLayoutId() {
+        return R.layout.mi_activity_home;
+    }
+
+    public final void initAIHelp() {
+        // aiHelpReady is not set here. Init failures are swallowed so the home page still starts.
+        if (aiHelpReady) {
+            handleIntentExtras();
+        } else {
+            HelpInitCallback callback = new HelpInitCallback(this, 10);
+            try {
+                AIHelpSupport.init(MiApp.instance, AIHelpConfig.apiKey, AIHelpConfig.domain, AIHelpConfig.appId);
+                AIHelpSupport.setOnAIHelpInitializedCallback(callback);
+                ConfigStore.getInstance().registerListener(AIHelpConfig.configListener);
+            } catch (Exception e) {
+            }
+        }
+    }
+
+    /**
+     * 设置选中的tab
+     */
+    public final void selectTab(int position) {
+        // The selection is posted to run on the bottom bar's queue. After onDestroy clears
+        // binding, this does nothing.
+        if (binding != null) {
+            ((MiActivityHomeBinding) binding).bottomBar.post(new TabSelectTask(this, position));
+        }
+    }
+
+    public final void setBottomBarVisible(boolean visible) {
+        if (binding == null) {
+            return;
+        }
+        if (!visible) {
+            ((MiActivityHomeBinding) binding).bottomBar.setVisibility(View.GONE);
+        } else {
+            ((MiActivityHomeBinding) binding).bottomBar.setVisibility(View.VISIBLE);
+        }
+    }
+
+    public final void handleIntentExtras() {
+        Intent intent = getIntent();
+        if (intent != null) {
+            Bundle bundle = intent.getExtras();
+            // TextUtils.equals tolerates a missing "elva" extra, so only an explicit "yes" opens a
+            // conversation.
+            if (bundle != null && TextUtils.equals(bundle.getString("elva"), "yes")) {
+                String uid = bundle.getString("uid");
+                AIHelpConfig.openConversation(uid, "system_notification");
+            }
+        }
+    }
+
+    @Override
+    public final void onConnectionStatusChanged(EventType state) {
+        state.name();
+        if (state == EventType.ConnectConflict) {
+            // The pending "connecting" toast is dropped before the conflict screen opens.
+            handler.removeCallbacks(this);
+            startActivity(new Intent(HomeActivity.this, MiConnectConflictActivity.class));
+        } else if (state == EventType.ReconnectNotAuthorized) {
+            // 登录失败，退出登录回到登录页
+            hi.g_2 eventMapper = oh.c_2.a;
+            bj.a_2<oh.a_2> lifecycle = lifecycleSubject;
+            if (lifecycle == null) {
+                throw new NullPointerException("lifecycle == null");
+            }
+            AtomicReference reference = new AtomicReference<>();
+            y_2.c_2 connection = new y_2.c_2<>(reference);
+            y_2 sharedSource = new y_2<>(connection, lifecycle, reference);
+            b0_2 tail = new b0_2<>(new z_2<>(sharedSource.a));
+            j0_2 head = new j0_2<>(tail);
+            qi.a_2 combined = di.p_2.c(new qi.u_2<>(head, eventMapper), new h0_2<>(tail), new nh.e_2());
+            x_2 resumed = new x_2<>(combined, nh.a_2.a);
+            qi.j_2 filtered = new qi.j_2<>(resumed, nh.a_2.b);
+            nh.b_2 transformer = new nh.b_2<>(filtered);
+            ApiCallback callback = new ApiCallback() {
+                @Override
+                public final void onFail(String msg) {
+                    MiLoginActivity.startLoginFromSource(HomeActivity.this, "connection_conflict");
+                }
+
+                @Override
+                public final void onSuccess(Object object) {
+                    Void result = (Void) object;
+                    MiLoginActivity.startLoginFromSource(HomeActivity.this, "connection_conflict");
+                }
+            };
+            addApiCallback(callback);
+            ApiHelper.logoutXMPP(transformer, callback);
+        } else if (state == EventType.Disconnected) {
+            if (stanzaListener != null) {
+                try {
+                    // The stanza listener is detached while disconnected and re-added on
+                    // Authenticated; failures are only printed.
+                    XMPPManager.shared().getConnection().removeAsyncStanzaListener(stanzaListener);
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            }
+            // Only one disconnect per 30,000 ms schedules the "connecting" toast (run(), 1 s
+            // later) and a maintenance recheck. For example, disconnects at 0 s and 10 s fire
+            // once, and one at 31 s fires again.
+            if (System.currentTimeMillis() - lastDisconnectTime > 1000 * 30) {
+                lastDisconnectTime = System.currentTimeMillis();
+                handler.postDelayed(this, 1000);
+                MaintenanceChecker.getInstance().recheck();
+            }
+        } else if (state == EventType.Authenticated) {
+            if (stanzaListener != null) {
+                try {
+                    // Smack's addAsyncStanzaListener takes a listener and a filter; StanzaHandler
+                    // serves as both.
+                    XMPPManager.shared().getConnection().addAsyncStanzaListener(stanzaListener, stanzaListener);
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            }
+            // Resetting to 0 lets the next disconnect fire at once, and the pending toast is
+            // dropped.
+            lastDisconnectTime = 0;
+            handler.removeCallbacks(this);
+        }
+    }
+
+    @Override
+    public final String getRoot() {
+        // Falls back to an empty string when the view or adapter is gone, or when the mapper
+        // throws.
+        if (this.binding == null) {
+            return "";
+        }
+        if (this.pagerAdapter == null) {
+            return "";
+        }
+        try {
+            return this.pagerAdapter.rootMapper.apply(((MiActivityHomeBinding) binding).viewPager.getCurrentItem());
+        } catch (Exception e) {
+            return "";
+        }
+    }
+
+    @Override
+    public final boolean isActivityInvalid() {
+        // binding is nulled in onDestroy, so a destroyed home counts as invalid.
+        if (binding == null) {
+            return true;
+        }
+        return !UIHelper.isValidActivity(this);
+    }
+
+    @Override
+    public final void init() {
+        viewModel = new ViewModelProvider(this).get(HomeViewModel.class);
+        // The connection listener is added before the branch, so the removal in onDestroy pairs
+        // with it on both paths.
+        try {
+            if (XMPPManager.shared().getConnection() != null) {
+                XMPPManager.shared().getConnection().addConnectionListener(connectionListener);
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+        // When recreated from saved state, the home page is not rebuilt: it finishes and
+        // relaunches the splash screen, so none of the setup below runs on that path.
+        if (savedInstanceState != null) {
+            finish();
+            Intent intent = new Intent(this, MiSplashActivity.class);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            startActivity(intent);
+        } else {
+            NotifyHelper.onHomeCreated();
+            ArrayList<Fragment> fragments = new ArrayList<>();
+            Bundle matchArgs = new Bundle();
+            // The account id is taken from s() when it returns a value, and from UserManager
+            // otherwise.
+            matchArgs.putSerializable("EXTRA_CONVER_STATE", ConversationState.NORMAL);
+            if (androidx.appcompat.app.z_2.s() != null) {
+                matchArgs.putString("EXTRA_ACCOUNT", androidx.appcompat.app.z_2.s().getEntityID());
+            } else {
+                matchArgs.putString("EXTRA_ACCOUNT", UserManager.getAccountId());
+            }
+            Fragment matchPage = new FaChatMatchFragment();
+            matchPage.setArguments(matchArgs);
+            fragments.add(matchPage);
+            Bundle spotArgs = new Bundle();
+            Fragment spotPage = new SpotFragment();
+            spotPage.setArguments(spotArgs);
+            fragments.add(spotPage);
+            Bundle messageArgs = new Bundle();
+            Fragment messagePage = new MessagesFragment();
+            messagePage.setArguments(messageArgs);
+            fragments.add(messagePage);
+            Bundle mineArgs = new Bundle();
+            Fragment minePage = new MiMineViewerFragment();
+            minePage.setArguments(mineArgs);
+            fragments.add(minePage);
+            ArrayList<String> titles = new ArrayList<>();
+            titles.add("match");
+            titles.add("spot");
+            titles.add("message");
+            titles.add("mine");
+            TabTrackFunction pageTrackCode = new TabTrackFunction(5);
+            TabIconFunction iconName = new TabIconFunction(1);
+            s_2 iconRes = new s_2(2);
+            // The lists are parallel: position i of fragments, titles and the bottom bar is the
+            // same tab, and index 0 (DEFAULT_INDEX) is the match page.
+            if (fragments.isEmpty()) {
+                throw new IllegalArgumentException("no fragments!");
+            }
+            if (titles.isEmpty()) {
+                throw new IllegalArgumentException("no titles!");
+            }
+            if (titles.size() != fragments.size()) {
+                throw new IllegalArgumentException("mismatch data!");
+            }
+            pagerAdapter = new HomePagerInfo(fragments, titles, pageTrackCode, iconName, iconRes);
+            // If several match fragments were present, the last one would be kept.
+            for (Fragment fragment : fragments) {
+                if (fragment instanceof FaChatMatchFragment) {
+                    matchFragment = ((FaChatMatchFragment) fragment);
+                }
+            }
+            ((MiActivityHomeBinding) binding).viewPager.init(fragments);
+            handler = new Handler();
+            ConnectionObserver observer = ConnectionObserver.Holder.INSTANCE;
+            // The list is created lazily and set back to null in onDestroy once empty.
+            if (observer.listeners == null) {
+                observer.listeners = new ArrayList<>();
+            }
+            observer.listeners.add(this);
+            try {
+                startService(new Intent(this, MiUpgradeIntentService.class));
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+            // Turned off on every home creation.
+            ConfigStore.getInstance().putBoolean("clipboard_migrate_enabled", false);
+            String userName = getIntent().getStringExtra("userName");
+            String channel = getIntent().getStringExtra("channel");
+            // A "userName" extra marks the migration path: the dialog is shown and logged, and
+            // new-user rewards are not claimed on this launch.
+            if (userName != null) {
+                PackageInfo packageInfo;
+                try {
+                    packageInfo = getPackageManager().getPackageInfo(getPackageName(), 16384);
+                } catch (Exception e) {
+                    e.printStackTrace();
+                    packageInfo = null;
+                }
+                ApplicationInfo applicationInfo = packageInfo.applicationInfo;
+                String appName = (String) getPackageManager().getApplicationLabel(applicationInfo);
+                MigrateSuccessDialog dialog = new MigrateSuccessDialog();
+                Bundle dialogArgs = new Bundle();
+                dialogArgs.putString("text1", userName);
+                dialogArgs.putString("text2", appName);
+                dialog.setArguments(dialogArgs);
+                dialog.dismissCallback = new MigrateDismissCallback(this, dialog);
+                dialog.show(getSupportFragmentManager(), "MigrateSuccessDialog");
+                m.b_2 params = Tracker.newParams();
+                params.put("channel", channel);
+                Tracker.logEvent("event_remove_success_dialog_show", params);
+            } else {
+                claimNewUserRewards();
+            }
+            initAIHelp();
+            UserManager.get().addMainInfoListener(this);
+            di.p_2 mainInfoEvents = androidx.appcompat.app.z_2.y().sourceOnMain().d(bindToLifecycle());
+            new qi.j_2<>(mainInfoEvents, new EventFilter(EventType.ObtainMainInfo))
+                    .m(new com.facebook.t_2(16), new com.facebook.u_2(19), ji.a_2.c);
+            DialogManager.getInstance().attach(this);
+            di.p_2 managerDialogEvents = androidx.appcompat.app.z_2.y().sourceOnMain().d(bindToLifecycle());
+            new qi.j_2<>(managerDialogEvents, new EventFilter(EventType.PopManagerMessageDialog))
+                    .m(new UserEventConsumer(this, 16), new com.facebook.y_2(18), ji.a_2.c);
+            // Lazily created shared scheduler.
+            if (ReportScheduler.instance == null) {
+                ReportScheduler.instance = new ReportScheduler();
+            }
+            ReportScheduler scheduler = ReportScheduler.instance;
+            // The report function runs after a 60-second delay.
+            di.p_2 delayed = new qi.c_2<>(new v_2(25)).e(60L, TimeUnit.SECONDS);
+            RxUtils.subscribe(new qi.u_2<>(delayed, new ReportFunction(scheduler, 2)), new ApiResultConsumer(20),
+                    new com.facebook.y_2(24));
+            BadgeManager.getInstance().load(this, new BadgeLoadCallback(this, 0));
+            billingTrackHelper = new BillingTrackHelper();
+            ApiHelper.requestCurrentUserFromServer(bindToLifecycle(), new CurrentUserCallback());
+            pageTracker.track(new PageTrackAction(this, 10));
+            UserManager.get().startMessaging(null);
+            StatsReporter.init();
+            HeartbeatManager.getInstance().start();
+            ConfigStore.getInstance().registerListener(this);
+            MaintenanceChecker checker = MaintenanceChecker.getInstance();
+            nh.b_2 lifecycle = bindToLifecycle();
+            // The flag is set before the request, so later home creations with the same checker
+            // skip the maintenance fetch.
+            AtomicBoolean requested = checker.requested;
+            if (!requested.get()) {
+                requested.set(true);
+                di.p_2 maintenanceStatus = ApiProvider.requestMaintenanceStatus().o(aj.a_2.c).l(ei.a_2.a()).d(lifecycle);
+                new qi.e_2<>(maintenanceStatus).m(new IndexedCallback(checker, 18),
+                        new MaintenanceErrorHandler(checker, 1), ji.a_2.c);
+            }
+            EntryAction entryAction = new EntryAction(this, 17);
+            MainEntryManager entryManager = mainEntryManager;
+            // The callback is set before the listener is registered, so the first entry event
+            // already has a target.
+            entryManager.callback = entryAction;
+            UserManager.get().addMainEntryListener(new MainEntryListener(entryManager, entryAction));
+            InAppNoticeManager.getInstance().getController();
+            HomeNotifier.getInstance().register(this);
+            // Until this point stanzaListener is null, and the connection handlers skip attaching
+            // it.
+            stanzaListener = new StanzaHandler();
+            try {
+                XMPPManager.shared().getConnection().addAsyncStanzaListener(stanzaListener, stanzaListener);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+            ((MiActivityHomeBinding) binding).bottomBar.init(new IndexedCallback(this, 15));
+            ((MiActivityHomeBinding) binding).bottomBar.checkAt(DEFAULT_INDEX);
+            if (binding != null) {
+                FragmentManager fragmentManager = getSupportFragmentManager();
+                FaChatMatchFragment firstFragment = matchFragment;
+                MatchFlowCallback flowCallback = new MatchFlowCallback(this, 16);
+                MatchFlowManager flow = matchFlowManager;
+                flow.activity = this;
+                flow.fragmentManager = fragmentManager;
+                flow.matchFragment = firstFragment;
+                flow.callback = flowCallback;
+                // The flow always starts at step 1 on a fresh home page.
+                flow.step = 1;
+                // Once the terms are agreed, the match flow advances at once. Otherwise it waits
+                // on the terms dialog.
+                if (!ConfigStore.getInstance().getBoolean("agreed_to_terms_of_service")) {
+                    BaseDialog termsDialog = new TermsDialog(this);
+                    // The dialog is read before show() so the dismiss hook can be attached even if
+                    // show() throws.
+                    Dialog dialog = termsDialog.dialog;
+                    try {
+                        termsDialog.show();
+                    } catch (Exception e) {
+                        flow.next();
+                    } finally {
+                        // 对话框关闭后继续流程；没有对话框时直接继续
+                        if (dialog != null) {
+                            dialog.setOnDismissListener(new FlowDismissListener(flow, 0));
+                        } else {
+                            flow.next();
+                        }
+                    }
+                } else {
+                    flow.next();
+                }
+            }
+            UserManager.get().onHomeReady();
+            HomeViewModel model = viewModel;
+            // Web jump info is fetched only for unrestricted users; the disposable is kept on the
+            // view model.
+            if (!UserManager.isRestricted()) {
+                model.webJumpDisposable = RxUtils.subscribe(ApiProvider.requestWebJumpInfo(), new ApiResultConsumer(17),
+                        new com.facebook.y_2(21));
+            }
+            // startFlag is reset only after the whole first-time setup has run.
+            UserManager.get().startFlag = 0;
+        }
+    }
+
+    @Override
+    public final void onPermissionsGranted(ArrayList perms) {
+        // Only a CAMERA grant acts; it restarts the match preview with the fragment's current
+        // camera facing. Failures are caught per permission so the rest of the list is still
+        // handled.
+        for (int i = 0; i < perms.size(); i++) {
+            String perm = (String) perms.get(i);
+            try {
+                if ("android.permission.CAMERA".equals(perm)) {
+                    CallEngine.INSTANCE.onCameraPermissionGranted();
+                    if (currentFragment instanceof FaChatMatchFragment) {
+                        FaChatMatchFragment fragment = (FaChatMatchFragment) currentFragment;
+                        fragment.startPreview(fragment.cameraFacing);
+                    }
+                }
+            } catch (Exception e) {
+                e.printStackTrace();
+                e.printStackTrace();
+            }
+        }
+    }
+
+    @Override
+    public final void onPermissionsDenied(ArrayList denyPermissions) {
+        // The guide appears only when some permission is permanently denied. The page name falls
+        // back to "" at every missing step.
+        if (PermissionHelper.somePermissionPermanentlyDenied(this, denyPermissions)) {
+            String page;
+            if (binding != null) {
+                int currentItem = ((MiActivityHomeBinding) binding).viewPager.getCurrentItem();
+                if (pagerAdapter != null) {
+                    try {
+                        page = pagerAdapter.pageMapper.apply(currentItem);
+                    } catch (Exception e) {
+                        page = "";
+                    }
+                } else {
+                    page = "";
+                }
+            } else {
+                page = "";
+            }
+            PermissionGuide.show(this, denyPermissions, page);
+        }
+    }
+
+    @Override
+    public final void run() {
+        // Posted from the disconnect handler; it uses the application context.
+        Toast.makeText(MiApp.instance, getResources().getText(R.string.connectting), Toast.LENGTH_SHORT).show();
+    }
+
+    @Override
+    public final void onMainInfoLoaded(VCProto.MainInfoResponse mainInfoResponse) {
+        // A null response passes null sensitive words to the update.
+        SensitiveWordUtil.update(mainInfoResponse == null ? null : mainInfoResponse.sensitiveInfo);
+        DialogManager manager = DialogManager.getInstance();
+        // For a frozen account, every non-null dialog listener is told and home is relaunched;
+        // otherwise pending dialogs are cleared.
+        if (UserManager.isAccountFrozen()) {
+            for (DialogManager.Listener listener : (ArrayList<DialogManager.Listener>) manager.listeners) {
+                if (listener == null) {
+                    continue;
+                }
+                listener.onAccountFrozen();
+            }
+            startActivity(new Intent(this, HomeActivity.class));
+            m.b_2 params = Tracker.newUserParams();
+            Tracker.logEvent("event_user_account_be_frozen_show", params);
+        } else {
+            manager.clear();
+        }
+    }
+
+    @Override
+    public final void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // Results go only to the tab fragment that is currently shown.
+        Fragment currentFragments = this.currentFragment;
+        if (currentFragments != null) {
+            currentFragments.onActivityResult(requestCode, resultCode, data);
+        }
+    }
+
+    @Override
+    public final void onBackPressed() {
+        boolean isInterrupt = false;
+        // Back handling order: the current fragment first, then the main ad entry, then the exit
+        // check.
+        if ((currentFragment instanceof BackPressHandler)) {
+            isInterrupt = ((BackPressHandler) currentFragment).onBackPressed();
+        }
+        if (isInterrupt) {
+            return;
+        }
+        boolean isAdBack = false;
+        AdEntryRegistry group = AdEntries.registry;
+        if (group != null) {
+            AdEntry interceptor = group.get(EntryType.ENTRY_TYPE_MAIN);
+            if (interceptor != null && interceptor.onBackPressed()) {
+                isAdBack = true;
+            }
+        }
+        if (isAdBack) {
+            return;
+        }
+        long currentTimeMillis = System.currentTimeMillis();
+        // Two presses within 2000 ms exit. For example, presses at 0 s and 1.5 s exit, while a
+        // press at 2.5 s only shows the toast again.
+        if (currentTimeMillis - lastBackPressTime < 2000) {
+            NotifyHelper.onAppExit();
+            super.onBackPressed();
+        } else {
+            lastBackPressTime = System.currentTimeMillis();
+            UIHelper.showToast(getString(R.string.click_again_exit));
+        }
+    }
+
+    @Override
+    public final void onConfigurationChange(ConfigStore.ConfigChange<?> config) {
+        // else-if: when both keys change together, only the badge reload runs.
+        if (config.hasKey("has_show_goddess_video_chat_price_page")) {
+            BadgeManager.getInstance().load(this, new BadgeLoadCallback(this, 0));
+        } else if (config.hasKey("show_friend_page_badge")) {
+            BadgeManager.getInstance().refresh();
+        }
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        if (stanzaListener != null) {
+            try {
+                XMPPManager.shared().getConnection().removeAsyncStanzaListener(stanzaListener);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+        try {
+            XMPPManager.shared().getConnection().removeConnectionListener(connectionListener);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        // 在onDestroy里，移除观察者监听
+        ConnectionObserver observer = ConnectionObserver.Holder.INSTANCE;
+        ArrayList listeners = observer.listeners;
+        if (listeners != null) {
+            listeners.remove(this);
+            // Mirrors the lazy creation in init: the list goes back to null when the last observer
+            // leaves.
+            if (observer.listeners.size() == 0) {
+                observer.listeners = null;
+            }
+        }
+        AIHelpSupport.setOnAIHelpInitializedCallback(null);
+        ConfigStore.getInstance().unregisterListener(AIHelpConfig.configListener);
+        UserManager.get().removeMainInfoListener(this);
+        DialogManager.getInstance().clear();
+        if (billingTrackHelper != null) {
+            BroadcastHelper.getInstance();
+            BroadcastReceiver receiver = billingTrackHelper.receiver;
+            BroadcastHelper.unregister(receiver);
+        }
+        pageTracker.disposable.dispose();
+        ConfigStore.getInstance().unregisterListener(this);
+        HeartbeatManager heartbeat = HeartbeatManager.getInstance();
+        li.j_2 heartbeatObserver = heartbeat.observer;
+        if (heartbeatObserver != null) {
+            ii.b_2.a(heartbeatObserver);
+        }
+        // Stops the heartbeat started in init and drops the shared instance.
+        heartbeat.observer = null;
+        heartbeat.running.set(false);
+        HeartbeatManager.instance = null;
+        UIHelper.fixInputMethodManagerLeak(this);
+        // With binding null, selectTab, setBottomBarVisible and getRoot become no-ops.
+        binding = null;
+        currentFragment = null;
+        UserManager.get().removeMainEntryListener(mainEntryManager);
+        mainEntryManager.callback = null;
+        AdEntryRegistry registry = AdEntries.registry;
+        if (registry != null && !registry.entries.isEmpty()) {
+            for (Map.Entry<EntryType, AdEntry> entry : registry.entries.entrySet()) {
+                if (entry.getValue() != null) {
+                    entry.getValue().destroy();
+                }
+            }
+        }
+        HomeNotifier.getInstance().listeners.remove(this);
+        MatchFlowManager flow = matchFlowManager;
+        flow.activity = null;
+        flow.fragmentManager = null;
+        // Pending flow steps are cancelled and the flow is removed from the popup queue, so
+        // nothing runs against this destroyed activity.
+        flow.firstStep.cancel();
+        flow.secondStep.cancel();
+        HashSet pending = PopupQueue.pending;
+        if (pending != null) {
+            pending.remove(flow);
+        }
+        flow.matchFragment = null;
+        flow.callback = null;
+        UserManager.get().homeListener = null;
+        UserManager.get().homeCallback = null;
+    }
+
+    @Override
+    public final void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        if (intent != null) {
+            // A missing extra selects tab 0.
+            int intentExtra = intent.getIntExtra("first_tab_index", 0);
+            selectTab(intentExtra);
+        } else {
+            selectTab(0);
+        }
+        // 向服务器请求检查版本更新
+        try {
+            // Every new intent repeats the update check, the AIHelp setup and dialog attachment.
+            startService(new Intent(this, MiUpgradeIntentService.class));
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        initAIHelp();
+        DialogManager.getInstance().attach(this);
+        pageTracker.track(new PageTrackAction(this, 10));
+    }
+
+    @Override
+    public final void onPause() {
+        super.onPause();
+        // In-app notices are off only while the messages tab is resumed; leaving the page turns
+        // them back on.
+        InAppNoticeManager.getInstance().enabled = true;
+    }
+
+    @Override
+    public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        PermissionHelper.onRequestPermissionsResult(requestCode, permissions, grantResults, this);
+    }
+
+    @Override
+    public final void onResume() {
+        try {
+            // Exceptions from super.onResume are printed, and the notice state below is still
+            // updated.
+            super.onResume();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        if (currentFragment instanceof MessagesFragment) {
+            InAppNoticeManager.getInstance().enabled = false;
+        } else {
+            InAppNoticeManager.getInstance().enabled = true;
+        }
+        InAppNoticeManager.getInstance().getController().update();
+    }
+
+    @Override
+    public final void onStart() {
+        super.onStart();
+        // Logged on every start, not only on creation.
+        Tracker.logSimpleEvent("user_initiative_active");
+    }
+}

@@ -1,0 +1,58 @@
+package com.priretec.chat.module.home;
+
+import androidx.appcompat.app.e0_2;
+
+import analytics.Tracker;
+
+import org.jivesoftware.smack.ConnectionListener;
+import org.jivesoftware.smack.XMPPConnection;
+import org.jivesoftware.smack.sm.StreamManagementException;
+
+/**
+ * Of the connection callbacks, only connectionClosedOnError does anything; the others are
+ * deliberately empty.
+ */
+public final class HomeConnectionListener implements ConnectionListener {
+
+    @Override
+    public final void connected(XMPPConnection connection) {
+
+    }
+
+    @Override
+    public final void authenticated(XMPPConnection connection, boolean resumed) {
+
+    }
+
+    @Override
+    public final void connectionClosed() {
+
+    }
+
+    @Override
+    public final void connectionClosedOnError(Exception e) {
+        // Only stream-management failures are logged, with the exception's toString as the reason;
+        // other closures on error are ignored.
+        if (StreamManagementException.class.isInstance(e)) {
+            String reason = e.toString();
+            m.b_2 params = Tracker.newParams();
+            e0_2.h(params, "user_jid", "reason", reason);
+            Tracker.logEvent("event_xmpp_stream_manager", params);
+        }
+    }
+
+    @Override
+    public final void reconnectingIn(int i) {
+
+    }
+
+    @Override
+    public final void reconnectionSuccessful() {
+
+    }
+
+    @Override
+    public final void reconnectionFailed(Exception e) {
+
+    }
+}

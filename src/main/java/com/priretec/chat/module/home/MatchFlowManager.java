@@ -1,0 +1,250 @@
+package com.priretec.chat.module.home;
+
+import android.app.Activity;
+import android.content.Context;
+import android.util.Pair;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+
+import appstate.ActivityTracker;
+
+import com.facebook.w_2;
+import com.google.gson.Gson;
+import com.priretec.chat.module.api.ApiProvider;
+import com.priretec.chat.module.api.protocol.nano.VCProto;
+import com.priretec.chat.module.match.fachat.FaChatMatchFragment;
+import com.priretec.chat.module.match.fachat.FaChatMatchViewModel;
+
+import config.PermissionConfig;
+
+import di.v_2;
+
+import chat.dispatch.FriendManager;
+import friend.FriendModule;
+
+import java.util.HashSet;
+import java.util.concurrent.TimeUnit;
+
+import permission.PermissionPromptDialog;
+
+import prefs.PreferenceStore;
+
+import qi.q0_2;
+import qi.r_2;
+import qi.u_2;
+import qi.x_2;
+
+import recommend.DialogStorage;
+
+import session.UserSession;
+
+/**
+ * This is a step machine: 1 to 2 (permissions), 2 to 16 (loading), then 256 (countdown). States 4
+ * and 8 also end in 256. Only one state is held at a time.
+ */
+public final class MatchFlowManager implements ActivityTracker.Listener {
+    public FragmentManager fragmentManager;
+    public Context context;
+    public StateListener listener;
+
+    public FaChatMatchFragment matchFragment;
+
+    public int state = 1;
+
+    public final l1.b_2 disposables = new l1.b_2();
+    public final l1.b_2 timerDisposables = new l1.b_2();
+
+    public Pair<VCProto.RecommendFriendListResponse, VCProto.GetMatchCountResponse> recommendData = null;
+    public int countdown = -1;
+
+    /**
+     * The static listener set keeps a reference to this manager once it is constructed.
+     */
+    public MatchFlowManager() {
+        HashSet<ActivityTracker.Listener> listeners = ActivityTracker.listeners;
+        if (!listeners.contains(this)) {
+            listeners.add(this);
+        }
+    }
+
+    @Override
+    public final void onActive() {
+        // The countdown resumes only once the flow has reached 256. onInactive stops the ticks but
+        // keeps the count, so it resumes from the remaining value.
+        if (state == 256) {
+            startCountdown();
+        }
+    }
+
+    @Override
+    public final void onInactive() {
+        timerDisposables.b();
+    }
+
+    /** Moves the match flow on to its next step. */
+    public final void advance() {
+        if (state == 1) {
+            // The state is set before any nested advance call, so each call moves exactly one
+            // step.
+            state = 2;
+
+            if (context != null) {
+                String[] permissions = PermissionConfig.PERMISSIONS;
+                if (!yl.b_2.a(context, permissions)) {
+                    // The prompt dialog shows only while the stored flag is unset. Later runs
+                    // request the permissions directly.
+                    if (!PreferenceStore.getInstance().getBoolean("permission_prompt")) {
+                        PreferenceStore.getInstance().putBoolean("permission_prompt", true);
+                        FragmentActivity activity = (AppCompatActivity) context;
+                        PermissionPromptDialog dialog = new PermissionPromptDialog();
+                        try {
+                            // An exception from show() is ignored, and the callback is attached
+                            // either way.
+                            dialog.show(activity.getSupportFragmentManager(), PermissionPromptDialog.class.getName());
+                        } catch (Exception e) {
+                        }
+                        dialog.callback = new nd.a_2(this, 1);
+                    } else {
+                        // The permissions are requested and the flow moves on without waiting for
+                        // the answer.
+                        yl.b_2.c((Activity) context, null, 0, permissions);
+                        advance();
+                    }
+                } else {
+                    advance();
+                }
+            } else {
+                advance();
+            }
+        } else if (state == 2) {
+            state = 16;
+            FriendManager helper = FriendModule.getInstance().friendManager;
+            boolean canFetchRecommend = false;
+            VCProto.MainInfoResponse mainInfo = UserSession.getInstance().mainInfo;
+            // Recommendations are fetched only when the stored record exists, is not in state -3,
+            // is below rule.count and is older than intervalTime. For example, intervalTime 600
+            // needs more than 600000 ms since lastTime. Math.abs also accepts a lastTime in the
+            // future.
+            if (mainInfo != null && mainInfo.rule != null) {
+                try {
+                    String json = PreferenceStore.getInstance().getString("friend_recommend_info");
+                    DialogStorage storage = new Gson().fromJson(json, DialogStorage.class);
+                    if (storage != null && storage.state != -3 && storage.count < mainInfo.rule.count
+                            && Math.abs(System.currentTimeMillis() - storage.lastTime)
+                                    > TimeUnit.SECONDS.toMillis(mainInfo.rule.intervalTime)) {
+                        canFetchRecommend = true;
+                    }
+                } catch (Exception e) {
+                }
+            }
+            di.p_2 recommendSource;
+            if (canFetchRecommend) {
+                u_2 recommendRequest = helper.requestRecommendList();
+                recommendSource = new x_2<>(recommendRequest, new mb.e_2(this, 1));
+            } else {
+                // Otherwise a response with status -1 is emitted, so the zip below still gets a
+                // value from both sources.
+                VCProto.RecommendFriendListResponse response = new VCProto.RecommendFriendListResponse();
+                response.status = -1;
+                recommendSource = di.p_2.k(response);
+            }
+            di.p_2 countRequest = ApiProvider.requestFreeMatchCount();
+            u_2 countSource = new u_2<>(countRequest, new com.priretec.chat.module.api.f_2(4));
+            q0_2 zipped = di.p_2.q(recommendSource, new x_2<>(countSource, new id.e_2(this, 4)), new w_2(19));
+            u_2 handled = new u_2<>(zipped, new com.priretec.chat.module.api.i_2(this, 3));
+            li.j_2 disposable = new qi.e_2<>(handled)
+                    .o(aj.a_2.c)
+                    .l(ei.a_2.a())
+                    .m(new h0.d_2(this, 11), new RetryErrorConsumer(this), ji.a_2.c);
+            // Kept in disposables, which is separate from the timer set, so onInactive does not
+            // cancel the load.
+            disposables.a(disposable);
+        } else if (state == 4) {
+            Pair<VCProto.RecommendFriendListResponse, VCProto.GetMatchCountResponse> result = recommendData;
+            Object second;
+            // Every exit from state 4 sets 256. Only a count response with status 1 and a present
+            // fragment updates the view model.
+            if (result == null || (second = result.second) == null) {
+                state = 256;
+                return;
+            }
+            VCProto.GetMatchCountResponse countResponse = (VCProto.GetMatchCountResponse) second;
+            if (countResponse.status != 1) {
+                state = 256;
+                return;
+            }
+            FaChatMatchFragment fragment = matchFragment;
+            if (fragment == null) {
+                state = 256;
+                return;
+            }
+            FaChatMatchViewModel viewModel = fragment.viewModel;
+            if (viewModel != null) {
+                viewModel.matchCount.r(countResponse);
+                if (fragment.viewModel.matchConfig.f() == null) {
+                    fragment.viewModel.loadMatchConfig();
+                }
+            }
+            state = 256;
+            if (UserSession.getInstance().prefersFemaleMatch()) {
+                matchFragment.setMatchGender("female");
+            }
+            startCountdown();
+        } else if (state == 8 || state == 16) {
+            state = 256;
+            startCountdown();
+        }
+    }
+
+    public final void startCountdown() {
+        // Any running timer is disposed first, so repeated calls never run two timers at once.
+        timerDisposables.b();
+        VCProto.MainInfoResponse response = UserSession.getInstance().mainInfo;
+        // No timer starts when the rule is missing, or when the stored record is absent,
+        // unreadable, in state -3, or has reached rule.count.
+        if (response == null || response.rule == null) {
+            return;
+        }
+        VCProto.RecommendFriendListRuleInfo info;
+        try {
+            String json = PreferenceStore.getInstance().getString("friend_recommend_info");
+            DialogStorage storage = new Gson().fromJson(json, DialogStorage.class);
+            if (storage == null || storage.state == -3) return;
+            info = response.rule;
+            if (storage.count >= info.count) return;
+        } catch (Exception e) {
+            return;
+        }
+        // A positive remaining count is kept, so a resumed timer continues from it. Only a
+        // finished or unset count reloads from intervalTime.
+        if (countdown <= 0) {
+            countdown = info.intervalTime;
+        }
+        // A non-positive intervalTime disables the countdown.
+        if (countdown <= 0) {
+            return;
+        }
+
+        v_2 scheduler = aj.a_2.b;
+        r_2 timerSource = di.p_2.i(0L, 1L, TimeUnit.SECONDS, scheduler);
+        // Each tick lowers the count by one, so intervalTime 30 takes 30 ticks to reach the
+        // request.
+        timerDisposables.a(new qi.e_2<>(timerSource).o(scheduler)
+                .l(ei.a_2.a())
+                .m(new CountdownConsumer(this, 0), new EmptyErrorConsumer(), ji.a_2.c));
+    }
+
+    /**
+     * Timer errors are dropped, and the countdown simply stops.
+     */
+    public static final class EmptyErrorConsumer implements hi.f_2 {
+        @Override
+        public final void accept(Object error) throws Exception {
+        }
+    }
+
+    public interface StateListener {
+    }
+}

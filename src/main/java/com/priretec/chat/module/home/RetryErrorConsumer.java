@@ -1,0 +1,18 @@
+package com.priretec.chat.module.home;
+
+/**
+ * Any error from the loading chain still advances the flow. From state 16 that moves it to 256 and
+ * starts the countdown.
+ */
+public final class RetryErrorConsumer implements hi.f_2 {
+    public final MatchFlowManager controller;
+
+    public RetryErrorConsumer(MatchFlowManager controller) {
+        this.controller = controller;
+    }
+
+    @Override
+    public final void accept(Object error) throws Exception {
+        controller.advance();
+    }
+}

@@ -1,0 +1,41 @@
+package com.priretec.chat.module.live.adapter;
+
+import androidx.appcompat.app.z_2;
+
+import app.binding.BindingDelegate;
+import app.binding.BindingViewHolder;
+import app.chat.state.TranslatableMessage;
+import app.databinding.TextRowBaseBinding;
+
+import text.TextFormatter;
+
+import com.priretec.chat.MiApp;
+
+import stats.CallStats;
+
+/**
+ * Binds a TranslatableMessage row. It sets only a label and the text, with no message on the
+ * binding. The text goes through CallStats.toDisplayText, then TextFormatter.format.
+ */
+public final class HeaderItemBinder extends BindingDelegate<TranslatableMessage, TextRowBaseBinding> {
+    @Override
+    public final int getLayoutId() {
+        return 2131493465;
+    }
+
+    @Override
+    public final int getVariableId() {
+        return 0;
+    }
+
+    @Override
+    public final void bindItem(BindingViewHolder<TextRowBaseBinding> viewHolder, TranslatableMessage
+            translatableMessage) {
+        TranslatableMessage message = translatableMessage;
+        super.bindItem(viewHolder, message);
+        TextRowBaseBinding dataBinding = viewHolder.binding;
+        dataBinding.setLabel(MiApp.app.getResources().getString(2131887190));
+        String displayText = TextFormatter.format(CallStats.toDisplayText(message.text));
+        z_2.W(dataBinding.textView, displayText);
+    }
+}

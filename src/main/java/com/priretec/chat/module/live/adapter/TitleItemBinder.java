@@ -1,0 +1,41 @@
+package com.priretec.chat.module.live.adapter;
+
+import androidx.appcompat.app.z_2;
+
+import app.binding.BindingDelegate;
+import app.binding.BindingViewHolder;
+import app.chat.state.TranslatableMessage;
+import databinding.TitleBinding;
+
+import text.TextFormatter;
+
+import com.priretec.chat.MiApp;
+
+import stats.CallStats;
+
+/**
+ * Binds a TranslatableMessage row. It sets the message and a label. The text goes through
+ * CallStats.toDisplayText, then TextFormatter.format, then z_2.W.
+ */
+public final class TitleItemBinder extends BindingDelegate<TranslatableMessage, TitleBinding> {
+    @Override
+    public final int getLayoutId() {
+        return 2131493461;
+    }
+
+    @Override
+    public final int getVariableId() {
+        return 0;
+    }
+
+    @Override
+    public final void bindItem(BindingViewHolder<TitleBinding> viewHolder, TranslatableMessage
+            translatableMessage) {
+        super.bindItem(viewHolder, translatableMessage);
+        TitleBinding dataBinding = viewHolder.binding;
+        dataBinding.setMessage(translatableMessage);
+        dataBinding.setLabel(MiApp.app.getResources().getString(2131887189));
+        String displayText = TextFormatter.format(CallStats.toDisplayText(translatableMessage.text));
+        z_2.W(dataBinding.textView, displayText);
+    }
+}

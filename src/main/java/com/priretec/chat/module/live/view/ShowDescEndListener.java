@@ -1,0 +1,23 @@
+package com.priretec.chat.module.live.view;
+
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
+
+/**
+ * Continues the chain once the description slides in; a null action is skipped.
+ */
+public final class ShowDescEndListener extends AnimatorListenerAdapter {
+
+    public final Runnable action;
+
+    public ShowDescEndListener(Runnable action) {
+        this.action = action;
+    }
+
+    @Override
+    public final void onAnimationEnd(Animator animation) {
+        if (action != null) {
+            action.run();
+        }
+    }
+}

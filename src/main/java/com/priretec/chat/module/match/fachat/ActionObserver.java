@@ -1,0 +1,125 @@
+package com.priretec.chat.module.match.fachat;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.lifecycle.Observer;
+
+import com.priretec.chat.module.api.protocol.nano.VCProto;
+import com.priretec.chat.module.messages.converstions.ConversationFragment;
+import com.priretec.chat.module.mine.MiMineViewerFragment;
+
+import account.CoinWallet;
+import account.UserSession;
+import databinding.ProfileBinding;
+import functions.FunctionCallback;
+import app.profile.setup.PerfectInfoFragment;
+import viewmodel.ConversationLoader;
+
+/**
+ * One observer shared by several LiveData sources. caseId picks the branch, and target is cast to
+ * the type that branch expects, so the id and the target must be paired correctly at construction.
+ */
+public final class ActionObserver implements Observer {
+    public final int caseId;
+
+    public final Object target;
+
+    public ActionObserver(Object obj, int i) {
+        this.caseId = i;
+        this.target = obj;
+    }
+
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object obj) {
+        int i = this.caseId;
+        Object obj2 = this.target;
+        switch (i) {
+            // Case 0 stores the call mode on the match tracker. Any mode other than CONVERSATION
+            // hides the entry view and detaches it from its parent.
+            case 0:
+                FaChatMatchFragment faChatMatchFragment = (FaChatMatchFragment) obj2;
+                call.CallMode callMode = (call.CallMode) obj;
+                faChatMatchFragment.matchTracker.callMode = callMode;
+                if (callMode != call.CallMode.CONVERSATION) {
+                    View findEntryView = faChatMatchFragment.findEntryView();
+                    if (findEntryView != null) {
+                        // 8 is View.GONE.
+                        findEntryView.setVisibility(8);
+                        // A failure to detach is logged and swallowed so this observer never
+                        // throws.
+                        try {
+                            if (findEntryView.getParent() != null) {
+                                ((ViewGroup) findEntryView.getParent()).removeView(findEntryView);
+                                return;
+                            }
+                            return;
+                        } catch (Exception e) {
+                            e.printStackTrace();
+                            return;
+                        }
+                    }
+                    return;
+                }
+                return;
+            // Case 1 reloads only on true. A false value or a null loader does nothing.
+            case 1:
+                ConversationFragment conversationFragment = (ConversationFragment) obj2;
+                Boolean bool = (Boolean) obj;
+                int i2 = ConversationFragment.DEFAULT_INDEX;
+                conversationFragment.getClass();
+                if (!bool.booleanValue()) {
+                    return;
+                }
+                ConversationLoader loader = conversationFragment.loader;
+                if (loader != null) {
+                    lifecycle.LifecycleObservable observable = conversationFragment.lifecycleObservable();
+                    // The refreshing flag is cleared before the load, which is bound to the
+                    // fragment's lifecycle.
+                    loader.refreshing.update(Boolean.FALSE);
+                    loader.load(observable);
+                    return;
+                }
+                return;
+            // Case 2: with a null response, both avatar and nickname status fall back to 1 and the
+            // bound profile fields are left unchanged.
+            case 2:
+                MiMineViewerFragment miMineViewerFragment = (MiMineViewerFragment) obj2;
+                VCProto.GetManualPersonalInfoV2Response getManualPersonalInfoV2Response = (VCProto.GetManualPersonalInfoV2Response) obj;
+                int i3 = MiMineViewerFragment.DEFAULT_REQUEST_CODE;
+                miMineViewerFragment.getClass();
+                UserSession.getInstance().avatarUrlStatus = getManualPersonalInfoV2Response != null ? getManualPersonalInfoV2Response.avatarUrlStatus : 1;
+                UserSession.getInstance().nickNameStatus = getManualPersonalInfoV2Response != null ? getManualPersonalInfoV2Response.nickNameStatus : 1;
+                miMineViewerFragment.loading = false;
+                if (getManualPersonalInfoV2Response != null) {
+                    miMineViewerFragment.binding.setAvatarUrl(getManualPersonalInfoV2Response.avatarUrl);
+                    miMineViewerFragment.binding.setName(getManualPersonalInfoV2Response.nickName);
+                    miMineViewerFragment.binding.setGender(getManualPersonalInfoV2Response.gender);
+                    miMineViewerFragment.birthday = getManualPersonalInfoV2Response.birthday;
+                }
+                CoinWallet.getInstance().getClass();
+                CoinWallet.refresh();
+                miMineViewerFragment.binding.resetViews();
+                miMineViewerFragment.binding.setOnline(UserSession.isOnline());
+                VCProto.MainInfoResponse mainInfoResponse = UserSession.getInstance().mainInfo;
+                miMineViewerFragment.updateAge(mainInfoResponse);
+                // The account id text is set only when both main info and its account info are
+                // present.
+                if (mainInfoResponse != null) {
+                    VCProto.AccountInfo accountInfo = mainInfoResponse.accountInfo;
+                    if (accountInfo != null) {
+                        ((ProfileBinding) miMineViewerFragment.binding).accountIdText
+                                .setText(miMineViewerFragment.getContext().getResources().getString(2131887184, accountInfo.id));
+                    }
+                }
+                UserSession.getInstance().updateManualInfo(null);
+                return;
+            // Any other caseId passes the value unchanged to the target callback.
+            default:
+                FunctionCallback functionCallback = (FunctionCallback) obj2;
+                int i5 = PerfectInfoFragment.STATUS_NONE;
+                functionCallback.invoke(obj);
+                return;
+        }
+    }
+}

@@ -1,0 +1,71 @@
+package com.priretec.chat.module.match.fachat;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.q_2;
+
+import account.UserSession;
+
+import collection.EventParams;
+import collection.PriceMap;
+
+import com.priretec.chat.module.api.protocol.nano.VeegoProto;
+
+import loading.LoadSubscription;
+
+public final class FaChatViewModel extends ViewModel {
+   /**
+    * Starts at type 2, which maps to "flash_video".
+    */
+   public final q_2<Integer> matchTypeLiveData = new q_2<>(Integer.valueOf(2));
+   public LoadSubscription repository;
+
+   /**
+    * A null or unknown type maps to "private_video". 2 maps to "flash_video" and 3 to
+    * "match_flash".
+    */
+   public final String getMatchTypeKey() {
+      Integer current = this.matchTypeLiveData.f();
+      if (current == null) {
+         return "private_video";
+      } else {
+         int matchType = current;
+         if (matchType != 2) {
+            return matchType != 3 ? "private_video" : "match_flash";
+         } else {
+            return "flash_video";
+         }
+      }
+   }
+
+   /**
+    * Price for "random", "male" or "female"; any other key returns 0. Random is always 0. Without
+    * server info, male and female default to 5. For an anchor, female is always 0.
+    */
+   public static int getMatchPrice(String matchType) {
+      PriceMap prices = new EventParams<>();
+      VeegoProto.VeegoInfoResponse info = UserSession.getInstance().infoResponse;
+      int femalePrice = 5;
+      int malePrice = info == null ? 5 : info.matchMalePrice;
+      UserSession session = UserSession.getInstance();
+      boolean anchor = session.isAnchor();
+      int fallback = 0;
+      if (anchor) {
+         femalePrice = 0;
+      } else {
+         VeegoProto.VeegoInfoResponse sessionInfo = session.infoResponse;
+         if (sessionInfo != null) {
+            femalePrice = sessionInfo.matchFemalePrice;
+         }
+      }
+
+      prices.put("random", 0);
+      prices.put("male", malePrice);
+      prices.put("female", femalePrice);
+      Integer price = (Integer) prices.getOrDefault(matchType, null);
+      return price != null ? price.intValue() : fallback;
+   }
+
+   public final void setMatchType(int matchType) {
+      this.matchTypeLiveData.q(matchType);
+   }
+}

@@ -1,0 +1,48 @@
+package com.priretec.chat.module.mine;
+
+import android.content.Intent;
+
+import androidx.appcompat.app.e0_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
+import com.priretec.chat.base.MiVideoChatActivity;
+
+import net.aihelp.R;
+
+import base.BaseFragment;
+
+import bindings.ActivityFragmentContainerBinding;
+
+/**
+ * Hosts one fragment at a time in the content container; subclasses pick which one through
+ * showFragment.
+ */
+public abstract class MiBaseFragmentActivity extends MiVideoChatActivity<ActivityFragmentContainerBinding> {
+    public Fragment fragment;
+
+    @Override
+    public int getLayoutId() {
+        return 2131492895;
+    }
+
+    /**
+     * Keeps the fragment so activity results can be forwarded to it; the fragment's class name is
+     * used as its tag.
+     */
+    public void showFragment(BaseFragment fragment) {
+        this.fragment = fragment;
+        FragmentManager fragmentManager = getSupportFragmentManager();
+        androidx.fragment.app.a_2 beginTransaction = e0_2.b(fragmentManager, fragmentManager);
+        beginTransaction.g(R.id.content, fragment, fragment.getClass().getName());
+        beginTransaction.k();
+        fragmentManager.A();
+    }
+
+    @Override public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // Results are dropped until showFragment has run at least once.
+        if (fragment != null)
+            fragment.onActivityResult(requestCode, resultCode, data);
+    }
+}

@@ -1,0 +1,106 @@
+package com.priretec.chat.module.mine;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+
+import com.priretec.chat.model.UserProfile;
+import com.priretec.chat.module.api.protocol.nano.VCProto;
+
+import dialogs.PermissionDialog;
+
+import permission.PermissionHelper;
+
+import session.UserSession;
+
+import java.util.ArrayList;
+
+/**
+ * Chooses the detail fragment based on whether the target jid belongs to an anchor, and passes
+ * permission results to PermissionHelper.
+ */
+public class MiUserDetailActivity extends MiBaseFragmentActivity implements PermissionHelper.Callbacks {
+
+    public static final int DEFAULT_VALUE;
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
+    /**
+     * The slide transition is applied only when the context is an Activity.
+     */
+    public static void start(Context context, String jId, String source, String root) {
+        Intent intent = new Intent(context, MiUserDetailActivity.class);
+        intent.putExtra("jid", jId);
+        intent.putExtra("source", source);
+        intent.putExtra("root", root);
+        context.startActivity(intent);
+        if (context instanceof Activity) {
+            ((Activity) context).overridePendingTransition(2130772046, 2130772056);
+        }
+    }
+
+    @Override public void finish() {
+        super.finish();
+        overridePendingTransition(2130772056, 2130772050);
+    }
+
+    /**
+     * A parcelable user extra overrides the jid extra. Both fragment types get the same jid,
+     * source and user arguments.
+     */
+    @Override public void init() {
+        String jId = getIntent().getStringExtra("jid");
+        String source = getIntent().getStringExtra("source");
+        UserProfile user = getIntent().getParcelableExtra("user");
+        if (user != null) { jId = user.getJId(); }
+        if (UserSession.isAnchor(jId)) {
+            Bundle bundle = new Bundle();
+            bundle.putString("jid", jId);
+            bundle.putString("source", source);
+            bundle.putParcelable("user", user);
+            MiUserDetailAnchorFragment fragment = new MiUserDetailAnchorFragment();
+            fragment.setArguments(bundle);
+            showFragment(fragment);
+        } else {
+            Bundle bundle = new Bundle();
+            bundle.putString("jid", jId);
+            bundle.putString("source", source);
+            bundle.putParcelable("user", user);
+            UserProfileFragment fragment = new UserProfileFragment();
+            fragment.setArguments(bundle);
+            showFragment(fragment);
+        }
+    }
+
+    @Override public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        PermissionHelper.onRequestPermissionsResult(requestCode, permissions, grantResults, this);
+    }
+
+    @Override public void onItemsLoaded(ArrayList list) { }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+    }
+
+    /**
+     * Each user info update runs init again, which builds and shows a new fragment.
+     */
+    @Override public void onUserInfo(VCProto.UserInfo user) {
+        init();
+    }
+
+    /**
+     * The dialog appears only when PermissionHelper reports a denied permission; otherwise nothing
+     * happens.
+     */
+    @Override public void requestPermissionsFor(ArrayList unauthorizedPermissions) {
+        if (PermissionHelper.hasDeniedPermissions(this, unauthorizedPermissions)) {
+            PermissionDialog.show(this, unauthorizedPermissions, "");
+        }
+    }
+}

@@ -1,0 +1,168 @@
+package com.priretec.chat.module.mine.edit
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import android.view.View
+import androidx.appcompat.app.e0_2
+import androidx.appcompat.app.z_2
+import com.facebook.y_2
+import com.priretec.chat.R
+import com.priretec.chat.base.MiVideoChatActivity
+import com.priretec.chat.module.api.ApiHelper
+import com.priretec.chat.module.chat.content.user.CallbackDispatcher
+import com.priretec.chat.utility.UIHelper
+import com.priretec.chat.utility.UiUtils
+import app.profile.setup.AvatarUploadCallback
+import app.profile.setup.PerfectInfoFragment
+import java.io.File
+import java.io.IOException
+import java.text.SimpleDateFormat
+import java.util.Date
+import tf.PermissionDialog
+import app.databinding.FrameBinding
+import app.databinding.ProfileEditBinding
+import yl.PermissionHelper
+
+class CompleteProfileActivity : MiVideoChatActivity<FrameBinding?>(),
+    PermissionHelper.PermissionCallbacks {
+    override fun getLayoutId(): Int {
+        return 2131492899
+    }
+
+    override fun init() {
+        val fragmentManager = supportFragmentManager
+        val fragmentTransaction = e0_2.b(fragmentManager, fragmentManager)
+        val handleMode = PerfectInfoFragment.STATUS_NONE
+        val source = intent.getStringExtra("source")
+        val modeStr = intent.getStringExtra("mode")
+        val signupFragment = PerfectInfoFragment()
+        val bundle = Bundle()
+        bundle.putString("source", source)
+        bundle.putString("mode", modeStr)
+        signupFragment.arguments = bundle
+        // This tag is how onActivityResult finds the fragment again, so both places must stay in
+        // sync.
+        fragmentTransaction.e(R.id.contentLayout, signupFragment, "CompleteProfileFragment", 1)
+        fragmentTransaction.k()
+    }
+
+    override fun onPermissionsGranted(permissions: ArrayList<*>?) {
+    }
+
+    override fun onPermissionsDenied(arrayList: ArrayList<*>?) {
+        // The dialog appears only for permanently denied permissions and only while the activity
+        // is still valid.
+        if (PermissionHelper.isPermanentlyDenied(this, arrayList) && UIHelper.isValidActivity(this)) {
+            PermissionDialog.show(
+                this, arrayList,
+                ""
+            )
+        }
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        // Cancelled or failed results are ignored for every request code.
+        if (resultCode != Activity.RESULT_OK) {
+            return
+        }
+        // Results are dropped if the fragment under that tag is missing or is not a
+        // PerfectInfoFragment.
+        val fragment = supportFragmentManager.D("CompleteProfileFragment")
+        if (fragment !is PerfectInfoFragment) {
+            return
+        }
+        when (requestCode) {
+            // The name is JPEG_ plus a timestamp to the second; createTempFile adds a unique part
+            // before .jpg, so two picks in the same second do not collide.
+            16 -> {
+                try {
+                    val timeStamp =
+                        SimpleDateFormat("yyyyMMdd_HHmmss").format(Date())
+                    val imageFileName = "JPEG_" + timeStamp + "_"
+                    val storageDir =
+                        fragment.context?.externalCacheDir
+                    fragment.avatarFile = File.createTempFile(imageFileName, ".jpg", storageDir)
+                } catch (exception: IOException) {
+                    exception.printStackTrace()
+                    // A failed create leaves avatarFile null, which skips the crop step below.
+                    fragment.avatarFile = null
+                }
+                if (fragment.avatarFile != null) {
+                    val avatar = Uri.fromFile(fragment.avatarFile)
+                    UIHelper.cropPhoto(
+                        data?.data, avatar,
+                        3, 3,
+                        fragment.requireActivity()
+                    )
+                }
+            }
+            // Request 17 acts only on an existing avatarFile, reading its rotation before progress
+            // is shown.
+            17 -> {
+                if (fragment.avatarFile != null) {
+                    fragment.photoDegree =
+                        UIHelper.getPhotoDegree(fragment.avatarFile!!.absolutePath)
+                    fragment.showProgress()
+                    rj.i_2.D(
+                        qi.c_2(ae.a_2(fragment, 24)),
+                        w4.m_2(fragment, 25),
+                        CallbackDispatcher(fragment, 24)
+                    )
+                }
+            }
+            6709 -> {
+                // avatar crop success
+                if (UiUtils.isActivityActive(fragment.activity)) {
+                    // A blank path is treated as absent, so nothing is shown or uploaded for it.
+                    if (fragment.avatarFile != null && fragment.avatarFile!!.absolutePath != null) {
+                        val newAbsolutePath =
+                            if (fragment.avatarFile!!.absolutePath.isBlank()) null else fragment.avatarFile!!.absolutePath
+                        if (newAbsolutePath != null) {
+                            (fragment.binding as ProfileEditBinding?)
+                                ?.inputLayout?.visibility = View.VISIBLE
+                            z_2.V(
+                                (fragment.binding as ProfileEditBinding?)!!
+                                    .sendIcon, newAbsolutePath
+                            )
+                            ApiHelper.uploadFile(
+                                File(newAbsolutePath),
+                                fragment.bindToLifecycle(),
+                                AvatarUploadCallback(fragment, newAbsolutePath), y_2(27)
+                            )
+                        }
+                    }
+                } else {
+                    // When the activity is no longer active, only a toast is shown and the cropped
+                    // file is not used.
+                    UIHelper.showLbeToast(
+                        fragment.resources.getString(
+                            2131886893
+                        )
+                    )
+                }
+            }
+        }
+    }
+
+    override fun onRequestPermissionsResult(
+        requestCode: Int, permissions: Array<String>,
+        grantResults: IntArray
+    ) {
+        super.onRequestPermissionsResult(
+            requestCode,
+            permissions, grantResults
+        )
+        // This activity is passed as the target for the granted or denied results.
+        PermissionHelper.onRequestPermissionsResult(
+            requestCode,
+            permissions, grantResults, this
+        )
+    }
+
+    companion object {
+        const val INITIAL_MODE = 0
+    }
+}

@@ -1,0 +1,63 @@
+package com.priretec.chat.module.mine.edit;
+
+import android.os.Bundle;
+
+import com.priretec.chat.module.api.protocol.nano.VCProto;
+import com.priretec.chat.module.mine.MiBaseFragmentActivity;
+import com.priretec.chat.utility.UIHelper;
+
+import permission.PermissionManager;
+
+import app.profile.setup.ProfileEditFragment;
+
+import settings.SettingsRedirect;
+
+import java.util.ArrayList;
+
+/**
+ * Hosts ProfileEditFragment for editing the user's profile and relays permission results.
+ */
+public class MiUserEditActivity extends MiBaseFragmentActivity implements PermissionManager.Callbacks {
+    public static final int REQUEST_CODE = 0;
+
+    @Override
+    public final void onUserInfoLoaded(VCProto.UserInfo info) {
+        // Each loaded user info rebuilds the screen with a new fragment.
+        init();
+    }
+
+    @Override
+    public final void init() {
+        UIHelper.setAndroidNativeLightStatusBar(this, false);
+        int defaultType = ProfileEditFragment.DEFAULT_TYPE;
+        Bundle bundle = new Bundle();
+        ProfileEditFragment fragment = new ProfileEditFragment();
+        fragment.setArguments(bundle);
+        showFragment(fragment);
+    }
+
+    @Override
+    public final void onPermissionsGranted(ArrayList list) {
+    }
+
+    @Override
+    public final void onBackPressed() {
+        super.onBackPressed();
+    }
+
+    @Override
+    public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        // Results are passed on to PermissionManager with this activity as the callbacks.
+        PermissionManager.handleResult(requestCode, permissions, grantResults, this);
+    }
+
+    @Override
+    public final void onPermissionsDenied(ArrayList list) {
+        // Granting does nothing. Only a denial for which shouldShowRationale is true sends the
+        // user to settings.
+        if (PermissionManager.shouldShowRationale(this, list)) {
+            SettingsRedirect.open(this, list, "");
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package com.priretec.chat.module.notify;
+
+import rxfunctions.Consumer;
+
+/**
+ * Drops whatever Throwable it receives. Any other type throws ClassCastException at the cast.
+ */
+public final class ErrorIgnoringConsumer implements Consumer, okhttp3.b_2 {
+
+    @Override
+    public final void accept(Object o) {
+        Throwable t = (Throwable) o;
+    }
+}

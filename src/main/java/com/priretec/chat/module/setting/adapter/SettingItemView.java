@@ -1,0 +1,38 @@
+package com.priretec.chat.module.setting.adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import g.l.g_2;
+
+import app.databinding2.SettingItemBinding;
+
+/**
+ * One settings menu row.
+ */
+public class SettingItemView extends FrameLayout {
+
+    public SettingItemBinding mBinding;
+
+    public SettingItemView(Context context) {
+        super(context);
+        init();
+    }
+
+    private void init() {
+        mBinding = (SettingItemBinding) g_2.a(LayoutInflater.from(getContext()), 2131493193, this, false);
+        // The view is added by hand with MATCH_PARENT on both axes so it fills this frame.
+        addView(mBinding.i_3, new FrameLayout.LayoutParams(
+                ViewGroup.LayoutParams.MATCH_PARENT,
+                ViewGroup.LayoutParams.MATCH_PARENT));
+    }
+
+    /**
+     * Only the title is applied to the row.
+     */
+    public void bindData(String title, boolean visisbelity) {
+        mBinding.title.setText(title);
+    }
+}

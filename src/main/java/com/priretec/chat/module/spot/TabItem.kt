@@ -1,0 +1,30 @@
+package com.priretec.chat.module.spot
+
+import android.graphics.Typeface
+import androidx.databinding.ViewDataBinding
+import app.databinding.TabItemBinding
+import tab.TabState
+import adapter.BindingItem
+
+class TabItem(val tabState: TabState?) : BindingItem() {
+  override fun areContentsTheSame(other: Any?): Boolean {
+    // Selection is not compared, so a change in selected state alone does not mark the item as
+    // changed.
+    return other is TabItem && tabState?.tabInfo?.key == other.tabState?.tabInfo?.key && tabState?.tabInfo?.title == other.tabState?.tabInfo?.title
+  }
+
+  override fun release() {
+  }
+
+  override fun bindView(binding: ViewDataBinding) {
+    val tabBinding = binding as TabItemBinding
+    // With a null tabState, the title typeface is left unchanged.
+    tabState?.let {
+      if (it.selected) {
+        tabBinding.title.typeface = Typeface.create("sans-serif", Typeface.BOLD)
+      } else {
+        tabBinding.title.typeface = Typeface.create("sans-serif-medium", Typeface.NORMAL)
+      }
+    }
+  }
+}

@@ -1,0 +1,21 @@
+package likeme;
+
+import android.view.ViewGroup;
+
+import viewholder.BaseViewHolder;
+import viewholder.ViewHolderFactory;
+
+/**
+ * Builds LikeMeViewHolder rows and accepts only LikeMeCard items.
+ */
+public final class CardFactory implements ViewHolderFactory {
+    @Override
+    public final BaseViewHolder createViewHolder(ViewGroup viewGroup) {
+        return new LikeMeViewHolder(viewGroup);
+    }
+
+    @Override
+    public final boolean accepts(Object obj) {
+        return obj instanceof LikeMeCard;
+    }
+}

@@ -1,0 +1,26 @@
+package media.download;
+
+import files.FileUtils;
+
+import lifecycle.LifecycleBinder;
+
+public final class DownloadFunction extends LifecycleBinder {
+    public final String localPath;
+    public final MediaDownloader owner;
+    public final String url;
+
+    public DownloadFunction(MediaDownloader owner, String localPath, String url) {
+        this.owner = owner;
+        this.localPath = localPath;
+        this.url = url;
+    }
+
+    @Override
+    public final Object apply(Object input) throws Exception {
+        String temp = localPath;
+        if (!FileUtils.exists(temp)) {
+            MediaDownloader.downloadFile(url, temp);
+        }
+        return temp;
+    }
+}

@@ -1,0 +1,16 @@
+package payment.ui;
+
+import android.view.View;
+
+import session.UserSession;
+
+import support.SupportLauncher;
+
+public final class SupportClickListener implements View.OnClickListener {
+    @Override
+    public void onClick(View v) {
+        // Opens support for the current session under the "recharge_support" key, passing an empty
+        // second argument.
+        SupportLauncher.open(UserSession.current(), "", "recharge_support");
+    }
+}

@@ -1,0 +1,56 @@
+package remoteconfig;
+
+import com.priretec.chat.R;
+import com.priretec.chat.utility.DensityUtils;
+
+import configmodel.ConfigResult;
+import configsource.ConfigTask;
+import configtask.TaskCallback;
+import maps.EventParams;
+import processing.ListProcessor;
+import processing.Processor;
+import strings.StringResources;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Config source built from bundled string resources. It never reports an error, and its result has
+ * fallback set and no domain or port overrides.
+ */
+public final class DefaultConfigTask extends ConfigTask {
+
+    public DefaultConfigTask(ArrayList arrayList) {
+        super(arrayList, 1);
+    }
+
+    @Override
+    public void fetch(TaskCallback callback) {
+        final String biUrl;
+        final String ccUrl;
+        String TAG = DensityUtils.tag;
+        // init is called before each getString read.
+        StringResources.init();
+        biUrl = StringResources.getString(R.string.bi_url);
+
+        StringResources.init();
+        ccUrl = StringResources.getString(R.string.cc_url);
+
+        EventParams emptyMap = new EventParams<>();
+        EventParams emptyMap2 = new EventParams<>();
+        // The cc URL comes before the bi URL, matching the order the other sources use.
+        callback.onSuccess(new ConfigResult(ccUrl, biUrl, emptyMap, emptyMap2, true, "default"));
+    }
+
+    @Override
+    public Processor createProcessor() {
+        return new ListProcessor((List) items);
+    }
+
+    @Override
+    public String getSourceName() {
+        return "default";
+    }
+
+    public DefaultConfigTask() {}
+}

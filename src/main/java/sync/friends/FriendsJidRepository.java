@@ -1,0 +1,65 @@
+package sync.friends;
+
+import app.bootstrap.CallbackDispatcher2;
+import app.dispatch2.SwitchCallback;
+import app.dispatch2.TaggedCallback;
+
+import chat.dispatch.CallbackDispatcher;
+
+import di.p_2;
+
+import li.j_2;
+
+import qi.c0_2;
+import qi.d0_2;
+import qi.e_2;
+import qi.u_2;
+
+import repository.ResultHolder;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+public final class FriendsJidRepository extends ResultHolder<List<String>> {
+    public j_2 subscription;
+
+    public static FriendsJidRepository instance;
+    /**
+     * Lazily created singleton.
+     */
+    public static FriendsJidRepository getInstance() {
+        if (instance == null) {
+            synchronized (FriendsJidRepository.class) {
+                if (instance == null) {
+                    instance = new FriendsJidRepository();
+                }
+            }
+        }
+        return instance;
+    }
+
+    public String lastUid = "";
+    public final AtomicBoolean loading = new AtomicBoolean(false);
+
+    @Override
+    public final void load(int type) {
+        // Disposes the previous subscription first, so only the latest load delivers results.
+        if (subscription != null) {
+            ii.b_2.a(subscription);
+            subscription = null;
+        }
+
+        // A fresh list for each load, shared by the mapper and the success callback.
+        ArrayList jidList = new ArrayList();
+        p_2 functionRxSource = new u_2(p_2.k(new Object()), new CallbackDispatcher(this, 1))
+                .g(new FriendsJidMapper(this, jidList));
+        // Work runs on aj.a_2.c; results are delivered on ei.a_2.a().
+        subscription = new e_2(new c0_2(new d0_2(functionRxSource), new SwitchCallback(this, 20)))
+                .o(aj.a_2.c).l(ei.a_2.a()).m(
+                new TaggedCallback(7, this, jidList),
+                new CallbackDispatcher2(this, 23),
+                ji.a_2.c
+        );
+    }
+}

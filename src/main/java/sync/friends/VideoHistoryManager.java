@@ -1,0 +1,95 @@
+package sync.friends;
+
+import android.annotation.SuppressLint;
+
+import co.chatsdk.core.dao.VideoHistoryInfo;
+
+import com.priretec.chat.module.messages.videohistory.VideoHistoryItem;
+
+import app.ime.TaskDispatcher;
+
+import analytics.Analytics;
+
+import li.j_2;
+
+import qi.u_2;
+
+import likeme.SwitchFunction;
+
+import mapping.SwitchMapper;
+
+import repository.ResultHolder;
+
+import history.VideoHistoryHelper;
+import history.VideoHistoryLoader;
+
+import java.util.List;
+import java.util.Map;
+
+  /**
+   * Holds the video history and reloads it whenever Analytics reports a change.
+   */
+  public final class VideoHistoryManager extends ResultHolder<Map<String, List<VideoHistoryItem>>> implements Analytics.VideoHistoryListener {
+    public j_2 subscription;
+
+    @Override
+    @SuppressLint("CheckResult")
+    public final void load(int type) {
+        // Disposes any running load first, so results from an older load are dropped.
+        if (subscription != null) {
+            ii.b_2.a(subscription);
+            subscription = null;
+        }
+
+        VideoHistoryHelper helper = new VideoHistoryHelper();
+        // Chains the loader, mapper and helper; work runs on aj.a_2.c and results are delivered on
+        // ei.a_2.a().
+        subscription =
+                new u_2(
+                        new u_2(new qi.c_2(new VideoHistoryLoader()),
+                                new SwitchMapper(4)),
+                        new SwitchFunction(helper, 3))
+                        .o(aj.a_2.c).l(ei.a_2.a())
+                        .m(
+                                new TaskDispatcher(this, 17),
+                                new com.facebook.u_2(24),
+                                ji.a_2.c);
+    }
+
+    /**
+     * Any update or change triggers refresh().
+     */
+    @Override
+    public final void onVideoHistoryUpdated(VideoHistoryInfo message) {
+        refresh();
+    }
+
+    @Override
+    public final void onVideoHistoryChanged() {
+        refresh();
+    }
+
+    /**
+     * Registers with Analytics only once. It is skipped if the listener list is null, and it is
+     * never removed here.
+     */
+    public VideoHistoryManager() {
+        List listeners = Analytics.instance.listeners;
+        if (listeners != null && !listeners.contains(this)) {
+            listeners.add(this);
+        }
+    }
+
+    public static VideoHistoryManager instance;
+
+    public static VideoHistoryManager getInstance() {
+        if (instance == null) {
+            synchronized (VideoHistoryManager.class) {
+                if (instance == null) {
+                    instance = new VideoHistoryManager();
+                }
+            }
+        }
+        return instance;
+    }
+}
