@@ -95,15 +95,15 @@ public final class TaggedAction implements t_2.a_2, Continuation, di.f_2, hi.f_2
                                         }
                                     }
                                     IceBreakManager.saveQuickReplies(quickReplyStore);
-                                    AppToast.makeText(0, MiApp.appContext, iceBreakListDialog.getResources().getText(R.string.icebreak_delete_success)).show();
+                                    AppToast.makeText(0, MiApp.instance, iceBreakListDialog.getResources().getText(R.string.icebreak_delete_success)).show();
                                 } else {
-                                    AppToast.makeText(0, MiApp.appContext, iceBreakListDialog.getResources().getText(R.string.icebreak_delete_failed)).show();
+                                    AppToast.makeText(0, MiApp.instance, iceBreakListDialog.getResources().getText(R.string.icebreak_delete_failed)).show();
                                 }
                             }
                         }
                     }
                 } else {
-                    AppToast.makeText(0, MiApp.appContext, iceBreakListDialog.getResources().getText(R.string.icebreak_delete_failed)).show();
+                    AppToast.makeText(0, MiApp.instance, iceBreakListDialog.getResources().getText(R.string.icebreak_delete_failed)).show();
                 }
                 return;
             case 4:

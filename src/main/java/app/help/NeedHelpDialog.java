@@ -67,7 +67,7 @@ public class NeedHelpDialog extends BaseDialogFragment {
             if (dialog.getWindow() != null) {
                 // Leaves a 30 dp margin on each side. For example, a 1080 px screen at 3x density
                 // gets 1080 - 90*2 = 900 px.
-                int width = UIHelper.getScreenWidth(MiApp.context) - DisplayUtil.dpToPx(30.0F) * 2;
+                int width = UIHelper.getScreenWidth(MiApp.instance) - DisplayUtil.dpToPx(30.0F) * 2;
                 dialog.getWindow().setLayout(width, ViewGroup.LayoutParams.WRAP_CONTENT);
                 // Removes FLAG_SECURE so this window can be captured in screenshots.
                 dialog.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_SECURE);

@@ -43,7 +43,7 @@ public final class FreeMessageItem extends BindingDelegate<EmptyMessage, ActionC
         ActionCardBaseBinding binding = holder.binding;
         VCProto.MainInfoResponse mainInfo = UserSession.getInstance().mainInfo;
         // Shows a count of 10 free messages until the session has loaded its main info.
-        binding.messageText.setText(MiApp.appContext.getString(R.string.free_text_messages_you_have_left, mainInfo != null ? mainInfo.freeMsgs : 10));
+        binding.messageText.setText(MiApp.instance.getString(R.string.free_text_messages_you_have_left, mainInfo != null ? mainInfo.freeMsgs : 10));
         binding.rechargeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -441,7 +441,7 @@ public class ApiProvider {
             for (String packageName : response.detectPkgNames) {
                 try {
                     // context and tag are read fresh for each package name.
-                    Context context = MiApp.appContext;
+                    Context context = MiApp.instance;
                     String tag = DensityUtils.TAG;
                     PackageInfo packageInfo = null;
                     try {
@@ -497,7 +497,7 @@ public class ApiProvider {
                 channel.intentConfig.uRI = u;
                 // Queries which installed apps can handle the schema, excluding the block list.
                 // Only whether the result is empty matters.
-                ArrayList<VCProto.PaymentChannel> upiChannels = ChannelQueryHelper.queryChannels(MiApp.appContext, channel, "get_channel");
+                ArrayList<VCProto.PaymentChannel> upiChannels = ChannelQueryHelper.queryChannels(MiApp.instance, channel, "get_channel");
                 // A null result counts the same as an empty list and gives 0.
                 if (upiChannels == null || upiChannels.size() <= 0) {
                     emitter.onNext(0);
@@ -522,7 +522,7 @@ public class ApiProvider {
         RxSource<VCProto.InstalledAppInfo[]> ras = createInstallAppObservable();
         // The prefetch is started here at call time. It is not tied to subscription of the
         // returned source.
-        ChannelQueryHelper.prefetchChannels(MiApp.appContext, "get_channel");
+        ChannelQueryHelper.prefetchChannels(MiApp.instance, "get_channel");
         // The zip emits one RequestParams only after both sources have emitted.
         CombinedSource<RequestParams> combined = RxSource.zip(
                 upiResolve,

@@ -270,7 +270,7 @@ public class ReportDialogFragment extends BaseDialogFragment {
         if (dialog != null && dialog.getWindow() != null) {
             // Width is the screen minus 36dp on each side, and -2 is WRAP_CONTENT height. For
             // example, 1080px at 3x density gives 1080 - 216 = 864.
-            int screenWidth = UIHelper.getScreenWidth(MiApp.context) - DimenUtils.dpToPx(36.0F) * 2;
+            int screenWidth = UIHelper.getScreenWidth(MiApp.instance) - DimenUtils.dpToPx(36.0F) * 2;
             dialog.getWindow().setLayout(screenWidth, -2);
         }
         // Video reports leave the window behind undimmed.

@@ -24,7 +24,7 @@ public final class ReportErrorHandler implements hi.f_2 {
         if (fragment.submitting) {
             fragment.submitting = false;
             fragment.binding.hintLabel.setEnabled(true);
-            UIHelper.showToast(MiApp.context.getResources().getString(R.string.default_network_error));
+            UIHelper.showToast(MiApp.instance.getResources().getString(R.string.default_network_error));
             EventReporter.logReportDialogResult(false, fragment.optionLabels[fragment.getSelectedIndex()], fragment.binding.inputField.getText().toString().trim(), fragment.targetJid, fragment.source);
             // Even on failure the dialog closes, but only while the activity is valid.
             if (UIHelper.isValidActivity(fragment.getActivity())) {

@@ -40,10 +40,10 @@ public final class ReportSuccessAction implements hi.a_2 {
             fragment.binding.hintLabel.setEnabled(true);
             // Re-enables the button, shows a plain toast and logs the chosen label and text as a
             // success.
-            UIHelper.showToast(MiApp.context.getResources().getString(R.string.report_submitted));
+            UIHelper.showToast(MiApp.instance.getResources().getString(R.string.report_submitted));
             EventReporter.logReportDialogResult(true, fragment.optionLabels[fragment.getSelectedIndex()], fragment.binding.inputField.getText().toString().trim(), fragment.targetJid, fragment.source);
             // 弹出一个report success提示
-            Context context = MiApp.context;
+            Context context = MiApp.instance;
             String message = context.getString(R.string.lang_147);
             TitleTextBinding toastBinding = DataBindingUtil.bind(LayoutInflater.from(context).inflate(2131493015, null));
             toastBinding.setMessage(message);
@@ -52,7 +52,7 @@ public final class ReportSuccessAction implements hi.a_2 {
             FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) container.getLayoutParams();
             // 16dp narrower than the screen; the cast requires the container's parent to be a
             // FrameLayout.
-            layoutParams.width = UIHelper.getScreenWidth(MiApp.context) - DensityUtils.dp2px(16);
+            layoutParams.width = UIHelper.getScreenWidth(MiApp.instance) - DensityUtils.dp2px(16);
             container.setLayoutParams(layoutParams);
             Toast toast = new Toast(context);
             toast.setView(toastBinding.getRoot());

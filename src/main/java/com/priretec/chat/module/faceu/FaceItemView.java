@@ -545,7 +545,7 @@ public class FaceItemView extends FrameLayout {
                     // When isAuthenticated() is false, a network error toast shows and the card
                     // finishes instead of starting the chat.
                     if (!z_2.q().isAuthenticated()) {
-                        Context context = MiApp.appContext;
+                        Context context = MiApp.instance;
                         AppToast.create(Toast.LENGTH_SHORT, context, context.getString(R.string.base_network_error)).show();
                         ((FaceLayoutListener) listener).onFinish();
                     }else{

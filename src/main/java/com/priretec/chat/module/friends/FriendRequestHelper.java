@@ -149,7 +149,7 @@ public final class FriendRequestHelper {
         DaoCore.createEntity(message);
         message.setSender(user);
         message.setStatus(2);
-        message.setTextString(MiApp.n.getResources().getString(R.string.video_accept_friend_message));
+        message.setTextString(MiApp.instance.getResources().getString(R.string.video_accept_friend_message));
         message.setDelivered(0);
         message.setDate(new TimeStamp(System.currentTimeMillis()));
         message.setEntityID(UUID.randomUUID().toString());

@@ -52,7 +52,7 @@ public final class LiveInfoConsumer implements hi.f_2 {
             if (toLog) {
                 MessageHelper.report(6, userId, from, userName);
             } else {
-                MiLiveActivity.start(userId, MiApp.context, from, userName);
+                MiLiveActivity.start(userId, MiApp.instance, from, userName);
             }
         }
     }

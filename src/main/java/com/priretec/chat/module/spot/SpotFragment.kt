@@ -669,7 +669,7 @@ class SpotFragment : BaseBindingFragment<ActivityMainBinding>() {
                 && !UserSession.isAnchor()
             ) {
                 holder.binding.llContent.visibility = View.VISIBLE
-                holder.binding.tvGems.text = MiApp.application.getString(
+                holder.binding.tvGems.text = MiApp.instance.getString(
                     R.string.private_call_2,
                     holder.anchorInfo!!.privateChatPrice
                 )

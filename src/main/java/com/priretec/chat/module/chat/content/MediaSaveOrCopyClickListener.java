@@ -90,8 +90,8 @@ public final class MediaSaveOrCopyClickListener implements View.OnClickListener 
                     text = languageMessage.translation.translatedText;
                 }
                 hostFragment.getString(2131886422);
-                ((ClipboardManager) MiApp.context.getSystemService("clipboard")).setPrimaryClip(ClipData.newPlainText("text", text == null ? "" : text));
-                Context context = MiApp.context;
+                ((ClipboardManager) MiApp.instance.getSystemService("clipboard")).setPrimaryClip(ClipData.newPlainText("text", text == null ? "" : text));
+                Context context = MiApp.instance;
                 AppToast.make(0, context, context.getResources().getString(2131886423)).show();
                 return;
             }

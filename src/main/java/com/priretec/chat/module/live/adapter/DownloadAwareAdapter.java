@@ -118,7 +118,7 @@ public final class DownloadAwareAdapter extends AnchorAdapter implements BridgeL
                 if (intValue >= 0 && intValue < getItemCount()) {
                     notifyItemChanged(intValue);
                 }
-                LBEToast.makeText(MiApp.app, 2131886457, 0).show();
+                LBEToast.makeText(MiApp.instance, 2131886457, 0).show();
                 return true;
             }
 

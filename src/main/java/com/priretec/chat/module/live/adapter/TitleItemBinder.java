@@ -34,7 +34,7 @@ public final class TitleItemBinder extends BindingDelegate<TranslatableMessage, 
         super.bindItem(viewHolder, translatableMessage);
         TitleBinding dataBinding = viewHolder.binding;
         dataBinding.setMessage(translatableMessage);
-        dataBinding.setLabel(MiApp.app.getResources().getString(2131887189));
+        dataBinding.setLabel(MiApp.instance.getResources().getString(2131887189));
         String displayText = TextFormatter.format(CallStats.toDisplayText(translatableMessage.text));
         z_2.W(dataBinding.textView, displayText);
     }

@@ -98,7 +98,7 @@ public class StickerView extends AbsWidgetView<VCProto.Material, ListBaseBinding
                 return true;
             case 1051:
                 notifyItemChanged(message);
-                LBEToast.makeText(MiApp.context, R.string.download_failed_retry, 0).show();
+                LBEToast.makeText(MiApp.instance, R.string.download_failed_retry, 0).show();
                 return true;
             default:
                 return false;
@@ -163,7 +163,7 @@ public class StickerView extends AbsWidgetView<VCProto.Material, ListBaseBinding
             adapter.register(VCProto.Material.class, new MaterialBinder(defaultClickListener, this));
             // 10 dp on the left and right and 16 dp on the top and bottom of each item, so two
             // neighbouring items end up 20 dp apart.
-            binding.materialList.addItemDecoration(new SpacingDecoration(DensityUtils.dpToPx(MiApp.context, 10), DensityUtils.dpToPx(MiApp.context, 16)));
+            binding.materialList.addItemDecoration(new SpacingDecoration(DensityUtils.dpToPx(MiApp.instance, 10), DensityUtils.dpToPx(MiApp.instance, 16)));
             binding.materialList.setAdapter(adapter);
         }
         // Copies the list so later changes to the caller's list do not reach the adapter.

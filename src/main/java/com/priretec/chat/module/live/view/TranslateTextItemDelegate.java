@@ -61,7 +61,7 @@ public final class TranslateTextItemDelegate extends BindingDelegate<
                     );
                 binding
                     .messageText
-                    .setTextColor(MiApp.appContext.getResources().getColor(
+                    .setTextColor(MiApp.instance.getResources().getColor(
                         android.R.color.white
                     )
                     );
@@ -69,11 +69,11 @@ public final class TranslateTextItemDelegate extends BindingDelegate<
                 animatedItems.add(holder.getAdapterPosition());
 
                 Animation fadeIn = AnimationUtils.loadAnimation(
-                    MiApp.appContext,
+                    MiApp.instance,
                     android.R.anim.fade_in
                 );
                 binding.retryText.startAnimation(fadeIn);
-                Context context = MiApp.appContext;
+                Context context = MiApp.instance;
                 float value = binding.messageText.getTextSize();
                 // Starts from the current size in sp plus 0.5. A 48px size at scaledDensity 3
                 // gives 16.5, then goes to 14 over 300 ms.
@@ -101,7 +101,7 @@ public final class TranslateTextItemDelegate extends BindingDelegate<
                 Integer[] intColors = new Integer[colorIds.length];
                 for (int i = 0; i < colorIds.length; i++) {
                     intColors[i] =
-                        MiApp.appContext.getResources().getColor(colorIds[i]);
+                        MiApp.instance.getResources().getColor(colorIds[i]);
                 }
                 TimeInterpolator linearInterpolator = new LinearInterpolator();
                 ColorUpdateListener colorUpdateListener = new ColorUpdateListener(
@@ -123,11 +123,11 @@ public final class TranslateTextItemDelegate extends BindingDelegate<
             if (TextUtils.equals(item.originalText, "a1")) {
                 binding
                     .messageText
-                    .setTextColor(MiApp.appContext.getResources().getColor(2131099754));
+                    .setTextColor(MiApp.instance.getResources().getColor(2131099754));
             } else {
                 binding
                     .messageText
-                    .setTextColor(MiApp.appContext.getResources().getColor(2131100583));
+                    .setTextColor(MiApp.instance.getResources().getColor(2131100583));
             }
         }
         // Uses the translation only when it exists and is available, otherwise the original text.

@@ -57,7 +57,7 @@ public final class VideoHistoryViewHolder extends BaseViewHolder {
         TextView nameText = this.binding.locationText;
         TextView ageView = this.binding.ageText;
         // Highlighted rows use the title colour.
-        nameText.setTextColor(MiApp.n.getResources().getColor(item.highlighted ? R.color.title : R.color.video_title));
+        nameText.setTextColor(MiApp.instance.getResources().getColor(item.highlighted ? R.color.title : R.color.video_title));
         String name = item.user.getName();
         nameText.setText(name);
         String startTimeText = DateUtils.format(item.historyInfo.getVideoStartTime(), DateUtils.TIME_FORMAT);
@@ -113,31 +113,31 @@ public final class VideoHistoryViewHolder extends BaseViewHolder {
             case 1:
             case 2:
                 descText.setCompoundDrawablePadding(UiUtils.dp2px(2));
-                descText.setCompoundDrawables(MiApp.n.getResources().getDrawable(R.drawable.ic_message_video), null, null, null);
+                descText.setCompoundDrawables(MiApp.instance.getResources().getDrawable(R.drawable.ic_message_video), null, null, null);
                 // abs makes the order of start and end irrelevant. Start 1000 and end 61000 give
                 // 60000.
                 long duration = Math.abs(item.historyInfo.getVideoStartTime() - item.historyInfo.getVideoEndTime());
-                descText.setText(MiApp.n.getResources().getString(R.string.ic_like) + DateUtils.formatDuration(duration));
+                descText.setText(MiApp.instance.getResources().getString(R.string.ic_like) + DateUtils.formatDuration(duration));
                 break;
             case 3:
                 descText.setCompoundDrawablePadding(0);
                 descText.setCompoundDrawables(null, null, null, null);
-                descText.setText(MiApp.n.getResources().getString(R.string.h_video_cancelled_prematurely));
+                descText.setText(MiApp.instance.getResources().getString(R.string.h_video_cancelled_prematurely));
                 break;
             case 4:
                 descText.setCompoundDrawablePadding(0);
                 descText.setCompoundDrawables(null, null, null, null);
-                descText.setText(MiApp.n.getResources().getString(R.string.h_user_declined_video));
+                descText.setText(MiApp.instance.getResources().getString(R.string.h_user_declined_video));
                 break;
             case 5:
                 descText.setCompoundDrawablePadding(0);
                 descText.setCompoundDrawables(null, null, null, null);
-                descText.setText(MiApp.n.getResources().getString(R.string.h_no_response));
+                descText.setText(MiApp.instance.getResources().getString(R.string.h_no_response));
                 break;
             case 6:
                 descText.setCompoundDrawablePadding(0);
                 descText.setCompoundDrawables(null, null, null, null);
-                descText.setText(MiApp.n.getResources().getString(R.string.h_stopped));
+                descText.setText(MiApp.instance.getResources().getString(R.string.h_stopped));
                 break;
         }
         // The badge shows only when badgeCount is above 0, so the default of -1 hides it.

@@ -180,7 +180,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 buildBaseParams2.put("jid", UserSession.getCurrentJid());
                 EventReporter.sendEvent("event_matching_success_continue_click", buildBaseParams2);
                 // Call mode goes back to NORMAL before the next match starts.
-                MiApp.sInstance.callController.setCallMode(CallMode.NORMAL);
+                MiApp.instance.callController.setCallMode(CallMode.NORMAL);
                 matchFragment.continueMatching();
                 return;
             case 11:

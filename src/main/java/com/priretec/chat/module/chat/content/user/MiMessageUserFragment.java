@@ -506,7 +506,7 @@ public class MiMessageUserFragment extends MiAbsMessageFragment<FragmentMessageU
                     allowed = true;
                 }
                 if (!allowed) {
-                    AppToast toast = AppToast.makeText(MiApp.app, 2131887095, 1);
+                    AppToast toast = AppToast.makeText(MiApp.instance, 2131887095, 1);
                     toast.setGravity(17, 0, 0);
                     toast.show();
                     // The hosting context must be an AppCompatActivity; this cast throws for any
@@ -1000,7 +1000,7 @@ public class MiMessageUserFragment extends MiAbsMessageFragment<FragmentMessageU
         // timer.
         if (TextUtils.equals(jid, serviceJid)) {
             binding.titleBar.setTargetName(getString(2131886907,
-                    MiApp.app.getResources().getString(cn.thinkingdata.android.R.string.app_name)));
+                    MiApp.instance.getResources().getString(cn.thinkingdata.android.R.string.app_name)));
             binding.titleBar.setOfficeIcon();
         } else {
             ChatTarget item = actionItem;
@@ -1025,7 +1025,7 @@ public class MiMessageUserFragment extends MiAbsMessageFragment<FragmentMessageU
             public final void onRecordCanceled() {
                 if (inputController != null) {
                     VoiceRecorder recorder = ChatCore.getInstance().recorder();
-                    Context context = MiApp.app;
+                    Context context = MiApp.instance;
                     String fileName = recorder.fileName;
                     File file = new File(context.getFilesDir(), fileName);
                     if (file.exists()) {
@@ -1207,7 +1207,7 @@ public class MiMessageUserFragment extends MiAbsMessageFragment<FragmentMessageU
                         int bottom = ((FragmentQuickReplyBinding) replyFragment.binding).panel.getMeasuredHeight() + top;
                         int visibleBottom = replyFragment.screenHeight - keyboard;
                         if (bottom > visibleBottom) {
-                            params.bottomMargin = UIHelper.getInsetNavigationBarHeight(MiApp.app)
+                            params.bottomMargin = UIHelper.getInsetNavigationBarHeight(MiApp.instance)
                                     + (baseMargin + bottom - visibleBottom);
                         } else {
                             params.bottomMargin = baseMargin;
@@ -1344,15 +1344,15 @@ public class MiMessageUserFragment extends MiAbsMessageFragment<FragmentMessageU
         binding.closeButton.setOnClickListener(clickListener);
         binding.bannerLayout.setVisibility(View.VISIBLE);
 
-        String bannerContent = MiApp.app.getResources().getString(2131886601, userName);
+        String bannerContent = MiApp.instance.getResources().getString(2131886601, userName);
         // index is -1 when the formatted text does not contain userName; no colour span is applied
         // then.
         int index = bannerContent.indexOf(userName);
 
-        SpannableString ss = new SpannableString(MiApp.app.getResources().getString(2131886601, userName));
+        SpannableString ss = new SpannableString(MiApp.instance.getResources().getString(2131886601, userName));
 
         if (index >= 0) {
-            ss.setSpan(new ForegroundColorSpan(MiApp.app.getResources().getColor(2131099754)),
+            ss.setSpan(new ForegroundColorSpan(MiApp.instance.getResources().getColor(2131099754)),
                     index, index + userName.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
 
@@ -1491,12 +1491,12 @@ public class MiMessageUserFragment extends MiAbsMessageFragment<FragmentMessageU
                 // first check but returns here with no tip. So {1} shows nothing, {2} shows the
                 // 2131886913 text, and {2,3} shows the 2131886974 text.
                 if (pMessage.rights.has(3)) {
-                    freeTips = MiApp.app.getResources().getString(2131886974);
+                    freeTips = MiApp.instance.getResources().getString(2131886974);
                 } else {
                     if (!pMessage.rights.has(2)) {
                         return;
                     }
-                    freeTips = MiApp.app.getResources().getString(2131886913);
+                    freeTips = MiApp.instance.getResources().getString(2131886913);
                 }
 
                 if (binding == null) return;
@@ -1587,7 +1587,7 @@ public class MiMessageUserFragment extends MiAbsMessageFragment<FragmentMessageU
         PopupTranslationBinding tb = DataBindingUtil.inflate(LayoutInflater.from(ctx), 2131493159, container, true);
         tb.d_4.bringToFront();
 
-        int statusBarHeight = UIHelper.getInsetStatusBarHeight(MiApp.app);
+        int statusBarHeight = UIHelper.getInsetStatusBarHeight(MiApp.instance);
         View content = tb.contentLayout;
         ViewGroup.MarginLayoutParams params = (ConstraintLayout.LayoutParams) content.getLayoutParams();
         // The status bar inset is added to the freshly inflated layout's own top margin, so it is
@@ -1755,7 +1755,7 @@ public class MiMessageUserFragment extends MiAbsMessageFragment<FragmentMessageU
         if (userInfoSubscription != null) {
             DisposeHelper.dispose(userInfoSubscription);
         }
-        LocalBroadcasts.getInstance(MiApp.app).unregister(chatReceiver);
+        LocalBroadcasts.getInstance(MiApp.instance).unregister(chatReceiver);
         if (replyTask != null) {
             ((TranslationPopupController) replyTask).dismiss();
             replyTask = null;
