@@ -1,0 +1,11 @@
+package app.call;
+
+/** What the app's call screen is doing now. */
+public enum CallMode {
+    NORMAL,
+    MATCHING,
+    CALL,
+    RING,
+    CONNECTING,
+    CONVERSATION
+}

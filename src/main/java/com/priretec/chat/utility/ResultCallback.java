@@ -1,0 +1,6 @@
+package com.priretec.chat.utility;
+
+/** Receives the outcome of one asynchronous step. */
+public interface ResultCallback<T> {
+    void onResult(T result);
+}
