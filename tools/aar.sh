@@ -30,4 +30,4 @@ for f in $T/aars/*.aar; do
 done
 aapt package -f -m --auto-add-overlay --no-version-vectors \
   -M src/main/AndroidManifest.xml -S src/main/res $res -I $FW \
-  -J $T/generated-sources/r -F $T/resources.ap_ --extra-packages "${pkgs#:}"
+  -J $T/generated-sources/r -F $T/resources.ap_ --extra-packages "${pkgs#:}:androidx.databinding.library"
