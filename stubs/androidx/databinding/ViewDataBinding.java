@@ -13,13 +13,16 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-public abstract class ViewDataBinding {
+public abstract class ViewDataBinding extends BaseObservable {
 
     private static final String BINDING_TAG_PREFIX = "binding_";
 
     private final View mRoot;
 
     final DataBindingComponent mBindingComponent;
+
+    /** One listener per observed field; a binding class numbers its fields 0..localFieldCount-1. */
+    private final FieldListener[] mLocalFieldObservers;
 
     private ViewDataBinding mContainingBinding;
 
@@ -57,6 +60,7 @@ public abstract class ViewDataBinding {
 
     protected ViewDataBinding(Object bindingComponent, View root, int localFieldCount) {
         mBindingComponent = (DataBindingComponent) bindingComponent;
+        mLocalFieldObservers = new FieldListener[localFieldCount];
         mRoot = root;
     }
 
@@ -157,9 +161,49 @@ public abstract class ViewDataBinding {
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
     }
 
-    /** Stops following the lifecycle owner; the binding runs again only when asked to. */
+    /** Stops observing every field this binding watches. */
     public void unbind() {
-        setLifecycleOwner(null);
+        for (int i = 0; i < mLocalFieldObservers.length; i++) {
+            updateRegistration(i, null);
+        }
+    }
+
+    /**
+     * Observes the object of a field: its property changes reach onFieldChange and, where that
+     * returns true, a rebind. Returns whether the observed object changed.
+     */
+    protected boolean updateRegistration(int localFieldId, Observable observable) {
+        FieldListener listener = mLocalFieldObservers[localFieldId];
+        if (listener != null && listener.target == observable) {
+            return false;
+        }
+        if (listener != null) {
+            listener.target.removeOnPropertyChangedCallback(listener);
+            mLocalFieldObservers[localFieldId] = null;
+        }
+        if (observable != null) {
+            listener = new FieldListener(localFieldId, observable);
+            observable.addOnPropertyChangedCallback(listener);
+            mLocalFieldObservers[localFieldId] = listener;
+        }
+        return true;
+    }
+
+    private final class FieldListener extends Observable.OnPropertyChangedCallback {
+        final int localFieldId;
+        final Observable target;
+
+        FieldListener(int localFieldId, Observable target) {
+            this.localFieldId = localFieldId;
+            this.target = target;
+        }
+
+        @Override
+        public void onPropertyChanged(Observable sender, int propertyId) {
+            if (onFieldChange(localFieldId, sender, propertyId)) {
+                requestRebind();
+            }
+        }
     }
 
     static ViewDataBinding getBinding(View view) {

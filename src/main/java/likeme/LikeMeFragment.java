@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.facebook.v_2;
 import com.priretec.chat.MiApp;
@@ -98,7 +98,7 @@ public class LikeMeFragment extends BaseFragment<FragmentContainerBinding> {
     @Override
     public final void initData() {
         // Inflates and attaches the recycler layout into the container in one step.
-        this.binding = (CustomRecyclerBinding) f_2.d(LayoutInflater.from(getContext()), 2131493492, (ViewGroup) ((FragmentContainerBinding) this.dataBinding).container, true);
+        this.binding = (CustomRecyclerBinding) DataBindingUtil.inflate(LayoutInflater.from(getContext()), 2131493492, (ViewGroup) ((FragmentContainerBinding) this.dataBinding).container, true);
         this.binding.recycler.init(new CallbackRelay(this, 18), new com.priretec.chat.module.chat.content.user.CallbackDispatcher(this, 17), new ViewHolderFactory[]{new CardFactory()});
         this.binding.recycler.setSpanCount(2);
         this.binding.recycler.getEmptyView().setBackgroundColor(MiApp.instance.getResources().getColor(2131100595));

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.z_2;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.priretec.chat.MiApp;
 import com.priretec.chat.model.UserProfile;
@@ -47,7 +47,7 @@ public final class LikeMeViewHolder extends BaseViewHolder {
         // card must be non-null; bind has no fallback for it.
         VCProto.VCard vCard = likeMeCard.card.vcard;
         this.itemView.setOnClickListener(new OpenChatClickListener(likeMeCard));
-        BaseUserCardBinding baseUserCardBinding = (BaseUserCardBinding) f_2.a(this.itemView);
+        BaseUserCardBinding baseUserCardBinding = (BaseUserCardBinding) DataBindingUtil.bind(this.itemView);
         if (baseUserCardBinding != null) {
             TextView textView = baseUserCardBinding.genderView;
             baseUserCardBinding.descView.setText(vCard.nickName);

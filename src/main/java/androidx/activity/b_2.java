@@ -242,8 +242,8 @@ public final class b_2
     case 8: 
     {
       ClickableCardBinding binding = (ClickableCardBinding)this.target;
-      binding.d_4.setScaleX(1.0F);
-      binding.d_4.setScaleY(1.0F);
+      binding.getRoot().setScaleX(1.0F);
+      binding.getRoot().setScaleY(1.0F);
       View closeImage = binding.closeImage;
       // The pivot is the view's center in whole pixels; a 45 px wide view gets pivot X 22.
       closeImage.setPivotX((closeImage.getRight() - closeImage.getLeft()) / 2);
@@ -291,10 +291,10 @@ public final class b_2
       {
         FragmentActivity activity = fragment.getActivity();
         String text = fragment.getResources().getString(2131886736);
-        StringTextBaseBinding binding = (StringTextBaseBinding)androidx.databinding.f_2.a(LayoutInflater.from(activity).inflate(2131493448, null));
+        StringTextBaseBinding binding = (StringTextBaseBinding)androidx.databinding.DataBindingUtil.bind(LayoutInflater.from(activity).inflate(2131493448, null));
         binding.setText(text);
         Toast toast = new Toast(activity);
-        toast.setView(binding.d_4);
+        toast.setView(binding.getRoot());
         toast.setGravity(17, 0, 0);
         toast.setDuration(2000);
         toast.show();
@@ -321,8 +321,8 @@ public final class b_2
       ViewDataBinding loadingBinding = fragment.loadingBinding;
       if (loadingBinding != null)
       {
-        loadingBinding.d_4.setVisibility(8);
-        fragment.parentBinding.container.removeView(fragment.loadingBinding.d_4);
+        loadingBinding.getRoot().setVisibility(8);
+        fragment.parentBinding.container.removeView(fragment.loadingBinding.getRoot());
       }
       return;
     }

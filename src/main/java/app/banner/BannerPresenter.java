@@ -51,11 +51,7 @@ public final class BannerPresenter extends BasePresenter {
     public void unbind() {
         if (currentBinding != null) {
             // unregister the binding's field observers
-            for (androidx.databinding.l_2 binder : currentBinding.c) {
-                if (binder != null) {
-                    binder.a();
-                }
-            }
+            currentBinding.unbind();
         }
         // Cleared even when there was no binding, so unbind() can be called repeatedly.
         currentBinding = null;

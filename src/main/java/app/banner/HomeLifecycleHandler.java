@@ -54,7 +54,7 @@ public final class HomeLifecycleHandler extends WebLoader<WebBinding> {
             UIHelper.fixWebViewLeak(webBinding.webView, webBinding.webContainer, webInterfaces);
             // The root view is removed while container is still set, then the references are
             // dropped.
-            this.container.removeView(((WebBinding) this.binding).d_4);
+            this.container.removeView(((WebBinding) this.binding).getRoot());
             this.container = null;
             this.binding = null;
             this.host = null;

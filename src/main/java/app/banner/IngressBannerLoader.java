@@ -58,7 +58,7 @@ public final class IngressBannerLoader implements BasePresenter.PresenterCallbac
         // The click listener gets the container and parent so it can act on the card after a
         // click.
         binding.setClickListener(new IngressClickListener(this, this.container, binding, this.parent, this.callback));
-        View root = binding.d_4;
+        View root = binding.getRoot();
         this.container.addView(root);
         // Visibility follows SharedState.pageType rather than always being visible.
         root.setVisibility(SharedState.pageType);

@@ -51,11 +51,11 @@ public final class PublishBannerCallback implements JsFunction.Callback {
         session.ready = true;
         Session.refresh(session);
         WebBinding webBinding = this.binding;
-        View view = webBinding.d_4;
+        View view = webBinding.getRoot();
         // Brought to the front before it is made visible (0 is View.VISIBLE), so it is not shown
         // behind sibling views.
         this.container.bringChildToFront(view);
-        webBinding.d_4.setVisibility(0);
+        webBinding.getRoot().setVisibility(0);
         EventReporter.sendEvent("event_activity_publish_show", EventReporter.buildBaseParams());
     }
 }

@@ -26,14 +26,14 @@ public abstract class BindingDelegate<T, VDB extends ViewDataBinding> extends Ab
         final VDB binding = holder.binding;
         // The item is set only if the layout declares a variable with this id.
         binding.setVariable(getBindingVariableId(), item);
-        binding.j();
+        binding.executePendingBindings();
     }
 
     public BindingViewHolder<VDB> inflateHolder(LayoutInflater inflater, ViewGroup parent) {
         // attachToRoot is false because RecyclerView attaches item views itself. The parent only
         // supplies layout params.
         View view = inflater.inflate(getLayoutId(), parent, false);
-        final VDB binding = DataBindingUtil.a(view);
+        final VDB binding = DataBindingUtil.bind(view);
         return new BindingViewHolder<>(view, binding);
     }
 }

@@ -451,7 +451,7 @@ public final class CallbackDispatcher implements RequestQueue.Listener, Continua
         ViewDataBinding binding = (LinearTextBaseBinding) DataBindingUtil.inflate(LayoutInflater.from(chatFragment.getContext()), 2131493221, null, false);
         // toUpperCase() without arguments uses the default locale.
         String upperCase = MiApp.instance.getResources().getString(2131886914).toUpperCase();
-        View view = binding.d_4;
+        View view = binding.getRoot();
         actionDialogFragment.binding.contentContainer.addView(view);
         actionDialogFragment.initViews();
         actionDialogFragment.addAction(upperCase, new DialogDismissListener(actionDialogFragment, 1));

@@ -66,7 +66,7 @@ public final class AboutBinding extends BaseAboutBinding {
     }
 
     @Override
-    public final boolean v0(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         return false;
     }
 

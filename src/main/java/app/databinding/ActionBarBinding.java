@@ -19,7 +19,7 @@ public abstract class ActionBarBinding extends ViewDataBinding {
     * The three TextViews share a type, so passing them in the wrong order still compiles.
     */
    public ActionBarBinding(Object component, View root, Button actionButton, TextView titleText, TextView subtitleText, TextView detailText) {
-      super(root, 0, component);
+      super(component, root, 0);
       this.actionButton = actionButton;
       this.titleText = titleText;
       this.subtitleText = subtitleText;

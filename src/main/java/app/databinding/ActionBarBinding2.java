@@ -28,7 +28,7 @@ public abstract class ActionBarBinding2 extends ViewDataBinding {
    */
   public ActionBarBinding2(Object _bindingComponent, View _root, LinearLayout container,
       TextView titleView, ImageView iconView) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.container = container;
     this.titleView = titleView;
     this.iconView = iconView;

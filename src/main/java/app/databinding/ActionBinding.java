@@ -28,7 +28,7 @@ public abstract class ActionBinding extends ViewDataBinding {
                          ImageView iconView, ConstraintLayout containerLayout, ConstraintLayout bodyLayout,
                          ConstraintLayout titleLayout, TextView titleView, TextView messageView,
                          TextView addressView, TextView detailView) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.cancelButton = cancelButton;
         this.confirmButton = confirmButton;
         this.iconView = iconView;

@@ -76,7 +76,7 @@ public final class ActionButtonBinding extends ButtonBaseBinding2 {
   }
 
   @Override
-  public boolean v0(int localFieldId, int fieldId, Object object) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
     }
     return false;

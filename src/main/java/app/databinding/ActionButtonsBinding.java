@@ -9,7 +9,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
+import androidx.databinding.library.R;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
@@ -45,7 +45,7 @@ public final class ActionButtonsBinding extends ButtonsBaseBinding {
         firstButton.setTag(null);
         secondButton.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        rootView.setTag(R$id.dataBinding, this);
+        rootView.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -107,7 +107,7 @@ public final class ActionButtonsBinding extends ButtonsBaseBinding {
     }
 
     @Override
-    public boolean v0(int localFieldId, int bindingId, Object newSpecified) {
+    public boolean onFieldChange(int localFieldId, Object newSpecified, int bindingId) {
         return false;
     }
 

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
+import androidx.databinding.library.R;
 
 /**
  * Binds one click listener to both mboundView1 and mboundView2. These are slots 1 and 2, which
@@ -29,13 +29,13 @@ public final class ActionButtonsBinding2 extends ClickableBinding {
 
   private View.OnClickListener mClickHandler;
 
-  public ActionButtonsBinding2(View root, androidx.databinding.e_2 bindingComponent) {
+  public ActionButtonsBinding2(View root, androidx.databinding.DataBindingComponent bindingComponent) {
     // There are 7 slots: slot 0, slots 1 and 2 held as fields here, and slots 3 to 6 from the id
     // map.
-    this(bindingComponent, root, ViewDataBinding.u0(bindingComponent, root, 7, null, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
   }
 
-  private ActionButtonsBinding2(androidx.databinding.e_2 bindingComponent, View root,
+  private ActionButtonsBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     super(bindingComponent, root, (View) bindings[4], (ConstraintLayout) bindings[0], (TextView) bindings[2], (TextView) bindings[3], (TextView) bindings[1], (View) bindings[6]);
     ((ConstraintLayout) bindings[0]).setTag(null);
@@ -43,12 +43,12 @@ public final class ActionButtonsBinding2 extends ClickableBinding {
     this.mboundView1.setTag(null);
     this.mboundView2 = (TextView) bindings[2];
     this.mboundView2.setTag(null);
-    root.setTag(R$id.dataBinding, this);
-    i0();
+    root.setTag(R.id.dataBinding, this);
+    invalidateAll();
   }
 
   @Override
-  public void e() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
         dirtyFlags = mDirtyFlags;
@@ -64,7 +64,7 @@ public final class ActionButtonsBinding2 extends ClickableBinding {
   }
 
   @Override
-  public boolean S() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -74,15 +74,15 @@ public final class ActionButtonsBinding2 extends ClickableBinding {
   }
 
   @Override
-  public void i0() {
+  public void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 2;
     }
-    y0();
+    requestRebind();
   }
 
   @Override
-  public boolean v0(int localFieldId, int variableId, Object variable) {
+  public boolean onFieldChange(int localFieldId, Object variable, int variableId) {
     switch (localFieldId) {
         default:
             return false;
@@ -96,10 +96,10 @@ public final class ActionButtonsBinding2 extends ClickableBinding {
       mDirtyFlags |= 1;
     }
     notifyPropertyChanged(51);
-    y0();
+    requestRebind();
   }
   @Override
-  public boolean B0(int variableId, Object variable) {
+  public boolean setVariable(int variableId, Object variable) {
     boolean variableSet = true;
       // Any other id returns false and leaves the listener unchanged.
       if (51 == variableId) {

@@ -32,14 +32,14 @@ public abstract class ActionButtonsBinding3 extends ViewDataBinding {
      * Leaves titleText and subtitleText null.
      */
     public ActionButtonsBinding3(Object bindingComponent, View view, StateAnimatorButton primaryButton, StateAnimatorButton secondaryButton, LinearLayout divider) {
-        super(view, 0, bindingComponent);
+        super(bindingComponent, view, 0);
         this.primaryButton = primaryButton;
         this.secondaryButton = secondaryButton;
         this.divider = divider;
     }
 
     public ActionButtonsBinding3(Object bindingComponent, View view, Button primaryButton, Button secondaryButton, ImageView divider, TextView titleText, TextView subtitleText) {
-        super(view, 0, bindingComponent);
+        super(bindingComponent, view, 0);
         this.primaryButton = primaryButton;
         this.secondaryButton = secondaryButton;
         this.divider = divider;
@@ -48,7 +48,7 @@ public abstract class ActionButtonsBinding3 extends ViewDataBinding {
     }
 
     public ActionButtonsBinding3(Object bindingComponent, View view, ImageView primaryButton, RelativeLayout secondaryButton, TextView titleText, TextView divider, StateAnimatorButton subtitleText) {
-        super(view, 0, bindingComponent);
+        super(bindingComponent, view, 0);
         this.primaryButton = primaryButton;
         this.secondaryButton = secondaryButton;
         this.titleText = titleText;
@@ -60,7 +60,7 @@ public abstract class ActionButtonsBinding3 extends ViewDataBinding {
      * Passes 1 to super instead of 0, and leaves subtitleText null.
      */
     public ActionButtonsBinding3(Object bindingComponent, View view, ChatToolbarBinding primaryButton, ProgressBar secondaryButton, RecyclerView divider, TextView titleText) {
-        super(view, 1, bindingComponent);
+        super(bindingComponent, view, 1);
         this.primaryButton = primaryButton;
         this.secondaryButton = secondaryButton;
         this.divider = divider;

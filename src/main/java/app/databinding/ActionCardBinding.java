@@ -32,7 +32,7 @@ public final class ActionCardBinding extends ActionCardBaseBinding {
 
     public ActionCardBinding(View root, DataBindingComponent bindingComponent) {
         // The array needs at least 4 slots because the constructor reads bindings[3].
-        this(bindingComponent, root, ViewDataBinding.u0(bindingComponent, root, 4, null, viewIndexes));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, viewIndexes));
     }
 
     private ActionCardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -42,45 +42,45 @@ public final class ActionCardBinding extends ActionCardBaseBinding {
             (TextView) bindings[3],
             (TextView) bindings[1]
         );
-        // All bits start set until i0 replaces them with the single bit 1.
+        // All bits start set until invalidateAll replaces them with the single bit 1.
         this.dirtyFlags = -1L;
         cardView.setTag(null);
         // Tags the root with this binding under R.id.dataBinding so the binding can be found from
         // the view.
         root.setTag(R.id.dataBinding, this);
-        this.i0();
+        this.invalidateAll();
     }
 
     @Override
-    public boolean S() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public void i0() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        this.y0();
+        this.requestRebind();
     }
 
     @Override
-    public boolean B0(int variableId, Object value) {
+    public boolean setVariable(int variableId, Object value) {
         // Accepts every variable id without storing it.
         return true;
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean v0(int viewIndex, int localFieldId, Object obj) {
+    public boolean onFieldChange(int viewIndex, Object obj, int localFieldId) {
         return false;
     }
 }

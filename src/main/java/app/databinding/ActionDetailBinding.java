@@ -17,7 +17,7 @@ public abstract class ActionDetailBinding extends ViewDataBinding {
   public ActionDetailBinding(final View _root, final Button confirmButton,
       final TextView nameText, final TextView detailText, final Object _bindingComponent) {
     // Zero is the count of observed local fields, so no field change reaches this binding.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.confirmButton = confirmButton;
     this.nameText = nameText;
     this.detailText = detailText;

@@ -17,7 +17,7 @@ public abstract class AnchorIconsBinding extends ViewDataBinding {
     * startIcon comes before endIcon. Both are ImageView, so a swap compiles.
     */
    public AnchorIconsBinding(Object component, View root, View anchorView, ImageView startIcon, ImageView endIcon) {
-      super(root, 0, component);
+      super(component, root, 0);
       this.anchorView = anchorView;
       this.startIcon = startIcon;
       this.endIcon = endIcon;

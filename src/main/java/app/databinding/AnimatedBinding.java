@@ -13,7 +13,7 @@ public abstract class AnimatedBinding extends ViewDataBinding {
    public final LottieAnimationView animationView;
 
    public AnimatedBinding(Object component, View root, LottieAnimationView animationView) {
-      super(root, 0, component);
+      super(component, root, 0);
       this.animationView = animationView;
    }
 }

@@ -9,7 +9,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
+import androidx.databinding.library.R;
 
 import com.priretec.chat.ui.widgets.statelistanimator.StateAnimatorButton;
 import com.priretec.chat.utility.AnimationColors;
@@ -30,40 +30,40 @@ public final class AnimatedButtonBinding extends ActionButtonsBinding3 {
         sparseIntArray.put(2131297949, 5);
     }
 
-    public AnimatedButtonBinding(View view, androidx.databinding.e_2 bindingComponent) {
-        this(bindingComponent, view, ViewDataBinding.u0(bindingComponent, view, 6, (ViewDataBinding.d_2) null, viewIndexes));
+    public AnimatedButtonBinding(View view, androidx.databinding.DataBindingComponent bindingComponent) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 6, (ViewDataBinding.IncludedLayouts) null, viewIndexes));
     }
 
-    private AnimatedButtonBinding(androidx.databinding.e_2 bindingComponent, View view, Object[] views) {
+    private AnimatedButtonBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] views) {
         // The button in slot 1 is passed as the last argument and lands in subtitleText. This is
         // why that field is cast back to StateAnimatorButton below.
         super(bindingComponent, view, (ImageView) views[3], (RelativeLayout) views[2], (TextView) views[4], (TextView) views[5], (StateAnimatorButton) views[1]);
         ((LinearLayout) views[0]).setTag((Object) null);
         ((StateAnimatorButton) this.subtitleText).setTag((Object) null);
-        view.setTag(R$id.dataBinding, this);
-        i0();
+        view.setTag(R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public final boolean B0(int i, Object obj) {
+    public final boolean setVariable(int i, Object obj) {
         return true;
     }
 
     @Override
-    public final boolean S() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long j;
         synchronized (this) {
             j = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        // Runs only on the pass after i0, since bit 1 is set nowhere else.
+        // Runs only on the pass after invalidateAll, since bit 1 is set nowhere else.
         if ((j & 1) != 0) {
             StateAnimatorButton button = (StateAnimatorButton) this.subtitleText;
             // reading the static field makes sure the utility class is initialized
@@ -74,16 +74,16 @@ public final class AnimatedButtonBinding extends ActionButtonsBinding3 {
     }
 
     @Override
-    public final void i0() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 1 marks the first or a forced rebind.
             this.dirtyFlags = 1;
         }
-        y0();
+        requestRebind();
     }
 
     @Override
-    public final boolean v0(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         return false;
     }
 }

@@ -26,7 +26,7 @@ public abstract class AnimatedHeaderBinding extends ViewDataBinding {
   public AnimatedHeaderBinding(Object _bindingComponent, View _root,
       LinearLayout container, LottieAnimationView animationView, FrameLayout frame, TextView title,
       LinearLayout footer) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.container = container;
     this.animationView = animationView;
     this.frame = frame;

@@ -14,7 +14,7 @@ public abstract class AnimationBinding extends ViewDataBinding {
 
   public AnimationBinding(Object _bindingComponent, View _root,
       LottieAnimationView animationView) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.animationView = animationView;
   }
 }

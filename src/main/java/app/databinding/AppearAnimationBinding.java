@@ -10,11 +10,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
+import androidx.databinding.library.R;
 
 import com.priretec.chat.ui.widgets.AppearLottieAnimationView;
 
-import net.aihelp.R;
 
 /**
  * Binding for an appearing animation with its title area, guidelines and texts. No data is bound.
@@ -28,7 +27,7 @@ public final class AppearAnimationBinding extends BaseAnimationBinding {
     sViewsWithIds = new SparseIntArray();
     // This entry uses an imported R id instead of a literal. The view carrying it fills slot 1 and
     // is cast to ConstraintLayout.
-    sViewsWithIds.put(R.id.title, 1);
+    sViewsWithIds.put(com.priretec.chat.R.id.title, 1);
     sViewsWithIds.put(2131298037, 2);
     sViewsWithIds.put(2131297034, 3);
     sViewsWithIds.put(2131297035, 4);
@@ -56,7 +55,7 @@ public final class AppearAnimationBinding extends BaseAnimationBinding {
     ConstraintLayout layout = (ConstraintLayout) bindings[0];
     // Clears the root's mapping tag.
     layout.setTag(null);
-    root.setTag(R$id.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     // Replaces the initial -1 with 1 and schedules the first rebind.
     this.invalidateAll();
   }
@@ -86,7 +85,7 @@ public final class AppearAnimationBinding extends BaseAnimationBinding {
   }
 
   @Override
-  public final boolean v0(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch(localFieldId) {
       default: return false;
     }

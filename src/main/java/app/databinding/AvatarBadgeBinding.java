@@ -90,7 +90,7 @@ public final class AvatarBadgeBinding extends ItemBinding {
   }
 
   @Override
-  public boolean v0(int localFieldId, int fieldId, Object object) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
     }
     return false;

@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
+import androidx.databinding.library.R;
 
 import com.priretec.chat.ui.widgets.drawable.RoundedImageView;
 
@@ -35,7 +35,7 @@ public final class AvatarBinding extends AvatarBaseBinding {
         // Slot 1 must be a RoundedImageView or the cast throws.
         super(bindingComponent, rootView, (RoundedImageView) bindings[1]);
         ((FrameLayout) bindings[0]).setTag(null);
-        rootView.setTag(R$id.dataBinding, this);
+        rootView.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -72,7 +72,7 @@ public final class AvatarBinding extends AvatarBaseBinding {
     }
 
     @Override
-    public boolean v0(int localFieldId, int bindingId, Object newSpecified) {
+    public boolean onFieldChange(int localFieldId, Object newSpecified, int bindingId) {
         // No tracked fields, so this always returns false.
         return false;
     }

@@ -60,7 +60,7 @@ public final class AvatarBinding2 extends ItemBinding {
     }
 
     @Override
-    public final boolean v0(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         return false;
     }
 

@@ -22,7 +22,7 @@ public abstract class AvatarBinding3 extends ViewDataBinding {
 
     public AvatarBinding3(Object dataBindingComponent, View root, ImageView icon, MultiLayerImageView image, TextView nameText, RoundedImageView avatar) {
 
-        super(root, 0, dataBindingComponent);
+        super(dataBindingComponent, root, 0);
 
         this.icon = icon;
         this.image = image;

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
+import androidx.databinding.library.R;
 
 import com.priretec.chat.ui.widgets.drawable.RoundedImageView;
 
@@ -30,7 +30,7 @@ public final class AvatarBinding4 extends OverlayBinding2 {
         final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 3, null, AvatarBinding4.viewIds);
         super(bindingComponent, view, 0, (ConstraintLayout)bindings[0], (RoundedImageView)bindings[1], (TextView)bindings[2]);
         ((ConstraintLayout)this.leading).setTag(null);
-        view.setTag(R$id.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         this.invalidateAll();
     }
     
@@ -64,7 +64,7 @@ public final class AvatarBinding4 extends OverlayBinding2 {
     }
     
     @Override
-    public final boolean v0(final int n, final int n2, final Object o) {
+    public final boolean onFieldChange(final int n, final Object o, final int n2) {
         return false;
     }
 }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
+import androidx.databinding.library.R;
 
 import app.model.ActionItem;
 
@@ -51,7 +51,7 @@ public final class AvatarButtonBinding extends BaseAvatarBinding {
     ConstraintLayout contentLayout = (ConstraintLayout) bindings[2];
     FrameLayout layout = (FrameLayout) bindings[0];
     layout.setTag(null);
-    root.setTag(R$id.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     this.invalidateAll();
   }
 
@@ -90,7 +90,7 @@ public final class AvatarButtonBinding extends BaseAvatarBinding {
   }
 
   @Override
-  public final boolean v0(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch(localFieldId) {
       default: return false;
     }

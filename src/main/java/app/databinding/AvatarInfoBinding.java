@@ -29,7 +29,7 @@ public abstract class AvatarInfoBinding extends ViewDataBinding
     public final TextView title;
     
     public AvatarInfoBinding(final Object o, final View view, final AppCompatImageView avatar, final ConstraintLayout container, final RoundedImageView imageLeft, final RoundedImageView imageRight, final LinearLayout panel, final AppCompatImageView icon, final TextView title) {
-        super(view, 0, o);
+        super(o, view, 0);
         this.avatar = avatar;
         this.container = container;
         this.imageLeft = imageLeft;

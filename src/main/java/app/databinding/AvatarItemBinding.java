@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.priretec.chat.ui.widgets.drawable.RoundedImageView;
 
-import net.aihelp.R;
+import com.priretec.chat.R;
 
 import items.ActionItem;
 
@@ -40,7 +40,7 @@ public final class AvatarItemBinding extends AvatarItemBaseBinding {
 
     public AvatarItemBinding(View root, DataBindingComponent bindingComponent) {
         // 10 slots, one more than index 9, the highest listed above.
-        this(bindingComponent, root, ViewDataBinding.u0(bindingComponent, root, 10, null, viewIndexes));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, null, viewIndexes));
     }
 
     private AvatarItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -60,32 +60,32 @@ public final class AvatarItemBinding extends AvatarItemBaseBinding {
         rootLayout.setTag(null);
         countText.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        this.i0();
+        this.invalidateAll();
     }
 
     @Override
-    public boolean S() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public void i0() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 2 forces a full rebind. Bit 1 marks a new item.
             this.dirtyFlags = 2L;
         }
-        this.y0();
+        this.requestRebind();
     }
 
     @Override
-    public boolean v0(int viewIndex, int localFieldId, Object obj) {
+    public boolean onFieldChange(int viewIndex, Object obj, int localFieldId) {
         return false;
     }
 
     @Override
-    public boolean B0(int variableId, Object value) {
+    public boolean setVariable(int variableId, Object value) {
         boolean isHandled = false;
 
         // 10 is the item variable id. A value that is not an ActionItem throws ClassCastException;
@@ -98,7 +98,7 @@ public final class AvatarItemBinding extends AvatarItemBaseBinding {
             }
 
             this.notifyPropertyChanged(10);
-            this.y0();
+            this.requestRebind();
             isHandled = true;
         }
 
@@ -106,7 +106,7 @@ public final class AvatarItemBinding extends AvatarItemBaseBinding {
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
 
         long currentFlags;
         synchronized (this) {

@@ -5,7 +5,7 @@ import android.widget.FrameLayout;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
+import androidx.databinding.library.R;
 
 import com.priretec.chat.support.mvvm.bindingadapter.ImageViewBindingAdapter;
 import com.priretec.chat.ui.widgets.drawable.RoundedImageView;
@@ -32,7 +32,7 @@ public final class AvatarPairBinding extends FrameBinding3 {
         this.mboundView1.setTag(null);
         this.mboundView2 = (RoundedImageView) bindings[2];
         this.mboundView2.setTag(null);
-        root.setTag(R$id.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -98,7 +98,7 @@ public final class AvatarPairBinding extends FrameBinding3 {
     }
 
     @Override
-    public final boolean v0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
+import androidx.databinding.library.R;
 
 import com.priretec.chat.ui.widgets.rtlviewpager.RtlViewPager;
 
@@ -40,7 +40,7 @@ public final class BannerBinding extends BannerBaseBinding {
         super(bindingComponent, rootView, (CircleIndicator) bindings[2],
                 (RtlViewPager) bindings[1]);
         ((FrameLayout) bindings[0]).setTag(null);
-        rootView.setTag(R$id.dataBinding, this);
+        rootView.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -77,7 +77,7 @@ public final class BannerBinding extends BannerBaseBinding {
     }
 
     @Override
-    public boolean v0(int localFieldId, int bindingId, Object newSpecified) {
+    public boolean onFieldChange(int localFieldId, Object newSpecified, int bindingId) {
         return false;
     }
 }

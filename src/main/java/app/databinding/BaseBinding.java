@@ -18,6 +18,6 @@ public abstract class BaseBinding extends ViewDataBinding {
      */
     public BaseBinding(View root, Object bindingComponent) {
         // Adds no view fields or variables of its own.
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
     }
 }

@@ -23,7 +23,7 @@ public abstract class BaseItemBinding extends ViewDataBinding {
       , TextView titleView
       , TextView contentView
       ) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.titleView = titleView;
     this.contentView = contentView;
   }
@@ -33,7 +33,7 @@ public abstract class BaseItemBinding extends ViewDataBinding {
       , TextView contentView
       , Object extra
       ) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.titleView = titleView;
     this.contentView = contentView;
   }
@@ -44,7 +44,7 @@ public abstract class BaseItemBinding extends ViewDataBinding {
       , TextView contentView
       , int extraInt
       ) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.titleView = titleView;
     this.contentView = contentView;
   }
@@ -56,7 +56,7 @@ public abstract class BaseItemBinding extends ViewDataBinding {
       ) {
     // Passes 1 here, where the other constructors pass 0. This is the only variant that takes an
     // included binding.
-    super(_root, 1, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.titleView = titleView;
     this.contentView = contentView;
   }

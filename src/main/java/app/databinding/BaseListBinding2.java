@@ -29,7 +29,7 @@ public abstract class BaseListBinding2 extends ViewDataBinding {
       , TextView emptyView
       ) {
     // The three views are fixed at construction, while the view model can be replaced later.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.iconView = iconView;
     this.listView = listView;
     this.emptyView = emptyView;

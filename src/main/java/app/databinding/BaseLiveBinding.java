@@ -67,7 +67,7 @@ public abstract class BaseLiveBinding extends ViewDataBinding {
       , ImageView sendIcon
       ) {
     // Passes 0 as the second argument, as the other base bindings here do for plain views.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.titleView = titleView;
     this.subtitleView = subtitleView;
     this.avatarView = avatarView;

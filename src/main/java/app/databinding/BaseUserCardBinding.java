@@ -45,7 +45,7 @@ public abstract class BaseUserCardBinding extends ViewDataBinding {
       , TextView ageView
       , TextView descView
       ) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.rootLayout = rootLayout;
     this.avatarView = avatarView;
     this.badgeView = badgeView;

@@ -9,46 +9,46 @@ import androidx.databinding.ViewDataBinding;
  * Wraps one included billing progress layout and has no variables of its own.
  */
 public final class BillingContainerBinding extends ItemBinding2 {
-  public static final ViewDataBinding.d_2 sIncludes = new ViewDataBinding.d_2(2);
+  public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(2);
 
   static {
     // Slot 1 holds the include, which the constructor reads as LayoutBillingProgressBinding.
-    sIncludes.a(0, new int[] {1}, new int[] {2131493282}, new String[] {"layout_billing_progress"});
+    sIncludes.setIncludes(0, new String[] {"layout_billing_progress"}, new int[] {1}, new int[] {2131493282});
   }
 
   public long dirtyFlags = -1L;
 
   public BillingContainerBinding(@androidx.annotation.NonNull final View root,
-      final androidx.databinding.e_2 bindingComponent) {
-    this(root, bindingComponent, ViewDataBinding.u0(bindingComponent, root, 2, sIncludes, null));
+      final androidx.databinding.DataBindingComponent bindingComponent) {
+    this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, null));
   }
 
   // Receives the views found in the layout, indexed as in sIncludes.
-  private BillingContainerBinding(final View root, final androidx.databinding.e_2 bindingComponent,
+  private BillingContainerBinding(final View root, final androidx.databinding.DataBindingComponent bindingComponent,
       final Object[] bindings) {
     super(bindingComponent, root,(LayoutBillingProgressBinding) bindings[1]);
     ((ConstraintLayout) bindings[0]).setTag(null);
     // The o field of the include is set only when the include was found.
     if (this.item != null) {
-        this.item.o = this;
+        setContainedBinding(this.item);
     }
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-    i0();
+    invalidateAll();
   }
 
   /**
-   * Own flags are cleared, then the include's f() always runs, whatever bits were set.
+   * Own flags are cleared, then the include's executeBindings always runs, whatever bits were set.
    */
   @Override
-  public final void e() {
+  public final void executeBindings() {
     synchronized(this) {
         dirtyFlags = 0x0;
     }
-    this.item.f();
+    executeBindingsOn(this.item);
   }
 
   @Override
-  public final boolean v0(final int localFieldId, final int fieldId, final Object object) {
+  public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
     switch (localFieldId) {
       case 0 :
         return onChangeItem((LayoutBillingProgressBinding) object, fieldId);
@@ -76,38 +76,38 @@ public final class BillingContainerBinding extends ItemBinding2 {
    * The lifecycle owner is handed to the include too.
    */
   @Override
-  public final void z0(final androidx.lifecycle.m_2 lifecycleOwner) {
-    super.z0(lifecycleOwner);
-    this.item.z0(lifecycleOwner);
+  public final void setLifecycleOwner(final androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+    super.setLifecycleOwner(lifecycleOwner);
+    this.item.setLifecycleOwner(lifecycleOwner);
   }
 
   @Override
-  public final boolean B0(final int variableId, @androidx.annotation.Nullable final Object variable) {
+  public final boolean setVariable(final int variableId, @androidx.annotation.Nullable final Object variable) {
     return true;
   }
 
   /**
-   * A full rebind sets own bit 0x2 and calls the include's i0() before y0().
+   * A full rebind sets own bit 0x2 and calls the include's invalidateAll() before requestRebind().
    */
   @Override
-  public final void i0() {
+  public final void invalidateAll() {
     synchronized(this) {
         dirtyFlags = 0x2L;
     }
-    item.i0();
-    y0();
+    item.invalidateAll();
+    requestRebind();
   }
 
   /**
    * Own flags are checked under the lock, which is released before the include is asked.
    */
   @Override
-  public final boolean S() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if(dirtyFlags != 0)
           return true;
     }
-    if(item.S())
+    if(item.hasPendingBindings())
         return true;
     return false;
   }

@@ -28,7 +28,7 @@ public abstract class BottomPanelBinding extends ViewDataBinding {
    */
   public BottomPanelBinding(Object _bindingComponent, View _root,
       LinearLayout topBar, LinearLayout nav, ConstraintLayout body, TextView title) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.topBar = topBar;
     // The nav argument is stored as bottomBar.
     this.bottomBar = nav;

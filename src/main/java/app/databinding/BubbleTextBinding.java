@@ -88,7 +88,7 @@ public final class BubbleTextBinding extends GenericViewBinding {
   }
 
   @Override
-  public boolean v0(int localFieldId, int groupLocalFieldId, Object obj) {
+  public boolean onFieldChange(int localFieldId, Object obj, int groupLocalFieldId) {
     return false;
   }
 

@@ -9,9 +9,8 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
+import androidx.databinding.library.R;
 
-import net.aihelp.R;
 
 /**
  * Binding for a card with an action button and two text views. Its only variable is the click
@@ -27,7 +26,7 @@ public final class ButtonCardBinding extends ClickableCardBinding {
     
     static {
         viewIds = new SparseIntArray();
-        ButtonCardBinding.viewIds.put(R.id.title, 2);
+        ButtonCardBinding.viewIds.put(com.priretec.chat.R.id.title, 2);
         ButtonCardBinding.viewIds.put(2131297215, 3);
         ButtonCardBinding.viewIds.put(2131296839, 4);
     }
@@ -43,7 +42,7 @@ public final class ButtonCardBinding extends ClickableCardBinding {
         super(view, button, textView, (TextView)bindings[2], bindingComponent);
         this.actionButton.setTag(null);
         ((CardView)bindings[0]).setTag(null);
-        view.setTag(R$id.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         this.invalidateAll();
     }
     
@@ -100,7 +99,7 @@ public final class ButtonCardBinding extends ClickableCardBinding {
     }
     
     @Override
-    public final boolean v0(final int n, final int n2, final Object o) {
+    public final boolean onFieldChange(final int n, final Object o, final int n2) {
         return false;
     }
 }

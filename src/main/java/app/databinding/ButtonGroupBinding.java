@@ -8,30 +8,30 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
+import androidx.databinding.library.R;
 
 /**
- * Binds seven slots. The superclass gets slots 3, 1, 2, 5 and 6, and e() wires the first three to
+ * Binds seven slots. The superclass gets slots 3, 1, 2, 5 and 6, and executeBindings() wires the first three to
  * the click listener.
  */
 public final class ButtonGroupBinding extends ButtonPanelBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public long dirtyFlags = -1;
 
-    public ButtonGroupBinding(View view, androidx.databinding.e_2 bindingComponent) {
+    public ButtonGroupBinding(View view, androidx.databinding.DataBindingComponent bindingComponent) {
         // 7 covers slots 0 through 6.
-        this(bindingComponent, view, ViewDataBinding.u0(bindingComponent, view, 7, null, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 7, null, sViewsWithIds));
     }
 
     // Receives the views found in the layout, indexed by their binding position.
-    private ButtonGroupBinding(androidx.databinding.e_2 bindingComponent, View view, Object[] bindings) {
+    private ButtonGroupBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, (Button) bindings[3], (ImageView) bindings[1], (Button) bindings[2], (ConstraintLayout) bindings[5], (TextView) bindings[6]);
         this.primaryButton.setTag(null);
         this.iconImage.setTag(null);
         this.secondaryButton.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        view.setTag(R$id.dataBinding, this);
-        i0();
+        view.setTag(R.id.dataBinding, this);
+        invalidateAll();
     }
 
     static {
@@ -43,24 +43,24 @@ public final class ButtonGroupBinding extends ButtonPanelBinding {
     }
 
     @Override
-    public final void i0() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Bit 2 marks the initial bind and bit 1 marks a listener change. Either bit makes e()
+            // Bit 2 marks the initial bind and bit 1 marks a listener change. Either bit makes executeBindings()
             // reattach the listener.
             this.dirtyFlags = 2;
         }
-        y0();
+        requestRebind();
     }
 
     @Override
-    public final boolean S() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final boolean v0(int fieldId, int propertyId, Object object) {
+    public final boolean onFieldChange(int fieldId, Object object, int propertyId) {
         return false;
     }
 
@@ -68,16 +68,16 @@ public final class ButtonGroupBinding extends ButtonPanelBinding {
     public final void setClickListener(View.OnClickListener onClickListener) {
         this.mClickHandler = onClickListener;
         synchronized (this) {
-            // For example, flags are 2 after i0(), and setting a listener turns them into 3.
+            // For example, flags are 2 after invalidateAll(), and setting a listener turns them into 3.
             this.dirtyFlags |= 1;
         }
-        // Uses the same id, 51, that B0() matches.
+        // Uses the same id, 51, that setVariable() matches.
         notifyPropertyChanged(51);
-        y0();
+        requestRebind();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long flags;
         // Copies and clears the flags under the lock, then touches the views outside it. A change
         // made meanwhile sets a bit for the next pass.
@@ -95,7 +95,7 @@ public final class ButtonGroupBinding extends ButtonPanelBinding {
 
     // 51 is the id of the click listener variable.
     @Override
-    public final boolean B0(int variableId, Object value) {
+    public final boolean setVariable(int variableId, Object value) {
         // Any other id returns false and leaves the flags unchanged.
         if (51 != variableId) {
             return false;

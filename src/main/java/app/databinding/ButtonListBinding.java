@@ -14,7 +14,7 @@ public abstract class ButtonListBinding extends ViewDataBinding {
      * Callers pass the button first, then the list.
      */
     public ButtonListBinding(Object bindingComponent, View rootView, Button actionButton, RecyclerView itemList) {
-        super(rootView, 0, bindingComponent);
+        super(bindingComponent, rootView, 0);
         this.actionButton = actionButton;
         this.itemList = itemList;
     }

@@ -33,7 +33,7 @@ public abstract class ButtonPanelBinding extends ViewDataBinding {
    */
   public ButtonPanelBinding(Object bindingComponent, View root, Button primaryButton,
       ImageView iconImage, Button secondaryButton, ConstraintLayout buttonPanel, TextView labelText) {
-    super(root, 0, bindingComponent);
+    super(bindingComponent, root, 0);
     this.primaryButton = primaryButton;
     this.iconImage = iconImage;
     this.secondaryButton = secondaryButton;

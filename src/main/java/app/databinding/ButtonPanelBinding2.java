@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
+import androidx.databinding.library.R;
 
 /**
  * Binds four views found by id under a root frame. It declares no variables, so every pass only
@@ -42,7 +42,7 @@ public final class ButtonPanelBinding2 extends ButtonRowBinding3 {
             );
         ((FrameLayout) bindings[0]).setTag(null);
         // Stores the binding on the root view so it can be looked up from the view later.
-        root.setTag(R$id.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -72,7 +72,7 @@ public final class ButtonPanelBinding2 extends ButtonRowBinding3 {
     }
 
     @Override
-    public final boolean v0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
+import androidx.databinding.library.R;
 
 /**
  * Binding for a text, an image and a button in a LinearLayout root. No data is bound, so a rebind
@@ -41,7 +41,7 @@ public final class ButtonRowBinding extends BaseButtonBinding {
     // Clears the tag used to find the root during mapping, leaving the view's plain tag free.
     containerRow.setTag(null);
     // Lets a lookup on the root view return this binding.
-    root.setTag(R$id.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     // Replaces the initial -1 with 1 and schedules the first executeBindings.
     this.invalidateAll();
   }
@@ -71,7 +71,7 @@ public final class ButtonRowBinding extends BaseButtonBinding {
   }
 
   @Override
-  public final boolean v0(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch(localFieldId) {
       default: return false;
     }

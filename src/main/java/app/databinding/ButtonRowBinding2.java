@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
+import androidx.databinding.library.R;
 
 /**
  * Binds a button and three texts, with no variables.
@@ -24,8 +24,8 @@ public final class ButtonRowBinding2 extends ActionBarBinding {
         indexByViewId.put(2131296627, 4);
     }
 
-    public ButtonRowBinding2(View view, androidx.databinding.e_2 bindingComponent) {
-        Object[] bindings = ViewDataBinding.u0(bindingComponent, view, 5, null, indexByViewId);
+    public ButtonRowBinding2(View view, androidx.databinding.DataBindingComponent bindingComponent) {
+        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 5, null, indexByViewId);
         Button button = (Button) bindings[4];
         TextView textView = (TextView) bindings[2];
         TextView textView2 = (TextView) bindings[3];
@@ -34,41 +34,41 @@ public final class ButtonRowBinding2 extends ActionBarBinding {
         // slot order.
         super(bindingComponent, view, button, textView, textView2, textView3);
         ((LinearLayout) bindings[0]).setTag(null);
-        view.setTag(R$id.dataBinding, this);
-        i0();
+        view.setTag(R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public final boolean S() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0 ? true : false;
         }
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final void i0() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Keeps S() true until the first e() call; e() never reads this bit.
+            // Keeps hasPendingBindings() true until the first executeBindings() call; executeBindings() never reads this bit.
             dirtyFlags = 1L;
         }
-        y0();
+        requestRebind();
     }
 
     @Override
-    public final boolean B0(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Returns true for every id, though nothing is stored.
         return true;
     }
 
     @Override
-    public final boolean v0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -22,7 +22,7 @@ public abstract class ButtonRowBinding3 extends ViewDataBinding {
    */
   public ButtonRowBinding3(View _root, Button button, ImageView icon, TextView title,
       TextView subtitle, Object _bindingComponent) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.button = button;
     this.icon = icon;
     this.title = title;

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
+import androidx.databinding.library.R;
 
 /**
  * Binding for a button and a text in a LinearLayout root. No data is bound.
@@ -36,7 +36,7 @@ public final class ButtonTextBinding extends BaseButtonTextBinding {
     LinearLayout layout = (LinearLayout) bindings[0];
     // Clears the root's mapping tag.
     layout.setTag(null);
-    root.setTag(R$id.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     // Sets a pending flag and schedules executeBindings, which only clears it.
     this.invalidateAll();
   }
@@ -66,7 +66,7 @@ public final class ButtonTextBinding extends BaseButtonTextBinding {
   }
 
   @Override
-  public final boolean v0(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch(localFieldId) {
       default: return false;
     }

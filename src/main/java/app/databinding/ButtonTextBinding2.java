@@ -7,12 +7,11 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
+import androidx.databinding.library.R;
 
-import net.aihelp.R;
 
 /**
- * Binds a title and a button with no variables; e() only clears the flags.
+ * Binds a title and a button with no variables; executeBindings() only clears the flags.
  */
 public final class ButtonTextBinding2 extends BaseButtonBinding {
     public static final SparseIntArray indexByViewId = new SparseIntArray();
@@ -25,47 +24,47 @@ public final class ButtonTextBinding2 extends BaseButtonBinding {
         indexByViewId.put(2131296620, 2);
     }
 
-    public ButtonTextBinding2(View view, androidx.databinding.e_2 bindingComponent) {
-        Object[] bindings = ViewDataBinding.u0(bindingComponent, view, 3, null, indexByViewId);
+    public ButtonTextBinding2(View view, androidx.databinding.DataBindingComponent bindingComponent) {
+        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 3, null, indexByViewId);
         Button button = (Button) bindings[2];
         TextView textView = (TextView) bindings[1];
         super(bindingComponent, view, button, textView);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        view.setTag(R$id.dataBinding, this);
-        i0();
+        view.setTag(R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public final boolean S() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0 ? true : false;
         }
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final void i0() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // e() never reads bit 1. It only keeps S() true until the first e() call.
+            // executeBindings() never reads bit 1. It only keeps hasPendingBindings() true until the first executeBindings() call.
             dirtyFlags = 1L;
         }
-        y0();
+        requestRebind();
     }
 
     @Override
-    public final boolean B0(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Returns true for every id and stores nothing.
         return true;
     }
 
     @Override
-    public final boolean v0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -64,7 +64,7 @@ public final class ButtonsBinding extends BaseButtonsBinding {
     }
 
     @Override
-    public final boolean v0(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         return false;
     }
 

@@ -24,7 +24,7 @@ public abstract class CameraPreviewBinding extends ViewDataBinding
      * The three images are all ImageView, so argument order decides which field each one lands in.
      */
     public CameraPreviewBinding(final Object o, final View view, final ImageView imageOne, final ImageView imageTwo, final ImageView imageThree, final VideoView videoView) {
-        super(view, 0, o);
+        super(o, view, 0);
         this.imageOne = imageOne;
         this.imageTwo = imageTwo;
         this.imageThree = imageThree;

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
+import androidx.databinding.library.R;
 
 /**
  * Binds one click listener to confirmButton.
@@ -25,21 +25,21 @@ public final class CardButtonBinding extends ActionDetailBinding {
 
   private View.OnClickListener mClickListener;
 
-  public CardButtonBinding(View root, androidx.databinding.e_2 bindingComponent) {
+  public CardButtonBinding(View root, androidx.databinding.DataBindingComponent bindingComponent) {
     // There are 5 slots: slot 0, slot 1 and the three mapped ids.
-    this(bindingComponent, root, ViewDataBinding.u0(bindingComponent, root, 5, null, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
   }
 
-  private CardButtonBinding(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+  private CardButtonBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(root, (Button) bindings[1], (TextView) bindings[4], (TextView) bindings[3], bindingComponent);
     ((CardView) bindings[0]).setTag(null);
     this.confirmButton.setTag(null);
-    root.setTag(R$id.dataBinding, this);
-    i0();
+    root.setTag(R.id.dataBinding, this);
+    invalidateAll();
   }
 
   @Override
-  public void e() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
         dirtyFlags = mDirtyFlags;
@@ -52,7 +52,7 @@ public final class CardButtonBinding extends ActionDetailBinding {
   }
 
   @Override
-  public boolean S() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -62,15 +62,15 @@ public final class CardButtonBinding extends ActionDetailBinding {
   }
 
   @Override
-  public void i0() {
+  public void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 2;
     }
-    y0();
+    requestRebind();
   }
 
   @Override
-  public boolean v0(int localFieldId, int variableId, Object variable) {
+  public boolean onFieldChange(int localFieldId, Object variable, int variableId) {
     switch (localFieldId) {
         default:
             return false;
@@ -84,10 +84,10 @@ public final class CardButtonBinding extends ActionDetailBinding {
       mDirtyFlags |= 1;
     }
     notifyPropertyChanged(51);
-    y0();
+    requestRebind();
   }
   @Override
-  public boolean B0(int variableId, Object variable) {
+  public boolean setVariable(int variableId, Object variable) {
     boolean variableSet = true;
       // Other ids return false and leave the listener as it was.
       if (51 == variableId) {

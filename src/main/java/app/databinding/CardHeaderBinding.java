@@ -25,7 +25,7 @@ public abstract class CardHeaderBinding extends ViewDataBinding {
       final android.widget.ImageView root0, final android.widget.TextView title,
       final android.widget.TextView text,
       final android.widget.TextView footer) {
-    super(root, 0, bindingComponent);
+    super(bindingComponent, root, 0);
     this.root = root0;
     this.title = title;
     this.text = text;

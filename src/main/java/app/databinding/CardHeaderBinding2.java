@@ -35,7 +35,7 @@ public abstract class CardHeaderBinding2 extends ViewDataBinding {
   public CardHeaderBinding2(Object bindingComponent, View root, View headerDivider,
       ImageView headerIcon, AppCompatImageView headerBadge, LinearLayout headerRow,
       View headerSpacer, TextView headerTitle, TextView headerSubtitle) {
-    super(root, 0, bindingComponent);
+    super(bindingComponent, root, 0);
     this.headerDivider = headerDivider;
     this.headerIcon = headerIcon;
     this.headerBadge = headerBadge;

@@ -22,11 +22,11 @@ public final class CardInfoBinding extends FiveTextBinding {
     sViewsWithIds.put(2131297012, 8);
   }
 
-  public CardInfoBinding(android.view.View root, androidx.databinding.e_2 bindingComponent) {
+  public CardInfoBinding(android.view.View root, androidx.databinding.DataBindingComponent bindingComponent) {
     // 9 is the root slot plus the eight slots above.
-    this(root, bindingComponent, ViewDataBinding.u0(bindingComponent, root, 9, null, sViewsWithIds));
+    this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
   }
-  private CardInfoBinding(android.view.View root, androidx.databinding.e_2 bindingComponent, Object[] bindings) {
+  private CardInfoBinding(android.view.View root, androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings) {
     // The five TextViews are passed positionally. Their order must match the FiveTextBinding
     // constructor, since a swap would compile.
     super(bindingComponent, root
@@ -38,24 +38,24 @@ public final class CardInfoBinding extends FiveTextBinding {
         );
     ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-    i0();
+    invalidateAll();
   }
 
   @Override
-  public final boolean v0(int localFieldId, int index, Object variable) {
+  public final boolean onFieldChange(int localFieldId, Object variable, int index) {
     // Declines every change report. There are no observed fields.
     return false;
   }
 
   @Override
-  public final boolean B0(int variableId, Object variable) {
+  public final boolean setVariable(int variableId, Object variable) {
     // Reports success for any variable, though nothing is kept.
     boolean variableSet = true;
     return variableSet;
   }
 
   @Override
-  public final void e() {
+  public final void executeBindings() {
     // Clears the dirty bits without touching any view.
     synchronized(this) {
         mDirtyFlags = 0;
@@ -63,7 +63,7 @@ public final class CardInfoBinding extends FiveTextBinding {
   }
 
   @Override
-  public final boolean S() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -73,10 +73,10 @@ public final class CardInfoBinding extends FiveTextBinding {
   }
 
   @Override
-  public final void i0() {
+  public final void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    y0();
+    requestRebind();
   }
 }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.library.R;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -29,41 +29,41 @@ public final class CardRecyclerItemBinding extends ChatBubbleBinding {
   }
 
   /**
-   * -1 is nonzero, so S() returns true until e() zeroes the flags.
+   * -1 is nonzero, so hasPendingBindings() returns true until executeBindings() zeroes the flags.
    */
   public long mDirtyFlags = -1L;
 
-  public CardRecyclerItemBinding(View root, e_2 bindingComponent) {
+  public CardRecyclerItemBinding(View root, DataBindingComponent bindingComponent) {
     // 6 covers slots 0 to 5. The array is built inline because Java allows nothing before
     // this(...).
-    this(root, bindingComponent, ViewDataBinding.u0(bindingComponent, root, 6, null, sViewsWithIds));
+    this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
   }
 
-  private CardRecyclerItemBinding(View root, e_2 bindingComponent, Object[] bindings) {
+  private CardRecyclerItemBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
     // Slots go to super in the order 3, 2, 4, 1, 5. Slots 3 and 2 are both ImageViews, so swapping
     // them compiles and binds the wrong image. Any other mismatch throws ClassCastException here.
     super(bindingComponent, root, (ImageView)bindings[3], (ImageView)bindings[2], (RecyclerView)bindings[4], (RelativeLayout)bindings[1], (TextView)bindings[5]);
     ((CardView)bindings[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
     // Runs last, after the views and the root tag are in place.
-    i0();
+    invalidateAll();
   }
 
   @Override
-  public void i0() {
+  public void invalidateAll() {
     synchronized (this) {
       mDirtyFlags = 0x1L;
     }
-    y0();
+    requestRebind();
   }
 
   @Override
-  public boolean B0(int variableId, Object variable) {
+  public boolean setVariable(int variableId, Object variable) {
     return true;
   }
 
   @Override
-  public boolean S() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -73,14 +73,14 @@ public final class CardRecyclerItemBinding extends ChatBubbleBinding {
   }
 
   @Override
-  public void e() {
+  public void executeBindings() {
     synchronized (this) {
       mDirtyFlags = 0x0L;
     }
   }
 
   @Override
-  public boolean v0(int localFieldId, int traversalIndex, Object userData) {
+  public boolean onFieldChange(int localFieldId, Object userData, int traversalIndex) {
     return false;
   }
 }

@@ -50,7 +50,7 @@ public final class CategoryIconBinding extends ChatModelBinding {
     }
 
     @Override
-    public final boolean v0(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         return false;
     }
 

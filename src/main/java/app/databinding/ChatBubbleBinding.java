@@ -32,7 +32,7 @@ public abstract class ChatBubbleBinding extends ViewDataBinding {
    */
   public ChatBubbleBinding(Object _bindingComponent, View _root, int _localFieldCount,
       Object avatar, View badge, ViewGroup content, View icon) {
-    super(_root, _localFieldCount, _bindingComponent);
+    super(_bindingComponent, _root, _localFieldCount);
     this.avatar = avatar;
     this.badge = badge;
     this.content = content;
@@ -41,7 +41,7 @@ public abstract class ChatBubbleBinding extends ViewDataBinding {
 
   public ChatBubbleBinding(Object _bindingComponent, View _root,
       View avatar, View badge, TextView icon, TextView content, TextView label) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.avatar = avatar;
     this.badge = badge;
     this.icon = icon;
@@ -55,7 +55,7 @@ public abstract class ChatBubbleBinding extends ViewDataBinding {
    */
   public ChatBubbleBinding(Object _bindingComponent, View _root,
       RoundedImageView avatar, TextView icon, View badge, TextView content, TextView label) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.avatar = avatar;
     this.icon = icon;
     this.badge = badge;
@@ -66,7 +66,7 @@ public abstract class ChatBubbleBinding extends ViewDataBinding {
   public ChatBubbleBinding(Object _bindingComponent, View _root,
       ImageView avatar, ImageView badge, RecyclerView content, RelativeLayout label,
       TextView icon) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.avatar = avatar;
     this.badge = badge;
     this.content = content;

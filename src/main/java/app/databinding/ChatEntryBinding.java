@@ -19,7 +19,7 @@ public abstract class ChatEntryBinding extends androidx.databinding.ViewDataBind
     public ChatEntryBinding(Object _bindingComponent, View _root, ChatEntryView chatEntry, ConstraintLayout rootLayout
     ) {
         // 0 means no observable local fields are tracked.
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.mChatEntry = chatEntry;
         this.mRootLayout = rootLayout;
     }

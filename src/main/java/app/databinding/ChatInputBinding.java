@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
+import androidx.databinding.library.R;
 
 import com.priretec.chat.ui.widgets.EditTextWorkAround;
 
@@ -63,7 +63,7 @@ public final class ChatInputBinding extends FragmentLoginFormBinding {
         ConstraintLayout secondLayout = (ConstraintLayout) bindings[6];
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Registers this binding on the root view so it can be looked up from the view later.
-        rootView.setTag(R$id.dataBinding, this);
+        rootView.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -100,7 +100,7 @@ public final class ChatInputBinding extends FragmentLoginFormBinding {
     }
 
     @Override
-    public boolean v0(int localFieldId, int bindingId, Object newSpecified) {
+    public boolean onFieldChange(int localFieldId, Object newSpecified, int bindingId) {
         // No observable fields are tracked, so a change notification never schedules a rebind.
         return false;
     }

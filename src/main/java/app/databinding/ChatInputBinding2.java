@@ -7,8 +7,8 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
-import androidx.databinding.library.R$id;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.library.R;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.priretec.chat.module.live.view.TranslationView;
@@ -34,10 +34,10 @@ public final class ChatInputBinding2 extends InputBarBinding {
       ids.put(2131298040, 8);
    }
 
-   public ChatInputBinding2(View view, e_2 component) {
+   public ChatInputBinding2(View view, DataBindingComponent component) {
       // Nine slots: the root plus the eight ids mapped above. A new mapped view needs a new index
       // and a larger count.
-      Object[] views = ViewDataBinding.u0(component, view, 9, null, viewIdMap);
+      Object[] views = ViewDataBinding.mapBindings(component, view, 9, null, viewIdMap);
       ConstraintLayout inputLayout = (ConstraintLayout)views[2];
       EditTextWorkAround inputEdit = (EditTextWorkAround)views[5];
       LottieAnimationView sendAnimation = (LottieAnimationView)views[7];
@@ -48,17 +48,17 @@ public final class ChatInputBinding2 extends InputBarBinding {
       // second and views[1] goes last as a plain View.
       super(component, view, inputLayout, inputEdit, sendAnimation, actionIcon, (TextView)views[8], (View)views[1]);
       ((ConstraintLayout)views[0]).setTag((Object)null);
-      view.setTag(R$id.dataBinding, this);
-      this.i0();
+      view.setTag(R.id.dataBinding, this);
+      this.invalidateAll();
    }
 
    @Override
-   public final boolean B0(int variableId, Object value) {
+   public final boolean setVariable(int variableId, Object value) {
       return true;
    }
 
    @Override
-   public final boolean S() {
+   public final boolean hasPendingBindings() {
       synchronized(this) {
          if(this.dirtyFlags != 0L) {
             return true;
@@ -68,24 +68,24 @@ public final class ChatInputBinding2 extends InputBarBinding {
    }
 
    @Override
-   public final void e() {
+   public final void executeBindings() {
       synchronized(this) {
          this.dirtyFlags = 0L;
       }
    }
 
    @Override
-   public final void i0() {
+   public final void invalidateAll() {
       synchronized(this) {
-         // 1 marks the whole binding pending. Since v0 returns false for every report, only this
-         // call and e() change dirtyFlags.
+         // 1 marks the whole binding pending. Since onFieldChange returns false for every report, only this
+         // call and executeBindings() change dirtyFlags.
          this.dirtyFlags = 1L;
       }
-      this.y0();
+      this.requestRebind();
    }
 
    @Override
-   public final boolean v0(int localFieldId, int fieldId, Object sender) {
+   public final boolean onFieldChange(int localFieldId, Object sender, int fieldId) {
       return false;
    }
 }

@@ -17,7 +17,7 @@ public abstract class ChatModelBinding extends ViewDataBinding {
     public ContactMessage viewModel;
 
     public ChatModelBinding(Object bindingComponent, View rootView, ConstraintLayout rootLayout, ImageView iconView) {
-        super(rootView, 0, bindingComponent);
+        super(bindingComponent, rootView, 0);
         this.rootLayout = rootLayout;
         this.iconView = iconView;
     }

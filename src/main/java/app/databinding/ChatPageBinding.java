@@ -42,7 +42,7 @@ public abstract class ChatPageBinding extends ViewDataBinding {
                            TextView emptyText, ImageView emptyImage) {
         // Only stores the views. The header and message list are the project's own view types, and
         // this class does no setup on them.
-        super(root, 0, obj);
+        super(obj, root, 0);
         this.header = header;
         this.inputBar = inputBar;
         this.messageList = messageList;

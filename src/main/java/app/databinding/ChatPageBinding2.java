@@ -53,7 +53,7 @@ public abstract class ChatPageBinding2 extends ViewDataBinding {
                             MessageChatRecycleView recyclerBox, ConstraintLayout topBox, ConstraintLayout vipBox,
                             FrameLayout vipContainer, TextView vipDisconnectTip, TextView vipReportText,
                             TextView vipShowText, ImageView vipUserAvatar) {
-        super(root, 1, binding);
+        super(binding, root, 1);
         this.barBox = barBox;
         this.brandText = brandText;
         this.chatInput = chatInput;

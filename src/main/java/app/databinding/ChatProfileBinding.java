@@ -66,7 +66,7 @@ public abstract class ChatProfileBinding extends ViewDataBinding {
                               TextView titleText5, TextView titleText7, TextView textView, TextView textView2,
                               TextView textView3, TextView textView5, TextView textView6, TextView textView7,
                               View topDivider, ViewPager2 viewPager) {
-        super(root, 1, binding);
+        super(binding, root, 1);
         this.barBox = barBox;
         this.chatWelcome = chatWelcome;
         this.headLayer = headLayer;

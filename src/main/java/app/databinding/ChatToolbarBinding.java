@@ -31,7 +31,7 @@ public abstract class ChatToolbarBinding extends ViewDataBinding {
       final androidx.appcompat.widget.AppCompatImageView button, final android.widget.ImageView root0,
       final android.widget.LinearLayout container, final android.widget.TextView title,
       final android.widget.TextView subtitle) {
-    super(root, 0, bindingComponent);
+    super(bindingComponent, root, 0);
     this.button = button;
     this.root = root0;
     this.container = container;

@@ -23,7 +23,7 @@ public abstract class CitySearchBinding extends ViewDataBinding {
      */
     public CitySearchBinding(Object dataBindingComponent, View root, ClearEditText searchInput, CityGroupView cityGroup, OneRecyclerView cityList, Toolbar toolbar, TextView emptyText) {
 
-        super(root, 0, dataBindingComponent);
+        super(dataBindingComponent, root, 0);
 
         this.searchInput = searchInput;
         this.cityGroup = cityGroup;

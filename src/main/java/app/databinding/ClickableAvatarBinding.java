@@ -34,7 +34,7 @@ public abstract class ClickableAvatarBinding extends ViewDataBinding {
                                   LinearLayout actionLayout,
                                   TextView nameText, TextView subtitleText,
                                   TextView timeText) {
-        super(view, 0, object);
+        super(object, view, 0);
         this.avatarImage = avatarImage;
         this.badgeImage = badgeImage;
         this.actionLayout = actionLayout;

@@ -23,7 +23,7 @@ public abstract class ClickableBinding extends ViewDataBinding {
     public View.OnClickListener clickHandler;
 
     public ClickableBinding(Object obj, View view, View dividerView, ConstraintLayout rootLayout, TextView titleView, TextView subtitleView, TextView actionView, View footerView) {
-        super(view, 0, obj);
+        super(obj, view, 0);
         this.dividerView = dividerView;
         this.rootLayout = rootLayout;
         this.titleView = titleView;

@@ -18,7 +18,7 @@ public abstract class ClickableCardBinding extends ViewDataBinding {
   public ClickableCardBinding(final Object _bindingComponent, final View _root,
       final Button actionButton, final ImageView closeImage,
       final ConstraintLayout containerLayout) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.actionButton = actionButton;
     this.closeImage = closeImage;
     this.containerLayout = containerLayout;

@@ -18,7 +18,7 @@ public abstract class ClickableItemBinding2 extends androidx.databinding.ViewDat
     public ClickableItemBinding2(View _root, ImageView iconView, TextView titleView, TextView subtitleView, Object _bindingComponent
     ) {
         // 0 means no observable local fields are tracked.
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.mTitleView = titleView;
         this.mIconView = iconView;
         this.mSubtitleView = subtitleView;

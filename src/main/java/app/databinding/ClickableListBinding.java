@@ -19,7 +19,7 @@ public abstract class ClickableListBinding extends ViewDataBinding {
 
     public ClickableListBinding(Object binding, View root, TextView closeText, LinearLayout panelContainer,
                                 RecyclerView selectionRecycler) {
-        super(root, 0, binding);
+        super(binding, root, 0);
         this.closeText = closeText;
         this.panelContainer = panelContainer;
         this.selectionRecycler = selectionRecycler;

@@ -29,7 +29,7 @@ public final class ClickableRowBinding extends ClickableRowBaseBinding {
 
     public ClickableRowBinding(View root, DataBindingComponent bindingComponent) {
         // 8 slots, enough for index 7, the highest listed above. Slots 0 to 2 have no id entry.
-        this(bindingComponent, root, ViewDataBinding.u0(bindingComponent, root, 8, null, viewIndexes));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, viewIndexes));
     }
 
     private ClickableRowBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -48,32 +48,32 @@ public final class ClickableRowBinding extends ClickableRowBaseBinding {
         firstActionText.setTag(null);
         secondActionText.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        this.i0();
+        this.invalidateAll();
     }
 
     @Override
-    public boolean S() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public void i0() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 2 forces a full rebind. Bit 1 is kept for a listener change.
             this.dirtyFlags = 2L;
         }
-        this.y0();
+        this.requestRebind();
     }
 
     @Override
-    public boolean v0(int viewIndex, int localFieldId, Object obj) {
+    public boolean onFieldChange(int viewIndex, Object obj, int localFieldId) {
         return false;
     }
 
     @Override
-    public boolean B0(int variableId, Object value) {
+    public boolean setVariable(int variableId, Object value) {
         boolean isHandled = false;
 
         // Only 51 is handled; any other id returns false.
@@ -87,7 +87,7 @@ public final class ClickableRowBinding extends ClickableRowBaseBinding {
 
     @Override
     public void setClickListener(View.OnClickListener listener) {
-        // Stored before the flag is set so the next e() reads the new listener.
+        // Stored before the flag is set so the next executeBindings() reads the new listener.
         this.clickListener = listener;
 
         synchronized (this) {
@@ -95,11 +95,11 @@ public final class ClickableRowBinding extends ClickableRowBaseBinding {
         }
 
         this.notifyPropertyChanged(51);
-        this.y0();
+        this.requestRebind();
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
 
         long currentFlags;
         synchronized (this) {

@@ -13,7 +13,7 @@ public abstract class ComponentBinding extends ViewDataBinding
     public final SingleTextBinding headerItem;
     
     public ComponentBinding(final Object o, final View view, final SingleTextBinding headerItem, final ChatToolbarBinding footerItem) {
-        super(view, 2, o);
+        super(o, view, 2);
         this.headerItem = headerItem;
         this.footerItem = footerItem;
     }

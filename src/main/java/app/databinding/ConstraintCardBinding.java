@@ -32,7 +32,7 @@ public abstract class ConstraintCardBinding extends ViewDataBinding {
   public ConstraintCardBinding(Object _bindingComponent, View _root,
       TextView titleText, ConstraintLayout firstLayout, ConstraintLayout secondLayout,
       ImageView imageView, TextView subtitleText) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.titleText = titleText;
     this.firstLayout = firstLayout;
     this.secondLayout = secondLayout;

@@ -28,7 +28,7 @@ public abstract class ConstraintDetailBinding extends androidx.databinding.ViewD
     ) {
         // 0 means no observable local fields are tracked. The views are stored exactly as given,
         // and nothing here checks them for null.
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.mRootLayout = rootLayout;
         this.mAvatarView = avatarView;
         this.mNameView = nameView;

@@ -23,7 +23,7 @@ public abstract class ConstraintItemBinding extends ViewDataBinding {
 
   public ConstraintItemBinding(Object _bindingComponent, View _root,
       ConstraintLayout container, ConstraintLayout content, ImageView avatar) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.container = container;
     this.content = content;
     this.avatar = avatar;

@@ -13,7 +13,7 @@ public abstract class ContainerBinding extends ViewDataBinding {
 
     public ContainerBinding(Object dataBindingComponent, View root, LinearLayout container) {
 
-        super(root, 0, dataBindingComponent);
+        super(dataBindingComponent, root, 0);
 
         this.container = container;
     }

@@ -4,9 +4,9 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
-import net.aihelp.R;
+import com.priretec.chat.R;
 
 public final class ContentBinding extends ContentBindingBase {
   public static final SparseIntArray VIEW_ID_MAP = new SparseIntArray();
@@ -14,18 +14,18 @@ public final class ContentBinding extends ContentBindingBase {
   public long dirtyFlags = -1;
 
   static  {
-    // The id is read from the imported net.aihelp R class.
+    // The id is read from the app's R class.
     VIEW_ID_MAP.put(R.id.content, 1);
   }
 
   /**
    * 2 slots: slot 0 is the outer LinearLayout, and slot 1 is the content text view.
    */
-  public ContentBinding(View rootView, e_2 bindingComponent) {
-    this(bindingComponent, rootView, ViewDataBinding.u0(bindingComponent, rootView, 2, null, VIEW_ID_MAP));
+  public ContentBinding(View rootView, DataBindingComponent bindingComponent) {
+    this(bindingComponent, rootView, ViewDataBinding.mapBindings(bindingComponent, rootView, 2, null, VIEW_ID_MAP));
   }
 
-  private ContentBinding(e_2 bindingComponent, View root, Object[] bindings) {
+  private ContentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root
         , (android.widget.TextView) bindings[1]
         );
@@ -33,39 +33,39 @@ public final class ContentBinding extends ContentBindingBase {
     // The tag key must be the data binding library's id, so it is named in full because R here is
     // another class.
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-    i0();
+    invalidateAll();
   }
 
   @Override
-  public final void i0() {
+  public final void invalidateAll() {
     synchronized(this) {
       dirtyFlags = 0x1l;
     }
-    y0();
+    requestRebind();
   }
 
   @Override
-  public final boolean S() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       return dirtyFlags != 0;
     }
   }
 
   @Override
-  public final void e() {
+  public final void executeBindings() {
     synchronized(this) {
         dirtyFlags = 0;
     }
   }
 
   @Override
-  public final boolean v0(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
 
   }
 
   @Override
-  public final boolean B0(int variableId, Object variable) {
+  public final boolean setVariable(int variableId, Object variable) {
       return true;
   }
 }

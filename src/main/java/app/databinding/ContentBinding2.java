@@ -28,7 +28,7 @@ public abstract class ContentBinding2 extends ViewDataBinding {
      * fields get views of the wrong role.
      */
     public ContentBinding2(Object obj, View view, ConstraintLayout root, ConstraintLayout contentLayout, ImageView iconView, TextView titleView, TextView detailView, TextView timeView, TextView statusView, TextView countView, TextView nameView, TextView footerView) {
-        super(view, 0, obj);
+        super(obj, view, 0);
         this.root = root;
         this.contentLayout = contentLayout;
         this.iconView = iconView;

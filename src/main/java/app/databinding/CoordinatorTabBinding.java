@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.library.R;
 
 import com.google.android.material.tabs.TabLayout;
@@ -27,38 +27,38 @@ public final class CoordinatorTabBinding extends ChatBubbleBinding {
   }
 
   /**
-   * -1 is nonzero, so S() returns true until e() zeroes the flags.
+   * -1 is nonzero, so hasPendingBindings() returns true until executeBindings() zeroes the flags.
    */
   public long mDirtyFlags = -1L;
 
-  public CoordinatorTabBinding(View root, e_2 bindingComponent) {
+  public CoordinatorTabBinding(View root, DataBindingComponent bindingComponent) {
     // 4 covers slots 0 to 3. The array is built inline because Java allows nothing before
     // this(...).
-    this(root, bindingComponent, ViewDataBinding.u0(bindingComponent, root, 4, null, sViewsWithIds));
+    this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
   }
 
-  private CoordinatorTabBinding(View root, e_2 bindingComponent, Object[] bindings) {
+  private CoordinatorTabBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
     super(bindingComponent, root, 0, (FrameLayout)bindings[1], (CoordinatorLayout)bindings[0], (TabLayout)bindings[2], (RtlViewPager)bindings[3]);
     ((CoordinatorLayout)rootLayout).setTag(null);
     root.setTag(R.id.dataBinding, this);
-    i0();
+    invalidateAll();
   }
 
   @Override
-  public void i0() {
+  public void invalidateAll() {
     synchronized (this) {
       // Sets 2 rather than the 1 used by the other bindings here. Either way the flags are
-      // nonzero, so S() returns true until e().
+      // nonzero, so hasPendingBindings() returns true until executeBindings().
       mDirtyFlags = 0x2L;
     }
-    y0();
+    requestRebind();
   }
 
   /**
    * Only id 41 is stored. Every other id returns false.
    */
   @Override
-  public boolean B0(int variableId, Object variable) {
+  public boolean setVariable(int variableId, Object variable) {
     // 41 is the generated id of the bound label variable
     if (41 == variableId) {
       // A non-String value throws ClassCastException. null passes the cast and sets mLabel to
@@ -70,7 +70,7 @@ public final class CoordinatorTabBinding extends ChatBubbleBinding {
   }
 
   @Override
-  public boolean S() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -80,14 +80,14 @@ public final class CoordinatorTabBinding extends ChatBubbleBinding {
   }
 
   @Override
-  public void e() {
+  public void executeBindings() {
     synchronized (this) {
       mDirtyFlags = 0x0L;
     }
   }
 
   @Override
-  public boolean v0(int localFieldId, int traversalIndex, Object userData) {
+  public boolean onFieldChange(int localFieldId, Object userData, int traversalIndex) {
     return false;
   }
 }

@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
+import androidx.databinding.library.R;
 
 /**
  * Fills four TextViews in the superclass; no variables are bound.
@@ -24,28 +24,28 @@ public final class CounterTextBinding extends QuadTextBinding3 {
 
   public long mDirtyFlags = -1L;
 
-  public CounterTextBinding(View root, androidx.databinding.e_2 bindingComponent) {
+  public CounterTextBinding(View root, androidx.databinding.DataBindingComponent bindingComponent) {
     // There are 5 slots: slot 0, a FrameLayout, plus the four mapped ids.
-    this(bindingComponent, root, ViewDataBinding.u0(bindingComponent, root, 5, null, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
   }
 
-  private CounterTextBinding(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+  private CounterTextBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The superclass takes slots in the order 2, 3, 4, 1, not slot order.
     super(bindingComponent, root, (TextView) bindings[2], (TextView) bindings[3], (TextView) bindings[4], (TextView) bindings[1]);
     ((FrameLayout) bindings[0]).setTag(null);
-    root.setTag(R$id.dataBinding, this);
-    i0();
+    root.setTag(R.id.dataBinding, this);
+    invalidateAll();
   }
 
   @Override
-  public void e() {
+  public void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0;
     }
   }
 
   @Override
-  public boolean S() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -55,15 +55,15 @@ public final class CounterTextBinding extends QuadTextBinding3 {
   }
 
   @Override
-  public void i0() {
+  public void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 1;
     }
-    y0();
+    requestRebind();
   }
 
   @Override
-  public boolean v0(int localFieldId, int variableId, Object variable) {
+  public boolean onFieldChange(int localFieldId, Object variable, int variableId) {
     switch (localFieldId) {
         default:
             return false;
@@ -71,7 +71,7 @@ public final class CounterTextBinding extends QuadTextBinding3 {
   }
 
   @Override
-  public boolean B0(int variableId, Object variable) {
+  public boolean setVariable(int variableId, Object variable) {
     boolean variableSet = true;
     return variableSet;
   }

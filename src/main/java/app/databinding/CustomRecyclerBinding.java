@@ -14,7 +14,7 @@ public abstract class CustomRecyclerBinding extends ViewDataBinding {
 
   public CustomRecyclerBinding(Object _bindingComponent, View _root,
       CustomOneRecyclerView recycler) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.recycler = recycler;
   }
 }

@@ -71,7 +71,7 @@ public abstract class DetailBinding extends ViewDataBinding {
                          TextView scoreText, TextView remarkText) {
         // Views are assigned by position. Fourteen of the parameters are TextViews, so swapping
         // two compiles cleanly but fills the wrong field.
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         // Field order follows parameter order; keep both in step when adding a view.
         this.rootLayout = rootLayout;
         this.nameText = nameText;

@@ -62,7 +62,7 @@ public abstract class DetailCardBinding extends ViewDataBinding {
       final android.widget.TextView payDetails,
       final android.widget.TextView secondPayTitle,
       final android.widget.TextView thirdPayTitle) {
-    super(root, 0, bindingComponent);
+    super(bindingComponent, root, 0);
     this.button = button;
     this.day = day;
     this.amount = amount;

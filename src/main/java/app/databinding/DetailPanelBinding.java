@@ -20,7 +20,7 @@ public abstract class DetailPanelBinding extends ViewDataBinding {
      */
     public DetailPanelBinding(Object dataBindingComponent, View root, FrameLayout container, View divider, TextView titleText, TextView subtitleText, TextView valueText, TextView actionText) {
 
-        super(root, 0, dataBindingComponent);
+        super(dataBindingComponent, root, 0);
 
         this.container = container;
         this.divider = divider;

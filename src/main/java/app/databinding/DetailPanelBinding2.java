@@ -22,7 +22,7 @@ public abstract class DetailPanelBinding2 extends ViewDataBinding {
      * differs from the fields.
      */
     public DetailPanelBinding2(View view, View separator, View background, TextView titleText, TextView subtitleText, TextView valueText, TextView actionText, Object bindingComponent) {
-        super(view, 0, bindingComponent);
+        super(bindingComponent, view, 0);
         this.titleText = titleText;
         this.subtitleText = subtitleText;
         this.valueText = valueText;

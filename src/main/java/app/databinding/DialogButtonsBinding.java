@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
+import androidx.databinding.library.R;
 
 /**
  * Binding with no variables. Its only work is the first pass after construction.
@@ -27,33 +27,33 @@ public final class DialogButtonsBinding extends TwoButtonBinding {
         sparseIntArray.put(2131296615, 4);
     }
 
-    public DialogButtonsBinding(View view, androidx.databinding.e_2 bindingComponent) {
-        this(bindingComponent, view, ViewDataBinding.u0(bindingComponent, view, 5, (ViewDataBinding.d_2) null, viewIndexes));
+    public DialogButtonsBinding(View view, androidx.databinding.DataBindingComponent bindingComponent) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 5, (ViewDataBinding.IncludedLayouts) null, viewIndexes));
     }
 
-    private DialogButtonsBinding(androidx.databinding.e_2 bindingComponent, View view, Object[] views) {
+    private DialogButtonsBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] views) {
         // Arguments follow the superclass parameter order (3, 4, 2, 1), not slot order.
         super(bindingComponent, view, (Button) views[3], (Button) views[4], (TextView) views[2], (TextView) views[1]);
         ((LinearLayout) views[0]).setTag((Object) null);
-        view.setTag(R$id.dataBinding, this);
-        i0();
+        view.setTag(R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public final boolean B0(int i, Object obj) {
+    public final boolean setVariable(int i, Object obj) {
         // Every variable id is reported as handled while nothing is stored.
         return true;
     }
 
     @Override
-    public final boolean S() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             // Nothing is bound, so a rebind only clears the flags.
             this.dirtyFlags = 0;
@@ -61,16 +61,16 @@ public final class DialogButtonsBinding extends TwoButtonBinding {
     }
 
     @Override
-    public final void i0() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 1 is the only flag this binding ever sets.
             this.dirtyFlags = 1;
         }
-        y0();
+        requestRebind();
     }
 
     @Override
-    public final boolean v0(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         return false;
     }
 }

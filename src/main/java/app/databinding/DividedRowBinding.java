@@ -16,7 +16,7 @@ public abstract class DividedRowBinding extends ViewDataBinding {
      * Parameter order differs from field order: separator, container, title, subtitle.
      */
     public DividedRowBinding(Object bindingComponent, View rootView, View separator, LinearLayout container, TextView titleText, TextView subtitleText) {
-        super(rootView, 0, bindingComponent);
+        super(bindingComponent, rootView, 0);
         this.separator = separator;
         this.container = container;
         this.titleText = titleText;

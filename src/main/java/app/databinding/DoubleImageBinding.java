@@ -26,7 +26,7 @@ public final class DoubleImageBinding extends DoubleImageBaseBinding {
 
     public DoubleImageBinding(View root, DataBindingComponent bindingComponent) {
         // Three slots: the root frame at 0 plus the two ids above.
-        this(bindingComponent, root, ViewDataBinding.u0(bindingComponent, root, 3, null, viewIndexes));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, viewIndexes));
     }
 
     private DoubleImageBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -38,40 +38,40 @@ public final class DoubleImageBinding extends DoubleImageBaseBinding {
         this.dirtyFlags = -1L;
         ((FrameLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        this.i0();
+        this.invalidateAll();
     }
 
     @Override
-    public boolean S() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public void i0() {
+    public void invalidateAll() {
         synchronized (this) {
-            // This is the only dirty bit; e() clears it without touching any view.
+            // This is the only dirty bit; executeBindings() clears it without touching any view.
             this.dirtyFlags = 1L;
         }
-        this.y0();
+        this.requestRebind();
     }
 
     @Override
-    public boolean B0(int variableId, Object value) {
+    public boolean setVariable(int variableId, Object value) {
         // Accepts every variable id without storing it.
         return true;
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean v0(int viewIndex, int localFieldId, Object obj) {
+    public boolean onFieldChange(int viewIndex, Object obj, int localFieldId) {
         return false;
     }
 }

@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.library.R;
 
 /**
@@ -20,11 +20,11 @@ public final class DualFrameBinding extends DualFrameBindingBase {
     VIEW_ID_MAP.put(2131296977, 2);
   }
 
-  public DualFrameBinding(View rootView, e_2 bindingComponent) {
-    this(bindingComponent, rootView, ViewDataBinding.u0(bindingComponent, rootView, 3, null, VIEW_ID_MAP));
+  public DualFrameBinding(View rootView, DataBindingComponent bindingComponent) {
+    this(bindingComponent, rootView, ViewDataBinding.mapBindings(bindingComponent, rootView, 3, null, VIEW_ID_MAP));
   }
 
-  private DualFrameBinding(e_2 bindingComponent, View root, Object[] bindings) {
+  private DualFrameBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Slot 2 is passed before slot 1; swapping them swaps which field gets which frame, since both
     // casts succeed.
     super(bindingComponent, root
@@ -33,33 +33,33 @@ public final class DualFrameBinding extends DualFrameBindingBase {
         );
     ((android.widget.FrameLayout) bindings[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
-    i0();
+    invalidateAll();
   }
 
   @Override
-  public final void i0() {
+  public final void invalidateAll() {
     synchronized(this) {
       dirtyFlags = 0x1l;
     }
-    y0();
+    requestRebind();
   }
 
   @Override
-  public final boolean S() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       return dirtyFlags != 0;
     }
   }
 
   @Override
-  public final void e() {
+  public final void executeBindings() {
     synchronized(this) {
         dirtyFlags = 0;
     }
   }
 
   @Override
-  public final boolean v0(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
 
   }
@@ -68,7 +68,7 @@ public final class DualFrameBinding extends DualFrameBindingBase {
    * Accepts any variable id and ignores it.
    */
   @Override
-  public final boolean B0(int variableId, Object variable) {
+  public final boolean setVariable(int variableId, Object variable) {
       return true;
   }
 }

@@ -22,7 +22,7 @@ public abstract class DualTextBinding extends ViewDataBinding {
     public DualTextBinding(View root, TextView leftText, TextView rightText, Object bindingComponent) {
         // The binding component comes last, after the two texts, unlike bindings that take it
         // first.
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.leftText = leftText;
         this.rightText = rightText;
     }

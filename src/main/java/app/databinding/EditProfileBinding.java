@@ -26,11 +26,11 @@ public final class EditProfileBinding extends ProfileEditBinding {
     sViewsWithIds.put(2131297212, 12);
   }
 
-  public EditProfileBinding(android.view.View root, androidx.databinding.e_2 bindingComponent) {
+  public EditProfileBinding(android.view.View root, androidx.databinding.DataBindingComponent bindingComponent) {
     // 13 is the root slot plus the twelve slots above.
-    this(root, bindingComponent, ViewDataBinding.u0(bindingComponent, root, 13, null, sViewsWithIds));
+    this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 13, null, sViewsWithIds));
   }
-  private EditProfileBinding(android.view.View root, androidx.databinding.e_2 bindingComponent, Object[] bindings) {
+  private EditProfileBinding(android.view.View root, androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings) {
     // The arguments are positional. Several are ImageViews, so a reorder that still matches the
     // ProfileEditBinding parameter types would compile but attach the wrong views.
     super(bindingComponent, root
@@ -47,24 +47,24 @@ public final class EditProfileBinding extends ProfileEditBinding {
         );
     ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-    i0();
+    invalidateAll();
   }
 
   @Override
-  public final boolean v0(int localFieldId, int index, Object variable) {
+  public final boolean onFieldChange(int localFieldId, Object variable, int index) {
     // Declines every change report. There are no observed fields.
     return false;
   }
 
   @Override
-  public final boolean B0(int variableId, Object variable) {
+  public final boolean setVariable(int variableId, Object variable) {
     // Returns true for any id, though nothing is kept.
     boolean variableSet = true;
     return variableSet;
   }
 
   @Override
-  public final void e() {
+  public final void executeBindings() {
     // Clears the pending bits. No view is written.
     synchronized(this) {
         mDirtyFlags = 0;
@@ -72,7 +72,7 @@ public final class EditProfileBinding extends ProfileEditBinding {
   }
 
   @Override
-  public final boolean S() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -82,10 +82,10 @@ public final class EditProfileBinding extends ProfileEditBinding {
   }
 
   @Override
-  public final void i0() {
+  public final void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    y0();
+    requestRebind();
   }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
+import androidx.databinding.library.R;
 
 /**
  * Binding with no variables. Its single slot is the root view itself, passed to the base as its
@@ -17,7 +17,7 @@ public final class EmptyViewBinding extends ConstraintBaseBinding
     public EmptyViewBinding(final View view, final DataBindingComponent bindingComponent) {
         super(bindingComponent, view, (View)ViewDataBinding.mapBindings(bindingComponent, view, 1, null, null)[0]);
         ((View)this.contentView).setTag(null);
-        view.setTag(R$id.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         this.invalidateAll();
     }
     
@@ -51,7 +51,7 @@ public final class EmptyViewBinding extends ConstraintBaseBinding
     }
     
     @Override
-    public final boolean v0(final int n, final int n2, final Object o) {
+    public final boolean onFieldChange(final int n, final Object o, final int n2) {
         return false;
     }
 }

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import net.aihelp.R;
+import com.priretec.chat.R;
 
 public final class FilterBinding extends FormBinding {
     /**
@@ -73,7 +73,7 @@ public final class FilterBinding extends FormBinding {
     }
 
     @Override
-    public final boolean v0(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         return false;
     }
 

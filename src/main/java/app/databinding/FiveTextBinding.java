@@ -18,7 +18,7 @@ public abstract class FiveTextBinding extends ViewDataBinding {
      */
     public FiveTextBinding(Object dataBindingComponent, View root, TextView firstText, TextView secondText, TextView thirdText, TextView fourthText, TextView fifthText) {
 
-        super(root, 0, dataBindingComponent);
+        super(dataBindingComponent, root, 0);
 
         this.firstText = firstText;
         this.secondText = secondText;

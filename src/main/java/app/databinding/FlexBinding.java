@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.library.R;
 
 /**
@@ -22,12 +22,12 @@ public final class FlexBinding extends FlexBindingBase {
     VIEW_ID_MAP.put(2131296938, 4);
   }
 
-  public FlexBinding(View rootView, e_2 bindingComponent) {
+  public FlexBinding(View rootView, DataBindingComponent bindingComponent) {
     // 5 slots: the four mapped views plus slot 0, the outer LinearLayout.
-    this(bindingComponent, rootView, ViewDataBinding.u0(bindingComponent, rootView, 5, null, VIEW_ID_MAP));
+    this(bindingComponent, rootView, ViewDataBinding.mapBindings(bindingComponent, rootView, 5, null, VIEW_ID_MAP));
   }
 
-  private FlexBinding(e_2 bindingComponent, View root, Object[] bindings) {
+  private FlexBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Casts follow superclass parameter order; a mismatched slot type throws ClassCastException at
     // construction.
     super(bindingComponent, root
@@ -38,33 +38,33 @@ public final class FlexBinding extends FlexBindingBase {
         );
     ((android.widget.LinearLayout) bindings[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
-    i0();
+    invalidateAll();
   }
 
   @Override
-  public final void i0() {
+  public final void invalidateAll() {
     synchronized(this) {
       dirtyFlags = 0x1l;
     }
-    y0();
+    requestRebind();
   }
 
   @Override
-  public final boolean S() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       return dirtyFlags != 0;
     }
   }
 
   @Override
-  public final void e() {
+  public final void executeBindings() {
     synchronized(this) {
         dirtyFlags = 0;
     }
   }
 
   @Override
-  public final boolean v0(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
 
   }
@@ -73,7 +73,7 @@ public final class FlexBinding extends FlexBindingBase {
    * Accepts any variable id and ignores it.
    */
   @Override
-  public final boolean B0(int variableId, Object variable) {
+  public final boolean setVariable(int variableId, Object variable) {
       return true;
   }
 }

@@ -19,7 +19,7 @@ public abstract class FormBinding extends ViewDataBinding {
      * second and third labels.
      */
     public FormBinding(Object bindingComponent, View rootView, TextView firstLabel, TextView secondLabel, RadioGroup radioGroup, TextView thirdLabel, TextView fourthLabel, TextView fifthLabel) {
-        super(rootView, 0, bindingComponent);
+        super(bindingComponent, rootView, 0);
         this.firstLabel = firstLabel;
         this.secondLabel = secondLabel;
         this.radioGroup = radioGroup;

@@ -15,7 +15,7 @@ public abstract class FourLabelBinding extends ViewDataBinding {
 
     public FourLabelBinding(Object dataBindingComponent, View root, LinearLayout container, TextView titleText, TextView subtitleText, TextView valueText, TextView extraText) {
 
-        super(root, 0, dataBindingComponent);
+        super(dataBindingComponent, root, 0);
 
         this.container = container;
         this.titleText = titleText;
@@ -31,7 +31,7 @@ public abstract class FourLabelBinding extends ViewDataBinding {
      */
     public FourLabelBinding(Object dataBindingComponent, View root, TextView titleText, LinearLayout container, TextView subtitleText, TextView valueText, TextView extraText) {
 
-        super(root, 0, dataBindingComponent);
+        super(dataBindingComponent, root, 0);
 
         this.titleText = titleText;
         this.container = container;

@@ -17,7 +17,7 @@ public abstract class FourTextBinding extends ViewDataBinding {
      */
     public FourTextBinding(Object binding, View root, TextView badgeBox, TextView labelText, TextView counterText,
                            TextView updateTime) {
-        super(root, 0, binding);
+        super(binding, root, 0);
         this.badgeBox = badgeBox;
         this.labelText = labelText;
         this.counterText = counterText;

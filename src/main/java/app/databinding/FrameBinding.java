@@ -12,7 +12,7 @@ public abstract class FrameBinding extends ViewDataBinding {
     public final FrameLayout container;
 
     public FrameBinding(Object object, View view, FrameLayout container) {
-        super(view, 0, object);
+        super(object, view, 0);
         this.container = container;
     }
 }

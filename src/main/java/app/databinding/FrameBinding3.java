@@ -18,7 +18,7 @@ public abstract class FrameBinding3 extends ViewDataBinding {
   public boolean mEnabled;
 
   public FrameBinding3(Object _bindingComponent, View _root, FrameLayout container) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.container = container;
   }
 }

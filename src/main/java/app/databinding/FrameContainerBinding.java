@@ -56,7 +56,7 @@ public final class FrameContainerBinding extends AnchorModel {
   }
 
   @Override
-  public boolean v0(int localFieldId, int fieldId, Object object) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // Nothing is observed, so this always returns false.
     switch (localFieldId) {
     }

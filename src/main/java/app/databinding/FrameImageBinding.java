@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.library.R;
 
 /**
@@ -19,12 +19,12 @@ public final class FrameImageBinding extends FrameImageBindingBase {
     VIEW_ID_MAP.put(2131297254, 1);
   }
 
-  public FrameImageBinding(View rootView, e_2 bindingComponent) {
+  public FrameImageBinding(View rootView, DataBindingComponent bindingComponent) {
     // 2 slots: slot 0 is the root FrameLayout, and slot 1 is the mapped image view.
-    this(bindingComponent, rootView, ViewDataBinding.u0(bindingComponent, rootView, 2, null, VIEW_ID_MAP));
+    this(bindingComponent, rootView, ViewDataBinding.mapBindings(bindingComponent, rootView, 2, null, VIEW_ID_MAP));
   }
 
-  private FrameImageBinding(e_2 bindingComponent, View root, Object[] bindings) {
+  private FrameImageBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root
         , (android.widget.FrameLayout) bindings[0]
         , (android.widget.ImageView) bindings[1]
@@ -32,39 +32,39 @@ public final class FrameImageBinding extends FrameImageBindingBase {
     // Clears frameLayout's tag before the binding is attached to root below.
     this.frameLayout.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    i0();
+    invalidateAll();
   }
 
   @Override
-  public final void i0() {
+  public final void invalidateAll() {
     synchronized(this) {
       dirtyFlags = 0x1l;
     }
-    y0();
+    requestRebind();
   }
 
   @Override
-  public final boolean S() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       return dirtyFlags != 0;
     }
   }
 
   @Override
-  public final void e() {
+  public final void executeBindings() {
     synchronized(this) {
         dirtyFlags = 0;
     }
   }
 
   @Override
-  public final boolean v0(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
 
   }
 
   @Override
-  public final boolean B0(int variableId, Object variable) {
+  public final boolean setVariable(int variableId, Object variable) {
       return true;
   }
 }

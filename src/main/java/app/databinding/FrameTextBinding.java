@@ -17,7 +17,7 @@ public abstract class FrameTextBinding extends ViewDataBinding {
   public FrameTextBinding(View _root, FrameLayout frameLayout, TextView titleText,
       Object _bindingComponent) {
     // Zero observable local fields, so no change callback is routed here.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.frameLayout = frameLayout;
     this.titleText = titleText;
   }

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.library.R;
 
 /**
@@ -26,41 +26,41 @@ public final class FrameTextItemBinding extends CardHeaderBinding {
   }
 
   /**
-   * -1 is nonzero, so S() returns true until e() zeroes the flags.
+   * -1 is nonzero, so hasPendingBindings() returns true until executeBindings() zeroes the flags.
    */
   public long mDirtyFlags = -1L;
 
-  public FrameTextItemBinding(View root, e_2 bindingComponent) {
+  public FrameTextItemBinding(View root, DataBindingComponent bindingComponent) {
     // 5 covers slots 0 to 4. The array is built in the argument because nothing may precede
     // this(...).
-    this(root, bindingComponent, ViewDataBinding.u0(bindingComponent, root, 5, null, sViewsWithIds));
+    this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
   }
 
-  private FrameTextItemBinding(View root, e_2 bindingComponent, Object[] bindings) {
+  private FrameTextItemBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
     // super takes slot 4 first, then 2, 1 and 3. Slots 1 to 3 are all TextViews, so a swapped
     // index still compiles and binds the wrong text.
     super(bindingComponent, root, (ImageView)bindings[4], (TextView)bindings[2], (TextView)bindings[1], (TextView)bindings[3]);
     ((FrameLayout)bindings[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
     // Runs last, once the views and the root tag are set.
-    i0();
+    invalidateAll();
   }
 
   @Override
-  public void i0() {
+  public void invalidateAll() {
     synchronized (this) {
       mDirtyFlags = 0x1L;
     }
-    y0();
+    requestRebind();
   }
 
   @Override
-  public boolean B0(int variableId, Object variable) {
+  public boolean setVariable(int variableId, Object variable) {
     return true;
   }
 
   @Override
-  public boolean S() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -70,14 +70,14 @@ public final class FrameTextItemBinding extends CardHeaderBinding {
   }
 
   @Override
-  public void e() {
+  public void executeBindings() {
     synchronized (this) {
       mDirtyFlags = 0x0L;
     }
   }
 
   @Override
-  public boolean v0(int localFieldId, int traversalIndex, Object userData) {
+  public boolean onFieldChange(int localFieldId, Object userData, int traversalIndex) {
     return false;
   }
 }

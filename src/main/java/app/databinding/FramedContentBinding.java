@@ -26,7 +26,7 @@ public abstract class FramedContentBinding extends ViewDataBinding {
       final ConstraintLayout rootLayout, final FrameLayout footerFrame, final TextView titleText,
       final TextView subtitleText) {
     // Zero observed local fields, so field changes never reach this binding.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.backImage = backImage;
     this.contentFrame = contentFrame;
     this.buttonRow = buttonRow;

@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
+import androidx.databinding.library.R;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.priretec.chat.ui.widgets.onerecycler.CustomOneRecyclerView;
@@ -26,7 +26,7 @@ public final class FriendListBinding extends BaseFriendBinding {
     // Sized to the 3 binding slots. Only slot 0, the root, holds an include.
     sIncludes = new ViewDataBinding.IncludedLayouts(3);
     // the empty-state layout is included into the root at binding index 1
-    sIncludes.a(0, new int[] {1}, new int[] {2131493290}, new String[] {"layout_friend_empty"});
+    sIncludes.setIncludes(0, new String[] {"layout_friend_empty"}, new int[] {1}, new int[] {2131493290});
     // The list takes slot 2, after the include's slot 1.
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(2131297561, 2);
@@ -46,7 +46,7 @@ public final class FriendListBinding extends BaseFriendBinding {
     }
     FrameLayout layout = (FrameLayout) bindings[0];
     layout.setTag(null);
-    root.setTag(R$id.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     this.invalidateAll();
   }
 
@@ -83,7 +83,7 @@ public final class FriendListBinding extends BaseFriendBinding {
   }
 
   @Override
-  public final boolean v0(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch(localFieldId) {
         // Local field 0 is the included empty-state binding. Every other id returns false.
         case 0 :

@@ -16,7 +16,7 @@ public abstract class GenericViewBinding extends ViewDataBinding {
    */
   public GenericViewBinding(Object _bindingComponent, View _root, int _localFieldCount,
       Object firstValue, View secondValue) {
-    super(_root, _localFieldCount, _bindingComponent);
+    super(_bindingComponent, _root, _localFieldCount);
     this.mFirstValue = firstValue;
     this.mSecondValue = secondValue;
   }
@@ -25,7 +25,7 @@ public abstract class GenericViewBinding extends ViewDataBinding {
    * Always passes 0 for the count and leaves mSecondValue null.
    */
   public GenericViewBinding(Object _bindingComponent, View _root, TextView firstValue) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.mFirstValue = firstValue;
   }
 
@@ -33,6 +33,6 @@ public abstract class GenericViewBinding extends ViewDataBinding {
    * Leaves both values null.
    */
   public GenericViewBinding(View _root, Object _bindingComponent) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
   }
 }

@@ -90,7 +90,7 @@ public final class GiftImageBinding extends ConstraintItemBinding {
   }
 
   @Override
-  public boolean v0(int localFieldId, int groupLocalFieldId, Object obj) {
+  public boolean onFieldChange(int localFieldId, Object obj, int groupLocalFieldId) {
     return false;
   }
 

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
+import androidx.databinding.library.R;
 
 import adapters.BackgroundBindingAdapter;
 import adapters.TextBindingAdapter;
@@ -32,22 +32,22 @@ public final class GiftItemBinding extends ConstraintCardBinding {
         sparseIntArray.put(2131297304, 6);
     }
 
-    public GiftItemBinding(View view, androidx.databinding.e_2 bindingComponent) {
-        this(bindingComponent, view, ViewDataBinding.u0(bindingComponent, view, 7, (ViewDataBinding.d_2) null, viewIndexes));
+    public GiftItemBinding(View view, androidx.databinding.DataBindingComponent bindingComponent) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 7, (ViewDataBinding.IncludedLayouts) null, viewIndexes));
     }
 
-    private GiftItemBinding(androidx.databinding.e_2 bindingComponent, View view, Object[] views) {
+    private GiftItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] views) {
         super(bindingComponent, view, (TextView) views[3], (ConstraintLayout) views[0], (ConstraintLayout) views[4], (ImageView) views[2], (TextView) views[1]);
         this.titleText.setTag((Object) null);
         this.firstLayout.setTag((Object) null);
         this.imageView.setTag((Object) null);
         this.subtitleText.setTag((Object) null);
-        view.setTag(R$id.dataBinding, this);
-        i0();
+        view.setTag(R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public final boolean B0(int i, Object obj) {
+    public final boolean setVariable(int i, Object obj) {
         // Only id 44 is accepted. The value must be a MediaMessage, or the cast throws.
         if (44 != i) {
             return false;
@@ -60,23 +60,23 @@ public final class GiftItemBinding extends ConstraintCardBinding {
     public final void setViewModel(MediaMessage mediaMessage) {
         this.viewModel = mediaMessage;
         synchronized (this) {
-            // Bit 1 marks a new view model. i0 sets bit 2, and e() reacts to either one through
+            // Bit 1 marks a new view model. invalidateAll sets bit 2, and executeBindings() reacts to either one through
             // mask 3.
             this.dirtyFlags |= 1;
         }
         notifyPropertyChanged(44);
-        y0();
+        requestRebind();
     }
 
     @Override
-    public final boolean S() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long flags;
         String subtitle;
         String imagePath;
@@ -145,15 +145,15 @@ public final class GiftItemBinding extends ConstraintCardBinding {
     }
 
     @Override
-    public final void i0() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2;
         }
-        y0();
+        requestRebind();
     }
 
     @Override
-    public final boolean v0(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         return false;
     }
 }

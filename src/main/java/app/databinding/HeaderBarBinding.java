@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import net.aihelp.R;
+import com.priretec.chat.R;
 
 public final class HeaderBarBinding extends HeaderBaseBinding {
   public static final SparseIntArray viewIds;
@@ -78,7 +78,7 @@ public final class HeaderBarBinding extends HeaderBaseBinding {
   }
 
   @Override
-  public boolean v0(int localFieldId, int fieldId, Object object) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
     }
     return false;

@@ -17,7 +17,7 @@ public abstract class HeaderListBinding extends ViewDataBinding {
      */
     public HeaderListBinding(Object dataBindingComponent, View root, ConstraintLayout header, ConstraintLayout footer, RecyclerView list) {
 
-        super(root, 0, dataBindingComponent);
+        super(dataBindingComponent, root, 0);
 
         this.header = header;
         this.footer = footer;

@@ -14,7 +14,7 @@ public abstract class HomeBinding extends ViewDataBinding {
      * Both views are fixed at construction.
      */
     public HomeBinding(Object bindingComponent, View rootView, BottomBar bottomBar, HomeViewPager viewPager) {
-        super(rootView, 0, bindingComponent);
+        super(bindingComponent, rootView, 0);
         this.bottomBar = bottomBar;
         this.viewPager = viewPager;
     }

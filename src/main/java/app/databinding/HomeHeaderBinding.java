@@ -33,7 +33,7 @@ public abstract class HomeHeaderBinding extends ViewDataBinding {
     * indicator), two plain Views and two TextViews. A swap among any of them compiles.
     */
    public HomeHeaderBinding(Object component, View root, ImageFilterView avatarFilter, ImageView badge, RoundedImageView cover, ImageFilterView backgroundFilter, ImageView icon, ImageView indicator, View topDivider, View bottomDivider, HomeViewPagerHeader header, ConstraintLayout rootLayout, TextView titleText, TextView subtitleText) {
-      super(root, 0, component);
+      super(component, root, 0);
       this.avatarFilter = avatarFilter;
       this.badge = badge;
       this.cover = cover;

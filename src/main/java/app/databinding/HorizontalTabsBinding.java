@@ -32,7 +32,7 @@ public abstract class HorizontalTabsBinding extends ViewDataBinding {
   public HorizontalTabsBinding(Object _bindingComponent, View _root,
       HorizontalScrollView scrollView, ImageView imageView, LinearLayout firstContainer,
       LinearLayout secondContainer, TextView firstLabel, TextView secondLabel) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.scrollView = scrollView;
     this.imageView = imageView;
     this.firstContainer = firstContainer;

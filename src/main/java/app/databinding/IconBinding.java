@@ -13,7 +13,7 @@ public abstract class IconBinding extends ViewDataBinding {
      * Both views are fixed at construction.
      */
     public IconBinding(Object bindingComponent, View rootView, View divider, ImageView iconView) {
-        super(rootView, 0, bindingComponent);
+        super(bindingComponent, rootView, 0);
         this.divider = divider;
         this.iconView = iconView;
     }

@@ -6,12 +6,11 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
-import androidx.databinding.library.R$id;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.library.R;
 
 import com.priretec.chat.ui.widgets.drawable.RoundedImageView;
 
-import net.aihelp.R;
 
 /**
  * Binding over a frame that holds an icon and a text view.
@@ -24,28 +23,28 @@ public final class IconFrameBinding extends FrameTextBinding {
       SparseIntArray ids = new SparseIntArray();
       // Index 0 is the root frame, so the mapped views take indexes 1 and 2.
       viewIdMap = ids;
-      ids.put(R.id.icon, 1);
+      ids.put(com.priretec.chat.R.id.icon, 1);
       ids.put(2131298095, 2);
    }
 
-   public IconFrameBinding(View view, e_2 component) {
+   public IconFrameBinding(View view, DataBindingComponent component) {
       // Three slots: 0 frame, 1 icon, 2 text. Only the frame and the text reach super.
-      Object[] views = ViewDataBinding.u0(component, view, 3, null, viewIdMap);
+      Object[] views = ViewDataBinding.mapBindings(component, view, 3, null, viewIdMap);
       FrameLayout frame = (FrameLayout)views[0];
       RoundedImageView iconView = (RoundedImageView)views[1];
       super(view, frame, (TextView)views[2], component);
       super.frameLayout.setTag((Object)null);
-      view.setTag(R$id.dataBinding, this);
-      this.i0();
+      view.setTag(R.id.dataBinding, this);
+      this.invalidateAll();
    }
 
    @Override
-   public final boolean B0(int variableId, Object value) {
+   public final boolean setVariable(int variableId, Object value) {
       return true;
    }
 
    @Override
-   public final boolean S() {
+   public final boolean hasPendingBindings() {
       synchronized(this) {
          if(this.dirtyFlags != 0L) {
             return true;
@@ -55,23 +54,23 @@ public final class IconFrameBinding extends FrameTextBinding {
    }
 
    @Override
-   public final void e() {
+   public final void executeBindings() {
       synchronized(this) {
          this.dirtyFlags = 0L;
       }
    }
 
    @Override
-   public final void i0() {
+   public final void invalidateAll() {
       synchronized(this) {
-         // 1 marks the whole binding pending. S() stays true until e() resets it to 0.
+         // 1 marks the whole binding pending. hasPendingBindings() stays true until executeBindings() resets it to 0.
          this.dirtyFlags = 1L;
       }
-      this.y0();
+      this.requestRebind();
    }
 
    @Override
-   public final boolean v0(int localFieldId, int fieldId, Object sender) {
+   public final boolean onFieldChange(int localFieldId, Object sender, int fieldId) {
       return false;
    }
 }

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
+import androidx.databinding.library.R;
 
 /**
  * Holds a plain View and two ImageViews, with no variables.
@@ -21,8 +21,8 @@ public final class IconRowBinding extends AnchorIconsBinding {
         indexByViewId.put(2131297603, 3);
     }
 
-    public IconRowBinding(View view, androidx.databinding.e_2 bindingComponent) {
-        Object[] bindings = ViewDataBinding.u0(bindingComponent, view, 4, null, indexByViewId);
+    public IconRowBinding(View view, androidx.databinding.DataBindingComponent bindingComponent) {
+        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 4, null, indexByViewId);
         // Slot 1 is cast only to View, so any view type with that id fits.
         View _view = (View) bindings[1];
         ImageView imageView = (ImageView) bindings[2];
@@ -30,41 +30,41 @@ public final class IconRowBinding extends AnchorIconsBinding {
         // Arguments follow slot order 1, 2, 3.
         super(bindingComponent, view, _view, imageView, imageView2);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        view.setTag(R$id.dataBinding, this);
-        i0();
+        view.setTag(R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public final boolean S() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0 ? true : false;
         }
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final void i0() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Keeps S() true until the first e() call; e() never reads this bit.
+            // Keeps hasPendingBindings() true until the first executeBindings() call; executeBindings() never reads this bit.
             dirtyFlags = 1L;
         }
-        y0();
+        requestRebind();
     }
 
     @Override
-    public final boolean B0(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Returns true for every id, though nothing is stored.
         return true;
     }
 
     @Override
-    public final boolean v0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

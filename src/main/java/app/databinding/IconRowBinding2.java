@@ -30,7 +30,7 @@ public final class IconRowBinding2 extends IconRowBaseBinding {
 
     public IconRowBinding2(View root, DataBindingComponent bindingComponent) {
         // Four slots are needed because the constructor reads bindings[3].
-        this(bindingComponent, root, ViewDataBinding.u0(bindingComponent, root, 4, null, viewIndexes));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, viewIndexes));
     }
 
     private IconRowBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -42,40 +42,40 @@ public final class IconRowBinding2 extends IconRowBaseBinding {
         this.dirtyFlags = -1L;
         rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        this.i0();
+        this.invalidateAll();
     }
 
     @Override
-    public boolean S() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public void i0() {
+    public void invalidateAll() {
         synchronized (this) {
-            // This is the only dirty bit; e() clears it and writes nothing.
+            // This is the only dirty bit; executeBindings() clears it and writes nothing.
             this.dirtyFlags = 1L;
         }
-        this.y0();
+        this.requestRebind();
     }
 
     @Override
-    public boolean B0(int variableId, Object value) {
+    public boolean setVariable(int variableId, Object value) {
         // Accepts every variable id without storing it.
         return true;
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean v0(int viewIndex, int localFieldId, Object obj) {
+    public boolean onFieldChange(int viewIndex, Object obj, int localFieldId) {
         return false;
     }
 }

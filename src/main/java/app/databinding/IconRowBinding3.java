@@ -27,7 +27,7 @@ public abstract class IconRowBinding3 extends ViewDataBinding {
      * declarations.
      */
     public IconRowBinding3(Object bindingComponent, View view, View iconLeft, View iconRight, ImageView iconTop, ImageView iconBottom, ImageView iconExtra, View dividerTop, View dividerBottom, ConstraintLayout container, TextView label) {
-        super(view, 0, bindingComponent);
+        super(bindingComponent, view, 0);
         this.iconLeft = iconLeft;
         this.iconRight = iconRight;
         this.iconTop = iconTop;

@@ -16,7 +16,7 @@ public abstract class IconTextBinding extends ViewDataBinding {
   public final TextView subtitleText;
   public IconTextBinding(final Object _bindingComponent, final View _root,
       final ImageView iconImage, final TextView titleText, final TextView subtitleText) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.iconImage = iconImage;
     this.titleText = titleText;
     this.subtitleText = subtitleText;

@@ -12,7 +12,7 @@ public abstract class ImageActionBinding extends ViewDataBinding {
   public final ImageView iconView;
 
   public ImageActionBinding(Object _bindingComponent, View _root, ImageView iconView) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.iconView = iconView;
   }
 

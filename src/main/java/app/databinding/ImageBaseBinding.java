@@ -14,7 +14,7 @@ public abstract class ImageBaseBinding extends ViewDataBinding {
 
   public ImageBaseBinding(final Object bindingComponent, final View root,
       final ImageView icon) {
-    super(root, 0, bindingComponent);
+    super(bindingComponent, root, 0);
     this.icon = icon;
   }
 

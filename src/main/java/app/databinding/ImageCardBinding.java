@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
+import androidx.databinding.library.R;
 
 /**
  * Binds seven slots, 0 through 6. All of them go to the superclass, including the root
@@ -18,19 +18,19 @@ public final class ImageCardBinding extends CardHeaderBinding2 {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public long dirtyFlags = -1;
 
-    public ImageCardBinding(View view, androidx.databinding.e_2 bindingComponent) {
+    public ImageCardBinding(View view, androidx.databinding.DataBindingComponent bindingComponent) {
         // 7 is the slot count that the private constructor reads.
-        this(bindingComponent, view, ViewDataBinding.u0(bindingComponent, view, 7, null, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 7, null, sViewsWithIds));
     }
 
     // Receives the views found in the layout, indexed by their binding position.
-    private ImageCardBinding(androidx.databinding.e_2 bindingComponent, View view, Object[] bindings) {
+    private ImageCardBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, (View) bindings[6], (ImageView) bindings[2], (AppCompatImageView) bindings[5], (LinearLayout) bindings[0], (View) bindings[1], (TextView) bindings[3], (TextView) bindings[4]);
         // rootLayout is inherited, so it can be read only after super() has assigned the views.
         rootLayout.setTag(null);
-        // Tags the view before i0(), so the binding is attached when the first dirty mark happens.
-        view.setTag(R$id.dataBinding, this);
-        i0();
+        // Tags the view before invalidateAll(), so the binding is attached when the first dirty mark happens.
+        view.setTag(R.id.dataBinding, this);
+        invalidateAll();
     }
 
     static {
@@ -43,37 +43,37 @@ public final class ImageCardBinding extends CardHeaderBinding2 {
     }
 
     /**
-     * Marks the binding dirty with bit 1. e() is the only place that clears it.
+     * Marks the binding dirty with bit 1. executeBindings() is the only place that clears it.
      */
     @Override
-    public final void i0() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        y0();
+        requestRebind();
     }
 
     @Override
-    public final boolean S() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean B0(int variableId, Object value) {
+    public final boolean setVariable(int variableId, Object value) {
         return true;
     }
 
     @Override
-    public final boolean v0(int fieldId, int propertyId, Object object) {
+    public final boolean onFieldChange(int fieldId, Object object, int propertyId) {
         return false;
     }
 }

@@ -6,9 +6,8 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
+import androidx.databinding.library.R;
 
-import net.aihelp.R;
 
 /**
  * Binding with no variables over a frame holding one image.
@@ -25,49 +24,49 @@ public final class ImageFrameBinding extends ImageOnlyBinding {
         sparseIntArray.put(R.id_2.image, 1);
     }
 
-    public ImageFrameBinding(View view, androidx.databinding.e_2 bindingComponent) {
+    public ImageFrameBinding(View view, androidx.databinding.DataBindingComponent bindingComponent) {
         // Two slots: 0 is the root FrameLayout and 1 is the image.
-        this(bindingComponent, view, ViewDataBinding.u0(bindingComponent, view, 2, (ViewDataBinding.d_2) null, viewIndexes));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 2, (ViewDataBinding.IncludedLayouts) null, viewIndexes));
     }
 
-    private ImageFrameBinding(androidx.databinding.e_2 bindingComponent, View view, Object[] views) {
+    private ImageFrameBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] views) {
         // Only slot 1 goes to the superclass. The root is handled separately.
         super(bindingComponent, view, (ImageView) views[1]);
         ((FrameLayout) views[0]).setTag((Object) null);
-        view.setTag(R$id.dataBinding, this);
-        i0();
+        view.setTag(R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public final boolean B0(int i, Object obj) {
+    public final boolean setVariable(int i, Object obj) {
         // Every variable id is reported as handled while nothing is stored.
         return true;
     }
 
     @Override
-    public final boolean S() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final void i0() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        y0();
+        requestRebind();
     }
 
     @Override
-    public final boolean v0(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         return false;
     }
 }

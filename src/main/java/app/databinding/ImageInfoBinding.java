@@ -21,7 +21,7 @@ public abstract class ImageInfoBinding extends ViewDataBinding
      * Title precedes subtitle and both are TextView, so a swap still compiles.
      */
     public ImageInfoBinding(final Object o, final View view, final ImageView icon, final ConstraintLayout container, final TextView titleView, final TextView subtitleView) {
-        super(view, 0, o);
+        super(o, view, 0);
         this.icon = icon;
         this.container = container;
         this.titleView = titleView;

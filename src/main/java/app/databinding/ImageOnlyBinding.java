@@ -13,7 +13,7 @@ public abstract class ImageOnlyBinding extends ViewDataBinding {
 
   public ImageOnlyBinding(Object _bindingComponent, View _root,
       ImageView imageView) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.imageView = imageView;
   }
 }

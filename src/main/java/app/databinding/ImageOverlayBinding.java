@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
+import androidx.databinding.library.R;
 
 import app.anchor.AnchorModel;
 
@@ -33,7 +33,7 @@ public final class ImageOverlayBinding extends AnchorModel {
         // Slot 1 must be an ImageView or the cast throws.
         super(bindingComponent, rootView, (ImageView) bindings[1]);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        rootView.setTag(R$id.dataBinding, this);
+        rootView.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -70,7 +70,7 @@ public final class ImageOverlayBinding extends AnchorModel {
     }
 
     @Override
-    public boolean v0(int localFieldId, int bindingId, Object newSpecified) {
+    public boolean onFieldChange(int localFieldId, Object newSpecified, int bindingId) {
         // Change notifications never trigger a rebind.
         return false;
     }

@@ -73,7 +73,7 @@ public final class ImageOverlayBinding2 extends GenericViewBinding {
   }
 
   @Override
-  public boolean v0(int localFieldId, int fieldId, Object object) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
     }
     return false;

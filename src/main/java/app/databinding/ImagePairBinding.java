@@ -13,7 +13,7 @@ public abstract class ImagePairBinding extends ViewDataBinding {
      * Left image first, then right.
      */
     public ImagePairBinding(Object bindingComponent, View rootView, ImageView leftImage, ImageView rightImage) {
-        super(rootView, 0, bindingComponent);
+        super(bindingComponent, rootView, 0);
         this.leftImage = leftImage;
         this.rightImage = rightImage;
     }

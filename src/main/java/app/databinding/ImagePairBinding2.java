@@ -15,7 +15,7 @@ public abstract class ImagePairBinding2 extends ViewDataBinding
     public final ImageView imageSecond;
     
     public ImagePairBinding2(final Object o, final View view, final ImageView imageFirst, final ImageView imageSecond) {
-        super(view, 0, o);
+        super(o, view, 0);
         this.imageFirst = imageFirst;
         this.imageSecond = imageSecond;
     }

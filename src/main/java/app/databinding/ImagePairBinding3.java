@@ -26,7 +26,7 @@ public abstract class ImagePairBinding3 extends ViewDataBinding {
      */
     public ImagePairBinding3(Object bindingComponent, View root,
                              ImageView leftImage, ImageView rightImage) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.leftImage = leftImage;
         this.rightImage = rightImage;
     }

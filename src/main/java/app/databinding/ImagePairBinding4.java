@@ -18,7 +18,7 @@ public abstract class ImagePairBinding4 extends ViewDataBinding {
      */
     public ImagePairBinding4(Object binding, View root, ImageView badgeImage, ImageView icon,
                              TextView titleText, TextView textView) {
-        super(root, 0, binding);
+        super(binding, root, 0);
         this.badgeImage = badgeImage;
         this.icon = icon;
         this.titleText = titleText;

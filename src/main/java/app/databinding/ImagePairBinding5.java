@@ -75,7 +75,7 @@ public final class ImagePairBinding5 extends TwoImageBinding {
   }
 
   @Override
-  public boolean v0(int localFieldId, int fieldId, Object object) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
     }
     return false;

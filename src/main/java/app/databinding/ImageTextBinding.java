@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
+import androidx.databinding.library.R;
 
 /**
  * Binding with no variables over an image, a text and a plain view inside a constraint root.
@@ -31,7 +31,7 @@ public final class ImageTextBinding extends OverlayBinding2 {
         // view.
         super(bindingComponent, view, (ImageView)bindings[3], (TextView)bindings[2], (View)bindings[1]);
         ((ConstraintLayout)bindings[0]).setTag(null);
-        view.setTag(R$id.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         this.invalidateAll();
     }
     
@@ -65,7 +65,7 @@ public final class ImageTextBinding extends OverlayBinding2 {
     }
     
     @Override
-    public final boolean v0(final int n, final int n2, final Object o) {
+    public final boolean onFieldChange(final int n, final Object o, final int n2) {
         return false;
     }
 }

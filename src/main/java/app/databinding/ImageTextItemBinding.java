@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.library.R;
 
 /**
@@ -28,47 +28,47 @@ public final class ImageTextItemBinding extends ChatToolbarBinding {
   }
 
   /**
-   * -1 is nonzero, so S() returns true from construction until e() zeroes the flags.
+   * -1 is nonzero, so hasPendingBindings() returns true from construction until executeBindings() zeroes the flags.
    */
   public long mDirtyFlags = -1L;
 
-  public ImageTextItemBinding(View root, e_2 bindingComponent) {
+  public ImageTextItemBinding(View root, DataBindingComponent bindingComponent) {
     // Java allows nothing before this(...), so the array is built inside the argument. 5 covers
     // slots 0 to 4, which the private constructor reads.
-    this(root, bindingComponent, ViewDataBinding.u0(bindingComponent, root, 5, null, sViewsWithIds));
+    this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
   }
 
-  private ImageTextItemBinding(View root, e_2 bindingComponent, Object[] bindings) {
+  private ImageTextItemBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
     super(bindingComponent, root, (AppCompatImageView)bindings[1], (ImageView)bindings[3], (LinearLayout)bindings[0], (TextView)bindings[4], (TextView)bindings[2]);
     // This clears only the plain tag. View stores the keyed tag set on the next line separately.
     this.container.setTag(null);
     // Keys this binding onto the root so it can be looked up from the view.
     root.setTag(R.id.dataBinding, this);
     // Runs last, once super holds the views and the root carries this binding.
-    i0();
+    invalidateAll();
   }
 
   /**
-   * Writes 1 while holding the lock, then calls y0 after releasing it.
+   * Writes 1 while holding the lock, then calls requestRebind after releasing it.
    */
   @Override
-  public void i0() {
+  public void invalidateAll() {
     synchronized (this) {
       mDirtyFlags = 0x1L;
     }
-    y0();
+    requestRebind();
   }
 
   /**
    * Accepts every variable id and stores nothing.
    */
   @Override
-  public boolean B0(int variableId, Object variable) {
+  public boolean setVariable(int variableId, Object variable) {
     return true;
   }
 
   @Override
-  public boolean S() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -78,14 +78,14 @@ public final class ImageTextItemBinding extends ChatToolbarBinding {
   }
 
   @Override
-  public void e() {
+  public void executeBindings() {
     synchronized (this) {
       mDirtyFlags = 0x0L;
     }
   }
 
   @Override
-  public boolean v0(int localFieldId, int traversalIndex, Object userData) {
+  public boolean onFieldChange(int localFieldId, Object userData, int traversalIndex) {
     return false;
   }
 }

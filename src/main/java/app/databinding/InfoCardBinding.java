@@ -75,7 +75,7 @@ public final class InfoCardBinding extends InfoBaseBinding2 {
   }
 
   @Override
-  public boolean v0(int localFieldId, int fieldId, Object object) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // Nothing is observed, so every change notification returns false.
     switch (localFieldId) {
     }

@@ -32,7 +32,7 @@ public abstract class InputBarBinding extends ViewDataBinding {
       LottieAnimationView loadingAnimation, ImageView iconView, TextView labelText,
       View dividerView) {
     // Zero observable local fields, so no change callback is routed here.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.rootLayout = rootLayout;
     this.inputField = inputField;
     this.loadingAnimation = loadingAnimation;

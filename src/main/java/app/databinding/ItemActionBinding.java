@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
+import androidx.databinding.library.R;
 
 import adapters.TextBindingAdapter;
 import chat.icebreak.IceBreakItem;
@@ -41,7 +41,7 @@ public final class ItemActionBinding extends ActionBarBinding2 {
         this.itemLayout.setTag(null);
         this.itemText.setTag(null);
         this.actionIcon.setTag(null);
-        view.setTag(R$id.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         this.invalidateAll();
     }
     
@@ -113,7 +113,7 @@ public final class ItemActionBinding extends ActionBarBinding2 {
     }
     
     @Override
-    public final boolean v0(final int n, final int n2, final Object o) {
+    public final boolean onFieldChange(final int n, final Object o, final int n2) {
         return false;
     }
 }

@@ -27,7 +27,7 @@ public abstract class ItemBinding extends ViewDataBinding {
     public final TextView label;
 
     public ItemBinding(View rootView, ImageView contentView, LinearLayout dividerView, TextView label, TextView dataHolder, Object bindingComponent) {
-        super(rootView, 0, bindingComponent);
+        super(bindingComponent, rootView, 0);
         this.label = label;
         this.contentView = dataHolder;
         this.dividerView = contentView;
@@ -38,7 +38,7 @@ public abstract class ItemBinding extends ViewDataBinding {
      * Stores a FrameLayout as dataHolder.
      */
     public ItemBinding(Object bindingComponent, View rootView, ImageView contentLayout, LinearLayout contentView, FrameLayout dataHolder, TextView label) {
-        super(rootView, 0, bindingComponent);
+        super(bindingComponent, rootView, 0);
         this.contentView = contentLayout;
         this.dividerView = contentView;
         this.dataHolder = dataHolder;
@@ -49,7 +49,7 @@ public abstract class ItemBinding extends ViewDataBinding {
      * dataHolder is left null here.
      */
     public ItemBinding(Object bindingComponent, View rootView, RoundedImageView dividerView, ConstraintLayout contentView, TextView label) {
-        super(rootView, 0, bindingComponent);
+        super(bindingComponent, rootView, 0);
         this.contentView = dividerView;
         this.dividerView = contentView;
         this.label = label;
@@ -59,7 +59,7 @@ public abstract class ItemBinding extends ViewDataBinding {
      * dataHolder is left null here as well.
      */
     public ItemBinding(Object bindingComponent, View rootView, TextView label, AppCompatImageView contentView, RelativeLayout dividerView) {
-        super(rootView, 0, bindingComponent);
+        super(bindingComponent, rootView, 0);
         this.label = label;
         this.contentView = contentView;
         this.dividerView = dividerView;

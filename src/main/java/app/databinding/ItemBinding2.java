@@ -10,7 +10,7 @@ public abstract class ItemBinding2 extends ViewDataBinding {
   public ItemBinding2(Object _bindingComponent, View _root,
       SingleTextBinding item) {
     // Reserves one observed-field slot in the base class.
-    super(_root, 1, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.item = item;
   }
 }

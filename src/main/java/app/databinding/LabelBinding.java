@@ -7,10 +7,10 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
+import androidx.databinding.library.R;
 
 /**
- * Passes only the TextView in slot 2 to the superclass. There are no variables, so e() only clears
+ * Passes only the TextView in slot 2 to the superclass. There are no variables, so executeBindings() only clears
  * the flags.
  */
 public final class LabelBinding extends SingleTextBinding {
@@ -22,48 +22,48 @@ public final class LabelBinding extends SingleTextBinding {
         indexByViewId.put(2131298013, 2);
     }
 
-    public LabelBinding(View view, androidx.databinding.e_2 bindingComponent) {
+    public LabelBinding(View view, androidx.databinding.DataBindingComponent bindingComponent) {
         // The count 3 matches slots 0 through 2, with slots 1 and 2 coming from the id map.
-        Object[] bindings = ViewDataBinding.u0(bindingComponent, view, 3, null, indexByViewId);
+        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 3, null, indexByViewId);
         LinearLayout linearLayout = (LinearLayout) bindings[1];
         TextView textView = (TextView) bindings[2];
         super(bindingComponent, view, textView);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        view.setTag(R$id.dataBinding, this);
-        i0();
+        view.setTag(R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public final boolean S() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0 ? true : false;
         }
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final void i0() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Keeps S() true until the first e() call; e() never reads this bit.
+            // Keeps hasPendingBindings() true until the first executeBindings() call; executeBindings() never reads this bit.
             dirtyFlags = 1L;
         }
-        y0();
+        requestRebind();
     }
 
     @Override
-    public final boolean B0(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Returns true for every id, though nothing is stored.
         return true;
     }
 
     @Override
-    public final boolean v0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

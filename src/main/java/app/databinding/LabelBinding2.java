@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.library.R;
 
 /**
@@ -21,11 +21,11 @@ public final class LabelBinding2 extends LabelBindingBase {
     VIEW_ID_MAP.put(2131297015, 3);
   }
 
-  public LabelBinding2(View rootView, e_2 bindingComponent) {
-    this(bindingComponent, rootView, ViewDataBinding.u0(bindingComponent, rootView, 4, null, VIEW_ID_MAP));
+  public LabelBinding2(View rootView, DataBindingComponent bindingComponent) {
+    this(bindingComponent, rootView, ViewDataBinding.mapBindings(bindingComponent, rootView, 4, null, VIEW_ID_MAP));
   }
 
-  private LabelBinding2(e_2 bindingComponent, View root, Object[] bindings) {
+  private LabelBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Slots go in as 3, 2, 1, the order the superclass parameters expect; reordering swaps which
     // field holds which view.
     super(bindingComponent, root
@@ -35,26 +35,26 @@ public final class LabelBinding2 extends LabelBindingBase {
         );
     ((android.widget.LinearLayout) bindings[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
-    i0();
+    invalidateAll();
   }
 
   @Override
-  public final void i0() {
+  public final void invalidateAll() {
     synchronized(this) {
       dirtyFlags = 0x1l;
     }
-    y0();
+    requestRebind();
   }
 
   @Override
-  public final boolean S() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       return dirtyFlags != 0;
     }
   }
 
   @Override
-  public final void e() {
+  public final void executeBindings() {
     synchronized(this) {
         dirtyFlags = 0;
     }
@@ -64,7 +64,7 @@ public final class LabelBinding2 extends LabelBindingBase {
    * Nothing is observed here, so this always returns false.
    */
   @Override
-  public final boolean v0(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
 
   }
@@ -73,7 +73,7 @@ public final class LabelBinding2 extends LabelBindingBase {
    * Returns true even for ids this binding has no variable for.
    */
   @Override
-  public final boolean B0(int variableId, Object variable) {
+  public final boolean setVariable(int variableId, Object variable) {
       return true;
   }
 }

@@ -14,7 +14,7 @@ public abstract class LinearBaseBinding extends ViewDataBinding {
 
   public LinearBaseBinding(final Object bindingComponent, final View root,
       final LinearLayout container) {
-    super(root, 0, bindingComponent);
+    super(bindingComponent, root, 0);
     this.container = container;
   }
 

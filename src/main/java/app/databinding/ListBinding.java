@@ -14,7 +14,7 @@ public abstract class ListBinding extends ViewDataBinding {
 
   public ListBinding(Object _bindingComponent, View _root,
       OneRecyclerView list) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.list = list;
   }
 }

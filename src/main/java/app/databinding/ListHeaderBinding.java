@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
+import androidx.databinding.library.R;
 
 import com.priretec.chat.ui.widgets.drawable.RoundedImageView;
 import com.priretec.chat.ui.widgets.onerecycler.OneRecyclerView;
@@ -49,7 +49,7 @@ public final class ListHeaderBinding extends ListHeaderBaseBinding {
         RoundedImageView roundedImage = (RoundedImageView) bindings[5];
         OneRecyclerView recyclerView = (OneRecyclerView) bindings[3];
         ((ConstraintLayout) bindings[0]).setTag(null);
-        rootView.setTag(R$id.dataBinding, this);
+        rootView.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -87,7 +87,7 @@ public final class ListHeaderBinding extends ListHeaderBaseBinding {
     }
 
     @Override
-    public boolean v0(int localFieldId, int bindingId, Object newSpecified) {
+    public boolean onFieldChange(int localFieldId, Object newSpecified, int bindingId) {
         // Change notifications are always ignored.
         return false;
     }

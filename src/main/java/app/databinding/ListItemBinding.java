@@ -18,7 +18,7 @@ public abstract class ListItemBinding extends ViewDataBinding {
      * layout and the container.
      */
     public ListItemBinding(Object obj, View view, TextView textView, TextView textView2, LinearLayout linearLayout, FrameLayout frameLayout) {
-        super(view, 0, obj);
+        super(obj, view, 0);
         this.titleView = textView;
         this.subtitleView = textView2;
         this.actionLayout = linearLayout;

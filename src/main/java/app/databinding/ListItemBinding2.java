@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
+import androidx.databinding.library.R;
 
 /**
  * Seven views go to the superclass. No variables are bound, so rebinding changes nothing.
@@ -29,29 +29,29 @@ public final class ListItemBinding2 extends FramedContentBinding {
 
   public long mDirtyFlags = -1L;
 
-  public ListItemBinding2(View root, androidx.databinding.e_2 bindingComponent) {
+  public ListItemBinding2(View root, androidx.databinding.DataBindingComponent bindingComponent) {
     // There are 7 slots: slot 0 plus the six mapped ids.
-    this(bindingComponent, root, ViewDataBinding.u0(bindingComponent, root, 7, null, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
   }
 
-  private ListItemBinding2(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+  private ListItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Slot 0, the FrameLayout, is also handed to the superclass as a view field, alongside slots
     // 2, 6, 1, 4, 3 and 5.
     super(bindingComponent, root, (ImageView) bindings[2], (FrameLayout) bindings[6], (LinearLayout) bindings[1], (ConstraintLayout) bindings[4], (FrameLayout) bindings[0], (TextView) bindings[3], (TextView) bindings[5]);
     ((FrameLayout) bindings[0]).setTag(null);
-    root.setTag(R$id.dataBinding, this);
-    i0();
+    root.setTag(R.id.dataBinding, this);
+    invalidateAll();
   }
 
   @Override
-  public void e() {
+  public void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0;
     }
   }
 
   @Override
-  public boolean S() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -61,15 +61,15 @@ public final class ListItemBinding2 extends FramedContentBinding {
   }
 
   @Override
-  public void i0() {
+  public void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 1;
     }
-    y0();
+    requestRebind();
   }
 
   @Override
-  public boolean v0(int localFieldId, int variableId, Object variable) {
+  public boolean onFieldChange(int localFieldId, Object variable, int variableId) {
     switch (localFieldId) {
         default:
             return false;
@@ -77,7 +77,7 @@ public final class ListItemBinding2 extends FramedContentBinding {
   }
 
   @Override
-  public boolean B0(int variableId, Object variable) {
+  public boolean setVariable(int variableId, Object variable) {
     boolean variableSet = true;
     return variableSet;
   }

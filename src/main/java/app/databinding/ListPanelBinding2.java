@@ -16,11 +16,11 @@ public final class ListPanelBinding2  extends HeaderListBinding {
     sViewsWithIds.put(2131297108, 2);
   }
 
-  public ListPanelBinding2(android.view.View root, androidx.databinding.e_2 bindingComponent) {
+  public ListPanelBinding2(android.view.View root, androidx.databinding.DataBindingComponent bindingComponent) {
     // 3 is the root slot plus the two slots above.
-    this(root, bindingComponent, ViewDataBinding.u0(bindingComponent, root, 3, null, sViewsWithIds));
+    this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
   }
-  private ListPanelBinding2(android.view.View root, androidx.databinding.e_2 bindingComponent, Object[] bindings) {
+  private ListPanelBinding2(android.view.View root, androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings) {
     super(bindingComponent, root
         , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
         , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
@@ -30,24 +30,24 @@ public final class ListPanelBinding2  extends HeaderListBinding {
     this.footer.setTag(null);
 
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-    i0();
+    invalidateAll();
   }
 
   @Override
-  public final boolean v0(int localFieldId, int index, Object variable) {
+  public final boolean onFieldChange(int localFieldId, Object variable, int index) {
     // No observed fields, so every change report returns false.
     return false;
   }
 
   @Override
-  public final boolean B0(int variableId, Object variable) {
+  public final boolean setVariable(int variableId, Object variable) {
     // Reports any variable as set without keeping it.
     boolean variableSet = true;
     return variableSet;
   }
 
   @Override
-  public final void e() {
+  public final void executeBindings() {
     // Only clears the dirty bits.
     synchronized(this) {
         mDirtyFlags = 0;
@@ -55,7 +55,7 @@ public final class ListPanelBinding2  extends HeaderListBinding {
   }
 
   @Override
-  public final boolean S() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -65,10 +65,10 @@ public final class ListPanelBinding2  extends HeaderListBinding {
   }
 
   @Override
-  public final void i0() {
+  public final void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    y0();
+    requestRebind();
   }
 }

@@ -29,7 +29,7 @@ public abstract class ListPanelBinding3 extends ViewDataBinding {
    */
   public ListPanelBinding3(Object bindingComponent, View root, ConstraintLayout panelLayout,
       ImageView avatarImage, RecyclerView recyclerView, View divider, TextView titleText) {
-    super(root, 0, bindingComponent);
+    super(bindingComponent, root, 0);
     this.panelLayout = panelLayout;
     this.avatarImage = avatarImage;
     this.recyclerView = recyclerView;

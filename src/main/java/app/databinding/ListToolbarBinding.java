@@ -16,7 +16,7 @@ public abstract class ListToolbarBinding extends ViewDataBinding {
 
     public ListToolbarBinding(Object dataBindingComponent, View root, OneRecyclerView list, Toolbar toolbar) {
 
-        super(root, 0, dataBindingComponent);
+        super(dataBindingComponent, root, 0);
 
         this.list = list;
         this.toolbar = toolbar;

@@ -19,14 +19,14 @@ import bindings.TextBindingAdapter;
  * A list below an included toolbar, plus one Long variable shown as text.
  */
 public final class ListWithToolbarBinding extends ChatBubbleBinding {
-  public static final ViewDataBinding.d_2 sIncludes = new ViewDataBinding.d_2(5);
+  public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(5);
 
   public static final SparseIntArray sViewsWithIds;
 
   static {
     // The constructor reads slot 3, registered here as "toolbar", as the ChatToolbarBinding. Slot
     // 4 below is read as the ProgressBar.
-    sIncludes.a(0, new int[] {3}, new int[] {2131493449}, new String[] {"toolbar"});
+    sIncludes.setIncludes(0, new String[] {"toolbar"}, new int[] {3}, new int[] {2131493449});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(2131297601, 4);
   }
@@ -35,28 +35,28 @@ public final class ListWithToolbarBinding extends ChatBubbleBinding {
   public long dirtyFlags = -1L;
 
   public ListWithToolbarBinding(@androidx.annotation.NonNull final View root,
-      final androidx.databinding.e_2 bindingComponent) {
-    this(root, bindingComponent, ViewDataBinding.u0(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+      final androidx.databinding.DataBindingComponent bindingComponent) {
+    this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
 
   // Receives the views found in the layout, indexed as in sIncludes and sViewsWithIds.
-  private ListWithToolbarBinding(final View root, final androidx.databinding.e_2 bindingComponent,
+  private ListWithToolbarBinding(final View root, final androidx.databinding.DataBindingComponent bindingComponent,
       final Object[] bindings) {
     super(bindingComponent, root, 1,(ChatToolbarBinding) bindings[3],(ProgressBar) bindings[4],(RecyclerView) bindings[2],(TextView) bindings[1]);
     // The included binding is kept in button. Its o field is set only when the include was found.
     final ViewDataBinding toolbar = (ChatToolbarBinding) this.button;
     if (toolbar != null) {
-        toolbar.o = this;
+        setContainedBinding(toolbar);
     }
     ((LinearLayout) bindings[0]).setTag(null);
     ((RecyclerView) this.recycler).setTag(null);
     ((TextView) this.title).setTag(null);
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-    i0();
+    invalidateAll();
   }
 
   @Override
-  public final void e() {
+  public final void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = this.dirtyFlags;
@@ -75,11 +75,11 @@ public final class ListWithToolbarBinding extends ChatBubbleBinding {
     if (labelDirty != 0) {
       TextBindingAdapter.setText((TextView) this.title, labelText);
     }
-    ((ChatToolbarBinding) this.button).f();
+    executeBindingsOn(this.button);
   }
 
   @Override
-  public final boolean v0(final int localFieldId, final int fieldId, final Object object) {
+  public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
     switch (localFieldId) {
       case 0 :
         return onChangeButton((ChatToolbarBinding) object, fieldId);
@@ -107,13 +107,13 @@ public final class ListWithToolbarBinding extends ChatBubbleBinding {
    * The same lifecycle owner is passed to the toolbar, so both bindings share it.
    */
   @Override
-  public final void z0(final androidx.lifecycle.m_2 lifecycleOwner) {
-    super.z0(lifecycleOwner);
-    ((ChatToolbarBinding) this.button).z0(lifecycleOwner);
+  public final void setLifecycleOwner(final androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+    super.setLifecycleOwner(lifecycleOwner);
+    ((ChatToolbarBinding) this.button).setLifecycleOwner(lifecycleOwner);
   }
 
   @Override
-  public final boolean B0(final int variableId, @androidx.annotation.Nullable final Object variable) {
+  public final boolean setVariable(final int variableId, @androidx.annotation.Nullable final Object variable) {
     boolean variableSet = true;
     switch (variableId) {
         // Id 70 takes a Long or null. Any other type fails the cast.
@@ -123,7 +123,7 @@ public final class ListWithToolbarBinding extends ChatBubbleBinding {
             dirtyFlags |= 0x2L;
           }
           notifyPropertyChanged(70);
-          y0();
+          requestRebind();
         break;
       default: 
         variableSet = false;
@@ -132,15 +132,15 @@ public final class ListWithToolbarBinding extends ChatBubbleBinding {
   }
 
   /**
-   * A full rebind also calls the toolbar's i0() before y0() runs here.
+   * A full rebind also calls the toolbar's invalidateAll() before requestRebind() runs here.
    */
   @Override
-  public final void i0() {
+  public final void invalidateAll() {
     synchronized(this) {
         dirtyFlags = 0x4L;
     }
-    ((ChatToolbarBinding) this.button).i0();
-    y0();
+    ((ChatToolbarBinding) this.button).invalidateAll();
+    requestRebind();
   }
 
   /**
@@ -148,12 +148,12 @@ public final class ListWithToolbarBinding extends ChatBubbleBinding {
    * asked, so the two locks are never held together.
    */
   @Override
-  public final boolean S() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if(dirtyFlags != 0)
           return true;
     }
-    if(((ChatToolbarBinding) this.button).S())
+    if(((ChatToolbarBinding) this.button).hasPendingBindings())
         return true;
     return false;
   }

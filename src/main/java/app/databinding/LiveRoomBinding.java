@@ -61,7 +61,7 @@ public abstract class LiveRoomBinding extends ViewDataBinding {
     public LiveRoomBinding(Object dataBindingComponent, View root, FrameLayout container, ConstraintLayout rootLayout, FragmentConnectingBinding header, CallWidgetsBinding footer, CountDownView countDown, ImageView coverImage, RippleBackground ripple, FrameLayout top, FrameLayout bottom, Group group, RoundedImageView avatar, ImageView gift, ImageView mic, ImageView camera, LinearLayout actionBar, TextView titleText, TextView countText, TextView hintText, ImageView closeIcon, AppearFrameLayout appearLayer, TextView statusText, View statusView, FrameLayout leftPanel, FrameLayout rightPanel, FrameLayout overlay, FrameLayout loadingPanel, ExoVideoView videoView, View shadow, FrameLayout chatPanel, ConversationLayoutBinding panelBinding) {
 
         // Passes 3 where the other bindings here pass 0.
-        super(root, 3, dataBindingComponent);
+        super(dataBindingComponent, root, 3);
 
         this.container = container;
         this.root = rootLayout;

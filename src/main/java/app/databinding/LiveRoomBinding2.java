@@ -8,22 +8,19 @@ import com.priretec.chat.support.mvvm.bindingadapter.ViewBindingAdapter;
 import com.priretec.chat.utility.UIHelper;
 
 public final class LiveRoomBinding2 extends LiveRoomBinding {
-  public static final ViewDataBinding.d_2 sIncludes;
+  public static final ViewDataBinding.IncludedLayouts sIncludes;
 
   public static final SparseIntArray sViewsWithIds;
 
   public long mDirtyFlags = -1L;
 
   static {
-    // 31 is the total slot count. It must equal the size passed to u0 below.
-    sIncludes = new ViewDataBinding.d_2(31);
+    // 31 is the total slot count. It must equal the size passed to mapBindings below.
+    sIncludes = new ViewDataBinding.IncludedLayouts(31);
     // The three included layouts sit inside the root layout in slot 0 and take slots 2 to 4. Each
     // position pairs a slot, a layout id and a layout name, so the three arrays must stay the same
     // length and order.
-    sIncludes.a(0
-        , new int[] {2, 3, 4}
-        , new int[] {2131493214, 2131493179, 2131493085}
-        , new String[] {"fragment_waiting", "fragment_connecting", "conversation_layout"});
+    sIncludes.setIncludes(0, new String[] {"fragment_waiting", "fragment_connecting", "conversation_layout"}, new int[] {2, 3, 4}, new int[] {2131493214, 2131493179, 2131493085});
     sViewsWithIds = new SparseIntArray();
     // Plain views take slots 5 to 30, after the include slots.
     sViewsWithIds.put(2131298116, 5);
@@ -54,12 +51,12 @@ public final class LiveRoomBinding2 extends LiveRoomBinding {
     sViewsWithIds.put(2131297649, 30);
   }
 
-  public LiveRoomBinding2(android.view.View root, androidx.databinding.e_2 bindingComponent) {
+  public LiveRoomBinding2(android.view.View root, androidx.databinding.DataBindingComponent bindingComponent) {
     // This must match the 31 given to sIncludes. A smaller count would leave slots 24 to 30
     // outside the array.
-    this(root, bindingComponent, ViewDataBinding.u0(bindingComponent, root, 31, sIncludes, sViewsWithIds));
+    this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 31, sIncludes, sViewsWithIds));
   }
-  private LiveRoomBinding2(android.view.View root, androidx.databinding.e_2 bindingComponent, Object[] bindings) {
+  private LiveRoomBinding2(android.view.View root, androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings) {
     // Thirty positional arguments. Their order must match the LiveRoomBinding constructor exactly.
     // Same-typed FrameLayouts and ImageViews would still compile if swapped.
     super(bindingComponent, root
@@ -95,35 +92,35 @@ public final class LiveRoomBinding2 extends LiveRoomBinding {
         , (app.databinding.ConversationLayoutBinding) bindings[2]
         );
     this.root.setTag(null);
-    // The includes are null-checked here only. z0, e, S and i0 call all three without a check, so
+    // The includes are null-checked here only. setLifecycleOwner, e, S and invalidateAll call all three without a check, so
     // those methods require every include to be non-null.
     if (this.headerBinding != null) {
-      this.headerBinding.o = this;
+      setContainedBinding(this.headerBinding);
     }
     if (this.footerBinding != null) {
-      this.footerBinding.o = this;
+      setContainedBinding(this.footerBinding);
     }
     this.divider.setTag(null);
     if (this.panelBinding != null) {
-      this.panelBinding.o = this;
+      setContainedBinding(this.panelBinding);
     }
-    // Tagged before i0() so the root already resolves to this binding when the includes are reset.
+    // Tagged before invalidateAll() so the root already resolves to this binding when the includes are reset.
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-    i0();
+    invalidateAll();
   }
 
   @Override
-  public final void z0(androidx.lifecycle.m_2 lifecycleOwner) {
+  public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
     // The parent handles its own views first, then the owner is forwarded to each include.
-    super.z0(lifecycleOwner);
-    panelBinding.z0(lifecycleOwner);
-    headerBinding.z0(lifecycleOwner);
-    footerBinding.z0(lifecycleOwner);
+    super.setLifecycleOwner(lifecycleOwner);
+    panelBinding.setLifecycleOwner(lifecycleOwner);
+    headerBinding.setLifecycleOwner(lifecycleOwner);
+    footerBinding.setLifecycleOwner(lifecycleOwner);
   }
 
 
   @Override
-  public final boolean v0(int localFieldId, int index, Object variable) {
+  public final boolean onFieldChange(int localFieldId, Object variable, int index) {
     // Each observed field sets its own bit: 0 sets 0x1, 1 sets 0x2 and 2 sets 0x4. Only index 0
     // counts, and unknown ids return false.
     switch (localFieldId) {
@@ -144,7 +141,7 @@ public final class LiveRoomBinding2 extends LiveRoomBinding {
   }
 
   @Override
-  public final boolean B0(int variableId, Object variable) {
+  public final boolean setVariable(int variableId, Object variable) {
     boolean variableSet = true;
     return variableSet;
   }
@@ -166,7 +163,7 @@ public final class LiveRoomBinding2 extends LiveRoomBinding {
   }
 
   @Override
-  public final void e() {
+  public final void executeBindings() {
     // Copying and clearing under one lock means a change reported during this pass sets a fresh
     // bit for the next pass instead of being lost.
     long dirtyFlags = 0;
@@ -174,18 +171,18 @@ public final class LiveRoomBinding2 extends LiveRoomBinding {
         dirtyFlags = mDirtyFlags;
         mDirtyFlags = 0;
     }
-    // Only i0() sets 0x8, so the height is applied on the first pass after a reset. The bits 0x1
-    // to 0x4 from v0 never reach this branch.
+    // Only invalidateAll() sets 0x8, so the height is applied on the first pass after a reset. The bits 0x1
+    // to 0x4 from onFieldChange never reach this branch.
     if ((dirtyFlags & 0x8L) != 0) {
       ViewBindingAdapter.setLayoutHeight(this.divider, UIHelper.getVideoBottomMaskHeight());
     }
-    panelBinding.f();
-    headerBinding.f();
-    footerBinding.f();
+    executeBindingsOn(panelBinding);
+    executeBindingsOn(headerBinding);
+    executeBindingsOn(footerBinding);
   }
 
   @Override
-  public final boolean S() {
+  public final boolean hasPendingBindings() {
     // Own bits are checked first, then each include. The first include with pending work makes the
     // result true.
     synchronized(this) {
@@ -194,14 +191,14 @@ public final class LiveRoomBinding2 extends LiveRoomBinding {
       }
     }
 
-    if (panelBinding.S()) {
+    if (panelBinding.hasPendingBindings()) {
       return true;
     }
 
-    if (headerBinding.S()) {
+    if (headerBinding.hasPendingBindings()) {
       return true;
     }
-    if (footerBinding.S()) {
+    if (footerBinding.hasPendingBindings()) {
       return true;
     }
 
@@ -209,15 +206,15 @@ public final class LiveRoomBinding2 extends LiveRoomBinding {
   }
 
   @Override
-  public final void i0() {
+  public final void invalidateAll() {
     synchronized(this) {
         // Assigns 0x8 rather than OR-ing, so any pending 0x1 to 0x4 bits are dropped. The includes
-        // are then reset in the same order as in e().
+        // are then reset in the same order as in executeBindings().
         mDirtyFlags = 0x8L;
     }
-    panelBinding.i0();
-    headerBinding.i0();
-    footerBinding.i0();
-    y0();
+    panelBinding.invalidateAll();
+    headerBinding.invalidateAll();
+    footerBinding.invalidateAll();
+    requestRebind();
   }
 }

@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.library.R;
 
 /**
@@ -45,16 +45,16 @@ public final class LiveRoomBinding3 extends BaseLiveBinding {
     VIEW_ID_MAP.put(2131297981, 24);
   }
 
-  public LiveRoomBinding3(View rootView, e_2 bindingComponent) {
+  public LiveRoomBinding3(View rootView, DataBindingComponent bindingComponent) {
     // 25 slots: the 24 mapped views plus slot 0, the outer layout.
-    this(bindingComponent, rootView, ViewDataBinding.u0(bindingComponent, rootView, 25, null, VIEW_ID_MAP));
+    this(bindingComponent, rootView, ViewDataBinding.mapBindings(bindingComponent, rootView, 25, null, VIEW_ID_MAP));
   }
 
   /**
    * Casts follow the superclass parameter order; a slot holding another view type throws
    * ClassCastException.
    */
-  private LiveRoomBinding3(e_2 bindingComponent, View root, Object[] bindings) {
+  private LiveRoomBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root
         , (android.widget.TextView) bindings[18]
         , (android.widget.TextView) bindings[19]
@@ -80,19 +80,19 @@ public final class LiveRoomBinding3 extends BaseLiveBinding {
     this.giftLayout.setTag(null);
     // Makes this binding reachable from the root view under the library's dataBinding tag key.
     root.setTag(R.id.dataBinding, this);
-    i0();
+    invalidateAll();
   }
 
   @Override
-  public final void i0() {
+  public final void invalidateAll() {
     synchronized(this) {
       dirtyFlags = 0x1l;
     }
-    y0();
+    requestRebind();
   }
 
   @Override
-  public final boolean S() {
+  public final boolean hasPendingBindings() {
     // True from construction until e clears the bit.
     synchronized(this) {
       return dirtyFlags != 0;
@@ -100,14 +100,14 @@ public final class LiveRoomBinding3 extends BaseLiveBinding {
   }
 
   @Override
-  public final void e() {
+  public final void executeBindings() {
     synchronized(this) {
         dirtyFlags = 0;
     }
   }
 
   @Override
-  public final boolean v0(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
 
   }
@@ -116,7 +116,7 @@ public final class LiveRoomBinding3 extends BaseLiveBinding {
    * Accepts any variable id and ignores the value.
    */
   @Override
-  public final boolean B0(int variableId, Object variable) {
+  public final boolean setVariable(int variableId, Object variable) {
       return true;
   }
 }

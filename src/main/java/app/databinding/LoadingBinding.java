@@ -22,7 +22,7 @@ public abstract class LoadingBinding extends ViewDataBinding
      * Title comes before subtitle and both are TextView, so swapping them still compiles.
      */
     public LoadingBinding(final Object o, final View view, final ProgressBar progressBar, final TextView titleView, final TextView subtitleView, final LinearLayout container) {
-        super(view, 0, o);
+        super(o, view, 0);
         this.progressBar = progressBar;
         this.titleView = titleView;
         this.subtitleView = subtitleView;

@@ -35,7 +35,7 @@ public abstract class LoadingBinding2 extends ViewDataBinding {
      */
     public LoadingBinding2(Object bindingComponent, View root,
                            ProgressBar progressBar, TextView retryText, TextView messageText, View overlayView) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.overlayView = overlayView;
         this.retryText = retryText;
         this.progressBar = progressBar;

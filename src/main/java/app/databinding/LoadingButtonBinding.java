@@ -73,7 +73,7 @@ public final class LoadingButtonBinding extends ProgressActionBinding {
   }
 
   @Override
-  public boolean v0(int localFieldId, int groupLocalFieldId, Object obj) {
+  public boolean onFieldChange(int localFieldId, Object obj, int groupLocalFieldId) {
     return false;
   }
 

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
+import androidx.databinding.library.R;
 
 import com.airbnb.lottie.LottieAnimationView;
 
@@ -42,7 +42,7 @@ public final class LottieBinding extends BaseItemBinding
         // Only the two text views reach the base binding. The trailing 0 is passed through as is.
         super(bindingComponent, view, firstText, secondText, 0);
         ((ConstraintLayout)bindings[0]).setTag(null);
-        view.setTag(R$id.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         this.invalidateAll();
     }
     
@@ -76,7 +76,7 @@ public final class LottieBinding extends BaseItemBinding
     }
     
     @Override
-    public final boolean v0(final int n, final int n2, final Object o) {
+    public final boolean onFieldChange(final int n, final Object o, final int n2) {
         return false;
     }
 }

@@ -22,31 +22,31 @@ public final class LottieFrameBinding extends AnimationBinding {
   public long dirtyFlags = -1L;
 
   public LottieFrameBinding(@androidx.annotation.NonNull final View root,
-      final androidx.databinding.e_2 bindingComponent) {
+      final androidx.databinding.DataBindingComponent bindingComponent) {
     // 2 slots. Slot 1 is lottie_view from sViewsWithIds, and slot 0 is the FrameLayout whose tag
     // is cleared below.
-    this(root, bindingComponent, ViewDataBinding.u0(bindingComponent, root, 2, null, sViewsWithIds));
+    this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
   }
 
   // Receives the views found in the layout, indexed as in sViewsWithIds.
-  private LottieFrameBinding(final View root, final androidx.databinding.e_2 bindingComponent,
+  private LottieFrameBinding(final View root, final androidx.databinding.DataBindingComponent bindingComponent,
       final Object[] bindings) {
     super(bindingComponent, root,(LottieAnimationView) bindings[1]);
     ((FrameLayout) bindings[0]).setTag(null);
     // Storing this binding on the root view lets it be looked up from that view later.
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-    i0();
+    invalidateAll();
   }
 
   @Override
-  public final void e() {
+  public final void executeBindings() {
     synchronized(this) {
       dirtyFlags = 0L;
     }
   }
 
   @Override
-  public final boolean v0(final int localFieldId, final int fieldId, final Object object) {
+  public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
     switch (localFieldId) {
       default: 
         return false;
@@ -57,20 +57,20 @@ public final class LottieFrameBinding extends AnimationBinding {
    * Every variable id is reported as accepted, and none is stored.
    */
   @Override
-  public final boolean B0(final int variableId, @androidx.annotation.Nullable final Object variable) {
+  public final boolean setVariable(final int variableId, @androidx.annotation.Nullable final Object variable) {
     return true;
   }
 
   @Override
-  public final void i0() {
+  public final void invalidateAll() {
     synchronized(this) {
         dirtyFlags = 0x1L;
     }
-    y0();
+    requestRebind();
   }
 
   @Override
-  public final boolean S() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       return dirtyFlags != 0;
     }

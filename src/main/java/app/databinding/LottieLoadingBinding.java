@@ -28,32 +28,32 @@ public final class LottieLoadingBinding extends AnimatedHeaderBinding {
   public long dirtyFlags = -1L;
 
   public LottieLoadingBinding(@androidx.annotation.NonNull final View root,
-      final androidx.databinding.e_2 bindingComponent) {
+      final androidx.databinding.DataBindingComponent bindingComponent) {
     // 5 slots. sViewsWithIds fills slots 1 to 4, and slot 0 is the FrameLayout.
-    this(root, bindingComponent, ViewDataBinding.u0(bindingComponent, root, 5, null, sViewsWithIds));
+    this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
   }
 
   // Receives the views found in the layout, indexed as in sViewsWithIds.
-  private LottieLoadingBinding(final View root, final androidx.databinding.e_2 bindingComponent,
+  private LottieLoadingBinding(final View root, final androidx.databinding.DataBindingComponent bindingComponent,
       final Object[] bindings) {
     super(bindingComponent, root,(LinearLayout) bindings[3],(LottieAnimationView) bindings[1],(FrameLayout) bindings[0],(TextView) bindings[4],(LinearLayout) bindings[2]);
     this.frame.setTag(null);
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-    i0();
+    invalidateAll();
   }
 
   /**
    * There are no expressions, so a rebind only clears the flags.
    */
   @Override
-  public final void e() {
+  public final void executeBindings() {
     synchronized(this) {
       dirtyFlags = 0L;
     }
   }
 
   @Override
-  public final boolean v0(final int localFieldId, final int fieldId, final Object object) {
+  public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
     switch (localFieldId) {
       default: 
         return false;
@@ -64,20 +64,20 @@ public final class LottieLoadingBinding extends AnimatedHeaderBinding {
    * Every variable id is reported as accepted, and none is stored.
    */
   @Override
-  public final boolean B0(final int variableId, @androidx.annotation.Nullable final Object variable) {
+  public final boolean setVariable(final int variableId, @androidx.annotation.Nullable final Object variable) {
     return true;
   }
 
   @Override
-  public final void i0() {
+  public final void invalidateAll() {
     synchronized(this) {
         dirtyFlags = 0x1L;
     }
-    y0();
+    requestRebind();
   }
 
   @Override
-  public final boolean S() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       return dirtyFlags != 0;
     }

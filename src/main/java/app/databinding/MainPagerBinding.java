@@ -27,12 +27,12 @@ public final class MainPagerBinding extends TextPairBinding {
     sViewsWithIds.put(2131297176, 13);
   }
 
-  public MainPagerBinding(android.view.View root, androidx.databinding.e_2 bindingComponent) {
+  public MainPagerBinding(android.view.View root, androidx.databinding.DataBindingComponent bindingComponent) {
     // 14 is the root slot plus the thirteen slots above. Every slot must exist even though only
     // two are passed to super.
-    this(root, bindingComponent, ViewDataBinding.u0(bindingComponent, root, 14, null, sViewsWithIds));
+    this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 14, null, sViewsWithIds));
   }
-  private MainPagerBinding(android.view.View root, androidx.databinding.e_2 bindingComponent, Object[] bindings) {
+  private MainPagerBinding(android.view.View root, androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings) {
     // Only slots 7 and 11 reach the superclass. Their order must match the TextPairBinding
     // constructor.
     super(bindingComponent, root
@@ -41,24 +41,24 @@ public final class MainPagerBinding extends TextPairBinding {
         );
     ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-    i0();
+    invalidateAll();
   }
 
   @Override
-  public final boolean v0(int localFieldId, int index, Object variable) {
+  public final boolean onFieldChange(int localFieldId, Object variable, int index) {
     // No observed fields, so every report is declined.
     return false;
   }
 
   @Override
-  public final boolean B0(int variableId, Object variable) {
+  public final boolean setVariable(int variableId, Object variable) {
     // Accepts any variable without storing it.
     boolean variableSet = true;
     return variableSet;
   }
 
   @Override
-  public final void e() {
+  public final void executeBindings() {
     // Only resets the flags.
     synchronized(this) {
         mDirtyFlags = 0;
@@ -66,7 +66,7 @@ public final class MainPagerBinding extends TextPairBinding {
   }
 
   @Override
-  public final boolean S() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -76,10 +76,10 @@ public final class MainPagerBinding extends TextPairBinding {
   }
 
   @Override
-  public final void i0() {
+  public final void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    y0();
+    requestRebind();
   }
 }

@@ -105,7 +105,7 @@ public abstract class MainPanelBinding extends ViewDataBinding {
       TextView primaryText, TextView secondaryText, TextView tertiaryText) {
     // The middle argument is the number of observable local fields. With 9, change callbacks for
     // this binding can use local field ids 0 to 8.
-    super(_root, 9, _bindingComponent);
+    super(_bindingComponent, _root, 9);
     this.summaryText = summaryText;
     this.contentLayout = contentLayout;
     this.emptyState = emptyState;

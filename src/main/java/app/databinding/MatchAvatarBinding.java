@@ -25,7 +25,7 @@ public abstract class MatchAvatarBinding extends ViewDataBinding {
       final AppearLottieAnimationView animationView, final TextView messageText,
       final UpMarqueeView marqueeView) {
     // Zero observed local fields are passed up.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.avatarView = avatarView;
     this.backgroundImage = backgroundImage;
     this.animationView = animationView;

@@ -75,7 +75,7 @@ public abstract class MatchPanelBinding extends ViewDataBinding {
       TextView secondStat, TextView thirdStat, ImageView badge, FrameLayout container,
       TextView infoText, TextView actionText, LinearLayout actionLayout, FrameLayout overlay,
       ImageView closeIcon, LottieAnimationView secondAnimationView) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.titleText = titleText;
     this.firstLayout = firstLayout;
     this.secondLayout = secondLayout;

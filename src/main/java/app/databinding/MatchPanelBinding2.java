@@ -81,7 +81,7 @@ public final class MatchPanelBinding2 extends MatchAvatarBinding {
   }
 
   @Override
-  public boolean v0(int localFieldId, int groupLocalFieldId, Object obj) {
+  public boolean onFieldChange(int localFieldId, Object obj, int groupLocalFieldId) {
     return false;
   }
 

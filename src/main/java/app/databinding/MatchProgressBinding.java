@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
+import androidx.databinding.library.R;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.priretec.chat.ui.widgets.MatchProgress;
@@ -57,52 +57,52 @@ public final class MatchProgressBinding extends MatchPanelBinding {
         sparseIntArray.put(2131298138, 27);
     }
 
-    public MatchProgressBinding(View view, androidx.databinding.e_2 bindingComponent) {
+    public MatchProgressBinding(View view, androidx.databinding.DataBindingComponent bindingComponent) {
         // The count must be one more than the highest slot index, or reading views[27] would fail.
-        this(bindingComponent, view, ViewDataBinding.u0(bindingComponent, view, 28, (ViewDataBinding.d_2) null, viewIndexes));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 28, (ViewDataBinding.IncludedLayouts) null, viewIndexes));
     }
 
-    private MatchProgressBinding(androidx.databinding.e_2 bindingComponent, View view, Object[] views) {
+    private MatchProgressBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] views) {
         // Arguments follow the superclass parameter order, not slot order. Each cast must match
         // the view stored at that slot.
         super(bindingComponent, view, (TextView) views[9], (ConstraintLayout) views[19], (ConstraintLayout) views[15], (ConstraintLayout) views[24], (RoundedImageView) views[13], (RoundedImageView) views[12], (ImageView) views[1], (ImageView) views[2], (ImageView) views[7], (LottieAnimationView) views[14], (MatchProgress) views[26], (TextView) views[23], (TextView) views[11], (TextView) views[8], (ImageView) views[21], (FrameLayout) views[16], (TextView) views[27], (TextView) views[25], (LinearLayout) views[18], (FrameLayout) views[17], (ImageView) views[20], (LottieAnimationView) views[22]);
         ((ConstraintLayout) views[0]).setTag((Object) null);
-        view.setTag(R$id.dataBinding, this);
-        i0();
+        view.setTag(R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public final boolean B0(int i, Object obj) {
+    public final boolean setVariable(int i, Object obj) {
         return true;
     }
 
     @Override
-    public final boolean S() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
-            // Pending work exists only until the first e() pass clears the flag.
+            // Pending work exists only until the first executeBindings() pass clears the flag.
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
-            // No variables are bound, so e() only clears the flags.
+            // No variables are bound, so executeBindings() only clears the flags.
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final void i0() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 1 is the only flag this binding uses.
             this.dirtyFlags = 1;
         }
-        y0();
+        requestRebind();
     }
 
     @Override
-    public final boolean v0(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         return false;
     }
 }

@@ -34,7 +34,7 @@ public abstract class MatchProgressBinding2 extends ViewDataBinding {
      * TextViews, so swapping two still compiles but binds the wrong views.
      */
     public MatchProgressBinding2(Object bindingComponent, View view, MatchProgress progress, TextView nameText, LinearLayout infoLayout, TextView ageText, ConstraintLayout root, TextView distanceText, TextView bioText, TextView tagText, TextView statusText, RoundedImageView avatar, TextView subtitleText, ImageView badge) {
-        super(view, 0, bindingComponent);
+        super(bindingComponent, view, 0);
         this.progress = progress;
         this.nameText = nameText;
         this.infoLayout = infoLayout;

@@ -19,7 +19,7 @@ public abstract class MaterialBinding extends ViewDataBinding {
    public boolean showTitle;
 
    public MaterialBinding(View root, Object component) {
-      super(root, 0, component);
+      super(component, root, 0);
    }
 
    public abstract void setShowBadge(boolean showBadge);

@@ -27,28 +27,28 @@ public final class MediaItemBinding extends RoundFrameBinding {
   }
 
   /**
-   * Starts with every bit set. The constructor's i0() call replaces it with 0x1.
+   * Starts with every bit set. The constructor's invalidateAll() call replaces it with 0x1.
    */
   public long dirtyFlags = -1L;
 
   public MediaItemBinding(@androidx.annotation.NonNull final View root,
-      final androidx.databinding.e_2 bindingComponent) {
+      final androidx.databinding.DataBindingComponent bindingComponent) {
     // 7 slots. sViewsWithIds fills slots 1 to 6, and slot 0 is the ConstraintLayout passed to the
     // base class.
-    this(root, bindingComponent, ViewDataBinding.u0(bindingComponent, root, 7, null, sViewsWithIds));
+    this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
   }
 
   // Receives the views found in the layout, indexed as in sViewsWithIds.
-  private MediaItemBinding(final View root, final androidx.databinding.e_2 bindingComponent,
+  private MediaItemBinding(final View root, final androidx.databinding.DataBindingComponent bindingComponent,
       final Object[] bindings) {
     super(bindingComponent, root,(ConstraintLayout) bindings[0],(ImageView) bindings[1],(RoundFrameLayout) bindings[4]);
     this.button.setTag(null);
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-    i0();
+    invalidateAll();
   }
 
   @Override
-  public final void e() {
+  public final void executeBindings() {
     synchronized(this) {
       // There are no expressions, so a rebind only clears the flags.
       dirtyFlags = 0L;
@@ -56,7 +56,7 @@ public final class MediaItemBinding extends RoundFrameBinding {
   }
 
   @Override
-  public final boolean v0(final int localFieldId, final int fieldId, final Object object) {
+  public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
     switch (localFieldId) {
       default: 
         return false;
@@ -67,20 +67,20 @@ public final class MediaItemBinding extends RoundFrameBinding {
    * Every variable id is reported as accepted, but none is stored.
    */
   @Override
-  public final boolean B0(final int variableId, @androidx.annotation.Nullable final Object variable) {
+  public final boolean setVariable(final int variableId, @androidx.annotation.Nullable final Object variable) {
     return true;
   }
 
   @Override
-  public final void i0() {
+  public final void invalidateAll() {
     synchronized(this) {
         dirtyFlags = 0x1L;
     }
-    y0();
+    requestRebind();
   }
 
   @Override
-  public final boolean S() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       return dirtyFlags != 0;
     }

@@ -39,7 +39,7 @@ public abstract class MessageItemBinding extends ViewDataBinding {
       ConstraintLayout rootLayout, TextView nameText, SendStateView sendStateView,
       TextView timeText, View divider, TextView contentText,
       NewTranslationStateView translationStateView) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.rootLayout = rootLayout;
     this.nameText = nameText;
     this.sendStateView = sendStateView;

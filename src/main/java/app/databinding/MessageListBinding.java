@@ -24,7 +24,7 @@ public abstract class MessageListBinding extends ViewDataBinding {
 
     public MessageListBinding(Object object, View view, LinearBaseBinding header, ImageView emptyImage, TextView titleText, RecyclerView messageList, TextView footerText, ViewSwitcher contentSwitcher) {
         // Passes 1 here, where the other abstract bindings in this package pass 0.
-        super(view, 1, object);
+        super(object, view, 1);
         this.header = header;
         this.emptyImage = emptyImage;
         this.titleText = titleText;

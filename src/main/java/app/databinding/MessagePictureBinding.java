@@ -100,7 +100,7 @@ public final class MessagePictureBinding extends SendStateBinding2 {
   }
 
   @Override
-  public boolean v0(int localFieldId, int groupLocalFieldId, Object obj) {
+  public boolean onFieldChange(int localFieldId, Object obj, int groupLocalFieldId) {
     return false;
   }
 

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
+import androidx.databinding.library.R;
 
 import adapters.TextBindingAdapter;
 import app.chat.state.ChatMessageModel;
@@ -32,21 +32,21 @@ public final class MessageStateBinding extends MessageItemBinding {
         sparseIntArray.put(2131297714, 7);
     }
 
-    public MessageStateBinding(View view, androidx.databinding.e_2 bindingComponent) {
-        this(bindingComponent, view, ViewDataBinding.u0(bindingComponent, view, 8, (ViewDataBinding.d_2) null, viewIndexes));
+    public MessageStateBinding(View view, androidx.databinding.DataBindingComponent bindingComponent) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 8, (ViewDataBinding.IncludedLayouts) null, viewIndexes));
     }
 
-    private MessageStateBinding(androidx.databinding.e_2 bindingComponent, View view, Object[] views) {
+    private MessageStateBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] views) {
         super(bindingComponent, view, (ConstraintLayout) views[0], (TextView) views[7], (SendStateView) views[4], (TextView) views[1], (View) views[5], (TextView) views[2], (NewTranslationStateView) views[6]);
         this.rootLayout.setTag((Object) null);
         this.timeText.setTag((Object) null);
         this.contentText.setTag((Object) null);
-        view.setTag(R$id.dataBinding, this);
-        i0();
+        view.setTag(R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public final boolean B0(int i, Object obj) {
+    public final boolean setVariable(int i, Object obj) {
         // Id 26 is reported as handled after a cast to String, so a non-String value throws here.
         if (26 == i) {
             String str = (String) obj;
@@ -54,13 +54,13 @@ public final class MessageStateBinding extends MessageItemBinding {
         } else if (44 != i) {
             return false;
         } else {
-            // Bit 2 marks a new model. i0 sets bit 4, and e() reacts to either one through mask 6.
+            // Bit 2 marks a new model. invalidateAll sets bit 4, and executeBindings() reacts to either one through mask 6.
             this.viewModel = (ChatMessageModel) obj;
             synchronized (this) {
                 this.dirtyFlags |= 2;
             }
             notifyPropertyChanged(44);
-            y0();
+            requestRebind();
             return true;
         }
     }
@@ -70,14 +70,14 @@ public final class MessageStateBinding extends MessageItemBinding {
     }
 
     @Override
-    public final boolean S() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long flags;
         String text;
         String translatedText;
@@ -104,15 +104,15 @@ public final class MessageStateBinding extends MessageItemBinding {
     }
 
     @Override
-    public final void i0() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 4;
         }
-        y0();
+        requestRebind();
     }
 
     @Override
-    public final boolean v0(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         return false;
     }
 }

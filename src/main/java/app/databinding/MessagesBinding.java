@@ -6,7 +6,7 @@ import android.widget.Space;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
+import androidx.databinding.library.R;
 
 import com.priretec.chat.module.messages.MessagesFragment;
 import com.priretec.chat.module.messages.MessagesViewPager;
@@ -28,19 +28,19 @@ public final class MessagesBinding extends MessagesPagerBinding {
         sparseIntArray.put(2131297037, 4);
     }
 
-    public MessagesBinding(View view, androidx.databinding.e_2 bindingComponent) {
-        this(bindingComponent, view, ViewDataBinding.u0(bindingComponent, view, 5, (ViewDataBinding.d_2) null, viewIndexes));
+    public MessagesBinding(View view, androidx.databinding.DataBindingComponent bindingComponent) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 5, (ViewDataBinding.IncludedLayouts) null, viewIndexes));
     }
 
-    private MessagesBinding(androidx.databinding.e_2 bindingComponent, View view, Object[] views) {
+    private MessagesBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] views) {
         super(bindingComponent, view, (View) views[4], (Space) views[1], (HeadViewMessage) views[2], (MessagesViewPager) views[3]);
         ((ConstraintLayout) views[0]).setTag((Object) null);
-        view.setTag(R$id.dataBinding, this);
-        i0();
+        view.setTag(R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public final boolean B0(int i, Object obj) {
+    public final boolean setVariable(int i, Object obj) {
         // Only id 20 is accepted. Other ids report false.
         if (20 != i) {
             return false;
@@ -52,30 +52,30 @@ public final class MessagesBinding extends MessagesPagerBinding {
     }
 
     @Override
-    public final boolean S() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final void i0() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Bit 2 is the only flag ever set, and e() clears it without binding anything.
+            // Bit 2 is the only flag ever set, and executeBindings() clears it without binding anything.
             this.dirtyFlags = 2;
         }
-        y0();
+        requestRebind();
     }
 
     @Override
-    public final boolean v0(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         return false;
     }
 }

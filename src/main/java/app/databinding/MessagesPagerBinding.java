@@ -23,7 +23,7 @@ public abstract class MessagesPagerBinding extends ViewDataBinding {
    */
   public MessagesPagerBinding(Object _bindingComponent, View _root,
       View divider, Space spacer, HeadViewMessage headView, MessagesViewPager messagesPager) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.divider = divider;
     this.spacer = spacer;
     this.headView = headView;

@@ -13,7 +13,7 @@ public final class NoticeItemBinding extends FourLabelBinding {
 
   /**
    * The field initializer runs only after the super constructor returns, so any override reached
-   * from super sees 0 here. i0() later narrows this to 0x1.
+   * from super sees 0 here. invalidateAll() later narrows this to 0x1.
    */
   public long mDirtyFlags = -1L;
 
@@ -27,11 +27,11 @@ public final class NoticeItemBinding extends FourLabelBinding {
     sViewsWithIds.put(2131297943, 6);
   }
 
-  public NoticeItemBinding(android.view.View root, androidx.databinding.e_2 bindingComponent) {
+  public NoticeItemBinding(android.view.View root, androidx.databinding.DataBindingComponent bindingComponent) {
     // 7 is the root slot plus the six slots above. A slot above 6 would fall outside the array.
-    this(root, bindingComponent, ViewDataBinding.u0(bindingComponent, root, 7, null, sViewsWithIds));
+    this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
   }
-  private NoticeItemBinding(android.view.View root, androidx.databinding.e_2 bindingComponent, Object[] bindings) {
+  private NoticeItemBinding(android.view.View root, androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings) {
     super(bindingComponent, root
         , (android.widget.TextView) bindings[3]
         , (android.widget.LinearLayout) bindings[2]
@@ -42,31 +42,31 @@ public final class NoticeItemBinding extends FourLabelBinding {
     ((android.widget.FrameLayout) bindings[0]).setTag(null);
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     // Called last, once all views and the root tag are in place.
-    i0();
+    invalidateAll();
   }
 
   @Override
-  public final boolean v0(int localFieldId, int index, Object variable) {
+  public final boolean onFieldChange(int localFieldId, Object variable, int index) {
     // This layout has no observed fields, so every change report is declined.
     return false;
   }
 
   @Override
-  public final boolean B0(int variableId, Object variable) {
+  public final boolean setVariable(int variableId, Object variable) {
     // Every variable is reported as accepted, although none is stored.
     boolean variableSet = true;
     return variableSet;
   }
 
   @Override
-  public final void e() {
+  public final void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0;
     }
   }
 
   @Override
-  public final boolean S() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -76,10 +76,10 @@ public final class NoticeItemBinding extends FourLabelBinding {
   }
 
   @Override
-  public final void i0() {
+  public final void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    y0();
+    requestRebind();
   }
 }

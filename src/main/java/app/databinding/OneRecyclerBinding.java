@@ -13,23 +13,23 @@ public final class OneRecyclerBinding extends CustomRecyclerBinding {
   public long dirtyFlags = -1L;
 
   public OneRecyclerBinding(@androidx.annotation.NonNull final View root,
-      final androidx.databinding.e_2 bindingComponent) {
+      final androidx.databinding.DataBindingComponent bindingComponent) {
     // One slot and no id map. Slot 0 is the CustomOneRecyclerView itself.
-    super(bindingComponent, root,(CustomOneRecyclerView) ViewDataBinding.u0(bindingComponent, root, 1, null, null)[0]);
+    super(bindingComponent, root,(CustomOneRecyclerView) ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null)[0]);
     this.recycler.setTag(null);
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-    i0();
+    invalidateAll();
   }
 
   @Override
-  public final void e() {
+  public final void executeBindings() {
     synchronized(this) {
       dirtyFlags = 0L;
     }
   }
 
   @Override
-  public final boolean v0(final int localFieldId, final int fieldId, final Object object) {
+  public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
     switch (localFieldId) {
       default: 
         return false;
@@ -40,20 +40,20 @@ public final class OneRecyclerBinding extends CustomRecyclerBinding {
    * Accepts every variable id and keeps none.
    */
   @Override
-  public final boolean B0(final int variableId, @androidx.annotation.Nullable final Object variable) {
+  public final boolean setVariable(final int variableId, @androidx.annotation.Nullable final Object variable) {
     return true;
   }
 
   @Override
-  public final void i0() {
+  public final void invalidateAll() {
     synchronized(this) {
         dirtyFlags = 0x1L;
     }
-    y0();
+    requestRebind();
   }
 
   @Override
-  public final boolean S() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       return dirtyFlags != 0;
     }

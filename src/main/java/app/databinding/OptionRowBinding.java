@@ -21,7 +21,7 @@ public abstract class OptionRowBinding extends ViewDataBinding {
 
     public OptionRowBinding(Object dataBindingComponent, View root, LinearLayout container, TextView titleText, TextView subtitleText) {
 
-        super(root, 0, dataBindingComponent);
+        super(dataBindingComponent, root, 0);
 
         this.container = container;
         this.titleText = titleText;

@@ -13,7 +13,7 @@ public abstract class OverlayBinding extends ViewDataBinding {
      * Container first, then the overlay view.
      */
     public OverlayBinding(Object bindingComponent, View rootView, FrameLayout container, View overlay) {
-        super(rootView, 0, bindingComponent);
+        super(bindingComponent, rootView, 0);
         this.container = container;
         this.overlay = overlay;
     }

@@ -19,7 +19,7 @@ public abstract class OverlayBinding2 extends ViewDataBinding {
 
   public OverlayBinding2(Object _bindingComponent, View _root, int _localFieldCount,
       Object leading, View divider, TextView label) {
-    super(_root, _localFieldCount, _bindingComponent);
+    super(_bindingComponent, _root, _localFieldCount);
     this.leading = leading;
     this.divider = divider;
     this.label = label;
@@ -31,7 +31,7 @@ public abstract class OverlayBinding2 extends ViewDataBinding {
    */
   public OverlayBinding2(Object _bindingComponent, View _root, TextView label, View leading,
       View divider) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.label = label;
     this.leading = leading;
     this.divider = divider;
@@ -39,7 +39,7 @@ public abstract class OverlayBinding2 extends ViewDataBinding {
 
   public OverlayBinding2(Object _bindingComponent, View _root, ImageView leading, TextView label,
       View divider) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.leading = leading;
     this.label = label;
     this.divider = divider;

@@ -13,7 +13,7 @@ public abstract class PairTextBinding extends ViewDataBinding {
      * Both views are TextViews, so passing them in the wrong order still compiles.
      */
     public PairTextBinding(Object bindingComponent, View view, TextView titleText, TextView valueText) {
-        super(view, 0, bindingComponent);
+        super(bindingComponent, view, 0);
         this.titleText = titleText;
         this.valueText = valueText;
     }

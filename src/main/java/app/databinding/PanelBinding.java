@@ -17,7 +17,7 @@ public abstract class PanelBinding extends ViewDataBinding {
      * Arguments arrive in field order, and each view is fixed for the binding's lifetime.
      */
     public PanelBinding(Object bindingComponent, View rootView, FrameLayout frameFirst, FrameLayout frameSecond, FrameLayout frameThird, TextView subtitleText, TextView titleText) {
-        super(rootView, 0, bindingComponent);
+        super(bindingComponent, rootView, 0);
         this.frameFirst = frameFirst;
         this.frameSecond = frameSecond;
         this.frameThird = frameThird;

@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
+import androidx.databinding.library.R;
 
 /**
  * Binds five slots with a FrameLayout root. The superclass receives four TextViews from slots 2,
@@ -16,19 +16,19 @@ public final class PriceCardBinding extends QuadTextBinding3 {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public long dirtyFlags = -1;
 
-    public PriceCardBinding(View view, androidx.databinding.e_2 bindingComponent) {
+    public PriceCardBinding(View view, androidx.databinding.DataBindingComponent bindingComponent) {
         // 5 covers slots 0 through 4.
-        this(bindingComponent, view, ViewDataBinding.u0(bindingComponent, view, 5, null, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 5, null, sViewsWithIds));
     }
 
     // Receives the views found in the layout, indexed by their binding position.
-    private PriceCardBinding(androidx.databinding.e_2 bindingComponent, View view, Object[] bindings) {
+    private PriceCardBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, (TextView) bindings[2], (TextView) bindings[3], (TextView) bindings[4], (TextView) bindings[1]);
         ((FrameLayout) bindings[0]).setTag(null);
-        // Tags the view after super() and before i0(), so the binding is attached before the first
+        // Tags the view after super() and before invalidateAll(), so the binding is attached before the first
         // dirty mark.
-        view.setTag(R$id.dataBinding, this);
-        i0();
+        view.setTag(R.id.dataBinding, this);
+        invalidateAll();
     }
 
     static {
@@ -39,37 +39,37 @@ public final class PriceCardBinding extends QuadTextBinding3 {
     }
 
     /**
-     * Sets dirty bit 1. S() returns true until e() clears it.
+     * Sets dirty bit 1. hasPendingBindings() returns true until executeBindings() clears it.
      */
     @Override
-    public final void i0() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        y0();
+        requestRebind();
     }
 
     @Override
-    public final boolean S() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean B0(int variableId, Object value) {
+    public final boolean setVariable(int variableId, Object value) {
         return true;
     }
 
     @Override
-    public final boolean v0(int fieldId, int propertyId, Object object) {
+    public final boolean onFieldChange(int fieldId, Object object, int propertyId) {
         return false;
     }
 }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
+import androidx.databinding.library.R;
 
 /**
  Profile binding class
@@ -53,7 +53,7 @@ public final class ProfileBinding extends ProfileBaseBinding {
         LinearLayout rowLayout = (LinearLayout) bindings[4];
         FrameLayout innerFrame = (FrameLayout) bindings[8];
         ((FrameLayout) bindings[0]).setTag(null);
-        rootView.setTag(R$id.dataBinding, this);
+        rootView.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -97,7 +97,7 @@ public final class ProfileBinding extends ProfileBaseBinding {
     }
 
     @Override
-    public boolean v0(int localFieldId, int bindingId, Object newSpecified) {
+    public boolean onFieldChange(int localFieldId, Object newSpecified, int bindingId) {
         return false;
     }
 }

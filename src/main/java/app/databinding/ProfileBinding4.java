@@ -83,7 +83,7 @@ public abstract class ProfileBinding4 extends ViewDataBinding {
       FrameLayout overlayFrame) {
     // Passes 0 as the middle argument. Unlike OverlayBinding2, this class offers no constructor
     // with another count.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.rowOne = rowOne;
     this.rowTwo = rowTwo;
     this.rowThree = rowThree;

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
+import androidx.databinding.library.R;
 
 import com.priretec.chat.ui.widgets.drawable.RoundedImageView;
 
@@ -61,7 +61,7 @@ public final class ProfileCardBinding extends AnchorItemBinding {
     ConstraintLayout layout = (ConstraintLayout) bindings[0];
     // Clears the root's mapping tag.
     layout.setTag(null);
-    root.setTag(R$id.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     // Replaces the initial -1 with 1 and schedules the first rebind.
     this.invalidateAll();
   }
@@ -91,7 +91,7 @@ public final class ProfileCardBinding extends AnchorItemBinding {
   }
 
   @Override
-  public final boolean v0(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch(localFieldId) {
       default: return false;
     }

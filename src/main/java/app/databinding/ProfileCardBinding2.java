@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.library.R;
 
 /**
@@ -41,17 +41,17 @@ public final class ProfileCardBinding2 extends DetailCardBinding {
   }
 
   /**
-   * -1 is nonzero, so S() returns true until e() zeroes the flags.
+   * -1 is nonzero, so hasPendingBindings() returns true until executeBindings() zeroes the flags.
    */
   public long mDirtyFlags = -1L;
 
-  public ProfileCardBinding2(View root, e_2 bindingComponent) {
+  public ProfileCardBinding2(View root, DataBindingComponent bindingComponent) {
     // 18 covers slots 0 through 17. The array is built inline because Java allows nothing before
     // this(...).
-    this(root, bindingComponent, ViewDataBinding.u0(bindingComponent, root, 18, null, sViewsWithIds));
+    this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 18, null, sViewsWithIds));
   }
 
-  private ProfileCardBinding2(View root, e_2 bindingComponent, Object[] bindings) {
+  private ProfileCardBinding2(View root, DataBindingComponent bindingComponent, Object[] bindings) {
     // Slots are handed to super by parameter position, not slot order; it takes 8, 6, 7 and 10
     // first. Nine arguments are TextViews, so a wrong index among them compiles and binds the
     // wrong view. A mismatched type throws ClassCastException here.
@@ -59,24 +59,24 @@ public final class ProfileCardBinding2 extends DetailCardBinding {
     ((ConstraintLayout)bindings[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
     // Runs last, after the views and the root tag are in place.
-    i0();
+    invalidateAll();
   }
 
   @Override
-  public void i0() {
+  public void invalidateAll() {
     synchronized (this) {
       mDirtyFlags = 0x1L;
     }
-    y0();
+    requestRebind();
   }
 
   @Override
-  public boolean B0(int variableId, Object variable) {
+  public boolean setVariable(int variableId, Object variable) {
     return true;
   }
 
   @Override
-  public boolean S() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -86,14 +86,14 @@ public final class ProfileCardBinding2 extends DetailCardBinding {
   }
 
   @Override
-  public void e() {
+  public void executeBindings() {
     synchronized (this) {
       mDirtyFlags = 0x0L;
     }
   }
 
   @Override
-  public boolean v0(int localFieldId, int traversalIndex, Object userData) {
+  public boolean onFieldChange(int localFieldId, Object userData, int traversalIndex) {
     return false;
   }
 }

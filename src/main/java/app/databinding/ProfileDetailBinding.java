@@ -29,7 +29,7 @@ public abstract class ProfileDetailBinding extends ViewDataBinding {
       final RoundedImageView avatarImage, final TextView ageText, final TextView locationText,
       final TextView bioText) {
     // Zero observed local fields, so no field change reaches this binding.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.rootLayout = rootLayout;
     this.contentLayout = contentLayout;
     this.leftImage = leftImage;

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
+import androidx.databinding.library.R;
 
 import adapters.TextBindingAdapter;
 import com.priretec.chat.support.mvvm.bindingadapter.ImageViewBindingAdapter;
@@ -107,7 +107,7 @@ public final class ProfileDetailBinding2 extends ProfileBinding4 {
         this.nameText.setTag(null);
         this.badgeIcon.setTag(null);
         this.statusText.setTag(null);
-        root.setTag(R$id.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -232,7 +232,7 @@ public final class ProfileDetailBinding2 extends ProfileBinding4 {
     }
 
     @Override
-    public final boolean v0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

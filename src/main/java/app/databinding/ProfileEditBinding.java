@@ -27,7 +27,7 @@ public abstract class ProfileEditBinding extends ViewDataBinding {
      */
     public ProfileEditBinding(Object dataBindingComponent, View root, ImageView backIcon, ImageView clearIcon, TextView titleText, EditText inputField, TextView counterText, ImageView sendIcon, ConstraintLayout inputLayout, TextView hintText, View divider, ImageView emojiIcon) {
 
-        super(root, 0, dataBindingComponent);
+        super(dataBindingComponent, root, 0);
 
         this.backIcon = backIcon;
         this.clearIcon = clearIcon;

@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.library.R;
 
 /**
@@ -33,17 +33,17 @@ public final class ProfileHeaderBinding extends BaseUserCardBinding {
     VIEW_ID_MAP.put(2131297944, 15);
   }
 
-  public ProfileHeaderBinding(View rootView, e_2 bindingComponent) {
+  public ProfileHeaderBinding(View rootView, DataBindingComponent bindingComponent) {
     // 16 slots: 15 mapped views plus slot 0, the outer ConstraintLayout, which is not passed to
     // the superclass.
-    this(bindingComponent, rootView, ViewDataBinding.u0(bindingComponent, rootView, 16, null, VIEW_ID_MAP));
+    this(bindingComponent, rootView, ViewDataBinding.mapBindings(bindingComponent, rootView, 16, null, VIEW_ID_MAP));
   }
 
   /**
    * Slot order in the superclass call must match each slot's view type, or the casts throw
    * ClassCastException.
    */
-  private ProfileHeaderBinding(e_2 bindingComponent, View root, Object[] bindings) {
+  private ProfileHeaderBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root
         , (androidx.constraintlayout.widget.ConstraintLayout) bindings[11]
         , (com.priretec.chat.ui.widgets.drawable.RoundedImageView) bindings[6]
@@ -60,29 +60,29 @@ public final class ProfileHeaderBinding extends BaseUserCardBinding {
         );
     ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
-    i0();
+    invalidateAll();
   }
 
   /**
-   * Sets the one bit this class uses, then calls y0; S stays true until e clears it.
+   * Sets the one bit this class uses, then calls requestRebind; S stays true until e clears it.
    */
   @Override
-  public final void i0() {
+  public final void invalidateAll() {
     synchronized(this) {
       dirtyFlags = 0x1l;
     }
-    y0();
+    requestRebind();
   }
 
   @Override
-  public final boolean S() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       return dirtyFlags != 0;
     }
   }
 
   @Override
-  public final void e() {
+  public final void executeBindings() {
     synchronized(this) {
         dirtyFlags = 0;
     }
@@ -92,13 +92,13 @@ public final class ProfileHeaderBinding extends BaseUserCardBinding {
    * Nothing is observed, so this never reports a change.
    */
   @Override
-  public final boolean v0(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
 
   }
 
   @Override
-  public final boolean B0(int variableId, Object variable) {
+  public final boolean setVariable(int variableId, Object variable) {
       return true;
   }
 }

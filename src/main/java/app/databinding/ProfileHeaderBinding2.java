@@ -20,7 +20,7 @@ public abstract class ProfileHeaderBinding2 extends ViewDataBinding {
     public final TextView titleText;
 
     public ProfileHeaderBinding2(Object bindingComponent, View view, TextView titleText, ChatToolbarBinding listHeader, RecyclerView itemList, TextView subtitleText) {
-        super(view, 1, bindingComponent);
+        super(bindingComponent, view, 1);
         this.titleText = titleText;
         this.listHeader = listHeader;
         this.itemList = itemList;
@@ -31,7 +31,7 @@ public abstract class ProfileHeaderBinding2 extends ViewDataBinding {
      * Leaves itemList null and passes 0 where the other constructor passes 1.
      */
     public ProfileHeaderBinding2(Object bindingComponent, View view, RoundedImageView listHeader, TextView titleText, TextView subtitleText) {
-        super(view, 0, bindingComponent);
+        super(bindingComponent, view, 0);
         this.listHeader = listHeader;
         this.titleText = titleText;
         this.subtitleText = subtitleText;

@@ -20,7 +20,7 @@ public abstract class ProgressActionBinding extends ViewDataBinding {
   public ProgressActionBinding(final Object _bindingComponent, final View _root,
       final Button actionButton, final TextView statusText, final LinearLayout contentRow,
       final ProgressBar progressBar) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.actionButton = actionButton;
     this.statusText = statusText;
     this.contentRow = contentRow;

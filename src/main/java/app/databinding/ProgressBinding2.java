@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.library.R;
 
 /**
@@ -21,12 +21,12 @@ public final class ProgressBinding2 extends ProgressBindingBase {
     VIEW_ID_MAP.put(2131297717, 3);
   }
 
-  public ProgressBinding2(View rootView, e_2 bindingComponent) {
+  public ProgressBinding2(View rootView, DataBindingComponent bindingComponent) {
     // 4 slots: slot 0 is the outer FrameLayout, and slots 1 to 3 come from the map.
-    this(bindingComponent, rootView, ViewDataBinding.u0(bindingComponent, rootView, 4, null, VIEW_ID_MAP));
+    this(bindingComponent, rootView, ViewDataBinding.mapBindings(bindingComponent, rootView, 4, null, VIEW_ID_MAP));
   }
 
-  private ProgressBinding2(e_2 bindingComponent, View root, Object[] bindings) {
+  private ProgressBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root
         , (android.widget.ImageView) bindings[2]
         , (android.widget.ImageView) bindings[3]
@@ -34,42 +34,42 @@ public final class ProgressBinding2 extends ProgressBindingBase {
         );
     ((android.widget.FrameLayout) bindings[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
-    i0();
+    invalidateAll();
   }
 
   @Override
-  public final void i0() {
+  public final void invalidateAll() {
     synchronized(this) {
       dirtyFlags = 0x1l;
     }
-    y0();
+    requestRebind();
   }
 
   @Override
-  public final boolean S() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       return dirtyFlags != 0;
     }
   }
 
   /**
-   * Nothing to apply; clearing the bit makes S report false until i0 runs again.
+   * Nothing to apply; clearing the bit makes S report false until invalidateAll runs again.
    */
   @Override
-  public final void e() {
+  public final void executeBindings() {
     synchronized(this) {
         dirtyFlags = 0;
     }
   }
 
   @Override
-  public final boolean v0(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
 
   }
 
   @Override
-  public final boolean B0(int variableId, Object variable) {
+  public final boolean setVariable(int variableId, Object variable) {
       return true;
   }
 }

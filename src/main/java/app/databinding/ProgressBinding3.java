@@ -27,7 +27,7 @@ public abstract class ProgressBinding3 extends ViewDataBinding
      * divider is a plain View, so any view type fits that argument.
      */
     public ProgressBinding3(final Object o, final View view, final ConstraintLayout container, final ProgressBar progressBar, final ImageView imageView, final View divider, final TextView textView) {
-        super(view, 0, o);
+        super(o, view, 0);
         this.container = container;
         this.progressBar = progressBar;
         this.imageView = imageView;

@@ -22,7 +22,7 @@ public abstract class QuadTextBinding extends ViewDataBinding {
   public QuadTextBinding(Object _bindingComponent, View _root,
       TextView firstText, TextView secondText, TextView thirdText, TextView fourthText) {
     // Zero observable local fields, so no change callback is routed here.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.firstText = firstText;
     this.secondText = secondText;
     this.thirdText = thirdText;

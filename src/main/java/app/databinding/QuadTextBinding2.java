@@ -23,7 +23,7 @@ public abstract class QuadTextBinding2 extends ViewDataBinding {
         Object bindingComponent, View root,
         TextView countText, TextView subtitleText, TextView timeText, TextView titleText
     ) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.countText = countText;
         this.subtitleText = subtitleText;
         this.timeText = timeText;

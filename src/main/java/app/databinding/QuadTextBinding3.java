@@ -23,7 +23,7 @@ public abstract class QuadTextBinding3 extends ViewDataBinding {
    */
   public QuadTextBinding3(Object bindingComponent, View root, TextView textOne,
       TextView textTwo, TextView textThree, TextView textFour) {
-    super(root, 0, bindingComponent);
+    super(bindingComponent, root, 0);
     this.textOne = textOne;
     this.textTwo = textTwo;
     this.textThree = textThree;

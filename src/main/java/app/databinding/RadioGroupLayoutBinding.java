@@ -39,7 +39,7 @@ public abstract class RadioGroupLayoutBinding extends ViewDataBinding {
       FrameLayout frameContainer, LinearLayout firstRow, LinearLayout secondRow,
       LinearLayout thirdRow, RadioButton firstRadio, RadioButton secondRadio,
       RadioButton thirdRadio, TextView firstLabel, TextView secondLabel) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.frameContainer = frameContainer;
     this.firstRow = firstRow;
     this.secondRow = secondRow;

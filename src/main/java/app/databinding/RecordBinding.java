@@ -19,7 +19,7 @@ public abstract class RecordBinding extends ViewDataBinding {
      * declaration order.
      */
     public RecordBinding(Object bindingComponent, View rootView, RecordWaveView waveView, CardView firstCard, ConstraintLayout contentLayout, CardView secondCard) {
-        super(rootView, 0, bindingComponent);
+        super(bindingComponent, rootView, 0);
         this.waveView = waveView;
         this.firstCard = firstCard;
         this.contentLayout = contentLayout;

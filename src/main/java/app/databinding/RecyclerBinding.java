@@ -13,7 +13,7 @@ public abstract class RecyclerBinding extends ViewDataBinding {
      * The single list view is fixed at construction.
      */
     public RecyclerBinding(Object bindingComponent, View rootView, CustomOneRecyclerView listView) {
-        super(rootView, 0, bindingComponent);
+        super(bindingComponent, rootView, 0);
         this.listView = listView;
     }
 }

@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.library.R;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -26,11 +26,11 @@ public final class RecyclerBinding2 extends RecyclerBindingBase {
     VIEW_ID_MAP.put(2131296634, 5);
   }
 
-  public RecyclerBinding2(View rootView, e_2 bindingComponent) {
-    this(bindingComponent, rootView, ViewDataBinding.u0(bindingComponent, rootView, 6, null, VIEW_ID_MAP));
+  public RecyclerBinding2(View rootView, DataBindingComponent bindingComponent) {
+    this(bindingComponent, rootView, ViewDataBinding.mapBindings(bindingComponent, rootView, 6, null, VIEW_ID_MAP));
   }
 
-  private RecyclerBinding2(e_2 bindingComponent, View root, Object[] bindings) {
+  private RecyclerBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root
         , (android.widget.TextView) bindings[1]
         , (android.widget.ImageView) bindings[3]
@@ -42,28 +42,28 @@ public final class RecyclerBinding2 extends RecyclerBindingBase {
     this.recyclerView.setTag(null);
     ((android.widget.FrameLayout) bindings[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
-    i0();
+    invalidateAll();
   }
 
   @Override
-  public final void i0() {
+  public final void invalidateAll() {
     synchronized(this) {
-      // Bit 0x2 is the full-rebind bit; B0 uses 0x1 for a callMode change.
+      // Bit 0x2 is the full-rebind bit; setVariable uses 0x1 for a callMode change.
       dirtyFlags = 0x2l;
     }
-    y0();
+    requestRebind();
   }
 
   @Override
-  public final boolean S() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       return dirtyFlags != 0;
     }
   }
 
   @Override
-  public final void e() {
-    // Takes and clears the bits under the lock so a B0 call made during the apply stays pending.
+  public final void executeBindings() {
+    // Takes and clears the bits under the lock so a setVariable call made during the apply stays pending.
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = this.dirtyFlags;
@@ -99,13 +99,13 @@ public final class RecyclerBinding2 extends RecyclerBindingBase {
   }
 
   @Override
-  public final boolean v0(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
 
   }
 
   @Override
-  public final boolean B0(int variableId, Object variable) {
+  public final boolean setVariable(int variableId, Object variable) {
 
     boolean variableSet = true;
     if (9 == variableId) {
@@ -114,7 +114,7 @@ public final class RecyclerBinding2 extends RecyclerBindingBase {
         dirtyFlags |= 0x1l;
       }
       notifyPropertyChanged(9);
-      y0();
+      requestRebind();
     } else {
       // Other ids return false and leave the flags untouched.
       variableSet = false;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
+import androidx.databinding.library.R;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
@@ -18,7 +18,7 @@ public final class RecyclerBinding3 extends recycler.AnchorModel {
         // itself.
         super(bindingComponent, view, (RecyclerView)ViewDataBinding.mapBindings(bindingComponent, view, 1, null, null)[0]);
         ((RecyclerView)this.recyclerView).setTag(null);
-        view.setTag(R$id.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         this.invalidateAll();
     }
     
@@ -52,7 +52,7 @@ public final class RecyclerBinding3 extends recycler.AnchorModel {
     }
     
     @Override
-    public final boolean v0(final int n, final int n2, final Object o) {
+    public final boolean onFieldChange(final int n, final Object o, final int n2) {
         return false;
     }
 }

@@ -5,12 +5,12 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
+import androidx.databinding.library.R;
 
 import com.priretec.chat.ui.widgets.onerecycler.OneRecyclerView;
 
 /**
- * Holds a single recycler view inside a frame. There are no variables, so e() only clears the
+ * Holds a single recycler view inside a frame. There are no variables, so executeBindings() only clears the
  * flags.
  */
 public final class RecyclerFrameBinding extends ConstraintBaseBinding {
@@ -22,45 +22,45 @@ public final class RecyclerFrameBinding extends ConstraintBaseBinding {
         indexByViewId.put(2131297561, 1);
     }
 
-    public RecyclerFrameBinding(View view, androidx.databinding.e_2 bindingComponent) {
-        Object[] bindings = ViewDataBinding.u0(bindingComponent, view, 2, null, indexByViewId);
+    public RecyclerFrameBinding(View view, androidx.databinding.DataBindingComponent bindingComponent) {
+        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 2, null, indexByViewId);
         super(bindingComponent, view, (OneRecyclerView) bindings[1]);
         ((FrameLayout) bindings[0]).setTag(null);
-        view.setTag(R$id.dataBinding, this);
-        i0();
+        view.setTag(R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public final boolean S() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0 ? true : false;
         }
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final void i0() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Only makes S() report pending work until e() clears it.
+            // Only makes hasPendingBindings() report pending work until executeBindings() clears it.
             dirtyFlags = 1L;
         }
-        y0();
+        requestRebind();
     }
 
     @Override
-    public final boolean B0(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Accepts any id without storing anything.
         return true;
     }
 
     @Override
-    public final boolean v0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
+import androidx.databinding.library.R;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
@@ -18,24 +18,24 @@ import androidx.recyclerview.widget.RecyclerView;
 public final class RecyclerListBinding2 extends ListPanelBinding3 {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     /**
-     * Starts at -1, with all 64 bits set, so the binding reads as dirty until i0() narrows it to
+     * Starts at -1, with all 64 bits set, so the binding reads as dirty until invalidateAll() narrows it to
      * 1.
      */
     public long dirtyFlags = -1;
 
-    public RecyclerListBinding2(View view, androidx.databinding.e_2 bindingComponent) {
+    public RecyclerListBinding2(View view, androidx.databinding.DataBindingComponent bindingComponent) {
         // The 6 is the slot count, 0 through 5, that the private constructor reads.
-        this(bindingComponent, view, ViewDataBinding.u0(bindingComponent, view, 6, null, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 6, null, sViewsWithIds));
     }
 
     // Receives the views found in the layout, indexed by their binding position.
-    private RecyclerListBinding2(androidx.databinding.e_2 bindingComponent, View view, Object[] bindings) {
+    private RecyclerListBinding2(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, (ConstraintLayout) bindings[3], (ImageView) bindings[5], (RecyclerView) bindings[1], (View) bindings[2], (TextView) bindings[4]);
         ((LinearLayout) bindings[0]).setTag(null);
-        // Runs after super() so the fields are set, and before i0() so the view already carries
-        // this binding when y0() is first reached.
-        view.setTag(R$id.dataBinding, this);
-        i0();
+        // Runs after super() so the fields are set, and before invalidateAll() so the view already carries
+        // this binding when requestRebind() is first reached.
+        view.setTag(R.id.dataBinding, this);
+        invalidateAll();
     }
 
     static {
@@ -48,37 +48,37 @@ public final class RecyclerListBinding2 extends ListPanelBinding3 {
     }
 
     /**
-     * Sets the one dirty bit. S() then reports true until e() clears it.
+     * Sets the one dirty bit. hasPendingBindings() then reports true until executeBindings() clears it.
      */
     @Override
-    public final void i0() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        y0();
+        requestRebind();
     }
 
     @Override
-    public final boolean S() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean B0(int variableId, Object value) {
+    public final boolean setVariable(int variableId, Object value) {
         return true;
     }
 
     @Override
-    public final boolean v0(int fieldId, int propertyId, Object object) {
+    public final boolean onFieldChange(int fieldId, Object object, int propertyId) {
         return false;
     }
 }

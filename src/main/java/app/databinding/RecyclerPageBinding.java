@@ -34,7 +34,7 @@ public final class RecyclerPageBinding extends SelectableItemBinding {
     // ChatToolbarBinding.
     int[] includeIndexes0 = {3};
     int[] includeLayouts0 = {2131493449};
-    VIEW_IDS.a(0, includeIndexes0, includeLayouts0, includes0);
+    VIEW_IDS.setIncludes(0, includes0, includeIndexes0, includeLayouts0);
   }
   public static final SparseIntArray VIEW_IDS_EXTRA;
 
@@ -57,7 +57,7 @@ public final class RecyclerPageBinding extends SelectableItemBinding {
         , (TextView) bindings[4], (ChatToolbarBinding) bindings[3], (RecyclerView) bindings[2], (TextView) bindings[1]
         );
     if (this.toolbar != null) {
-      this.toolbar.o = this;
+      setContainedBinding(this.toolbar);
     }
     ((LinearLayout) bindings[0]).setTag(null);
     ((RecyclerView) this.listContainer).setTag(null);
@@ -101,7 +101,7 @@ public final class RecyclerPageBinding extends SelectableItemBinding {
     // The adapter and grid decoration are set only on full invalidation, not on each value change.
     if ((dirtyFlags & 0x4L) != 0) {
       RecyclerViewBindingAdapter.setAdapter((RecyclerView) this.listContainer,
-          RecyclerViewHelper.gridLayoutManager(this.d_4.getContext(), 1, 1),
+          RecyclerViewHelper.gridLayoutManager(this.getRoot().getContext(), 1, 1),
           RecyclerViewHelper.gridSpaceDecoration(1, DensityUtils.dp2px(16),
               DensityUtils.dp2px(6), true));
     }
@@ -110,7 +110,7 @@ public final class RecyclerPageBinding extends SelectableItemBinding {
     }
 
       // Runs after this binding's own updates on every pass, whatever the flags are.
-      this.toolbar.f();
+      executeBindingsOn(this.toolbar);
   }
 
   @Override
@@ -124,7 +124,7 @@ public final class RecyclerPageBinding extends SelectableItemBinding {
   }
 
   @Override
-  public boolean v0(int localFieldId, int groupLocalFieldId, Object obj) {
+  public boolean onFieldChange(int localFieldId, Object obj, int groupLocalFieldId) {
     // Local field 0 is the included toolbar.
     switch (localFieldId) {
       case 0 :

@@ -81,7 +81,7 @@ public final class RecyclerPanelBinding extends RecyclerBaseBinding {
   }
 
   @Override
-  public boolean v0(int localFieldId, int fieldId, Object object) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
     }
     return false;

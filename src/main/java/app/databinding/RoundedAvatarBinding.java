@@ -24,7 +24,7 @@ public abstract class RoundedAvatarBinding extends ViewDataBinding {
      * their order.
      */
     public RoundedAvatarBinding(Object bindingComponent, View view, TextView nameText, View divider, RoundedImageView avatar, ImageView icon, TextView timeText, TextView messageText) {
-        super(view, 0, bindingComponent);
+        super(bindingComponent, view, 0);
         this.nameText = nameText;
         this.divider = divider;
         this.avatar = avatar;

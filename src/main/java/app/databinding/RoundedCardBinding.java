@@ -92,7 +92,7 @@ public final class RoundedCardBinding extends ProfileHeaderBinding2 {
   }
 
   @Override
-  public boolean v0(int localFieldId, int groupLocalFieldId, Object obj) {
+  public boolean onFieldChange(int localFieldId, Object obj, int groupLocalFieldId) {
     return false;
   }
 

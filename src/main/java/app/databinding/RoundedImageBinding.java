@@ -13,7 +13,7 @@ public abstract class RoundedImageBinding extends androidx.databinding.ViewDataB
 
     public RoundedImageBinding(Object _bindingComponent, View _root, RoundedImageView imageView
     ) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.mImageView = imageView;
     }
 }

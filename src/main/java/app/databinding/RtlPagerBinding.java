@@ -28,7 +28,7 @@ public abstract class RtlPagerBinding extends ViewDataBinding {
   public RtlPagerBinding(Object _bindingComponent, View _root,
       LinearLayout rootLayout, ImageView imageView, AppCompatImageView badgeImage,
       RtlViewPager viewPager) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.rootLayout = rootLayout;
     this.imageView = imageView;
     this.badgeImage = badgeImage;

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
+import androidx.databinding.library.R;
 
 import com.priretec.chat.ui.widgets.rtlviewpager.RtlViewPager;
 
@@ -31,49 +31,49 @@ public final class RtlPagerBinding2 extends RtlPagerBinding {
         sparseIntArray.put(2131297137, 4);
     }
 
-    public RtlPagerBinding2(View view, androidx.databinding.e_2 bindingComponent) {
-        this(bindingComponent, view, ViewDataBinding.u0(bindingComponent, view, 5, (ViewDataBinding.d_2) null, viewIndexes));
+    public RtlPagerBinding2(View view, androidx.databinding.DataBindingComponent bindingComponent) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 5, (ViewDataBinding.IncludedLayouts) null, viewIndexes));
     }
 
-    private RtlPagerBinding2(androidx.databinding.e_2 bindingComponent, View view, Object[] views) {
+    private RtlPagerBinding2(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] views) {
         // Slots are passed in the superclass parameter order (4, 2, 3, 1), so each cast must match
         // that slot's view.
         super(bindingComponent, view, (LinearLayout) views[4], (ImageView) views[2], (AppCompatImageView) views[3], (RtlViewPager) views[1]);
         ((FrameLayout) views[0]).setTag((Object) null);
-        view.setTag(R$id.dataBinding, this);
-        i0();
+        view.setTag(R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public final boolean B0(int i, Object obj) {
+    public final boolean setVariable(int i, Object obj) {
         // Every variable id is reported as handled even though nothing is stored.
         return true;
     }
 
     @Override
-    public final boolean S() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final void i0() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        y0();
+        requestRebind();
     }
 
     @Override
-    public final boolean v0(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         return false;
     }
 }

@@ -18,7 +18,7 @@ public abstract class SaveMoneyBinding extends ViewDataBinding {
 
   public SaveMoneyBinding(Object _bindingComponent, View _root,
       TextView title, TextView subtitle, TextView divider) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.title = title;
     this.mSubtitle = subtitle;
     this.divider = divider;
@@ -26,7 +26,7 @@ public abstract class SaveMoneyBinding extends ViewDataBinding {
 
   public SaveMoneyBinding(View _root, ImageView divider, TextView title, TextView subtitle,
       Object _bindingComponent) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.title = title;
     this.divider = divider;
     this.mSubtitle = subtitle;
@@ -34,7 +34,7 @@ public abstract class SaveMoneyBinding extends ViewDataBinding {
 
   public SaveMoneyBinding(Object _bindingComponent, View _root,
       SaveMoneyView divider, TextView title, TextView subtitle) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.divider = divider;
     this.title = title;
     this.mSubtitle = subtitle;
@@ -42,7 +42,7 @@ public abstract class SaveMoneyBinding extends ViewDataBinding {
 
   public SaveMoneyBinding(Object _bindingComponent, View _root,
       ConstraintLayout divider, TextView title) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.divider = divider;
     this.title = title;
   }

@@ -33,7 +33,7 @@ public abstract class SearchInputBinding extends ViewDataBinding {
       final TextView titleText, final TextView hintText, final TextView counterText,
       final TextView errorText) {
     // Zero observed local fields, so no field change reaches this binding.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.inputField = inputField;
     this.searchIcon = searchIcon;
     this.clearIcon = clearIcon;

@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.library.R;
 
 /**
@@ -23,12 +23,12 @@ public final class SearchListBinding extends SearchListBindingBase {
     VIEW_ID_MAP.put(2131297561, 4);
   }
 
-  public SearchListBinding(View rootView, e_2 bindingComponent) {
+  public SearchListBinding(View rootView, DataBindingComponent bindingComponent) {
     // 5 slots: the four mapped views plus slot 0, the outer LinearLayout.
-    this(bindingComponent, rootView, ViewDataBinding.u0(bindingComponent, rootView, 5, null, VIEW_ID_MAP));
+    this(bindingComponent, rootView, ViewDataBinding.mapBindings(bindingComponent, rootView, 5, null, VIEW_ID_MAP));
   }
 
-  private SearchListBinding(e_2 bindingComponent, View root, Object[] bindings) {
+  private SearchListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root
         , (com.priretec.chat.ui.widgets.ClearEditText) bindings[1]
         , (android.widget.LinearLayout) bindings[2]
@@ -37,26 +37,26 @@ public final class SearchListBinding extends SearchListBindingBase {
         );
     ((android.widget.LinearLayout) bindings[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
-    i0();
+    invalidateAll();
   }
 
   @Override
-  public final void i0() {
+  public final void invalidateAll() {
     synchronized(this) {
       dirtyFlags = 0x1l;
     }
-    y0();
+    requestRebind();
   }
 
   @Override
-  public final boolean S() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       return dirtyFlags != 0;
     }
   }
 
   @Override
-  public final void e() {
+  public final void executeBindings() {
     synchronized(this) {
         dirtyFlags = 0;
     }
@@ -66,13 +66,13 @@ public final class SearchListBinding extends SearchListBindingBase {
    * Nothing is observed, so no field change ever marks this binding dirty.
    */
   @Override
-  public final boolean v0(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
 
   }
 
   @Override
-  public final boolean B0(int variableId, Object variable) {
+  public final boolean setVariable(int variableId, Object variable) {
       return true;
   }
 }

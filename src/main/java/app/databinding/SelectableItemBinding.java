@@ -24,7 +24,7 @@ public abstract class SelectableItemBinding extends ViewDataBinding {
   public SelectableItemBinding(final Object _bindingComponent, final View _root,
       final ImageView selectionView, final RadioButton listContainer,
       final ImageView overlayImage, final TextView labelText, final TextView valueText) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.selectionView = selectionView;
     this.listContainer = listContainer;
     this.overlayImage = overlayImage;
@@ -37,7 +37,7 @@ public abstract class SelectableItemBinding extends ViewDataBinding {
   public SelectableItemBinding(final Object _bindingComponent, final View _root,
       final TextView labelText, final ChatToolbarBinding selectionView,
       final RecyclerView listContainer, final TextView valueText) {
-    super(_root, 1, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.labelText = labelText;
     this.selectionView = selectionView;
     this.listContainer = listContainer;

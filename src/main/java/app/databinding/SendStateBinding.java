@@ -24,7 +24,7 @@ public abstract class SendStateBinding extends ViewDataBinding {
 
   public SendStateBinding(Object _bindingComponent, View _root,
       SendStateView sendStateView, ImageView retryIcon) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.sendStateView = sendStateView;
     this.retryIcon = retryIcon;
   }

@@ -27,7 +27,7 @@ public abstract class SendStateBinding2 extends ViewDataBinding {
 
   public SendStateBinding2(Object _bindingComponent, View _root,
       SendStateView sendState, MultiLayerImageView photo, RoundedImageView thumbnail) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.sendState = sendState;
     this.photo = photo;
     this.thumbnail = thumbnail;

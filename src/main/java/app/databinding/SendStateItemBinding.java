@@ -27,24 +27,24 @@ public final class SendStateItemBinding extends SendStateBinding {
   public long dirtyFlags = -1L;
 
   public SendStateItemBinding(@androidx.annotation.NonNull final View root,
-      final androidx.databinding.e_2 bindingComponent) {
+      final androidx.databinding.DataBindingComponent bindingComponent) {
     // 3 slots. Slot 2 is the SendStateView from sViewsWithIds, slot 1 the ImageView, and slot 0
     // the FrameLayout.
-    this(root, bindingComponent, ViewDataBinding.u0(bindingComponent, root, 3, null, sViewsWithIds));
+    this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
   }
 
   // Receives the views found in the layout, indexed as in sViewsWithIds.
-  private SendStateItemBinding(final View root, final androidx.databinding.e_2 bindingComponent,
+  private SendStateItemBinding(final View root, final androidx.databinding.DataBindingComponent bindingComponent,
       final Object[] bindings) {
     super(bindingComponent, root,(SendStateView) bindings[2],(ImageView) bindings[1]);
     ((FrameLayout) bindings[0]).setTag(null);
     this.retryIcon.setTag(null);
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-    i0();
+    invalidateAll();
   }
 
   @Override
-  public final void e() {
+  public final void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = this.dirtyFlags;
@@ -64,7 +64,7 @@ public final class SendStateItemBinding extends SendStateBinding {
    * set again.
    */
   @Override
-  public final boolean v0(final int localFieldId, final int fieldId, final Object object) {
+  public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
     switch (localFieldId) {
       default: 
         return false;
@@ -72,7 +72,7 @@ public final class SendStateItemBinding extends SendStateBinding {
   }
 
   @Override
-  public final boolean B0(final int variableId, @androidx.annotation.Nullable final Object variable) {
+  public final boolean setVariable(final int variableId, @androidx.annotation.Nullable final Object variable) {
     boolean variableSet = true;
     switch (variableId) {
         // Id 44 must hold a ContactMessage or null, and any other type fails the cast.
@@ -82,7 +82,7 @@ public final class SendStateItemBinding extends SendStateBinding {
             dirtyFlags |= 0x1L;
           }
           notifyPropertyChanged(44);
-          y0();
+          requestRebind();
         break;
       default: 
         variableSet = false;
@@ -91,15 +91,15 @@ public final class SendStateItemBinding extends SendStateBinding {
   }
 
   @Override
-  public final void i0() {
+  public final void invalidateAll() {
     synchronized(this) {
         dirtyFlags = 0x2L;
     }
-    y0();
+    requestRebind();
   }
 
   @Override
-  public final boolean S() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       return dirtyFlags != 0;
     }

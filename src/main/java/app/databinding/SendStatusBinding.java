@@ -40,7 +40,7 @@ public abstract class SendStatusBinding extends ViewDataBinding {
     public SendStatusBinding(Object _bindingComponent, View _root,
                              ConstraintLayout bubbleLayout, ConstraintLayout rootLayout,
                              ImageView statusIcon, SendStateView sendStateView) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.bubbleLayout = bubbleLayout;
         this.rootLayout = rootLayout;
         this.statusIcon = statusIcon;

@@ -21,7 +21,7 @@ public abstract class SettingsBinding extends ViewDataBinding
     public final Toolbar toolbar;
     
     public SettingsBinding(final Object o, final View view, final TextView titleView, final RecyclerView recyclerView, final Toolbar toolbar) {
-        super(view, 0, o);
+        super(o, view, 0);
         this.titleView = titleView;
         this.recyclerView = recyclerView;
         this.toolbar = toolbar;

@@ -79,7 +79,7 @@ public abstract class SettingsFormBinding extends ViewDataBinding {
       RadioButton radioOption4, RadioButton radioOption5, RadioButton radioOption6,
       RadioButton radioOption7, TextView footerText, TextView summaryText, TextView detailText,
       TextView hintLabel) {
-    super(root, 0, bindingComponent);
+    super(bindingComponent, root, 0);
     this.titleText = titleText;
     this.divider = divider;
     this.spacer = spacer;

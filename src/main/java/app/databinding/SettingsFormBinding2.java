@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
+import androidx.databinding.library.R;
 
 import com.priretec.chat.ui.widgets.EditTextWorkAround;
 import com.priretec.chat.ui.widgets.drawable.RoundedImageView;
@@ -21,21 +21,21 @@ public final class SettingsFormBinding2 extends SettingsFormBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public long dirtyFlags = -1;
 
-    public SettingsFormBinding2(View view, androidx.databinding.e_2 bindingComponent) {
+    public SettingsFormBinding2(View view, androidx.databinding.DataBindingComponent bindingComponent) {
         // 27 covers slots 0 through 26.
-        this(bindingComponent, view, ViewDataBinding.u0(bindingComponent, view, 27, null, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 27, null, sViewsWithIds));
     }
 
     // Receives the views found in the layout, indexed by their binding position.
-    private SettingsFormBinding2(androidx.databinding.e_2 bindingComponent, View view, Object[] bindings) {
+    private SettingsFormBinding2(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Follows the superclass parameter order, not slot order: slot 24 comes first and slot 2
         // fifth. The LinearLayouts at odd slots 7 to 19 come before the RadioButtons at even slots
         // 8 to 20, so each layout sits next to one button, for example 7 and 8.
         super(bindingComponent, view, (TextView) bindings[24], (View) bindings[23], (View) bindings[25], (EditTextWorkAround) bindings[21], (RoundedImageView) bindings[2], (LinearLayout) bindings[7], (LinearLayout) bindings[9], (LinearLayout) bindings[11], (LinearLayout) bindings[13], (LinearLayout) bindings[15], (LinearLayout) bindings[17], (LinearLayout) bindings[19], (RoundedImageView) bindings[6], (TextView) bindings[5], (RadioButton) bindings[8], (RadioButton) bindings[10], (RadioButton) bindings[12], (RadioButton) bindings[14], (RadioButton) bindings[16], (RadioButton) bindings[18], (RadioButton) bindings[20], (TextView) bindings[4], (TextView) bindings[22], (TextView) bindings[3], (TextView) bindings[26]);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        // Runs after super() has stored all the views, and before i0() marks the binding dirty.
-        view.setTag(R$id.dataBinding, this);
-        i0();
+        // Runs after super() has stored all the views, and before invalidateAll() marks the binding dirty.
+        view.setTag(R.id.dataBinding, this);
+        invalidateAll();
     }
 
     static {
@@ -70,37 +70,37 @@ public final class SettingsFormBinding2 extends SettingsFormBinding {
     }
 
     /**
-     * Sets dirty bit 1. S() reports true until e() clears it.
+     * Sets dirty bit 1. hasPendingBindings() reports true until executeBindings() clears it.
      */
     @Override
-    public final void i0() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        y0();
+        requestRebind();
     }
 
     @Override
-    public final boolean S() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean B0(int variableId, Object value) {
+    public final boolean setVariable(int variableId, Object value) {
         return true;
     }
 
     @Override
-    public final boolean v0(int fieldId, int propertyId, Object object) {
+    public final boolean onFieldChange(int fieldId, Object object, int propertyId) {
         return false;
     }
 }

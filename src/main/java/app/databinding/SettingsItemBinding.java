@@ -10,9 +10,8 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
+import androidx.databinding.library.R;
 
-import net.aihelp.R;
 
 /**
  * Binding for a settings row of images, texts and layouts. No data is bound.
@@ -28,7 +27,7 @@ public final class SettingsItemBinding extends BaseSettingsBinding {
     sViewsWithIds.put(2131297342, 2);
     // This id comes from an imported R class rather than a literal. Whatever view carries it lands
     // in slot 3, which the base casts to TextView.
-    sViewsWithIds.put(R.id.text, 3);
+    sViewsWithIds.put(com.priretec.chat.R.id.text, 3);
     sViewsWithIds.put(2131297812, 4);
     sViewsWithIds.put(2131297309, 5);
     sViewsWithIds.put(2131297177, 6);
@@ -57,7 +56,7 @@ public final class SettingsItemBinding extends BaseSettingsBinding {
     FrameLayout layout = (FrameLayout) bindings[0];
     // Clears the root's mapping tag before this binding is stored on it.
     layout.setTag(null);
-    root.setTag(R$id.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     // Replaces the initial -1 with 1 and schedules the first rebind.
     this.invalidateAll();
   }
@@ -87,7 +86,7 @@ public final class SettingsItemBinding extends BaseSettingsBinding {
   }
 
   @Override
-  public final boolean v0(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch(localFieldId) {
       default: return false;
     }

@@ -23,7 +23,7 @@ public abstract class ShadowListBinding extends ViewDataBinding {
      * shadowLayout comes first. background is a plain View, so any View type fits that argument.
      */
     public ShadowListBinding(Object bindingComponent, View view, ShadowLayout shadowLayout, View background, ImageView icon, RecyclerView list, TextView emptyText) {
-        super(view, 0, bindingComponent);
+        super(bindingComponent, view, 0);
         this.shadowLayout = shadowLayout;
         this.background = background;
         this.icon = icon;

@@ -25,7 +25,7 @@ public abstract class ShimmerBinding extends ViewDataBinding
      * layout.
      */
     public ShimmerBinding(final Object o, final View view, final TextView nameView, final CardView cardView, final ShimmerLayout shimmerLayout, final TextView priceView, final TextView labelView, final TextView badgeView) {
-        super(view, 0, o);
+        super(o, view, 0);
         this.nameView = nameView;
         this.cardView = cardView;
         this.shimmerLayout = shimmerLayout;

@@ -31,7 +31,7 @@ public abstract class ShopItemBinding extends ViewDataBinding {
      * order here.
      */
     public ShopItemBinding(Object bindingComponent, View view, LinearLayout leftPanel, LinearLayout rightPanel, TextView heading, View separator, TextView subtitle, TextView detail, LinearLayout footer, Space spacer, RoundedImageView image) {
-        super(view, 0, bindingComponent);
+        super(bindingComponent, view, 0);
         this.leftPanel = leftPanel;
         this.rightPanel = rightPanel;
         this.heading = heading;

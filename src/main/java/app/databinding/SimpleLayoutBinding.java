@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
+import androidx.databinding.library.R;
 
 /**
  * Binding for a single root layout with no variables and no child views, so executeBindings has
@@ -20,7 +20,7 @@ public final class SimpleLayoutBinding extends EmptyBaseBinding {
     private SimpleLayoutBinding(View root, Object[] bindings, DataBindingComponent bindingComponent) {
         super(root, bindingComponent);
         ((LinearLayout) bindings[0]).setTag(null);
-        root.setTag(R$id.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -50,7 +50,7 @@ public final class SimpleLayoutBinding extends EmptyBaseBinding {
     }
 
     @Override
-    public final boolean v0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -16,7 +16,7 @@ public abstract class SimpleTextBinding extends ViewDataBinding {
      * Takes text before container, the reverse of the field order. Both fields are final.
      */
     public SimpleTextBinding(Object bindingComponent, View view, TextView text, LinearLayout container) {
-        super(view, 0, bindingComponent);
+        super(bindingComponent, view, 0);
         this.text = text;
         this.container = container;
     }

@@ -3,8 +3,8 @@ package app.databinding;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
-import androidx.databinding.library.R$id;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.library.R;
 
 import com.priretec.chat.ui.widgets.drawable.RoundedImageView;
 
@@ -14,17 +14,17 @@ import com.priretec.chat.ui.widgets.drawable.RoundedImageView;
 public final class SingleImageBinding extends DualFrameBindingBase {
    public long dirtyFlags = -1L;
 
-   public SingleImageBinding(View view, e_2 component) {
+   public SingleImageBinding(View view, DataBindingComponent component) {
       // With one slot and no id map, index 0 is the root itself.
-      Object[] views = ViewDataBinding.u0(component, view, 1, null, null);
+      Object[] views = ViewDataBinding.mapBindings(component, view, 1, null, null);
       super(component, view, (RoundedImageView)views[0]);
       ((RoundedImageView)super.imageView).setTag((Object)null);
-      view.setTag(R$id.dataBinding, this);
-      this.i0();
+      view.setTag(R.id.dataBinding, this);
+      this.invalidateAll();
    }
 
    @Override
-   public final boolean B0(int variableId, Object value) {
+   public final boolean setVariable(int variableId, Object value) {
       boolean handled;
       // Variable 24 carries the image URL string.
       if(24 == variableId) {
@@ -38,7 +38,7 @@ public final class SingleImageBinding extends DualFrameBindingBase {
    }
 
    @Override
-   public final boolean S() {
+   public final boolean hasPendingBindings() {
       synchronized(this) {
          if(this.dirtyFlags != 0L) {
             return true;
@@ -48,23 +48,23 @@ public final class SingleImageBinding extends DualFrameBindingBase {
    }
 
    @Override
-   public final void e() {
+   public final void executeBindings() {
       synchronized(this) {
          this.dirtyFlags = 0L;
       }
    }
 
    @Override
-   public final void i0() {
+   public final void invalidateAll() {
       synchronized(this) {
-         // 2 is the only bit set here. S() reports pending until e() clears it.
+         // 2 is the only bit set here. hasPendingBindings() reports pending until executeBindings() clears it.
          this.dirtyFlags = 2L;
       }
-      this.y0();
+      this.requestRebind();
    }
 
    @Override
-   public final boolean v0(int localFieldId, int fieldId, Object sender) {
+   public final boolean onFieldChange(int localFieldId, Object sender, int fieldId) {
       return false;
    }
 }

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
+import androidx.databinding.library.R;
 
 /**
  * Binding over one image inside a linear layout root. Variable 13 is accepted but never reaches
@@ -27,7 +27,7 @@ public final class SingleImageBinding2 extends ImageActionBinding
         final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 2, null, SingleImageBinding2.viewIds);
         super(bindingComponent, view, (ImageView)bindings[1]);
         ((LinearLayout)bindings[0]).setTag(null);
-        view.setTag(R$id.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         this.invalidateAll();
     }
     
@@ -67,7 +67,7 @@ public final class SingleImageBinding2 extends ImageActionBinding
     }
     
     @Override
-    public final boolean v0(final int n, final int n2, final Object o) {
+    public final boolean onFieldChange(final int n, final Object o, final int n2) {
         return false;
     }
 }

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.library.R;
 
 /**
@@ -22,39 +22,39 @@ public final class SingleImageItemBinding extends ImageBaseBinding {
   }
 
   /**
-   * -1 is nonzero, so S() returns true until e() zeroes the flags.
+   * -1 is nonzero, so hasPendingBindings() returns true until executeBindings() zeroes the flags.
    */
   public long mDirtyFlags = -1L;
 
-  public SingleImageItemBinding(View root, e_2 bindingComponent) {
+  public SingleImageItemBinding(View root, DataBindingComponent bindingComponent) {
     // The array is built in the argument because Java allows nothing before this(...). 2 covers
     // slots 0 and 1.
-    this(root, bindingComponent, ViewDataBinding.u0(bindingComponent, root, 2, null, sViewsWithIds));
+    this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
   }
 
-  private SingleImageItemBinding(View root, e_2 bindingComponent, Object[] bindings) {
+  private SingleImageItemBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
     super(bindingComponent, root, (ImageView)bindings[1]);
     ((LinearLayout)bindings[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
     // Called last, once super holds the image view and the root carries this binding.
-    i0();
+    invalidateAll();
   }
 
   @Override
-  public void i0() {
+  public void invalidateAll() {
     synchronized (this) {
       mDirtyFlags = 0x1L;
     }
-    y0();
+    requestRebind();
   }
 
   @Override
-  public boolean B0(int variableId, Object variable) {
+  public boolean setVariable(int variableId, Object variable) {
     return true;
   }
 
   @Override
-  public boolean S() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -64,14 +64,14 @@ public final class SingleImageItemBinding extends ImageBaseBinding {
   }
 
   @Override
-  public void e() {
+  public void executeBindings() {
     synchronized (this) {
       mDirtyFlags = 0x0L;
     }
   }
 
   @Override
-  public boolean v0(int localFieldId, int traversalIndex, Object userData) {
+  public boolean onFieldChange(int localFieldId, Object userData, int traversalIndex) {
     return false;
   }
 }

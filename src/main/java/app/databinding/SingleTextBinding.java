@@ -12,7 +12,7 @@ public abstract class SingleTextBinding extends ViewDataBinding {
    public final TextView textView;
 
    public SingleTextBinding(Object component, View root, TextView textView) {
-      super(root, 0, component);
+      super(component, root, 0);
       this.textView = textView;
    }
 }

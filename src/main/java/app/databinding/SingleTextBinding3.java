@@ -65,7 +65,7 @@ public final class SingleTextBinding3 extends SingleTextBaseBinding {
     }
 
     @Override
-    public final boolean v0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Returning false tells the caller that no field change needs a rebind.
         return false;
     }

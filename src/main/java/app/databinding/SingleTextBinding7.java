@@ -12,7 +12,7 @@ public abstract class SingleTextBinding7 extends ViewDataBinding {
     public final TextView label;
 
     public SingleTextBinding7(Object bindingComponent, View view, TextView label) {
-        super(view, 0, bindingComponent);
+        super(bindingComponent, view, 0);
         this.label = label;
     }
 }

@@ -13,7 +13,7 @@ public abstract class SingleTextViewBinding extends ViewDataBinding {
   public final TextView textView;
 
   public SingleTextViewBinding(Object bindingComponent, View root, TextView textView) {
-    super(root, 0, bindingComponent);
+    super(bindingComponent, root, 0);
     this.textView = textView;
   }
 }

@@ -18,7 +18,7 @@ public abstract class SkuBinding extends ViewDataBinding {
     public SkuItem sku;
 
     public SkuBinding(Object obj, View view, TextView textView, TextView textView2, TextView textView3, TextView textView4) {
-        super(view, 0, obj);
+        super(obj, view, 0);
         // Arguments map by position: price, origin, stock, then name, not in field declaration
         // order.
         this.priceView = textView;

@@ -10,68 +10,67 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
-import androidx.databinding.library.R$id;
-import androidx.lifecycle.m_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.library.R;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.priretec.chat.ui.widgets.EmptyStateView;
 
-import net.aihelp.R;
 
 /**
  * Binding for a layout with nine included "spot_anchor_info" bindings. Their pending state is
  * checked, cleared, reset and given the lifecycle owner together with this binding's own state.
  */
 public final class SpotDetailBinding extends MainPanelBinding {
-   public static final ViewDataBinding.d_2 includedLayouts;
+   public static final ViewDataBinding.IncludedLayouts includedLayouts;
    public static final SparseIntArray viewIdMap;
-   // Pending change bits; i0() sets 512 to mark everything for rebinding.
+   // Pending change bits; invalidateAll() sets 512 to mark everything for rebinding.
    public long dirtyFlags = -1L;
 
    static {
       // Slots 1 to 9 each include a "spot_anchor_info" layout at binding indexes 10 to 18.
-      ViewDataBinding.d_2 layouts = new ViewDataBinding.d_2(36);
+      ViewDataBinding.IncludedLayouts layouts = new ViewDataBinding.IncludedLayouts(36);
       includedLayouts = layouts;
-      layouts.a(1, new int[]{10}, new int[]{2131493437}, new String[]{"spot_anchor_info"});
+      layouts.setIncludes(1, new String[]{"spot_anchor_info"}, new int[]{10}, new int[]{2131493437});
       String[] names = new String[]{"spot_anchor_info"};
       int[] indexes = new int[]{11};
       int[] layoutIds = new int[]{2131493437};
-      includedLayouts.a(2, indexes, layoutIds, names);
+      includedLayouts.setIncludes(2, names, indexes, layoutIds);
       names = new String[]{"spot_anchor_info"};
       indexes = new int[]{12};
       layoutIds = new int[]{2131493437};
-      includedLayouts.a(3, indexes, layoutIds, names);
+      includedLayouts.setIncludes(3, names, indexes, layoutIds);
       names = new String[]{"spot_anchor_info"};
       indexes = new int[]{13};
       layoutIds = new int[]{2131493437};
-      includedLayouts.a(4, indexes, layoutIds, names);
+      includedLayouts.setIncludes(4, names, indexes, layoutIds);
       names = new String[]{"spot_anchor_info"};
       indexes = new int[]{14};
       layoutIds = new int[]{2131493437};
-      includedLayouts.a(5, indexes, layoutIds, names);
+      includedLayouts.setIncludes(5, names, indexes, layoutIds);
       names = new String[]{"spot_anchor_info"};
       indexes = new int[]{15};
       layoutIds = new int[]{2131493437};
-      includedLayouts.a(6, indexes, layoutIds, names);
+      includedLayouts.setIncludes(6, names, indexes, layoutIds);
       names = new String[]{"spot_anchor_info"};
       indexes = new int[]{16};
       layoutIds = new int[]{2131493437};
-      includedLayouts.a(7, indexes, layoutIds, names);
+      includedLayouts.setIncludes(7, names, indexes, layoutIds);
       names = new String[]{"spot_anchor_info"};
       indexes = new int[]{17};
       layoutIds = new int[]{2131493437};
-      includedLayouts.a(8, indexes, layoutIds, names);
+      includedLayouts.setIncludes(8, names, indexes, layoutIds);
       names = new String[]{"spot_anchor_info"};
       indexes = new int[]{18};
       layoutIds = new int[]{2131493437};
-      includedLayouts.a(9, indexes, layoutIds, names);
+      includedLayouts.setIncludes(9, names, indexes, layoutIds);
       // Views that are found by id take binding indexes 19 to 35. Together with the tagged views
-      // (0 to 9) and the included bindings (10 to 18), they fill all 36 slots passed to d_2 and
-      // u0.
+      // (0 to 9) and the included bindings (10 to 18), they fill all 36 slots passed to IncludedLayouts and
+      // mapBindings.
       SparseIntArray ids = new SparseIntArray();
       viewIdMap = ids;
-      ids.put(R.id.title, 19);
+      ids.put(com.priretec.chat.R.id.title, 19);
       ids.put(2131298037, 20);
       ids.put(2131297101, 21);
       ids.put(2131297099, 22);
@@ -90,10 +89,10 @@ public final class SpotDetailBinding extends MainPanelBinding {
       ids.put(2131297085, 35);
    }
 
-   public SpotDetailBinding(View view, e_2 component) {
+   public SpotDetailBinding(View view, DataBindingComponent component) {
       // The array length must stay 36, matching the slot count above. Index 35 is the highest
       // mapped index.
-      Object[] views = ViewDataBinding.u0(component, view, 36, includedLayouts, viewIdMap);
+      Object[] views = ViewDataBinding.mapBindings(component, view, 36, includedLayouts, viewIdMap);
       TextView hintText = (TextView)views[32];
       ConstraintLayout contentLayout = (ConstraintLayout)views[28];
       EmptyStateView emptyView = (EmptyStateView)views[34];
@@ -142,65 +141,65 @@ public final class SpotDetailBinding extends MainPanelBinding {
       this.rightPanel.setTag((Object)null);
       this.bottomPanel.setTag((Object)null);
       // Each included binding's o is pointed back at this binding. The null check skips slots that
-      // u0 left empty.
+      // mapBindings left empty.
       ViewDataBinding included = this.itemOne;
       if(included != null) {
-         included.o = this;
+         setContainedBinding(included);
       }
 
       included = this.itemTwo;
       if(included != null) {
-         included.o = this;
+         setContainedBinding(included);
       }
 
       included = this.itemThree;
       if(included != null) {
-         included.o = this;
+         setContainedBinding(included);
       }
 
       included = this.itemFour;
       if(included != null) {
-         included.o = this;
+         setContainedBinding(included);
       }
 
       included = this.itemFive;
       if(included != null) {
-         included.o = this;
+         setContainedBinding(included);
       }
 
       included = this.itemSix;
       if(included != null) {
-         included.o = this;
+         setContainedBinding(included);
       }
 
       included = this.itemSeven;
       if(included != null) {
-         included.o = this;
+         setContainedBinding(included);
       }
 
       included = this.itemEight;
       if(included != null) {
-         included.o = this;
+         setContainedBinding(included);
       }
 
       included = this.itemNine;
       if(included != null) {
-         included.o = this;
+         setContainedBinding(included);
       }
 
       this.rowLayout.setTag((Object)null);
       this.columnLayout.setTag((Object)null);
       ((ConstraintLayout)views[0]).setTag((Object)null);
-      view.setTag(R$id.dataBinding, this);
-      // This call comes last because i0() calls into every included binding. Those fields must
+      view.setTag(R.id.dataBinding, this);
+      // This call comes last because invalidateAll() calls into every included binding. Those fields must
       // already be set by super.
-      this.i0();
+      this.invalidateAll();
    }
 
    /**
     * Each onChange method sets one bit in dirtyFlags, and only when fieldId is 0. For any other
     * fieldId it returns false and leaves the flags unchanged. The lock keeps the bit update atomic
-    * with respect to S(), e() and i0().
+    * with respect to hasPendingBindings(), executeBindings() and invalidateAll().
     */
    public final boolean onChangeSpotBadge(int fieldId) {
       if(fieldId == 0) {
@@ -291,85 +290,85 @@ public final class SpotDetailBinding extends MainPanelBinding {
    }
 
    @Override
-   public final boolean B0(int variableId, Object value) {
+   public final boolean setVariable(int variableId, Object value) {
       return true;
    }
 
    @Override
-   public final boolean S() {
+   public final boolean hasPendingBindings() {
       synchronized(this) {
          if(this.dirtyFlags != 0L) {
             return true;
          }
       }
 
-      if(this.itemEight.S()) {
+      if(this.itemEight.hasPendingBindings()) {
          return true;
       }
-      if(this.itemNine.S()) {
+      if(this.itemNine.hasPendingBindings()) {
          return true;
       }
-      if(this.itemFour.S()) {
+      if(this.itemFour.hasPendingBindings()) {
          return true;
       }
-      if(this.itemFive.S()) {
+      if(this.itemFive.hasPendingBindings()) {
          return true;
       }
-      if(this.itemSix.S()) {
+      if(this.itemSix.hasPendingBindings()) {
          return true;
       }
-      if(this.itemSeven.S()) {
+      if(this.itemSeven.hasPendingBindings()) {
          return true;
       }
-      if(this.itemOne.S()) {
+      if(this.itemOne.hasPendingBindings()) {
          return true;
       }
-      if(this.itemTwo.S()) {
+      if(this.itemTwo.hasPendingBindings()) {
          return true;
       }
-      if(this.itemThree.S()) {
+      if(this.itemThree.hasPendingBindings()) {
          return true;
       }
       return false;
    }
 
    @Override
-   public final void e() {
+   public final void executeBindings() {
       synchronized(this) {
          this.dirtyFlags = 0L;
       }
 
-      this.itemEight.f();
-      this.itemNine.f();
-      this.itemFour.f();
-      this.itemFive.f();
-      this.itemSix.f();
-      this.itemSeven.f();
-      this.itemOne.f();
-      this.itemTwo.f();
-      this.itemThree.f();
+      executeBindingsOn(this.itemEight);
+      executeBindingsOn(this.itemNine);
+      executeBindingsOn(this.itemFour);
+      executeBindingsOn(this.itemFive);
+      executeBindingsOn(this.itemSix);
+      executeBindingsOn(this.itemSeven);
+      executeBindingsOn(this.itemOne);
+      executeBindingsOn(this.itemTwo);
+      executeBindingsOn(this.itemThree);
    }
 
    @Override
-   public final void i0() {
+   public final void invalidateAll() {
       synchronized(this) {
          this.dirtyFlags = 512L;
       }
 
-      this.itemEight.i0();
-      this.itemNine.i0();
-      this.itemFour.i0();
-      this.itemFive.i0();
-      this.itemSix.i0();
-      this.itemSeven.i0();
-      this.itemOne.i0();
-      this.itemTwo.i0();
-      this.itemThree.i0();
-      this.y0();
+      this.itemEight.invalidateAll();
+      this.itemNine.invalidateAll();
+      this.itemFour.invalidateAll();
+      this.itemFive.invalidateAll();
+      this.itemSix.invalidateAll();
+      this.itemSeven.invalidateAll();
+      this.itemOne.invalidateAll();
+      this.itemTwo.invalidateAll();
+      this.itemThree.invalidateAll();
+      this.requestRebind();
    }
 
    @Override
-   public final boolean v0(int localFieldId, int fieldId, Object sender) {
+   public final boolean onFieldChange(int localFieldId, Object sender, int fieldId) {
       boolean changed = false;
       switch(localFieldId) {
       case 0:
@@ -413,16 +412,16 @@ public final class SpotDetailBinding extends MainPanelBinding {
    }
 
    @Override
-   public final void z0(m_2 owner) {
-      super.z0(owner);
-      this.itemEight.z0(owner);
-      this.itemNine.z0(owner);
-      this.itemFour.z0(owner);
-      this.itemFive.z0(owner);
-      this.itemSix.z0(owner);
-      this.itemSeven.z0(owner);
-      this.itemOne.z0(owner);
-      this.itemTwo.z0(owner);
-      this.itemThree.z0(owner);
+   public final void setLifecycleOwner(LifecycleOwner owner) {
+      super.setLifecycleOwner(owner);
+      this.itemEight.setLifecycleOwner(owner);
+      this.itemNine.setLifecycleOwner(owner);
+      this.itemFour.setLifecycleOwner(owner);
+      this.itemFive.setLifecycleOwner(owner);
+      this.itemSix.setLifecycleOwner(owner);
+      this.itemSeven.setLifecycleOwner(owner);
+      this.itemOne.setLifecycleOwner(owner);
+      this.itemTwo.setLifecycleOwner(owner);
+      this.itemThree.setLifecycleOwner(owner);
    }
 }

@@ -26,7 +26,7 @@ public abstract class StatTextBinding extends ViewDataBinding {
                            TextView valueText, TextView labelText, TextView unitText) {
         // Holds three text views only. It declares no variables, so values are set on the views
         // directly.
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.valueText = valueText;
         this.labelText = labelText;
         this.unitText = unitText;

@@ -32,7 +32,7 @@ public final class StatusTextBinding extends StatusTextBaseBinding {
 
     public StatusTextBinding(View root, DataBindingComponent bindingComponent) {
         // Six slots cover index 5, the highest listed above. Slots 0 to 3 have no id entry.
-        this(bindingComponent, root, ViewDataBinding.u0(bindingComponent, root, 6, null, viewIndexes));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, viewIndexes));
     }
 
     private StatusTextBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -50,46 +50,46 @@ public final class StatusTextBinding extends StatusTextBaseBinding {
         subtitleText.setTag(null);
         statusText.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        this.i0();
+        this.invalidateAll();
     }
 
     @Override
-    public boolean S() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public void i0() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 2 forces a full rebind. Bit 1 marks a change from setStatus.
             this.dirtyFlags = 2L;
         }
-        this.y0();
+        this.requestRebind();
     }
 
     @Override
     public void setStatus(int status) {
-        // Stored before the flag is set so the next e() reads the new value.
+        // Stored before the flag is set so the next executeBindings() reads the new value.
         this.status = status;
 
         synchronized (this) {
             this.dirtyFlags |= 1L;
         }
 
-        // 59 is the status variable id, the same id matched in B0.
+        // 59 is the status variable id, the same id matched in setVariable.
         this.notifyPropertyChanged(59);
-        this.y0();
+        this.requestRebind();
     }
 
     @Override
-    public boolean v0(int viewIndex, int localFieldId, Object obj) {
+    public boolean onFieldChange(int viewIndex, Object obj, int localFieldId) {
         return false;
     }
 
     @Override
-    public boolean B0(int variableId, Object value) {
+    public boolean setVariable(int variableId, Object value) {
         boolean isHandled = false;
 
         if (59 == variableId) {
@@ -102,7 +102,7 @@ public final class StatusTextBinding extends StatusTextBaseBinding {
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
 
         long currentFlags;
 
@@ -144,21 +144,21 @@ public final class StatusTextBinding extends StatusTextBaseBinding {
             if (isResolved) {
                 // Title and subtitle use the same color in both branches; only the status text
                 // differs when status is not 2.
-                titleTextColor = ViewDataBinding.z(2131100595, titleText);
+                titleTextColor = getColorFromResource(titleText, 2131100595);
             } else {
-                titleTextColor = ViewDataBinding.z(2131099775, titleText);
+                titleTextColor = getColorFromResource(titleText, 2131099775);
             }
 
             if (isResolved) {
-                statusTextColor = ViewDataBinding.z(2131100595, statusText);
+                statusTextColor = getColorFromResource(statusText, 2131100595);
             } else {
-                statusTextColor = ViewDataBinding.z(2131100501, statusText);
+                statusTextColor = getColorFromResource(statusText, 2131100501);
             }
 
             if (isResolved) {
-                subtitleTextColor = ViewDataBinding.z(2131100595, subtitleText);
+                subtitleTextColor = getColorFromResource(subtitleText, 2131100595);
             } else {
-                subtitleTextColor = ViewDataBinding.z(2131099775, subtitleText);
+                subtitleTextColor = getColorFromResource(subtitleText, 2131099775);
             }
         }
 

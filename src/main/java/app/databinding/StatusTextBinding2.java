@@ -28,25 +28,25 @@ public final class StatusTextBinding2 extends TextLayoutBinding {
   public long dirtyFlags = -1L;
 
   public StatusTextBinding2(@androidx.annotation.NonNull final View root,
-      final androidx.databinding.e_2 bindingComponent) {
+      final androidx.databinding.DataBindingComponent bindingComponent) {
     // 5 slots. Slots 0 to 2 are cast to the views below, and slots 3 and 4 come from
     // sViewsWithIds.
-    this(root, bindingComponent, ViewDataBinding.u0(bindingComponent, root, 5, null, sViewsWithIds));
+    this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
   }
 
   // Receives the views found in the layout, indexed as in sViewsWithIds.
-  private StatusTextBinding2(final View root, final androidx.databinding.e_2 bindingComponent,
+  private StatusTextBinding2(final View root, final androidx.databinding.DataBindingComponent bindingComponent,
       final Object[] bindings) {
     super(root,(TextView) bindings[2],(TextView) bindings[1],(ConstraintLayout) bindings[0],bindingComponent);
     this.titleView.setTag(null);
     this.container.setTag(null);
     this.subtitleView.setTag(null);
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-    i0();
+    invalidateAll();
   }
 
   @Override
-  public final void e() {
+  public final void executeBindings() {
     long dirtyFlags = 0;
     // Flags are copied and cleared under the lock. A change that arrives during this pass sets
     // bits for the next pass instead of being lost.
@@ -75,8 +75,8 @@ public final class StatusTextBinding2 extends TextLayoutBinding {
       // Position 0 gives title and subtitle the same colour resource, while position 3 gives them
       // different ones.
       container_leftBackgroundDrawable = (positionIsZero) ? (DrawableLoader.load(container.getContext(), 2131232479)) : (DrawableLoader.load(container.getContext(), 2131232476));
-      titleColor = (positionIsZero) ? (ViewDataBinding.z(2131100595, titleView)) : (ViewDataBinding.z(2131099786, titleView));
-      subtitleColor = (positionIsZero) ? (ViewDataBinding.z(2131100595, subtitleView)) : (ViewDataBinding.z(2131099775, subtitleView));
+      titleColor = (positionIsZero) ? (getColorFromResource(titleView, 2131100595)) : (getColorFromResource(titleView, 2131099786));
+      subtitleColor = (positionIsZero) ? (getColorFromResource(subtitleView, 2131100595)) : (getColorFromResource(subtitleView, 2131099775));
     }
     if ((dirtyFlags & 0x3L) != 0) {
       this.titleView.setTextColor(titleColor);
@@ -86,7 +86,7 @@ public final class StatusTextBinding2 extends TextLayoutBinding {
   }
 
   @Override
-  public final boolean v0(final int localFieldId, final int fieldId, final Object object) {
+  public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
     switch (localFieldId) {
       default: 
         return false;
@@ -94,7 +94,7 @@ public final class StatusTextBinding2 extends TextLayoutBinding {
   }
 
   @Override
-  public final boolean B0(final int variableId, @androidx.annotation.Nullable final Object variable) {
+  public final boolean setVariable(final int variableId, @androidx.annotation.Nullable final Object variable) {
     boolean variableSet = true;
     switch (variableId) {
         // Id 59 must carry a non-null Integer. A null fails when unboxed for setPosition, and
@@ -109,15 +109,15 @@ public final class StatusTextBinding2 extends TextLayoutBinding {
   }
 
   @Override
-  public final void i0() {
+  public final void invalidateAll() {
     synchronized(this) {
         dirtyFlags = 0x2L;
     }
-    y0();
+    requestRebind();
   }
 
   /**
-   * Stores position and marks bit 0x1 before notifying, so the next e() pass reads the new value.
+   * Stores position and marks bit 0x1 before notifying, so the next executeBindings() pass reads the new value.
    */
   @Override
   public final void setPosition(final int position) {
@@ -126,11 +126,11 @@ public final class StatusTextBinding2 extends TextLayoutBinding {
         dirtyFlags |= 0x1L;
       }
       notifyPropertyChanged(59);
-    super.y0();
+    super.requestRebind();
   }
 
   @Override
-  public final boolean S() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       return dirtyFlags != 0;
     }

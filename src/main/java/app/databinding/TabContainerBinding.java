@@ -80,7 +80,7 @@ public final class TabContainerBinding extends TabBaseBinding {
   }
 
   @Override
-  public boolean v0(int localFieldId, int fieldId, Object object) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
     }
     return false;

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
+import androidx.databinding.library.R;
 
 import adapters.BackgroundBindingAdapter;
 import adapters.TextBindingAdapter;
@@ -40,7 +40,7 @@ public final class TabItemBinding2 extends TabItemBinding implements IndexedClic
         this.tabContainer.setTag(null);
         this.tabTitle.setTag(null);
         ((ConstraintLayout)bindings[0]).setTag(null);
-        view.setTag(R$id.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         // Listener id 1 reaches onItemClick() as n, which does not read it.
         this.clickHandler = new IndexedClickListener(this, 1);
         this.invalidateAll();
@@ -111,7 +111,7 @@ public final class TabItemBinding2 extends TabItemBinding implements IndexedClic
                     dirtyFlags = dirtyFlags | 0x4L | 0x10L;
                 }
             }
-            textColor = ViewDataBinding.z(selected ? 2131100595 : 2131099773, this.tabTitle);
+            textColor = getColorFromResource(this.tabTitle, selected ? 2131100595 : 2131099773);
             // Only the selected state gets a background. The unselected state clears it with null.
             drawable = selected ? DrawableLoader.getDrawable(this.tabContainer.getContext(), 2131231178) : null;
             title = tabInfo != null ? tabInfo.title : null;
@@ -139,7 +139,7 @@ public final class TabItemBinding2 extends TabItemBinding implements IndexedClic
     }
     
     @Override
-    public final boolean v0(final int n, final int n2, final Object o) {
+    public final boolean onFieldChange(final int n, final Object o, final int n2) {
         return false;
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.library.R;
 
 import com.google.android.material.tabs.TabLayout;
@@ -23,39 +23,39 @@ public final class TabLayoutItemBinding extends TabsBinding2 {
   }
 
   /**
-   * -1 is nonzero, so S() returns true until e() zeroes the flags.
+   * -1 is nonzero, so hasPendingBindings() returns true until executeBindings() zeroes the flags.
    */
   public long mDirtyFlags = -1L;
 
-  public TabLayoutItemBinding(View root, e_2 bindingComponent) {
+  public TabLayoutItemBinding(View root, DataBindingComponent bindingComponent) {
     // The array is built inline because Java allows nothing before this(...). 2 covers slots 0 and
     // 1.
-    this(root, bindingComponent, ViewDataBinding.u0(bindingComponent, root, 2, null, sViewsWithIds));
+    this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
   }
 
-  private TabLayoutItemBinding(View root, e_2 bindingComponent, Object[] bindings) {
+  private TabLayoutItemBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
     super(bindingComponent, root, (TabLayout)bindings[1]);
     ((FrameLayout)bindings[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
     // Called last, once super holds the tab layout and the root carries this binding.
-    i0();
+    invalidateAll();
   }
 
   @Override
-  public void i0() {
+  public void invalidateAll() {
     synchronized (this) {
       mDirtyFlags = 0x1L;
     }
-    y0();
+    requestRebind();
   }
 
   @Override
-  public boolean B0(int variableId, Object variable) {
+  public boolean setVariable(int variableId, Object variable) {
     return true;
   }
 
   @Override
-  public boolean S() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -65,14 +65,14 @@ public final class TabLayoutItemBinding extends TabsBinding2 {
   }
 
   @Override
-  public void e() {
+  public void executeBindings() {
     synchronized (this) {
       mDirtyFlags = 0x0L;
     }
   }
 
   @Override
-  public boolean v0(int localFieldId, int traversalIndex, Object userData) {
+  public boolean onFieldChange(int localFieldId, Object userData, int traversalIndex) {
     return false;
   }
 }

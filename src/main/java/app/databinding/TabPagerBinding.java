@@ -15,7 +15,7 @@ public abstract class TabPagerBinding extends ViewDataBinding {
     public final RtlViewPager viewPager;
 
     public TabPagerBinding(Object bindingComponent, View view, TabLayout tabLayout, RtlViewPager viewPager) {
-        super(view, 0, bindingComponent);
+        super(bindingComponent, view, 0);
         this.tabLayout = tabLayout;
         this.viewPager = viewPager;
     }

@@ -21,7 +21,7 @@ public abstract class TabsBinding extends ViewDataBinding {
      * Callers pass header, headerTitle, footer, tabLayout, counterText, pager in that order.
      */
     public TabsBinding(Object bindingComponent, View rootView, FrameLayout header, TextView headerTitle, FrameLayout footer, TabLayout tabLayout, TextView counterText, RtlViewPager pager) {
-        super(rootView, 0, bindingComponent);
+        super(bindingComponent, rootView, 0);
         this.header = header;
         this.headerTitle = headerTitle;
         this.footer = footer;

@@ -15,7 +15,7 @@ public abstract class TabsBinding2 extends ViewDataBinding {
 
   public TabsBinding2(final Object bindingComponent, final View root,
       final TabLayout root0) {
-    super(root, 0, bindingComponent);
+    super(bindingComponent, root, 0);
     this.root = root0;
   }
 

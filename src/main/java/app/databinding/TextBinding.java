@@ -3,7 +3,7 @@ package app.databinding;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.library.R;
 
 import bindingadapters.TextBindingAdapter;
@@ -11,15 +11,15 @@ import bindingadapters.TextBindingAdapter;
 public final class TextBinding extends GenericViewBinding {
   public long dirtyFlags = -1;
 
-  public TextBinding(View rootView, e_2 bindingComponent) {
-    super(bindingComponent, rootView, (android.widget.TextView) ViewDataBinding.u0(bindingComponent, rootView, 1, null, null)[0]);
+  public TextBinding(View rootView, DataBindingComponent bindingComponent) {
+    super(bindingComponent, rootView, (android.widget.TextView) ViewDataBinding.mapBindings(bindingComponent, rootView, 1, null, null)[0]);
     ((android.widget.TextView) firstValue).setTag(null);
     rootView.setTag(R.id.dataBinding, this);
-    i0();
+    invalidateAll();
   }
 
   @Override
-  public final boolean B0(int variableId, Object variable) {
+  public final boolean setVariable(int variableId, Object variable) {
 
     boolean variableSet = true;
     if (36 == variableId) {
@@ -28,7 +28,7 @@ public final class TextBinding extends GenericViewBinding {
         dirtyFlags |= 0x1l;
       }
       notifyPropertyChanged(36);
-      y0();
+      requestRebind();
     } else {
       variableSet = false;
     }
@@ -39,22 +39,22 @@ public final class TextBinding extends GenericViewBinding {
    * Bit 0x2 is the full-rebind bit; 0x1 marks the string as changed.
    */
   @Override
-  public final void i0() {
+  public final void invalidateAll() {
     synchronized(this) {
       dirtyFlags = 0x2l;
     }
-    y0();
+    requestRebind();
   }
 
   @Override
-  public final boolean S() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       return dirtyFlags != 0;
     }
   }
 
   @Override
-  public final void e() {
+  public final void executeBindings() {
     // Takes and clears the bits under the lock and applies outside it; a change made meanwhile
     // stays pending.
     long dirtyFlags = 0;
@@ -70,7 +70,7 @@ public final class TextBinding extends GenericViewBinding {
   }
 
   @Override
-  public final boolean v0(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
 
   }

@@ -12,7 +12,7 @@ public abstract class TextOnlyBinding extends ViewDataBinding {
   public final TextView textView;
 
   public TextOnlyBinding(Object _bindingComponent, View _root, TextView textView) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.textView = textView;
   }
 }

@@ -7,9 +7,8 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
+import androidx.databinding.library.R;
 
-import net.aihelp.R;
 import app.chat.state.TitledMessage;
 
 /**
@@ -22,7 +21,7 @@ public final class TextOnlyBinding2 extends TextOnlyBinding {
     static {
         sViewsWithIds = new SparseIntArray();
         // The text view is found by this id and placed at slot 1; slot 0 is the root.
-        sViewsWithIds.put(R.id.text, 1);
+        sViewsWithIds.put(com.priretec.chat.R.id.text, 1);
     }
 
     public TextOnlyBinding2(View root, DataBindingComponent bindingComponent) {
@@ -33,7 +32,7 @@ public final class TextOnlyBinding2 extends TextOnlyBinding {
             , (TextView) bindings[1]
             );
         ((ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(R$id.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -72,7 +71,7 @@ public final class TextOnlyBinding2 extends TextOnlyBinding {
     }
 
     @Override
-    public final boolean v0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -14,7 +14,7 @@ public abstract class TextPairBinding extends ViewDataBinding {
      */
     public TextPairBinding(Object dataBindingComponent, View root, TextView titleText, TextView subtitleText) {
 
-        super(root, 0, dataBindingComponent);
+        super(dataBindingComponent, root, 0);
 
         this.titleText = titleText;
         this.subtitleText = subtitleText;

@@ -6,8 +6,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
-import androidx.databinding.library.R$id;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.library.R;
 
 /**
  * Binding with a LinearLayout root and one mapped TextView.
@@ -23,23 +23,23 @@ public final class TextPanelBinding extends TitleBinding2 {
       ids.put(2131297990, 1);
    }
 
-   public TextPanelBinding(View view, e_2 component) {
+   public TextPanelBinding(View view, DataBindingComponent component) {
       // Two slots. views[0] must be a LinearLayout and views[1] a TextView, or the casts below
       // throw.
-      Object[] views = ViewDataBinding.u0(component, view, 2, null, viewIdMap);
+      Object[] views = ViewDataBinding.mapBindings(component, view, 2, null, viewIdMap);
       super(component, view, (TextView)views[1]);
       ((LinearLayout)views[0]).setTag((Object)null);
-      view.setTag(R$id.dataBinding, this);
-      this.i0();
+      view.setTag(R.id.dataBinding, this);
+      this.invalidateAll();
    }
 
    @Override
-   public final boolean B0(int variableId, Object value) {
+   public final boolean setVariable(int variableId, Object value) {
       return true;
    }
 
    @Override
-   public final boolean S() {
+   public final boolean hasPendingBindings() {
       synchronized(this) {
          if(this.dirtyFlags != 0L) {
             return true;
@@ -49,24 +49,24 @@ public final class TextPanelBinding extends TitleBinding2 {
    }
 
    @Override
-   public final void e() {
+   public final void executeBindings() {
       synchronized(this) {
          this.dirtyFlags = 0L;
       }
    }
 
    @Override
-   public final void i0() {
+   public final void invalidateAll() {
       synchronized(this) {
-         // 1 marks everything pending until e() sets 0. No change reports arrive, because v0
+         // 1 marks everything pending until executeBindings() sets 0. No change reports arrive, because onFieldChange
          // always returns false.
          this.dirtyFlags = 1L;
       }
-      this.y0();
+      this.requestRebind();
    }
 
    @Override
-   public final boolean v0(int localFieldId, int fieldId, Object sender) {
+   public final boolean onFieldChange(int localFieldId, Object sender, int fieldId) {
       return false;
    }
 }

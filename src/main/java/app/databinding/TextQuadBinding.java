@@ -15,7 +15,7 @@ public abstract class TextQuadBinding extends ViewDataBinding {
      * Parameters run first to fourth, which differs from the field declaration order.
      */
     public TextQuadBinding(Object bindingComponent, View rootView, TextView firstText, TextView secondText, TextView thirdText, TextView fourthText) {
-        super(rootView, 0, bindingComponent);
+        super(bindingComponent, rootView, 0);
         this.firstText = firstText;
         this.secondText = secondText;
         this.thirdText = thirdText;

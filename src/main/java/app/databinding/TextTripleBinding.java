@@ -16,7 +16,7 @@ public abstract class TextTripleBinding extends ViewDataBinding
     public final TextView textThird;
     
     public TextTripleBinding(final Object o, final View view, final TextView textFirst, final TextView textSecond, final TextView textThird) {
-        super(view, 0, o);
+        super(o, view, 0);
         this.textFirst = textFirst;
         this.textSecond = textSecond;
         this.textThird = textThird;

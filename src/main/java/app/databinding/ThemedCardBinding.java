@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
+import androidx.databinding.library.R;
 
 /**
  * Binds a card whose background and two text colors follow one boolean variable, id 31.
@@ -18,7 +18,7 @@ import androidx.databinding.library.R$id;
 public final class ThemedCardBinding extends QuadTextBinding {
     public static final SparseIntArray indexByViewId = new SparseIntArray();
     /**
-     * Starts with every bit set, and the i0() call at the end of the constructor replaces it with
+     * Starts with every bit set, and the invalidateAll() call at the end of the constructor replaces it with
      * 2. Bit 1 marks a new variable value and bit 2 a full rebind.
      */
     public long dirtyFlags = -1L;
@@ -34,9 +34,9 @@ public final class ThemedCardBinding extends QuadTextBinding {
         indexByViewId.put(2131296555, 8);
     }
 
-    public ThemedCardBinding(View view, androidx.databinding.e_2 bindingComponent) {
+    public ThemedCardBinding(View view, androidx.databinding.DataBindingComponent bindingComponent) {
         // The count 9 matches slots 0 through 8 read below.
-        Object[] bindings = ViewDataBinding.u0(bindingComponent, view, 9, null, indexByViewId);
+        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 9, null, indexByViewId);
         LinearLayout linearLayout2 = (LinearLayout) bindings[8];
         LinearLayout linearLayout3 = (LinearLayout) bindings[5];
         TextView textView1 = (TextView) bindings[7];
@@ -50,19 +50,19 @@ public final class ThemedCardBinding extends QuadTextBinding {
         this.rootLayout.setTag(null);
         this.thirdText.setTag(null);
         this.fourthText.setTag(null);
-        view.setTag(R$id.dataBinding, this);
-        i0();
+        view.setTag(R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public final boolean S() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0 ? true : false;
         }
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             // Takes a snapshot and clears it under the lock, then works outside it, so a value set
@@ -76,7 +76,7 @@ public final class ThemedCardBinding extends QuadTextBinding {
         Drawable drawableFromResource = null;
         TextView textView;
         int id;
-        // Mask 3 matches either bit. After i0(), 2 & 3 = 2; after a B0 call, 1 & 3 = 1.
+        // Mask 3 matches either bit. After invalidateAll(), 2 & 3 = 2; after a setVariable call, 1 & 3 = 1.
         if ((dirtyFlags & 3L) != 0L) {
             if ((dirtyFlags & 3L) != 0L) {
                 if (dirtyFlag) {
@@ -121,17 +121,17 @@ public final class ThemedCardBinding extends QuadTextBinding {
     }
 
     @Override
-    public final void i0() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Assigns rather than ORs, so a pending bit 1 is dropped, but bit 2 alone still passes
-            // the mask 3 check in e().
+            // the mask 3 check in executeBindings().
             dirtyFlags = 2L;
         }
-        y0();
+        requestRebind();
     }
 
     @Override
-    public final boolean B0(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // The value must be a Boolean, or the cast fails. Other ids return false, so the caller
         // learns this binding has no such variable.
@@ -141,7 +141,7 @@ public final class ThemedCardBinding extends QuadTextBinding {
                 dirtyFlags |= 1L;
             }
             notifyPropertyChanged(31);
-            y0();
+            requestRebind();
         } else {
             variableSet = false;
         }
@@ -149,7 +149,7 @@ public final class ThemedCardBinding extends QuadTextBinding {
     }
 
     @Override
-    public final boolean v0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
+import androidx.databinding.library.R;
 
 /**
  * One listener serves both actionButton and closeImage, so it must tell them apart by the clicked
@@ -15,22 +15,22 @@ import androidx.databinding.library.R$id;
 public final class ThreeViewBinding extends ClickableCardBinding {
   private View.OnClickListener mClickListener;
 
-  public ThreeViewBinding(View root, androidx.databinding.e_2 bindingComponent) {
+  public ThreeViewBinding(View root, androidx.databinding.DataBindingComponent bindingComponent) {
     // No id map is passed; all three views come from slots 0 to 2.
-    this(bindingComponent, root, ViewDataBinding.u0(bindingComponent, root, 3, null, null));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null));
   }
 
-  private ThreeViewBinding(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+  private ThreeViewBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, (Button) bindings[2], (ImageView) bindings[1], (ConstraintLayout) bindings[0]);
     ((ConstraintLayout) bindings[0]).setTag(null);
     this.actionButton.setTag(null);
     this.closeImage.setTag(null);
-    root.setTag(R$id.dataBinding, this);
-    i0();
+    root.setTag(R.id.dataBinding, this);
+    invalidateAll();
   }
 
   @Override
-  public void e() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
         dirtyFlags = mDirtyFlags;
@@ -44,7 +44,7 @@ public final class ThreeViewBinding extends ClickableCardBinding {
   }
 
   @Override
-  public boolean S() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -54,15 +54,15 @@ public final class ThreeViewBinding extends ClickableCardBinding {
   }
 
   @Override
-  public void i0() {
+  public void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 2;
     }
-    y0();
+    requestRebind();
   }
 
   @Override
-  public boolean v0(int localFieldId, int variableId, Object variable) {
+  public boolean onFieldChange(int localFieldId, Object variable, int variableId) {
     switch (localFieldId) {
         default:
             return false;
@@ -76,10 +76,10 @@ public final class ThreeViewBinding extends ClickableCardBinding {
       mDirtyFlags |= 1;
     }
     notifyPropertyChanged(51);
-    y0();
+    requestRebind();
   }
   @Override
-  public boolean B0(int variableId, Object variable) {
+  public boolean setVariable(int variableId, Object variable) {
     boolean variableSet = true;
       // Other ids return false and leave the listener as it was.
       if (51 == variableId) {

@@ -16,11 +16,11 @@ public final class TitleBarBinding extends TitleSubtitleBinding {
     sViewsWithIds.put(2131297743, 2);
   }
 
-  public TitleBarBinding(android.view.View root, androidx.databinding.e_2 bindingComponent) {
+  public TitleBarBinding(android.view.View root, androidx.databinding.DataBindingComponent bindingComponent) {
     // 3 is the root slot plus the two slots above.
-    this(root, bindingComponent, ViewDataBinding.u0(bindingComponent, root, 3, null, sViewsWithIds));
+    this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
   }
-  private TitleBarBinding(android.view.View root, androidx.databinding.e_2 bindingComponent, Object[] bindings) {
+  private TitleBarBinding(android.view.View root, androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings) {
     // Both arguments are TextViews, so swapping them would compile but bind the wrong views.
     super(bindingComponent, root
         , (android.widget.TextView) bindings[1]
@@ -28,24 +28,24 @@ public final class TitleBarBinding extends TitleSubtitleBinding {
         );
     ((android.widget.LinearLayout) bindings[0]).setTag(null);
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-    i0();
+    invalidateAll();
   }
 
   @Override
-  public final boolean v0(int localFieldId, int index, Object variable) {
+  public final boolean onFieldChange(int localFieldId, Object variable, int index) {
     // No observed fields, so every change report returns false.
     return false;
   }
 
   @Override
-  public final boolean B0(int variableId, Object variable) {
+  public final boolean setVariable(int variableId, Object variable) {
     // Any variable is reported as set, without being stored.
     boolean variableSet = true;
     return variableSet;
   }
 
   @Override
-  public final void e() {
+  public final void executeBindings() {
     // Only resets the flags. No view is written.
     synchronized(this) {
         mDirtyFlags = 0;
@@ -53,7 +53,7 @@ public final class TitleBarBinding extends TitleSubtitleBinding {
   }
 
   @Override
-  public final boolean S() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -63,11 +63,11 @@ public final class TitleBarBinding extends TitleSubtitleBinding {
   }
 
   @Override
-  public final void i0() {
+  public final void invalidateAll() {
     synchronized(this) {
         // Replaces the flags rather than OR-ing, so 0x1 is the only bit left pending.
         mDirtyFlags = 0x1L;
     }
-    y0();
+    requestRebind();
   }
 }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import net.aihelp.R;
+import com.priretec.chat.R;
 
 /**
  * Variable-free binding for four text views; nothing is written during a pass.
@@ -72,7 +72,7 @@ public final class TitleBarBinding2 extends QuadTextBinding3 {
     }
 
     @Override
-    public final boolean v0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

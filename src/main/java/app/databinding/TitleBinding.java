@@ -19,7 +19,7 @@ public abstract class TitleBinding extends ViewDataBinding {
      */
     public TitleBinding(Object _bindingComponent, View _root, FrameLayout container, TextView hintView, TextView titleView,
                         TextView subtitleView, TextView countView) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.container = container;
         this.hintView = hintView;
         this.titleView = titleView;

@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.library.R;
 
 /**
@@ -21,12 +21,12 @@ public final class TitleBinding4 extends TitleBindingBase {
     VIEW_ID_MAP.put(2131297999, 3);
   }
 
-  public TitleBinding4(View rootView, e_2 bindingComponent) {
+  public TitleBinding4(View rootView, DataBindingComponent bindingComponent) {
     // 4 slots: the three mapped views plus slot 0, the outer ConstraintLayout.
-    this(bindingComponent, rootView, ViewDataBinding.u0(bindingComponent, rootView, 4, null, VIEW_ID_MAP));
+    this(bindingComponent, rootView, ViewDataBinding.mapBindings(bindingComponent, rootView, 4, null, VIEW_ID_MAP));
   }
 
-  private TitleBinding4(e_2 bindingComponent, View root, Object[] bindings) {
+  private TitleBinding4(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root
         , (android.widget.TextView) bindings[2]
         , (android.widget.TextView) bindings[3]
@@ -35,33 +35,33 @@ public final class TitleBinding4 extends TitleBindingBase {
     ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
     // Lets the binding be found from the root view by the library's dataBinding tag key.
     root.setTag(R.id.dataBinding, this);
-    i0();
+    invalidateAll();
   }
 
   @Override
-  public final void i0() {
+  public final void invalidateAll() {
     synchronized(this) {
       dirtyFlags = 0x1l;
     }
-    y0();
+    requestRebind();
   }
 
   @Override
-  public final boolean S() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       return dirtyFlags != 0;
     }
   }
 
   @Override
-  public final void e() {
+  public final void executeBindings() {
     synchronized(this) {
         dirtyFlags = 0;
     }
   }
 
   @Override
-  public final boolean v0(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
 
   }
@@ -70,7 +70,7 @@ public final class TitleBinding4 extends TitleBindingBase {
    * Accepts any variable id without storing it.
    */
   @Override
-  public final boolean B0(int variableId, Object variable) {
+  public final boolean setVariable(int variableId, Object variable) {
       return true;
   }
 }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import net.aihelp.R;
+import com.priretec.chat.R;
 
 /**
  * Binds a linear layout with one title text.
@@ -26,7 +26,7 @@ public final class TitleBinding5 extends TitleBaseBinding {
 
     public TitleBinding5(View root, DataBindingComponent bindingComponent) {
         // Two slots: the root at 0 and the title at 1.
-        this(bindingComponent, root, ViewDataBinding.u0(bindingComponent, root, 2, null, viewIndexes));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, viewIndexes));
     }
 
     private TitleBinding5(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -37,7 +37,7 @@ public final class TitleBinding5 extends TitleBaseBinding {
         this.dirtyFlags = -1L;
         ((LinearLayout) bindings[0]).setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        this.i0();
+        this.invalidateAll();
     }
 
     @Override
@@ -45,28 +45,28 @@ public final class TitleBinding5 extends TitleBaseBinding {
     }
 
     @Override
-    public boolean S() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public void i0() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 2 forces a full rebind.
             this.dirtyFlags = 2L;
         }
-        this.y0();
+        this.requestRebind();
     }
 
     @Override
-    public boolean v0(int viewIndex, int localFieldId, Object obj) {
+    public boolean onFieldChange(int viewIndex, Object obj, int localFieldId) {
         return false;
     }
 
     @Override
-    public boolean B0(int variableId, Object value) {
+    public boolean setVariable(int variableId, Object value) {
         boolean isHandled = false;
 
         // The value is unboxed and then discarded. A null or non-Boolean value throws, and ids
@@ -80,7 +80,7 @@ public final class TitleBinding5 extends TitleBaseBinding {
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
 
         // Clears the flags without writing to the title.
         synchronized (this) {

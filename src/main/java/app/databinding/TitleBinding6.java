@@ -12,7 +12,7 @@ public abstract class TitleBinding6 extends ViewDataBinding {
   public final TextView titleText;
   public TitleBinding6(final Object _bindingComponent, final View _root,
       final TextView titleText) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.titleText = titleText;
   }
 }

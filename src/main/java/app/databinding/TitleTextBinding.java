@@ -23,7 +23,7 @@ public abstract class TitleTextBinding extends ViewDataBinding {
      * Parameters run icon, container, label, divider, which is not the field order.
      */
     public TitleTextBinding(Object bindingComponent, View view, ImageView icon, ConstraintLayout container, TextView label, View divider) {
-        super(view, 0, bindingComponent);
+        super(bindingComponent, view, 0);
         this.icon = icon;
         this.container = container;
         this.label = label;

@@ -21,11 +21,11 @@ public final class ToastItemBinding extends DetailPanelBinding {
     sViewsWithIds.put(2131297938, 6);
   }
 
-  public ToastItemBinding(android.view.View root, androidx.databinding.e_2 bindingComponent) {
+  public ToastItemBinding(android.view.View root, androidx.databinding.DataBindingComponent bindingComponent) {
     // 7 is the root slot plus the six slots above.
-    this(root, bindingComponent, ViewDataBinding.u0(bindingComponent, root, 7, null, sViewsWithIds));
+    this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
   }
-  private ToastItemBinding(android.view.View root, androidx.databinding.e_2 bindingComponent, Object[] bindings) {
+  private ToastItemBinding(android.view.View root, androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings) {
     // The arguments are positional. Their order must match the DetailPanelBinding constructor, and
     // several share the TextView type, so a swap would still compile.
     super(bindingComponent, root
@@ -39,24 +39,24 @@ public final class ToastItemBinding extends DetailPanelBinding {
     ((android.widget.FrameLayout) bindings[0]).setTag(null);
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     // Runs after the root is tagged, so the instance is complete when the flags reset.
-    i0();
+    invalidateAll();
   }
 
   @Override
-  public final boolean v0(int localFieldId, int index, Object variable) {
+  public final boolean onFieldChange(int localFieldId, Object variable, int index) {
     // No observed fields, so no change report is ever accepted.
     return false;
   }
 
   @Override
-  public final boolean B0(int variableId, Object variable) {
+  public final boolean setVariable(int variableId, Object variable) {
     // Accepts any variable id and value without storing it.
     boolean variableSet = true;
     return variableSet;
   }
 
   @Override
-  public final void e() {
+  public final void executeBindings() {
     // Only drops pending bits. No view is updated.
     synchronized(this) {
         mDirtyFlags = 0;
@@ -64,7 +64,7 @@ public final class ToastItemBinding extends DetailPanelBinding {
   }
 
   @Override
-  public final boolean S() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -74,10 +74,10 @@ public final class ToastItemBinding extends DetailPanelBinding {
   }
 
   @Override
-  public final void i0() {
+  public final void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    y0();
+    requestRebind();
   }
 }

@@ -53,7 +53,7 @@ public final class ToggleButtonBinding extends BaseToggleButtonBinding {
     }
 
     @Override
-    public final boolean v0(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         return false;
     }
 

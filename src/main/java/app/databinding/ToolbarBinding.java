@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
+import androidx.databinding.library.R;
 
 import com.priretec.chat.ui.widgets.Toolbar;
 
@@ -39,7 +39,7 @@ public final class ToolbarBinding extends BaseToolbarBinding {
     LinearLayout layout2 = (LinearLayout) bindings[0];
     // Clears the root's mapping tag.
     layout2.setTag(null);
-    root.setTag(R$id.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     // Replaces the initial -1 with 1 and schedules the first rebind.
     this.invalidateAll();
   }
@@ -69,7 +69,7 @@ public final class ToolbarBinding extends BaseToolbarBinding {
   }
 
   @Override
-  public final boolean v0(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch(localFieldId) {
       default: return false;
     }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
+import androidx.databinding.library.R;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -28,10 +28,7 @@ public final class ToolbarRecyclerBinding extends OverlayBinding2 {
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(4);
         // the toolbar layout is included into the root at binding index 2
-        sIncludes.a(0,
-            new int[] {2},
-            new int[] {2131493449},
-            new String[] {"toolbar"});
+        sIncludes.setIncludes(0, new String[] {"toolbar"}, new int[] {2}, new int[] {2131493449});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(2131298037, 3);
     }
@@ -42,7 +39,7 @@ public final class ToolbarRecyclerBinding extends OverlayBinding2 {
     }
     private ToolbarRecyclerBinding(View root, Object[] bindings, DataBindingComponent bindingComponent) {
         // 1 is the number of observed local fields. Field 0 is the included toolbar, matching
-        // localFieldId 0 in v0.
+        // localFieldId 0 in onFieldChange.
         super(bindingComponent, root, 1
             , (ChatToolbarBinding) bindings[2]
             , (RecyclerView) bindings[1]
@@ -53,7 +50,7 @@ public final class ToolbarRecyclerBinding extends OverlayBinding2 {
         this.list.setTag(null);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        root.setTag(R$id.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -97,7 +94,7 @@ public final class ToolbarRecyclerBinding extends OverlayBinding2 {
     }
 
     @Override
-    public final boolean v0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeContentToolbar((ChatToolbarBinding) object, fieldId);

@@ -23,7 +23,7 @@ public final class TranslationItemBinding extends BottomPanelBinding {
 
   static {
     // This id comes from a different package's R class than the others.
-    sViewsWithIds.put(net.aihelp.R.id.content, 2);
+    sViewsWithIds.put(R.id.content, 2);
     sViewsWithIds.put(R.id.icon, 3);
     sViewsWithIds.put(R.id.status_text, 4);
   }
@@ -32,22 +32,22 @@ public final class TranslationItemBinding extends BottomPanelBinding {
   public long dirtyFlags = -1L;
 
   public TranslationItemBinding(@androidx.annotation.NonNull final View root,
-      final androidx.databinding.e_2 bindingComponent) {
-    this(root, bindingComponent, ViewDataBinding.u0(bindingComponent, root, 5, null, sViewsWithIds));
+      final androidx.databinding.DataBindingComponent bindingComponent) {
+    this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
   }
 
   // Receives the views found in the layout, indexed as in sViewsWithIds.
-  private TranslationItemBinding(final View root, final androidx.databinding.e_2 bindingComponent,
+  private TranslationItemBinding(final View root, final androidx.databinding.DataBindingComponent bindingComponent,
       final Object[] bindings) {
     super(bindingComponent, root,(LinearLayout) bindings[3],(LinearLayout) bindings[2],(ConstraintLayout) bindings[0],(TextView) bindings[1]);
     this.container.setTag(null);
     this.statusText.setTag(null);
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-    i0();
+    invalidateAll();
   }
 
   @Override
-  public final void e() {
+  public final void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = this.dirtyFlags;
@@ -66,7 +66,7 @@ public final class TranslationItemBinding extends BottomPanelBinding {
    * again or a full rebind runs.
    */
   @Override
-  public final boolean v0(final int localFieldId, final int fieldId, final Object object) {
+  public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
     switch (localFieldId) {
       default: 
         return false;
@@ -74,7 +74,7 @@ public final class TranslationItemBinding extends BottomPanelBinding {
   }
 
   @Override
-  public final boolean B0(final int variableId, @androidx.annotation.Nullable final Object variable) {
+  public final boolean setVariable(final int variableId, @androidx.annotation.Nullable final Object variable) {
     boolean variableSet = true;
     switch (variableId) {
         // Id 44 must hold a LanguageMessage or null, and any other type fails the cast. The value
@@ -85,7 +85,7 @@ public final class TranslationItemBinding extends BottomPanelBinding {
             dirtyFlags |= 0x1L;
           }
           notifyPropertyChanged(44);
-          y0();
+          requestRebind();
         break;
       default: 
         variableSet = false;
@@ -97,15 +97,15 @@ public final class TranslationItemBinding extends BottomPanelBinding {
    * Bit 0x2 makes the next pass apply the text even if no model was ever set.
    */
   @Override
-  public final void i0() {
+  public final void invalidateAll() {
     synchronized(this) {
         dirtyFlags = 0x2L;
     }
-    y0();
+    requestRebind();
   }
 
   @Override
-  public final boolean S() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       return dirtyFlags != 0;
     }

@@ -26,7 +26,7 @@ public abstract class TripleTextBinding extends ViewDataBinding {
                              TextView thirdText, Object bindingComponent) {
         // The binding component comes last here, unlike bindings in this package that take it
         // first.
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.firstText = firstText;
         this.secondText = secondText;
         this.thirdText = thirdText;

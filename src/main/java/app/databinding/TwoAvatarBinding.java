@@ -20,7 +20,7 @@ public abstract class TwoAvatarBinding extends ViewDataBinding {
    */
   public TwoAvatarBinding(Object _bindingComponent, View _root,
       RoundedImageView leftAvatar, RoundedImageView rightAvatar, ImageView icon) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.leftAvatar = leftAvatar;
     this.rightAvatar = rightAvatar;
     this.icon = icon;

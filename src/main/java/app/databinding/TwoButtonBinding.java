@@ -24,7 +24,7 @@ public abstract class TwoButtonBinding extends ViewDataBinding {
    */
   public TwoButtonBinding(Object _bindingComponent, View _root,
       Button firstButton, Button secondButton, TextView firstText, TextView secondText) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.firstButton = firstButton;
     this.secondButton = secondButton;
     this.firstText = firstText;

@@ -11,7 +11,7 @@ public abstract class UserAvatarBinding extends ViewDataBinding {
    public String avatarUrl;
 
    public UserAvatarBinding(View root, Object component) {
-      super(root, 0, component);
+      super(component, root, 0);
    }
 
    public abstract void setAvatarUrl(String avatarUrl);

@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
+import androidx.databinding.library.R;
 
 import co.chatsdk.core.dao.User;
 
@@ -25,25 +25,25 @@ public final class UserCardBinding extends UserHeaderBinding {
         indexByViewId.put(2131297982, 3);
     }
 
-    public UserCardBinding(View view, androidx.databinding.e_2 bindingComponent) {
-        Object[] bindings = ViewDataBinding.u0(bindingComponent, view, 4, null, indexByViewId);
+    public UserCardBinding(View view, androidx.databinding.DataBindingComponent bindingComponent) {
+        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 4, null, indexByViewId);
         super(bindingComponent, view, (FrameLayout) bindings[0], (RoundedImageView) bindings[1], (TextView) bindings[3], (TextView) bindings[2]);
         this.container.setTag(null);
         this.avatar.setTag(null);
         this.timeView.setTag(null);
-        view.setTag(R$id.dataBinding, this);
-        i0();
+        view.setTag(R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public final boolean S() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0 ? true : false;
         }
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -61,15 +61,15 @@ public final class UserCardBinding extends UserHeaderBinding {
     }
 
     @Override
-    public final void i0() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 2L;
         }
-        y0();
+        requestRebind();
     }
 
     @Override
-    public final boolean B0(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         if (72 == variableId) {
             setUser((User) variable);
             return true;
@@ -85,11 +85,11 @@ public final class UserCardBinding extends UserHeaderBinding {
             this.dirtyFlags |= 1L;
         }
         notifyPropertyChanged(72);
-        y0();
+        requestRebind();
     }
 
     @Override
-    public final boolean v0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

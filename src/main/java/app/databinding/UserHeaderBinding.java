@@ -26,7 +26,7 @@ public abstract class UserHeaderBinding extends ViewDataBinding {
     * without a compile error.
     */
    public UserHeaderBinding(Object component, View root, FrameLayout container, RoundedImageView avatar, TextView nameView, TextView timeView) {
-      super(root, 0, component);
+      super(component, root, 0);
       this.container = container;
       this.avatar = avatar;
       this.nameView = nameView;

@@ -47,7 +47,7 @@ public abstract class UserProfileBinding extends ViewDataBinding {
       TextView nickname, RoundedImageView avatar, Toolbar toolbar, TextView followers,
       TextView following, LinearLayout statsRow, LinearLayout actions, LinearLayout footer,
       TextView tag, TextView signature) {
-    super(_root, 1, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.nickname = nickname;
     this.avatar = avatar;
     this.toolbar = toolbar;

@@ -200,7 +200,7 @@ public final class UserProfileCardBinding extends FooterLayoutBinding {
     }
 
     @Override
-    public final boolean v0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only local field 0, the profile, is observed.
         if (localFieldId != 0) {
             return false;

@@ -31,7 +31,7 @@ public abstract class VideoBinding extends ViewDataBinding
      * layout.
      */
     public VideoBinding(final Object o, final View view, final FrameLayout frame, final LinearLayout leftPanel, final LinearLayout rightPanel, final ImageView image, final TextView titleView, final TextView subtitleView, final ExoVideoView videoView, final TextView durationView, final LinearLayout controls) {
-        super(view, 0, o);
+        super(o, view, 0);
         this.frame = frame;
         this.leftPanel = leftPanel;
         this.rightPanel = rightPanel;

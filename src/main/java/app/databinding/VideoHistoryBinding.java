@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
+import androidx.databinding.library.R;
 
 import com.priretec.chat.module.messages.videohistory.VideoHistoryItem;
 import com.priretec.chat.ui.widgets.drawable.RoundedImageView;
@@ -33,30 +33,30 @@ public final class VideoHistoryBinding extends ProfileDetailBinding {
 
   public long mDirtyFlags = -1L;
 
-  public VideoHistoryBinding(View root, androidx.databinding.e_2 bindingComponent) {
+  public VideoHistoryBinding(View root, androidx.databinding.DataBindingComponent bindingComponent) {
     // There are 9 slots: slot 0 plus the eight mapped ids.
-    this(bindingComponent, root, ViewDataBinding.u0(bindingComponent, root, 9, null, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
   }
 
-  private VideoHistoryBinding(androidx.databinding.e_2 bindingComponent, View root,
+  private VideoHistoryBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // Slots appear here in the order 5, 0, 6, 8, 4, 1, 7, 2, 3, following the superclass
     // parameters.
     super(bindingComponent, root, (ConstraintLayout) bindings[5], (ConstraintLayout) bindings[0], (ImageView) bindings[6], (ImageView) bindings[8], (TextView) bindings[4], (RoundedImageView) bindings[1], (TextView) bindings[7], (TextView) bindings[2], (TextView) bindings[3]);
     ((ConstraintLayout) bindings[0]).setTag(null);
-    root.setTag(R$id.dataBinding, this);
-    i0();
+    root.setTag(R.id.dataBinding, this);
+    invalidateAll();
   }
 
   @Override
-  public void e() {
+  public void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0;
     }
   }
 
   @Override
-  public boolean S() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -66,15 +66,15 @@ public final class VideoHistoryBinding extends ProfileDetailBinding {
   }
 
   @Override
-  public void i0() {
+  public void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 2;
     }
-    y0();
+    requestRebind();
   }
 
   @Override
-  public boolean v0(int localFieldId, int variableId, Object variable) {
+  public boolean onFieldChange(int localFieldId, Object variable, int variableId) {
     switch (localFieldId) {
         default:
             return false;
@@ -82,7 +82,7 @@ public final class VideoHistoryBinding extends ProfileDetailBinding {
   }
 
   @Override
-  public boolean B0(int variableId, Object variable) {
+  public boolean setVariable(int variableId, Object variable) {
     boolean variableSet = true;
       // Variable 46 must be a VideoHistoryItem, or the cast throws ClassCastException. Other ids
       // return false.

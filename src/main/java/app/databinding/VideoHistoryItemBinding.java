@@ -45,7 +45,7 @@ public abstract class VideoHistoryItemBinding extends ViewDataBinding {
       RoundedImageView avatar, TextView nameText, TextView timeText,
       ConstraintLayout rootLayout) {
     // Passes 1 as the second argument, as WebContainerBinding does.
-    super(_root, 1, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.firstText = firstText;
     this.secondText = secondText;
     this.thirdText = thirdText;

@@ -68,7 +68,7 @@ public abstract class VideoItemBinding extends ViewDataBinding {
       ImageView effect, ImageView sticker, RoundFrameBinding overlay,
       ShowVideoWrapPlayer player, ImageView flag, TextView nameText, TextView timeText,
       TextView countText, RoundFrameLayout leftFrame, RoundFrameLayout rightFrame, View shadow) {
-    super(_root, 2, _bindingComponent);
+    super(_bindingComponent, _root, 2);
     this.background = background;
     this.avatar = avatar;
     this.video = video;

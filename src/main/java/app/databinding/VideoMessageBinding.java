@@ -30,7 +30,7 @@ public abstract class VideoMessageBinding extends ViewDataBinding {
      * silently binds the wrong view.
      */
     public VideoMessageBinding(Object obj, View view, View background, RoundFrameLayout frameView, View overlayView, RoundedImageView coverImage, ImageView playIcon, ImageView avatarImage, AppCompatImageView badgeImage, ConstraintLayout contentLayout, ProgressBar loadingBar, LottieAnimationView lottieView, TextView titleText, Group groupA, Group groupB, TextView subtitleText, ProgressBar progressBar, TextView timeText, TextView nameText, TextView statusText, TextView countText, TextView hintText, ImageView moreIcon, ExoVideoView videoView, TextView captionText, ImageView closeIcon) {
-        super(view, 0, obj);
+        super(obj, view, 0);
         this.background = background;
         this.frameView = frameView;
         this.overlayView = overlayView;

@@ -10,14 +10,13 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
+import androidx.databinding.library.R;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.priretec.chat.ui.widgets.RoundFrameLayout;
 import com.priretec.chat.ui.widgets.drawable.RoundedImageView;
 import com.priretec.chat.ui.widgets.video.ExoVideoView;
 
-import net.aihelp.R;
 
 /**
  * This binding has no variables: it only collects 26 views for the superclass, and rebinding
@@ -27,11 +26,11 @@ public final class VideoMessageBinding2 extends VideoMessageBinding {
   public static final SparseIntArray sViewsWithIds;
 
   static {
-    // There is one entry for each of slots 1 to 26; slot 0 has no entry. R.id.content goes to slot
+    // There is one entry for each of slots 1 to 26; slot 0 has no entry. com.priretec.chat.R.id.content goes to slot
     // 2, which the constructor casts to RoundFrameLayout.
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(2131296579, 1);
-    sViewsWithIds.put(R.id.content, 2);
+    sViewsWithIds.put(com.priretec.chat.R.id.content, 2);
     sViewsWithIds.put(2131297168, 3);
     sViewsWithIds.put(2131298128, 4);
     sViewsWithIds.put(2131296813, 5);
@@ -59,35 +58,35 @@ public final class VideoMessageBinding2 extends VideoMessageBinding {
   }
 
   /**
-   * Starts with all bits set. The i0() call in the constructor body runs after this initializer
+   * Starts with all bits set. The invalidateAll() call in the constructor body runs after this initializer
    * and sets it to 1.
    */
   public long mDirtyFlags = -1L;
 
-  public VideoMessageBinding2(View root, androidx.databinding.e_2 bindingComponent) {
+  public VideoMessageBinding2(View root, androidx.databinding.DataBindingComponent bindingComponent) {
     // There are 27 slots: slot 0 plus the 26 mapped ids.
-    this(bindingComponent, root, ViewDataBinding.u0(bindingComponent, root, 27, null, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 27, null, sViewsWithIds));
   }
 
-  private VideoMessageBinding2(androidx.databinding.e_2 bindingComponent, View root,
+  private VideoMessageBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // The casts follow the superclass parameter order (slots 1, 2, 5, 9, 3, ...), not slot order.
     // A view moved to another slot must also move here, or the cast fails during construction.
     super(bindingComponent, root, (View) bindings[1], (RoundFrameLayout) bindings[2], (View) bindings[5], (RoundedImageView) bindings[9], (ImageView) bindings[3], (ImageView) bindings[7], (AppCompatImageView) bindings[17], (ConstraintLayout) bindings[12], (ProgressBar) bindings[6], (LottieAnimationView) bindings[24], (TextView) bindings[21], (Group) bindings[19], (Group) bindings[20], (TextView) bindings[23], (ProgressBar) bindings[22], (TextView) bindings[16], (TextView) bindings[15], (TextView) bindings[10], (TextView) bindings[14], (TextView) bindings[11], (ImageView) bindings[13], (ExoVideoView) bindings[4], (TextView) bindings[26], (ImageView) bindings[25]);
     ((ConstraintLayout) bindings[0]).setTag(null);
-    root.setTag(R$id.dataBinding, this);
-    i0();
+    root.setTag(R.id.dataBinding, this);
+    invalidateAll();
   }
 
   @Override
-  public void e() {
+  public void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0;
     }
   }
 
   @Override
-  public boolean S() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -97,15 +96,15 @@ public final class VideoMessageBinding2 extends VideoMessageBinding {
   }
 
   @Override
-  public void i0() {
+  public void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 1;
     }
-    y0();
+    requestRebind();
   }
 
   @Override
-  public boolean v0(int localFieldId, int variableId, Object variable) {
+  public boolean onFieldChange(int localFieldId, Object variable, int variableId) {
     switch (localFieldId) {
         default:
             return false;
@@ -113,7 +112,7 @@ public final class VideoMessageBinding2 extends VideoMessageBinding {
   }
 
   @Override
-  public boolean B0(int variableId, Object variable) {
+  public boolean setVariable(int variableId, Object variable) {
     boolean variableSet = true;
     return variableSet;
   }

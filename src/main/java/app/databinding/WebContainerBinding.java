@@ -22,7 +22,7 @@ public abstract class WebContainerBinding extends ViewDataBinding {
   public WebContainerBinding(Object _bindingComponent, View _root,
       Space spacer, SingleTextBinding includedLayout, FrameLayout container, WebView webView) {
     // Passes 1 as the second argument, where the other abstract bindings here pass 0.
-    super(_root, 1, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.spacer = spacer;
     this.includedLayout = includedLayout;
     this.container = container;

@@ -10,7 +10,7 @@ import android.widget.Space;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
+import androidx.databinding.library.R;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.priretec.chat.module.chat.header.ActivityViewHeader;
@@ -52,7 +52,7 @@ public final class WebViewBinding extends BaseWebBinding {
     FrameLayout layout = (FrameLayout) bindings[0];
     // Clears the root's mapping tag.
     layout.setTag(null);
-    root.setTag(R$id.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     // Replaces the initial -1 with 1 and schedules the first rebind.
     this.invalidateAll();
   }
@@ -82,7 +82,7 @@ public final class WebViewBinding extends BaseWebBinding {
   }
 
   @Override
-  public final boolean v0(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch(localFieldId) {
       default: return false;
     }

@@ -39,14 +39,14 @@ public final class DialogCallback implements BasePresenter.PresenterCallback<Pag
         Context context = this.context;
         LayoutInflater inflater = LayoutInflater.from(context);
         BaseActivityItem adItem = owner;
-        ButtonPanelBinding panelBinding = (ButtonPanelBinding) androidx.databinding.f_2.d(inflater, R.layout.button_panel, null, false);
+        ButtonPanelBinding panelBinding = (ButtonPanelBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.button_panel, null, false);
         int resId = 2131296849;
         com.bumptech.glide.b_2.g(context).k(adItem.ad.imageUrl).y(panelBinding.iconImage);
         // A null provider skips the margin change, so a null rootView is allowed here.
         PageHelper.applyLayoutConstraint(response, panelBinding.buttonPanel, resId, null, null);
         panelBinding.labelText.setText(this.message);
         AlertDialog.a_2 builder = new AlertDialog.a_2(context);
-        builder.a.p = panelBinding.d_4;
+        builder.a.p = panelBinding.getRoot();
         Dialog dialog = builder.a();
         // Back presses and outside touches cannot close it. Only the panel's buttons can, through
         // ClickHandler kind 0.

@@ -978,7 +978,7 @@ public abstract class VideoCallFragment3 extends BaseCallFragment2 implements Wi
                     this.friendRelationship = sendFriend;
                     MiApp context = MiApp.instance;
                     String text = this.getResources().getString(2131886603);
-                    StringTextBaseBinding toastBinding = (StringTextBaseBinding) androidx.databinding.f_2.a(LayoutInflater.from(context).inflate(2131493448, null));
+                    StringTextBaseBinding toastBinding = (StringTextBaseBinding) androidx.databinding.DataBindingUtil.bind(LayoutInflater.from(context).inflate(2131493448, null));
                     toastBinding.setText(text);
                     Toast toast = new Toast(context);
                     toast.setView(toastBinding.getRoot());
@@ -1754,7 +1754,7 @@ public abstract class VideoCallFragment3 extends BaseCallFragment2 implements Wi
                     MiApp context = MiApp.instance;
                     String text = getResources().getString(2131886603);
 
-                    StringTextBaseBinding toastBinding = (StringTextBaseBinding) androidx.databinding.f_2.a(LayoutInflater.from(context).inflate(2131493448, null));
+                    StringTextBaseBinding toastBinding = (StringTextBaseBinding) androidx.databinding.DataBindingUtil.bind(LayoutInflater.from(context).inflate(2131493448, null));
                     toastBinding.setText(text);
 
                     Toast toast = new Toast(context);
@@ -2086,7 +2086,7 @@ public abstract class VideoCallFragment3 extends BaseCallFragment2 implements Wi
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         boolean ringing = false;
-        if ((this.binding = (LiveRoomBinding) androidx.databinding.f_2.d(inflater, 2131493192, container, false)) != null) {
+        if ((this.binding = (LiveRoomBinding) androidx.databinding.DataBindingUtil.inflate(inflater, 2131493192, container, false)) != null) {
             PreferenceStore.getInstance().getFlag("video_gift_guide_has_show");
         }
 

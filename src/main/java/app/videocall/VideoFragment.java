@@ -146,7 +146,7 @@ public class VideoFragment extends BaseFragment<VideoFragmentBinding> implements
 
                 // Clearing first leaves the overlay as the container's only child.
                 binding.lockContainer.removeAllViews();
-                binding.lockContainer.addView(overlayBinding.d_4);
+                binding.lockContainer.addView(overlayBinding.getRoot());
             }
             AnimationColors.setVisible(binding.lockContainer, true);
         } else if (overlayBinding != null) {

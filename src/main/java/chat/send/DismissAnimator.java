@@ -40,7 +40,7 @@ public final class DismissAnimator implements Dismisser {
                 // Removal errors are ignored, and finally still reports the dismissal, so
                 // onDismissed runs at the end of every animation.
                 try {
-                    View confirmation = DismissAnimator.this.binding.d_4;
+                    View confirmation = DismissAnimator.this.binding.getRoot();
                     parent.removeView(confirmation);
                 } catch (Exception ignored) {
                 } finally {

@@ -250,7 +250,7 @@ public class OrderStatusDialog extends s_2 implements Handler.Callback {
         binding.supportText.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
         binding.supportText.setOnClickListener(new SupportClickListener());
 
-        return binding.d_4;
+        return binding.getRoot();
     }
 
     @Override

@@ -25,6 +25,6 @@ public final class PaymentOptionsDialog {
         binding.positiveButton.setOnClickListener(new ActionClickListener(0, this, listener));
         binding.negativeButton.setOnClickListener(new app.ui.shop.ActionClickListener(1, this, listener));
         this.dialog.setCanceledOnTouchOutside(false);
-        this.dialog.setView(binding.d_4);
+        this.dialog.setView(binding.getRoot());
     }
 }

@@ -184,7 +184,7 @@ public class PaymentPendingSheet extends com.google.android.material.bottomsheet
         startTime = System.currentTimeMillis();
 
         verifyPayment(0, orderArgs.getString("orderId"), "PaymentPendingStage1");
-        return binding.d_4;
+        return binding.getRoot();
     }
 
     @Override

@@ -53,7 +53,7 @@ public class PaymentResultSheet extends com.google.android.material.bottomsheet.
     public final View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.pay_success, null, false);
         binding.confirmButton.setOnClickListener(new com.facebook.login.e_2(this, 5));
-        return binding.d_4;
+        return binding.getRoot();
     }
 
     @Override

@@ -196,7 +196,7 @@ public class MatchFragment extends BaseFragment<MatchPanelBinding> implements Pe
             getActivity().setEnterSharedElementCallback(new SharedElementListener());
         }
         // Posted so it runs later on the main thread, after initViews has returned.
-        this.binding.d_4.post(new i_2(this, 7));
+        this.binding.getRoot().post(new i_2(this, 7));
 
     }
 

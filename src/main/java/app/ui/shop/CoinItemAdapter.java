@@ -40,7 +40,7 @@ public final class CoinItemAdapter extends BindingDelegate<SkuItemWrapper, TextQ
         binding.secondText.setText(skuItem.getPrice());
         // The row and the price both forward the same item to the listener: the row through
         // MessageClickListener type 0, the price through onItemClicked.
-        binding.d_4.setOnClickListener(new MessageClickListener(0, this, item));
+        binding.getRoot().setOnClickListener(new MessageClickListener(0, this, item));
         binding.secondText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -102,7 +102,7 @@ public final class MessageClickListener implements View.OnClickListener {
                 }
                 Context context = binding.avatarImage.getContext();
                 UserProfile profile = message.profile;
-                String root = UIHelper.getRoot(binding.d_4.getContext());
+                String root = UIHelper.getRoot(binding.getRoot().getContext());
                 Intent intent = new Intent(context, MiUserDetailActivity.class);
                 // The detail screen gets the profile, the source "chatroom" and the root taken
                 // from the avatar's context.

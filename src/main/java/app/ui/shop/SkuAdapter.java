@@ -43,7 +43,7 @@ public final class SkuAdapter extends BindingDelegate<SkuItemWrapper, SkuItemBin
 
         // The row and the price each get their own listener, both built with type 1 and this
         // adapter.
-        binding.d_4.setOnClickListener(new SkuClickListener(1, this, item));
+        binding.getRoot().setOnClickListener(new SkuClickListener(1, this, item));
         binding.priceText.setOnClickListener(new SkuPriceClickListener(1, this, item));
 
     }

@@ -45,7 +45,7 @@ public final class SyneNiaAdapter extends BindingDelegate<SkuItemWrapper, SyneNi
 
         // The row goes through FaqClickListener type 1, while the price forwards the item straight
         // to the listener.
-        binding.d_4.setOnClickListener(new FaqClickListener(1, this, item));
+        binding.getRoot().setOnClickListener(new FaqClickListener(1, this, item));
         binding.priceText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -46,7 +46,7 @@ public final class TimedSkuAdapter extends BindingDelegate<IndexedSkuItem, Notic
         binding.countText.setText(String.valueOf(skuItem.getCounts()));
         binding.priceText.setText(skuItem.getPrice());
         // The row click reaches the listener through ActionClickListener type 0.
-        binding.d_4.setOnClickListener(new ActionClickListener(0, this, item));
+        binding.getRoot().setOnClickListener(new ActionClickListener(0, this, item));
         binding.priceText.setOnClickListener(new MessageMenuClickListener(2, this, item));
     }
 

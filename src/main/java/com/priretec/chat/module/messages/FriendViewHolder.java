@@ -46,7 +46,7 @@ public final class FriendViewHolder extends BaseViewHolder {
         TextView nameText = (TextView) this.itemView.findViewById(R.id.tv_name);
         TextView countryText = (TextView) this.itemView.findViewById(R.id.tv_damn);
         nameText.setText(vCard.nickName);
-        FriendItemBinding friendItemBinding = (FriendItemBinding) androidx.databinding.f_2.a(this.itemView);
+        FriendItemBinding friendItemBinding = (FriendItemBinding) androidx.databinding.DataBindingUtil.bind(this.itemView);
         // When friendItemBinding is null, gender, age and status are skipped and only name,
         // country and avatar update.
         if (friendItemBinding != null) {

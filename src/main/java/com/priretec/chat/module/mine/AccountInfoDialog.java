@@ -57,7 +57,7 @@ public class AccountInfoDialog extends BaseDialogFragment implements View.OnClic
                 }
             }
         });
-        return binding.d_4;
+        return binding.getRoot();
     }
 
     @Override

@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentManager;
 
 import com.priretec.chat.base.MiVideoChatActivity;
 
-import net.aihelp.R;
+import com.priretec.chat.R;
 
 import base.BaseFragment;
 

@@ -249,13 +249,13 @@ public class MiMineViewerFragment extends BaseFragment<ProfileBinding4> implemen
             // Positions 4 and above reuse the first four items; for example, position 5 shows item
             // 1.
             VipItem vipItem = list.get(position % 4);
-            VipItemBinding binding = (VipItemBinding) androidx.databinding.f_2
-                    .d(LayoutInflater.from(getContext()), 2131493511, container, false);
+            VipItemBinding binding = (VipItemBinding) androidx.databinding.DataBindingUtil
+                    .inflate(LayoutInflater.from(getContext()), 2131493511, container, false);
             binding.setItem(vipItem);
             int color = getResources().getColor(0);
             binding.titleText.setTextColor(color);
-            container.addView(binding.d_4);
-            return binding.d_4;
+            container.addView(binding.getRoot());
+            return binding.getRoot();
         }
 
         @Override
@@ -311,7 +311,7 @@ public class MiMineViewerFragment extends BaseFragment<ProfileBinding4> implemen
     public void showPayHistoryGuide() {
         // The guide is skipped once the has_show_pay_history_guide preference is true.
         if (hasPaymentHistory && !PreferenceStore.getInstance().getBoolean("has_show_pay_history_guide")) {
-            binding.d_4.post(new androidx.activity.b_2(this, 19));
+            binding.getRoot().post(new androidx.activity.b_2(this, 19));
             binding.overlayFrame.setOnTouchListener(new PayHistoryGuideTouchListener(this));
         }
     }

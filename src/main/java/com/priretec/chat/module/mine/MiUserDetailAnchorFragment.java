@@ -347,7 +347,7 @@ public class MiUserDetailAnchorFragment extends UserProfileFragment {
       public final AvatarBaseBinding binding;
 
       public VideoViewHolder(AvatarBaseBinding binding) {
-            super(binding.d_4);
+            super(binding.getRoot());
             this.binding = binding;
          }
     }
@@ -380,7 +380,7 @@ public class MiUserDetailAnchorFragment extends UserProfileFragment {
                 z_2.Y(videoViewHolder.binding.image, anchorVideoInfo.coverUrl, 2131232400);
             }
             // The listener receives the adapter, the position and the item bound at this moment.
-            videoViewHolder.binding.d_4.setOnClickListener((View.OnClickListener)new VideoClickListener(this, n, anchorVideoInfo));
+            videoViewHolder.binding.getRoot().setOnClickListener((View.OnClickListener)new VideoClickListener(this, n, anchorVideoInfo));
         }
 
         @Override
@@ -394,7 +394,7 @@ public class MiUserDetailAnchorFragment extends UserProfileFragment {
       public final RoundedImageBinding binding;
 
       public LanguageViewHolder(RoundedImageBinding binding) {
-            super(binding.d_4);
+            super(binding.getRoot());
             this.binding = binding;
          }
     }
@@ -419,7 +419,7 @@ public class MiUserDetailAnchorFragment extends UserProfileFragment {
        public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, final int n) {
          LanguageViewHolder holder = (LanguageViewHolder)viewHolder;
          z_2.Y(holder.binding.mImageView, (String)this.languages.get(n), 2131232018);
-         holder.binding.d_4.setOnClickListener(new PhotoClickListener(this, n));
+         holder.binding.getRoot().setOnClickListener(new PhotoClickListener(this, n));
       }
    }
 }

@@ -59,7 +59,7 @@ public final class DialogContentBinder implements ActionDialogFragment.DialogBin
         singleTextBinding2.textView.setText(spannableString);
         String confirmText = MiApp.instance.getResources().getString(2131886403).toUpperCase();
         String cancelText = MiApp.instance.getResources().getString(2131886271).toUpperCase();
-        dialog.binding.contentLayout.addView(singleTextBinding2.d_4);
+        dialog.binding.contentLayout.addView(singleTextBinding2.getRoot());
         dialog.enablePositiveButton();
         dialog.setPositiveButton(confirmText, new CallPayConfirmClickListener(miAbsMessageFragment, this.message, dialog));
         dialog.enableNegativeButton();

@@ -99,7 +99,7 @@ public class RechargeView extends AbsWidgetView<SkuItem, RechargeViewBinding> im
             adapter.register(SkuItem.class, new SkuAdapter(clickListener));
             binding.skuList.setAdapter(adapter);
             // The span count 3 must match the decoration's span count below.
-            binding.skuList.setLayoutManager(new GridLayoutManager(binding.i_3.getContext(), 3));
+            binding.skuList.setLayoutManager(new GridLayoutManager(binding.getRoot().getContext(), 3));
             int space = DisplayUtils.dpToPx(MiApp.instance, 10);
             binding.skuList.addItemDecoration(new GridSpacingItemDecoration(3, space, space, true));
         }

@@ -33,7 +33,7 @@ public final class ActionDialog extends BaseWidget {
         this.binding = (PanelBinding) DataBindingUtil.inflate(LayoutInflater.from(this.context), 2131493215, frameLayout, false);
         this.binding.confirmView.setOnClickListener(new com.google.android.material.textfield.c_2(this, 10));
         this.binding.cancelView.setOnClickListener(new ActionClickListener(this, 16));
-        return this.binding.d_4;
+        return this.binding.getRoot();
     }
 
     @Override // com.priretec.chat.ui.widgets.BaseWidget

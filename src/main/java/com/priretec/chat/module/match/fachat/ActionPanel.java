@@ -30,6 +30,6 @@ public final class ActionPanel extends BaseWidget {
       this.binding = (ActionPanelBinding) DataBindingUtil.inflate(LayoutInflater.from(super.context), 2131493319, layout, false);
       this.binding.leftButton.setOnClickListener(new ActionClickListener(this, 15));
       this.binding.rightButton.setOnClickListener(new com.facebook.login.e_2(this, 15));
-      return this.binding.d_4;
+      return this.binding.getRoot();
    }
 }

@@ -104,7 +104,7 @@ public final class AutoHangUpPanel extends BaseWidget {
       coinsText.setText((CharSequence)String.valueOf(CoinWallet.getCoins()));
       this.binding.actionButton.setOnClickListener(new com.google.android.material.textfield.c_2(this, 11));
       this.binding.closeButton.setOnClickListener(new ActionClickListener(this, 19));
-      return this.binding.d_4;
+      return this.binding.getRoot();
    }
 
    @Override

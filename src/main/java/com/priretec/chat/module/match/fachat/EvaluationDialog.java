@@ -96,7 +96,7 @@ public final class EvaluationDialog extends BaseWidget {
       params.put("video_type", type);
       EventReporter.sendEvent("event_evaluation_result", params);
       RxUtils.subscribe(ApiProvider.requestEvaluate(this.targetJid, liked), new com.facebook.w_2(25), new ApiTaskDispatcher(21));
-      View root = this.binding.d_4;
+      View root = this.binding.getRoot();
       w0_2 delayedTask = new w0_2(this, 18);
       root.postDelayed(delayedTask, 400L);
    }
@@ -122,7 +122,7 @@ public final class EvaluationDialog extends BaseWidget {
       this.binding.iconExtra.setOnClickListener(new com.google.android.material.textfield.c_2(this, 9));
       this.binding.iconBottom.setOnClickListener(new ActionClickListener(this, 14));
       this.binding.iconTop.setOnClickListener(new com.facebook.login.e_2(this, 14));
-      return this.binding.d_4;
+      return this.binding.getRoot();
    }
 
    @Override

@@ -48,7 +48,7 @@ public final class FaChatCountObserver implements Observer {
                }
 
                // Runs the follow-up task with the received count 600 ms later.
-               host.contentBinding.d_4.postDelayed(new PostedTask(receiveCount, 1, host), 600L);
+               host.contentBinding.getRoot().postDelayed(new PostedTask(receiveCount, 1, host), 600L);
             }
          }
          break;

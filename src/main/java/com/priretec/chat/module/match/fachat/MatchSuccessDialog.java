@@ -86,10 +86,10 @@ public class MatchSuccessDialog extends BaseDialogFragment implements VideoPlaye
         // onCreateView returns.
         setupWindow();
 
-        binding = (VideoMessageBinding) androidx.databinding.f_2.d(inflater, R.layout.video_message, null, false);
+        binding = (VideoMessageBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.video_message, null, false);
         // The animation starts from a posted Runnable, so it runs on a later main-loop pass rather
         // than during inflation.
-        binding.d_4.post(new Runnable() {
+        binding.getRoot().post(new Runnable() {
             @Override
             public void run() {
                 binding.lottieView.playAnimation();
@@ -233,7 +233,7 @@ public class MatchSuccessDialog extends BaseDialogFragment implements VideoPlaye
         // timeout to close it.
         setCancelable(false);
 
-        return binding.d_4;
+        return binding.getRoot();
     }
 
     @Override
@@ -282,7 +282,7 @@ public class MatchSuccessDialog extends BaseDialogFragment implements VideoPlaye
         if (binding != null && hasVideo) {
             // Runs 200 ms after preparation. The guard makes a callback arriving after teardown do
             // nothing.
-            binding.d_4.postDelayed(new HideViewsTask(this, 0), 200);
+            binding.getRoot().postDelayed(new HideViewsTask(this, 0), 200);
         }
     }
 

@@ -32,7 +32,7 @@ public final class TermsDialog extends BaseWidget {
         this.binding = (LabelBinding) DataBindingUtil.inflate(LayoutInflater.from(this.context), 2131493322, frameLayout, false);
         this.binding.positiveButton.setOnClickListener(new com.facebook.login.e_2(this, 19));
         this.binding.negativeButton.setOnClickListener(new com.google.android.material.textfield.j_2(this, 8));
-        View view = this.binding.d_4;
+        View view = this.binding.getRoot();
         Resources resources = view.getResources();
         String url = resources.getString(2131887103);
         String terms_txt = resources.getString(2131887047);

@@ -168,7 +168,7 @@ public class MessageVideoHistoryFragment
     public final void showPopup(View view, Object data) {
         if (popupWindow == null) {
             popupBinding = (BaseBinding) DataBindingUtil.inflate(getLayoutInflater(), R.layout.video_history_delete_popup, null, false);
-            popupWindow = new PopupWindow(popupBinding.d_4, DensityUtils.dpToPx(80), DensityUtils.dpToPx(40));
+            popupWindow = new PopupWindow(popupBinding.getRoot(), DensityUtils.dpToPx(80), DensityUtils.dpToPx(40));
             // A background drawable is set so that, together with outside touch, tapping elsewhere
             // closes the popup.
             popupWindow.setBackgroundDrawable(new ColorDrawable(0));
@@ -177,7 +177,7 @@ public class MessageVideoHistoryFragment
             popupWindow.update();
         }
         popupWindow.setOnDismissListener(new EnableOnDismissListener(view));
-        popupBinding.d_4.setOnClickListener(new ItemClickListener(this, data));
+        popupBinding.getRoot().setOnClickListener(new ItemClickListener(this, data));
         int[] location = new int[2];
         // The pressed row stays disabled while the popup is open; EnableOnDismissListener enables
         // it again.

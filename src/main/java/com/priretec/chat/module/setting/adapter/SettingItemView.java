@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import g.l.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import app.databinding2.SettingItemBinding;
 
@@ -22,9 +22,9 @@ public class SettingItemView extends FrameLayout {
     }
 
     private void init() {
-        mBinding = (SettingItemBinding) g_2.a(LayoutInflater.from(getContext()), 2131493193, this, false);
+        mBinding = (SettingItemBinding) DataBindingUtil.inflate(LayoutInflater.from(getContext()), 2131493193, this, false);
         // The view is added by hand with MATCH_PARENT on both axes so it fills this frame.
-        addView(mBinding.i_3, new FrameLayout.LayoutParams(
+        addView(mBinding.getRoot(), new FrameLayout.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.MATCH_PARENT));
     }

@@ -119,7 +119,7 @@ public class WebPaymentActivity extends AppCompatActivity implements PaymentList
         } else {
             binding = DataBindingUtil.setContentView(this, R.layout.base_content_layout);
 
-            UIHelper.fixStatusBar(binding.footerItem.d_4);
+            UIHelper.fixStatusBar(binding.footerItem.getRoot());
 
             binding.footerItem.titleView.setText("Payments");
             binding.footerItem.actionView.setVisibility(View.INVISIBLE);

@@ -80,9 +80,9 @@ public class WebViewChannelActivity extends MiVideoChatActivity<ComponentBinding
             finish();
             return;
         } else {
-            UIHelper.fixStatusBar(binding.footerItem.d_4);
+            UIHelper.fixStatusBar(binding.footerItem.getRoot());
 
-            binding.headerItem.d_4.setVisibility(View.VISIBLE);
+            binding.headerItem.getRoot().setVisibility(View.VISIBLE);
 
             // The subscription is kept so onDestroy can dispose it if the order request is still
             // running.

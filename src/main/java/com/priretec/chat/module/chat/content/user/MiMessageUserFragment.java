@@ -972,7 +972,7 @@ public class MiMessageUserFragment extends MiAbsMessageFragment<FragmentMessageU
         setupRecyclerView(binding.messageList);
         binding.messageList.setTouchEventListener(inputController = new InputStateController());
         statusBarHeight = UIHelper.getStatusBarHeight(getContext());
-        KeyboardWatcher helper = new KeyboardWatcher(binding.d_4);
+        KeyboardWatcher helper = new KeyboardWatcher(binding.getRoot());
         helper.listener = this;
 
         binding.inputView.setTargetJid(jid);
@@ -989,7 +989,7 @@ public class MiMessageUserFragment extends MiAbsMessageFragment<FragmentMessageU
         boolean needInitMedia = true;
         int price = PriceManager.getInstance().getFreeCount(1, jid);
         binding.freeCallBar.freeCountText.setText(getString(2131887201, Integer.valueOf(price)));
-        binding.freeCallBar.d_4.setOnClickListener(new com.google.android.material.textfield.c_2(this, 3));
+        binding.freeCallBar.getRoot().setOnClickListener(new com.google.android.material.textfield.c_2(this, 3));
 
         binding.coinStoreButton.setOnClickListener(new CoinStoreActions(this, 5));
 
@@ -1336,9 +1336,9 @@ public class MiMessageUserFragment extends MiAbsMessageFragment<FragmentMessageU
         LayoutInflater inflater = LayoutInflater.from(getContext());
 
         BannerUserDeletedBinding binding = DataBindingUtil.inflate(inflater, 2131493494, this.binding.bannerContainer, true);
-        FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) binding.d_4.getLayoutParams();
+        FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) binding.getRoot().getLayoutParams();
         params.topMargin = DisplayUtil.dpToPx(52);
-        binding.d_4.setLayoutParams(params);
+        binding.getRoot().setLayoutParams(params);
 
         View.OnClickListener clickListener = new ClickActions(3, this, binding);
         binding.closeButton.setOnClickListener(clickListener);
@@ -1520,7 +1520,7 @@ public class MiMessageUserFragment extends MiAbsMessageFragment<FragmentMessageU
                 ToastFreeAccessBinding tips = null;
                 if (container.getChildCount() == 1) {
                     try {
-                        tips = (ToastFreeAccessBinding) DataBindingUtil.a(container.getChildAt(0));
+                        tips = (ToastFreeAccessBinding) DataBindingUtil.bind(container.getChildAt(0));
                     } catch (Exception e) {
                         container.removeAllViews();
                         tips = null;
@@ -1530,9 +1530,9 @@ public class MiMessageUserFragment extends MiAbsMessageFragment<FragmentMessageU
                 if (tips == null) {
                     LayoutInflater inflater = LayoutInflater.from(container.getContext());
                     tips = DataBindingUtil.inflate(inflater, 2131493514, container, true);
-                    tips.d_4.addOnAttachStateChangeListener(new TipAttachListener(container, tips));
+                    tips.getRoot().addOnAttachStateChangeListener(new TipAttachListener(container, tips));
                 }
-                View view = tips.d_4;
+                View view = tips.getRoot();
 
                 // Cancels the previous animation and its listeners, and removes the dismiss task
                 // stored in the view tag. Only one 5 second dismiss is then pending, and each new
@@ -1585,7 +1585,7 @@ public class MiMessageUserFragment extends MiAbsMessageFragment<FragmentMessageU
         TranslationExtra extra = (TranslationExtra) msg.extra;
 
         PopupTranslationBinding tb = DataBindingUtil.inflate(LayoutInflater.from(ctx), 2131493159, container, true);
-        tb.d_4.bringToFront();
+        tb.getRoot().bringToFront();
 
         int statusBarHeight = UIHelper.getInsetStatusBarHeight(MiApp.instance);
         View content = tb.contentLayout;
@@ -1676,7 +1676,7 @@ public class MiMessageUserFragment extends MiAbsMessageFragment<FragmentMessageU
         binding.freeCallBar.freeBadge.setVisibility(price > 0 ? View.VISIBLE : View.GONE);
         binding.freeCallBar.freeCountText.setText(getString(2131887201, Integer.valueOf(price)));
 
-        binding.freeCallBar.d_4.setOnClickListener(new com.facebook.k_2(this, 4));
+        binding.freeCallBar.getRoot().setOnClickListener(new com.facebook.k_2(this, 4));
     }
 
     @Override

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.widget.FrameLayout;
 
-import g.l.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import app.databinding2.AboutUsItemBinding;
 
@@ -23,7 +23,7 @@ public class AboutUsItemView extends FrameLayout {
     private void init() {
         // The flag passed as true here differs from SettingItemView, which passes false and adds
         // the view itself.
-        mBinding = (AboutUsItemBinding) g_2.a(LayoutInflater.from(getContext()), 2131493155, this, true);
+        mBinding = (AboutUsItemBinding) DataBindingUtil.inflate(LayoutInflater.from(getContext()), 2131493155, this, true);
     }
 
     public void bindData(String title) {
