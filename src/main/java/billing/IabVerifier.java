@@ -1,5 +1,6 @@
 package billing;
 
+import io.reactivex.disposables.Disposable;
 import android.text.TextUtils;
 
 import com.priretec.chat.module.api.ApiProvider;
@@ -7,7 +8,6 @@ import com.priretec.chat.module.api.RequestParams;
 import com.priretec.chat.utility.ResultCallback;
 
 import app.dispatch.CallbackDispatcher;
-import disposable.Disposable;
 import rxutil.RxUtils;
 
 public final class IabVerifier {

@@ -1,5 +1,12 @@
 package likeme;
 
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.schedulers.Schedulers;
+import androidx.collection.ArrayMap;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,13 +20,11 @@ import com.priretec.chat.ui.widgets.EmptyView;
 import com.priretec.chat.utility.UIHelper;
 import com.priretec.chat.utility.UiUtils;
 
-import rxcore.RxSource;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import rxoperator.CachedSource;
 
 import base.BaseFragment;
 
@@ -42,21 +47,15 @@ import mapper.SwitchMapper;
 
 import onlinestatus.OnlineStatusHolder;
 
-import rxscheduler.IoScheduler;
 
-import rxandroid.MainScheduler;
 
 import rxdisposable.RxUtils;
 
-import rxinternal.ErrorConsumer;
 
-import rxobserver.Disposable;
 
-import rxcomposite.DisposableBag;
 
 import session.UserSession;
 
-import params.EventParams;
 
 import prefs.PreferenceStore;
 
@@ -70,7 +69,7 @@ public class LikeMeFragment extends BaseFragment<FragmentContainerBinding> {
      * Holds the like-list request until onDestroy. The online-status request is kept apart in
      * requestDisposable, because it is replaced on every refresh and released in onDestroyView.
      */
-    public final DisposableBag disposables = new DisposableBag();
+    public final CompositeDisposable disposables = new CompositeDisposable();
     public EmptyView emptyView;
     public long lastRefreshTime = 0L;
     public static final int PAGE_TYPE = 0;
@@ -91,7 +90,7 @@ public class LikeMeFragment extends BaseFragment<FragmentContainerBinding> {
     public final void loadLikeList() {
         // Loads 20 entries for userJid. The work runs on the IO scheduler and results arrive on
         // the main thread.
-        Disposable subscribe = ApiProvider.requestLikeList(this.userJid, 20).subscribeOn(IoScheduler.INSTANCE).observeOn(MainScheduler.get()).subscribe(new TaskDispatcher(this, 13), new CallbackDispatcher(this, 16), ErrorConsumer.EMPTY_ACTION);
+        Disposable subscribe = ApiProvider.requestLikeList(this.userJid, 20).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new TaskDispatcher(this, 13), new CallbackDispatcher(this, 16), Functions.EMPTY_ACTION);
         this.disposables.add(subscribe);
     }
 
@@ -112,7 +111,7 @@ public class LikeMeFragment extends BaseFragment<FragmentContainerBinding> {
         this.emptyView.showEmptyData();
         this.emptyView.hideRetry();
         loadLikeList();
-        EventParams builder = EventReporter.buildBaseParams();
+        ArrayMap builder = EventReporter.buildBaseParams();
         builder.put("user_jid", UserSession.getCurrentJid());
         EventReporter.sendEvent("event_like_me_page_show", builder);
     }
@@ -170,7 +169,7 @@ public class LikeMeFragment extends BaseFragment<FragmentContainerBinding> {
                     }
                 }
                 // SwitchFunction kind 0 fetches the statuses, bound to this fragment's lifecycle.
-                this.requestDisposable = new CachedSource(RxSource.just(arrayList), new SwitchMapper(3)).flatMap(new SwitchFunction(this, 0)).subscribe(new SwitchCallback(this, 11), new v_2(23), ErrorConsumer.EMPTY_ACTION);
+                this.requestDisposable = Observable.just(arrayList).map(new SwitchMapper(3)).flatMap(new SwitchFunction(this, 0)).subscribe(new SwitchCallback(this, 11), new v_2(23), Functions.EMPTY_ACTION);
             }
         }
     }

@@ -1,5 +1,7 @@
 package likeme;
 
+import io.reactivex.Observable;
+import io.reactivex.functions.Function;
 import android.text.TextUtils;
 
 import co.chatsdk.core.dao.VideoHistoryInfo;
@@ -23,9 +25,7 @@ import chatthread.RxUtils;
 import flags.FlagParser;
 import flags.FlagSet;
 
-import rxcore.RxSource;
 
-import rxfunction.RxFunction;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -34,13 +34,12 @@ import java.util.List;
 
 import onlinestatus.OnlineStatusFetcher;
 
-import rxoperator.CachedSource;
 
 /**
- * One RxFunction shared by several call sites. The kind value picks the branch, and receiver must
+ * One Function shared by several call sites. The kind value picks the branch, and receiver must
  * have the type that branch casts it to, or apply throws ClassCastException.
  */
-public final class SwitchFunction implements RxFunction {
+public final class SwitchFunction implements Function {
     public final int kind;
     public final Object receiver;
 
@@ -77,13 +76,13 @@ public final class SwitchFunction implements RxFunction {
                 if (TextUtils.equals(language, repository.cachedLanguage)) {
                     VCProto.MsgAutoGreetInfo[] greets = repository.cachedGreets;
                     if (greets != null && greets.length != 0) {
-                        return RxSource.just(greets);
+                        return Observable.just(greets);
                     }
                 }
-                RxSource source = ApiHelper.requestMsgAutoGreetList(language);
+                Observable source = ApiHelper.requestMsgAutoGreetList(language);
                 // AutoGreetFunction receives the repository and the language the request was made
                 // with, so the result stays tied to that language.
-                return new CachedSource<>(source, new AutoGreetFunction(repository, language, 1));
+                return source.map(new AutoGreetFunction(repository, language, 1));
             }
             case 3: {
                 CallHistoryLoader loader = (CallHistoryLoader) receiver;

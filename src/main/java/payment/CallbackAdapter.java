@@ -1,11 +1,17 @@
 package payment;
 
+import androidx.collection.ArrayMap;
+import androidx.lifecycle.MutableLiveData;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 import android.content.Intent;
 import android.net.Uri;
 import android.text.TextUtils;
 import android.util.Log;
 
-import androidx.lifecycle.q_2;
 
 import app.analytics.EventReporter;
 
@@ -40,17 +46,16 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Objects;
 
-import m.b_2;
 
 /**
  * Generic adapter to wrap callbacks.
  */
 public final class CallbackAdapter
     implements
-        hi.f_2,
-        hi.g_2,
+        Consumer,
+        Function,
         EmptyStateView.OnRetryListener,
-        di.r_2
+        ObservableOnSubscribe
 {
     /**
      * The expected type of target depends on the method and on kind. A mismatched pairing throws
@@ -74,7 +79,7 @@ public final class CallbackAdapter
         SpotFragment c = (SpotFragment) t;
         int pageType = SpotFragment.pageType;
         c.reload("retry", true);
-        b_2 p = EventReporter.buildBaseParams();
+        ArrayMap p = EventReporter.buildBaseParams();
         p.put("type", "retry");
         EventReporter.sendEvent("event_spot_empty_page_click", p);
     }
@@ -84,14 +89,14 @@ public final class CallbackAdapter
      * place and cropped with the same file as both source and output, then that file is emitted.
      */
     @Override
-    public void subscribe(di.q_2 e) {
+    public void subscribe(ObservableEmitter e) {
         Object t = target;
         RegisterNameActivity a = (RegisterNameActivity) t;
         File f = a.photoFile;
         UIHelper.rotateImageFile(f.getAbsolutePath(), a.photoDegree);
         Uri uri = Uri.fromFile(a.photoFile);
         UIHelper.cropPhoto(uri, Uri.fromFile(a.photoFile), 3, 3, a);
-        ((qi.c_2.a_2) e).d(a.photoFile);
+        ((ObservableEmitter) e).d(a.photoFile);
     }
 
     /**
@@ -105,7 +110,7 @@ public final class CallbackAdapter
             case 2:
                 SpotCardViewModel c = (SpotCardViewModel) t;
                 VCProto.AnchorListGrabResponse resp = (VCProto.AnchorListGrabResponse) arg;
-                ((q_2) c.anchorListData.a()).q(resp);
+                ((MutableLiveData) c.anchorListData.a()).q(resp);
                 EventReporter.logSpotCardDataGetResult(resp.status, "");
                 break;
             default:
@@ -124,10 +129,10 @@ public final class CallbackAdapter
                         // false to true. It sends the update first and then the discovery refresh.
                         if (changed) {
                             Intent in = new Intent("com.priretec.chat.UPDATE_FREE_CALL");
-                            t0.a_2.a(MiApp.instance).c(in);
+                            LocalBroadcastManager.a(MiApp.instance).c(in);
                             // Refresh the discover block
                             Intent in2 = new Intent("com.priretec.chat.ACTION_REFRESH_DISCOVERY");
-                            t0.a_2.a(MiApp.instance).c(in2);
+                            LocalBroadcastManager.a(MiApp.instance).c(in2);
                         }
                     }
                 }

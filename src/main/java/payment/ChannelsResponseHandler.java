@@ -1,5 +1,6 @@
 package payment;
 
+import io.reactivex.functions.Consumer;
 import android.os.SystemClock;
 
 import app.analytics.EventReporter;
@@ -9,12 +10,11 @@ import billing.ChannelsCallback;
 import com.priretec.chat.module.api.protocol.nano.VCProto;
 import com.priretec.chat.utility.ResultCallback;
 
-import hi.f_2;
 
 /**
  * Consumer of the payment channels response.
  */
-public final class ChannelsResponseHandler implements f_2 {
+public final class ChannelsResponseHandler implements Consumer {
 
     public final PaymentChannelManager manager;
     public final String channelKey;

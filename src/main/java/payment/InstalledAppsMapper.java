@@ -1,15 +1,15 @@
 package payment;
 
+import io.reactivex.functions.Function;
 import android.text.TextUtils;
 
 import com.priretec.chat.module.api.protocol.nano.VCProto;
 
-import hi.g_2;
 
 /**
  * Reports the installed payment apps and passes them on unchanged.
  */
-public final class InstalledAppsMapper implements g_2<VCProto.InstalledAppInfo[], VCProto.InstalledAppInfo[]> {
+public final class InstalledAppsMapper implements Function<VCProto.InstalledAppInfo[], VCProto.InstalledAppInfo[]> {
 
     public final PaymentChannelManager manager;
 

@@ -1,5 +1,10 @@
 package payment;
 
+import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.observers.LambdaObserver;
+import io.reactivex.schedulers.Schedulers;
 import android.os.SystemClock;
 import android.text.TextUtils;
 
@@ -9,7 +14,6 @@ import com.priretec.chat.module.api.protocol.nano.VCProto;
 import com.priretec.chat.module.chat.content.user.CallbackDispatcher;
 import com.priretec.chat.utility.ResultCallback;
 
-import di.p_2;
 
 import account.UserSession;
 
@@ -17,7 +21,6 @@ import billing.ChannelsCallback;
 
 import app.bootstrap.MultiCallback;
 
-import li.j_2;
 
 import java.util.HashSet;
 import java.util.concurrent.TimeUnit;
@@ -38,7 +41,7 @@ public final class PaymentChannelManager {
     public String cachedChannel;
     public boolean fetching = false;
 
-    public j_2 channelRequest, appRequest;
+    public LambdaObserver channelRequest, appRequest;
 
     /**
      * Double-checked creation. The first call also registers the main-info listener.
@@ -66,7 +69,7 @@ public final class PaymentChannelManager {
     /**
      * Fetch the payment channel information.
      */
-    public final fi.b_2 requestChannels(final ChannelsCallback callback, String channelKey) {
+    public final Disposable requestChannels(final ChannelsCallback callback, String channelKey) {
         PaymentChannelManager m = this;
         boolean continueFetch = !TextUtils.equals(channelKey, cachedChannel)
                 || (cachedResponse == null || cachedResponse.status != 1)
@@ -74,7 +77,7 @@ public final class PaymentChannelManager {
 
         if (continueFetch) {
 
-            j_2 d = m.channelRequest;
+            LambdaObserver d = m.channelRequest;
             if (d != null) {
                 ii.b_2.a(d);
             }
@@ -88,12 +91,10 @@ public final class PaymentChannelManager {
             if (d != null) {
                 ii.b_2.a(d);
             }
-            p_2<VCProto.InstalledAppInfo[]> source =
+            Observable<VCProto.InstalledAppInfo[]> source =
                     new qi.e_2<>(ApiProvider.createInstallAppObservableAsync());
-            d = new qi.u_2<>(source.o(aj.a_2.c),
-                    new InstalledAppsMapper(m)
-            ).l(aj.a_2.c).m(new CallbackDispatcher(m, 7),
-                    new y_2(13), ji.a_2.c);
+            d = source.o(Schedulers.io()).map(new InstalledAppsMapper(m)).l(Schedulers.io()).m(new CallbackDispatcher(m, 7),
+                    new y_2(13), Functions.EMPTY_ACTION);
             m.appRequest = d;
 
             return m.channelRequest;

@@ -1,5 +1,11 @@
 package recommend;
 
+import io.reactivex.internal.functions.Functions;
+import androidx.collection.ArrayMap;
+import io.reactivex.Observable;
+import io.reactivex.Scheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import android.view.View;
 
 import app.analytics.EventReporter;
@@ -13,28 +19,17 @@ import chat.dispatch.FriendManager;
 import com.priretec.chat.module.api.protocol.nano.VCProto;
 import com.priretec.chat.module.chat.content.user.UserTaskDispatcher;
 
-import event.EventParams;
 
-import mainthread.MainScheduler;
 
-import operators.ConcatMapSource;
-import operators.DeferredCompletable;
-import operators.EmptySource;
-import operators.ObserveOnSource;
 import operators.ScalarSources;
-import operators.WrappedSource;
 
-import reactive.RxScheduler;
-import reactive.RxSource;
 
 import rxcallbacks.InputCallback;
 
 import rxerrors.FailureMode;
 
-import rxfunctions.ErrorConsumer;
 import rxfunctions.TraceLog;
 
-import schedulers.IoScheduler;
 
 import session.UserSession;
 
@@ -56,7 +51,7 @@ implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        EventParams params = EventReporter.buildBaseParams();
+        ArrayMap params = EventReporter.buildBaseParams();
         params.put("jid", UserSession.getJid());
         EventReporter.getInstance().logEvent("event_recommend_friends_click_add", params);
         // null check on the recommend repository
@@ -64,25 +59,25 @@ implements View.OnClickListener {
         // Shared by the mapper and both subscriber callbacks; it starts as an empty string.
         AtomicReference reference = new AtomicReference<>("");
         UserTaskDispatcher task = new UserTaskDispatcher(this.anchors, 14);
-        DeferredCompletable deferred = new DeferredCompletable<>(task);
-        RxSource source = new WrappedSource<>(deferred);
-        RxScheduler io = IoScheduler.instance;
+        Observable deferred = Observable.create(task);
+        Observable source = deferred;
+        Scheduler io = Schedulers.io();
         // All work runs on the io scheduler; only the final callbacks move to the main thread.
-        ObserveOnSource observed = source.subscribeOn(io).map(new SwitchFunction(5)).observeOn(io);
+        Observable observed = source.subscribeOn(io).map(new SwitchFunction(5)).observeOn(io);
         CallbackDispatcher mapper = new CallbackDispatcher(reference, 0);
-        // Validates the prefetch value passed to ConcatMapSource below.
+        // Validates the prefetch value passed to Observable below.
         TraceLog.checkPositive(2, "prefetch");
         // concat-map the results with a prefetch of 2, short-cutting sources that hold a single value
-        RxSource concatenated;
+        Observable concatenated;
         if ((Object) observed instanceof InputCallback) {
             Object value = ((InputCallback) (Object) observed).call();
             // A scalar source that yields null becomes empty, so the mapper is never called with
             // null.
-            concatenated = value == null ? EmptySource.INSTANCE : new ScalarSources.MappedScalar<>(mapper, value);
+            concatenated = value == null ? Observable.INSTANCE : new ScalarSources.MappedScalar<>(mapper, value);
         } else {
-            concatenated = new ConcatMapSource<>(observed, mapper, 2, FailureMode.IMMEDIATE);
+            concatenated = new Observable<>(observed, mapper, 2, FailureMode.IMMEDIATE);
         }
-        concatenated.observeOn(MainScheduler.get()).subscribe(new BootstrapConsumer(reference, 15), new SwitchCallback(reference, 9), ErrorConsumer.EMPTY_ACTION);
+        concatenated.observeOn(AndroidSchedulers.mainThread()).subscribe(new BootstrapConsumer(reference, 15), new SwitchCallback(reference, 9), Functions.EMPTY_ACTION);
         // The dialog closes at once without waiting for the result, and the subscription keeps
         // running afterwards; dismissAllowingStateLoss avoids an exception if state was already
         // saved.

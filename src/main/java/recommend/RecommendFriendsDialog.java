@@ -1,5 +1,6 @@
 package recommend;
 
+import androidx.collection.ArrayMap;
 import android.app.Dialog;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
@@ -29,7 +30,6 @@ import chat.dispatch.FriendManager;
 
 import app.analytics.EventReporter;
 
-import event.EventParams;
 
 /**
  * Shows the recommended anchors from the "Resp" argument in a three-column grid and dismisses
@@ -137,7 +137,7 @@ extends BaseDialogFragment<ShadowListBinding> {
                 catch (Exception exception) {
                 }
                 // The popup event is logged only when the dialog actually shows anchors.
-                EventParams params = EventReporter.buildBaseParams();
+                ArrayMap params = EventReporter.buildBaseParams();
                 params.put("jid", UserSession.getJid());
                 EventReporter.getInstance().logEvent("event_recommend_friends_popup", params);
                 return;

@@ -1,12 +1,12 @@
 package register;
 
+import pub.devrel.easypermissions.EasyPermissions;
 import android.view.View;
 
 import com.priretec.chat.module.register.RegisterNameActivity;
 import com.priretec.chat.utility.UIHelper;
 
 import app.databinding.RegisterNameBinding;
-import permission.PermissionHelper;
 
 /**
  * Action 0 clears the typed name. Any other action starts the camera.
@@ -32,10 +32,10 @@ public final class NameClearOrCameraListener implements View.OnClickListener {
       default:
          action = RegisterNameActivity.DEFAULT_VALUE;
          activity.getClass();
-         if (!PermissionHelper.hasPermissions(activity, "android.permission.CAMERA")) {
+         if (!EasyPermissions.hasPermissions(activity, "android.permission.CAMERA")) {
             // With permission missing, this click only asks with request code 5; no photo is
             // taken.
-            PermissionHelper.requestPermissions(activity, "", 5, "android.permission.CAMERA");
+            EasyPermissions.requestPermissions(activity, "", 5, "android.permission.CAMERA");
          } else {
             // The file is kept so the later upload can read activity.photoFile.
             activity.photoFile = UIHelper.takePhoto(activity);

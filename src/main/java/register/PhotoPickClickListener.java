@@ -1,5 +1,6 @@
 package register;
 
+import pub.devrel.easypermissions.EasyPermissions;
 import android.os.Build;
 import android.view.View;
 
@@ -7,7 +8,6 @@ import com.priretec.chat.module.register.RegisterNameActivity;
 import com.priretec.chat.utility.UIHelper;
 
 import constants.PermissionConstants;
-import permission.PermissionHelper;
 
 /**
  * Action 0 opens the avatar chooser. Any other action picks a photo from the album.
@@ -38,10 +38,10 @@ public final class PhotoPickClickListener implements View.OnClickListener {
             UIHelper.openPhotoSelector(activity);
          } else {
             String[] permissions = PermissionConstants.ALBUM_PERMISSIONS;
-            if (!PermissionHelper.hasPermissions(activity, permissions)) {
+            if (!EasyPermissions.hasPermissions(activity, permissions)) {
                // With permission missing, this click only asks for it with request code 5 and does
                // not open the album.
-               PermissionHelper.requestPermissions(activity, "", 5, permissions);
+               EasyPermissions.requestPermissions(activity, "", 5, permissions);
             } else {
                UIHelper.getPhotoFromAlbum(activity);
             }

@@ -1,5 +1,7 @@
 package remoteconfig;
 
+import androidx.collection.ArrayMap;
+import io.reactivex.functions.Function;
 import android.text.TextUtils;
 
 import androidx.appcompat.app.z_2;
@@ -32,9 +34,7 @@ import configmodel.ConfigResult;
 import datetime.TimeStamp;
 import events.ConversationEvent;
 import fileutil.FileChecker;
-import functions.RxFunction;
 import gifts.GiftCatalog;
-import maps.EventParams;
 import maps.ValueMap;
 import media.download.MediaDownloader;
 import okhttp3.d0_2;
@@ -53,7 +53,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * One transform per kind. The input's type depends on kind, so each kind must be paired with the
  * input type its case casts to.
  */
-public final class ConfigActionFunction implements RxFunction {
+public final class ConfigActionFunction implements Function {
 
     public final int kind;
 
@@ -84,8 +84,8 @@ public final class ConfigActionFunction implements RxFunction {
                 }
 
                 if (remoteConfig != null) {
-                    EventParams<String, String> domainMap = new EventParams<>();
-                    EventParams<String, Integer> portMap = new EventParams<>();
+                    ArrayMap<String, String> domainMap = new ArrayMap<>();
+                    ArrayMap<String, Integer> portMap = new ArrayMap<>();
                     BackUp.XmppMap[] xmppList = remoteConfig.xmppDomain;
                     if (xmppList != null) {
                         for (BackUp.XmppMap domain : xmppList) {
@@ -278,8 +278,8 @@ public final class ConfigActionFunction implements RxFunction {
                 // a bundled name. Always returns TRUE.
                 List propList = (List) this.input;
                 String[] iconList = (String[]) object;
-                EventParams<String, VCProto.VPBProp> giftProps = GiftCatalog.props;
-                ValueMap<String, GiftEntry> entries = new EventParams<>();
+                ArrayMap<String, VCProto.VPBProp> giftProps = GiftCatalog.props;
+                ValueMap<String, GiftEntry> entries = new ArrayMap<>();
 
                 String assetDir = "file:///android_asset/prefabs_gift" + File.separator;
                 for (String name : iconList) {

@@ -1,12 +1,12 @@
 package remoteconfig;
 
+import androidx.collection.ArrayMap;
 import com.priretec.chat.R;
 import com.priretec.chat.utility.DensityUtils;
 
 import configmodel.ConfigResult;
 import configsource.ConfigTask;
 import configtask.TaskCallback;
-import maps.EventParams;
 import processing.ListProcessor;
 import processing.Processor;
 import strings.StringResources;
@@ -36,8 +36,8 @@ public final class DefaultConfigTask extends ConfigTask {
         StringResources.init();
         ccUrl = StringResources.getString(R.string.cc_url);
 
-        EventParams emptyMap = new EventParams<>();
-        EventParams emptyMap2 = new EventParams<>();
+        ArrayMap emptyMap = new ArrayMap<>();
+        ArrayMap emptyMap2 = new ArrayMap<>();
         // The cc URL comes before the bi URL, matching the order the other sources use.
         callback.onSuccess(new ConfigResult(ccUrl, biUrl, emptyMap, emptyMap2, true, "default"));
     }

@@ -1,18 +1,18 @@
 package remoteconfig;
 
+import androidx.collection.ArrayMap;
+import io.reactivex.functions.Function;
 import com.priretec.chat.module.api.protocol.LBEBase64;
 import com.priretec.chat.module.api.protocol.ProtoUtils;
 import com.priretec.chat.module.api.protocol.nano.BackUp;
 
 import configmodel.ConfigResult;
-import functions.RxFunction;
-import maps.EventParams;
 
 /**
  * Turns an encoded config string into a ConfigResult tagged "firebase". It returns null when
  * decoding, decrypting or parsing fails.
  */
-public final class RemoteConfigParser implements RxFunction {
+public final class RemoteConfigParser implements Function {
 
     public final FirebaseConfigFetcher fetcher;
     public final boolean fallback;
@@ -37,8 +37,8 @@ public final class RemoteConfigParser implements RxFunction {
             remoteConfig = null;
         }
         if (remoteConfig != null) {
-            EventParams eventParams = new EventParams<>();
-            EventParams eventParams2 = new EventParams<>();
+            ArrayMap eventParams = new ArrayMap<>();
+            ArrayMap eventParams2 = new ArrayMap<>();
             BackUp.XmppMap[] xmppMapArr = remoteConfig.xmppDomain;
             // Each entry maps oldDomain to newDomain. A port is recorded only when it is positive,
             // so an entry with port 0 sets only the domain.

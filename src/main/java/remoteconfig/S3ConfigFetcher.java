@@ -1,18 +1,17 @@
 package remoteconfig;
 
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.schedulers.Schedulers;
 import com.priretec.chat.R;
 import com.priretec.chat.module.api.ApiProvider;
 import com.priretec.chat.utility.DensityUtils;
 
-import actions.ErrorConsumer;
 import configsource.ConfigTask;
 import configtask.TaskCallback;
-import functions.Consumer;
-import functions.RxFunction;
-import mainthread.MainScheduler;
-import observable.RxSource;
-import operators.CachedSource;
-import schedulers.IoScheduler;
 import strings.StringResources;
 
 import java.util.UUID;
@@ -30,15 +29,15 @@ public final class S3ConfigFetcher extends ConfigTask {
         String url = StringResources.getString(R.string.cdn_config_url);
 
         String dummyUUID = UUID.randomUUID().toString();
-        RxSource source = ApiProvider.downloadFile(url, dummyUUID);
-        RxFunction parser = new ConfigActionFunction(this, 0);
+        Observable source = ApiProvider.downloadFile(url, dummyUUID);
+        Function parser = new ConfigActionFunction(this, 0);
 
-        RxSource fetchedSource = new CachedSource<>(source, parser);
+        Observable fetchedSource = source.map(parser);
         // Download and parsing run on the IO scheduler, and results are delivered on the main
         // thread.
-        RxSource fetched = fetchedSource.subscribeOn(IoScheduler.IO);
+        Observable fetched = fetchedSource.subscribeOn(Schedulers.io());
 
-        RxSource delivered = fetched.observeOn(MainScheduler.get());
+        Observable delivered = fetched.observeOn(AndroidSchedulers.mainThread());
 
         // Success goes through TaskResultHandler. Errors go to the CallbackDispatcher built with
         // kind 13.
@@ -46,7 +45,7 @@ public final class S3ConfigFetcher extends ConfigTask {
         Consumer onError = new com.priretec.chat.module.chat.content.user.CallbackDispatcher(callback, 13);
 
         // The subscription is not kept, so this fetch cannot be cancelled from here.
-        delivered.subscribe(onSuccess, onError, ErrorConsumer.DEFAULT);
+        delivered.subscribe(onSuccess, onError, Functions.DEFAULT);
     }
 
     @Override

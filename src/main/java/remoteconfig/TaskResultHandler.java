@@ -1,10 +1,10 @@
 package remoteconfig;
 
+import io.reactivex.functions.Consumer;
 import com.google.android.gms.tasks.OnCanceledListener;
 
 import configmodel.ConfigResult;
 import configtask.TaskCallback;
-import functions.Consumer;
 import listener.ResultListener;
 
 /**

@@ -1,5 +1,6 @@
 package app.analytics;
 
+import androidx.collection.ArrayMap;
 import android.os.Bundle;
 import android.text.TextUtils;
 
@@ -26,7 +27,6 @@ import com.priretec.chat.module.chat.model.UnlockMessageModel;
 import com.priretec.chat.utility.DensityUtils;
 import com.priretec.chat.utility.UIHelper;
 
-import event.EventParams;
 
 import java.util.Locale;
 import java.util.Map;
@@ -39,7 +39,7 @@ import prefs.PreferenceStore;
 
 public final class EventReporter {
     public static void logFlashCallChangeResult(String result, String reason, String targetJid, String upgradeType, long duration) {
-        EventParams eventparams = x0_2.f("result", result, "reason", reason);
+        ArrayMap eventparams = x0_2.f("result", result, "reason", reason);
         eventparams.put("target_jid", targetJid);
         eventparams.put("duration", duration);
         eventparams.put("upgrade_type", upgradeType);
@@ -47,7 +47,7 @@ public final class EventReporter {
     }
 
     public static void logBlockListUnblockResult(String targetJid, boolean success) {
-        EventParams eventparams = buildBaseParams();
+        ArrayMap eventparams = buildBaseParams();
         eventparams.put("jid", UserSession.getCurrentJid());
         eventparams.put("target_jid", targetJid);
         eventparams.put("is_goddess", UIHelper.isAnchor(targetJid));
@@ -64,7 +64,7 @@ public final class EventReporter {
     }
 
     public static void logSendMessageDeductConfirmResult(String targetJid, String reason, boolean result) {
-        EventParams eventparams = buildBaseParams();
+        ArrayMap eventparams = buildBaseParams();
         // result is a Boolean here, not one of the text labels used by other events.
         eventparams.put("result", Boolean.valueOf(result));
         eventparams.put("source", "message");
@@ -94,7 +94,7 @@ public final class EventReporter {
     }
 
     public static void logUnlockMessageResult(UnlockMessageModel unlockmessagemodel, boolean success, String reason) {
-        EventParams eventparams = buildBaseParams();
+        ArrayMap eventparams = buildBaseParams();
         eventparams.put("price", unlockmessagemodel.price);
         eventparams.put("message_id", unlockmessagemodel.messageId);
         eventparams.put("targetJid", unlockmessagemodel.targetJid);
@@ -114,7 +114,7 @@ public final class EventReporter {
     }
 
     public static void logPerfectPhotoUploadResult(String result, String failedReason) {
-        EventParams eventparams = buildBaseParams();
+        ArrayMap eventparams = buildBaseParams();
         eventparams.put("photo_upload_result", result);
         // A null or empty reason leaves the key out entirely.
         if(!TextUtils.isEmpty(failedReason))
@@ -123,7 +123,7 @@ public final class EventReporter {
     }
 
     public static void logUpiPaymentSuccessDialogShow(Bundle bundle) {
-        EventParams eventparams = buildBaseParams();
+        ArrayMap eventparams = buildBaseParams();
         eventparams.putAll(buildBundleParams(bundle));
         sendEvent("event_upi_payment_successful_dialog_show", eventparams);
     }
@@ -133,7 +133,7 @@ public final class EventReporter {
     }
 
     public static void logVideoChatUserBlocked(long duration, String targetJid) {
-        EventParams eventparams = buildBaseParams();
+        ArrayMap eventparams = buildBaseParams();
         // buildAccountParams sets target_jid to the current user. The put on the next line has to
         // come after the merge so that the blocked user's jid wins.
         eventparams.putAll(buildAccountParams());
@@ -144,7 +144,7 @@ public final class EventReporter {
     }
 
     public static void logDirectLaunchPayment(String sku, String reason, Bundle bundle) {
-        EventParams eventparams = buildBaseParams();
+        ArrayMap eventparams = buildBaseParams();
         // The bundle values are merged first, so the explicit sku argument on the next line
         // replaces any sku taken from the bundle.
         eventparams.putAll(buildBundleParams(bundle));
@@ -154,7 +154,7 @@ public final class EventReporter {
     }
 
     public static void logUserConnectClickCancel(String starJid, long waitTimeMillis, long realConnectingTime, AnchorStatus anchorstatus, String root, String source) {
-        EventParams eventparams = buildBaseParams();
+        ArrayMap eventparams = buildBaseParams();
         eventparams.put("star_jid", starJid);
         eventparams.put("wait_time_millis", waitTimeMillis);
         eventparams.put("real_connecting_time", realConnectingTime);
@@ -178,7 +178,7 @@ public final class EventReporter {
     }
 
     public static void logUserSendGiftMessage(MediaMessage mediamessage, String toJid, String source, String targetJid) {
-        EventParams eventparams = buildBaseParams();
+        ArrayMap eventparams = buildBaseParams();
         eventparams.put("gift_id", mediamessage.giftId);
         eventparams.put("gift_name", mediamessage.giftName);
         eventparams.put("price", mediamessage.price);
@@ -199,7 +199,7 @@ public final class EventReporter {
     }
 
     public static void logVideoHangup(String targetJid, String reason, long duration, AnchorStatus anchorstatus, String matchType, String source, boolean faceDistinguish, String phoneSource) {
-        EventParams eventparams = buildBaseParams();
+        ArrayMap eventparams = buildBaseParams();
         eventparams.put("target_jid", targetJid);
         eventparams.put("is_goddess", Boolean.valueOf(UIHelper.isAnchor(targetJid)));
         eventparams.put("reason", reason);
@@ -235,7 +235,7 @@ public final class EventReporter {
     }
 
     public static void logChatroomBillingDialogShow(String giftId, String source) {
-        EventParams eventparams = buildBaseParams();
+        ArrayMap eventparams = buildBaseParams();
         eventparams.put("source", source);
         // A null giftId leaves gift_id out.
         if(giftId != null)
@@ -244,7 +244,7 @@ public final class EventReporter {
     }
 
     public static void logUserVideoChatGiftMessageShow(MediaMessage mediamessage, String fromJid, boolean success, String reason, String targetJid) {
-        EventParams eventparams = buildBaseParams();
+        ArrayMap eventparams = buildBaseParams();
         eventparams.put("gift_id", mediamessage.giftId);
         eventparams.put("gift_name", mediamessage.giftName);
         eventparams.put("price", mediamessage.price);
@@ -263,7 +263,7 @@ public final class EventReporter {
     }
 
     public static void logExitCall(String source, String callSid, String status, boolean videoConnected, ConcurrentHashMap extraParams, String root, AnchorStatus anchorstatus, String videoType, boolean upgrade) {
-        EventParams eventparams = x0_2.f("source", source, "status", status);
+        ArrayMap eventparams = x0_2.f("source", source, "status", status);
         eventparams.put("is_video_connected", Boolean.valueOf(videoConnected));
         // The extra entries are merged first, so the fixed keys set below replace any extra with
         // the same name.
@@ -283,7 +283,7 @@ public final class EventReporter {
     }
 
     public static void logWebMessageLoadResult(String url, String reason, boolean success) {
-        EventParams eventparams = buildBaseParams();
+        ArrayMap eventparams = buildBaseParams();
         String resultText;
         if(success)
             resultText = "Success";
@@ -296,7 +296,7 @@ public final class EventReporter {
     }
 
     public static void logRequestFreeMatchServerResult(String result, String reason) {
-        EventParams eventparams = buildBaseParams();
+        ArrayMap eventparams = buildBaseParams();
         eventparams.put("result", result);
         eventparams.put("reason", reason);
         sendEvent("event_request_free_match_server_result", eventparams);
@@ -325,7 +325,7 @@ public final class EventReporter {
     }
 
     public static void logSendGiftResult(String targetJid, String source, TranslatableMessage translatablemessage, String sourcePage, String giftType, String phoneSource, String matchType, boolean robot, boolean alive) {
-        EventParams eventparams = buildBaseParams();
+        ArrayMap eventparams = buildBaseParams();
         eventparams.put("target_jid", targetJid);
         eventparams.put("is_goddess", Boolean.valueOf(UIHelper.isAnchor(targetJid)));
         eventparams.put("gift_type", giftType);
@@ -364,7 +364,7 @@ public final class EventReporter {
 
     public static void logGiftEvent(String eventName, String targetJid, String source, VCProto.VPBProp vpbprop, String sourcePage, String giftType, String phoneSource, String matchType, boolean robot, 
             boolean alive) {
-        EventParams eventparams = x0_2.f("target_jid", targetJid, "gift_type", giftType);
+        ArrayMap eventparams = x0_2.f("target_jid", targetJid, "gift_type", giftType);
         eventparams.put("is_goddess", Boolean.valueOf(UIHelper.isAnchor(targetJid)));
         eventparams.put("gift_id", vpbprop.id);
         eventparams.put("gift_name", vpbprop.title);
@@ -402,7 +402,7 @@ public final class EventReporter {
     }
 
     public static void logGiftMenuShow(String source, String targetJid, String phoneSource, String matchType, boolean robot, boolean alive) {
-        EventParams eventparams = x0_2.f("source", source, "target_jid", targetJid);
+        ArrayMap eventparams = x0_2.f("source", source, "target_jid", targetJid);
         eventparams.put("phone_source", phoneSource);
         eventparams.put("match_type", matchType);
         String friendType;
@@ -427,7 +427,7 @@ public final class EventReporter {
     }
 
     public static void logPersonalInformationSubmission(int gender, boolean result, String birthday, String reason) {
-        EventParams eventparams = buildBaseParams();
+        ArrayMap eventparams = buildBaseParams();
         eventparams.put("result", Boolean.valueOf(result));
         String genderText;
         // Only 0 maps to "male". Every other value, for example 1 or 2, reports "female".
@@ -442,7 +442,7 @@ public final class EventReporter {
     }
 
     public static void logFalseStoryReceive(int step, String targetJid, String storyId, String reason) {
-        EventParams eventparams = buildBaseParams();
+        ArrayMap eventparams = buildBaseParams();
         e0_2.h(eventparams, "jid", "target_jid", targetJid);
         eventparams.put("story_id", storyId);
         eventparams.put("reason", reason);
@@ -456,7 +456,7 @@ public final class EventReporter {
     }
 
     public static void logFalseStoryReply(int step, String targetJid, String storyId, String replyType) {
-        EventParams eventparams = buildBaseParams();
+        ArrayMap eventparams = buildBaseParams();
         e0_2.h(eventparams, "jid", "target_jid", targetJid);
         eventparams.put("story_id", storyId);
         eventparams.put("step", Integer.valueOf(step));
@@ -470,7 +470,7 @@ public final class EventReporter {
 
     public static void logMatchingVideochatConnectResult(long connectTime, long waitConnectTime, long goddessConnectTime, String targetJid, String matchType, boolean result, String reason, boolean robot, 
             boolean alive) {
-        EventParams eventparams = buildBaseParams();
+        ArrayMap eventparams = buildBaseParams();
         eventparams.put("connect_time", connectTime);
         eventparams.put("wait_connect_time", waitConnectTime);
         eventparams.put("goddess_connect_time", goddessConnectTime);
@@ -492,7 +492,7 @@ public final class EventReporter {
 
     public static void logMatchingProcessResult(boolean success, long matchTime, String targetJid, String matchType, String reason, boolean robot, 
             boolean alive, String state) {
-        EventParams eventparams = buildBaseParams();
+        ArrayMap eventparams = buildBaseParams();
         String resultText;
         // This event uses lower-case "success" and "failed", unlike the "Success" and "Failure"
         // used by the gift and unlock events.
@@ -513,7 +513,7 @@ public final class EventReporter {
     }
 
     public static void logMatchRobotLoadResult(boolean result, long loadTime, String videoUrl, String targetJid, boolean alive) {
-        EventParams eventparams = buildBaseParams();
+        ArrayMap eventparams = buildBaseParams();
         eventparams.put("load_time", loadTime);
         eventparams.put("video_url", videoUrl);
         eventparams.put("result", Boolean.valueOf(result));
@@ -532,14 +532,14 @@ public final class EventReporter {
     }
 
     public static void logPaymentNotInstalledApp(Bundle bundle, String sku) {
-        EventParams eventparams = buildBaseParams();
+        ArrayMap eventparams = buildBaseParams();
         eventparams.putAll(buildBundleParams(bundle));
         eventparams.put("sku", sku);
         sendEvent("event_payment_not_installed_app", eventparams);
     }
 
     public static void logOncamCardDataResult(String reason, boolean result, long loadTime) {
-        EventParams eventparams = buildBaseParams();
+        ArrayMap eventparams = buildBaseParams();
         eventparams.put("jid", UserSession.getCurrentJid());
         eventparams.put("result", Boolean.valueOf(result));
         eventparams.put("reason", reason);
@@ -552,7 +552,7 @@ public final class EventReporter {
     }
 
     public static void logPaymentBrowserLaunch(Bundle bundle, String sku, String from, boolean autoLaunch) {
-        EventParams eventparams = buildBaseParams();
+        ArrayMap eventparams = buildBaseParams();
         eventparams.putAll(buildBundleParams(bundle));
         eventparams.put("sku", sku);
         eventparams.put("from", from);
@@ -567,7 +567,7 @@ public final class EventReporter {
      * left out.
      */
     public static void logPaymentChannelLoadResult(String result, String reason, VCProto.PaymentChannelsV2Response paymentchannelsv2response) {
-        EventParams eventparams = x0_2.f("result", result, "reason", reason);
+        ArrayMap eventparams = x0_2.f("result", result, "reason", reason);
         if(paymentchannelsv2response != null) {
             String channels = "";
             try {
@@ -594,7 +594,7 @@ public final class EventReporter {
     }
 
     public static void logPaymentChannelShowFailed(String reason, String errorDetail) {
-        EventParams eventparams = buildBaseParams();
+        ArrayMap eventparams = buildBaseParams();
         eventparams.put("reason", reason);
         eventparams.put("error_detail", errorDetail);
         sendEvent("event_payment_channel_show_failed", eventparams);
@@ -604,8 +604,8 @@ public final class EventReporter {
      * Starting payload for most events: fixed channel and version keys plus the current user's pay
      * state. Later put calls for the same key replace these values, as with any Map.
      */
-    public static EventParams buildBaseParams() {
-        EventParams eventparams = new EventParams();
+    public static ArrayMap buildBaseParams() {
+        ArrayMap eventparams = new ArrayMap();
         eventparams.put("channel", "B1");
         eventparams.put("version_name", "1.0.6099");
         eventparams.put("version_code", Integer.valueOf(13));
@@ -633,7 +633,7 @@ public final class EventReporter {
      * non-null, because its keys are iterated below.
      */
     public static void logOtherPaymentPurchaseVerify(String result, String reason, Bundle bundle, String errorDetail) {
-        EventParams eventparams = buildBaseParams();
+        ArrayMap eventparams = buildBaseParams();
         eventparams.putAll(buildBundleParams(bundle));
         eventparams.put("result", result);
         eventparams.put("reason", reason);
@@ -660,8 +660,8 @@ public final class EventReporter {
      * Base params plus account data. target_jid is set to the current user's own jid, and callers
      * that target someone else overwrite it afterwards.
      */
-    public static EventParams buildAccountParams() {
-        EventParams eventparams = buildBaseParams();
+    public static ArrayMap buildAccountParams() {
+        ArrayMap eventparams = buildBaseParams();
         eventparams.put("target_jid", UserSession.getCurrentJid());
         VCProto.AccountInfo accountinfo = UserSession.getInstance().getAccountInfo();
         // my_coins and is_vip are only present when account info has loaded. is_vip is the text
@@ -679,7 +679,7 @@ public final class EventReporter {
     }
 
     public static void logPaymentCreateOrderResult(String result, String reason, Bundle bundle, String errorDetail) {
-        EventParams eventparams = buildBaseParams();
+        ArrayMap eventparams = buildBaseParams();
         eventparams.putAll(buildBundleParams(bundle));
         eventparams.put("result", result);
         eventparams.put("reason", reason);
@@ -706,7 +706,7 @@ public final class EventReporter {
     }
 
     public static void logPaymentIntentLaunch(Bundle bundle) {
-        EventParams eventparams = buildBaseParams();
+        ArrayMap eventparams = buildBaseParams();
         eventparams.putAll(buildBundleParams(bundle));
         // Unlike buildBundleParams, these getString calls need a non-null bundle.
         eventparams.put("launch_type", bundle.getString("launch_type"));
@@ -719,8 +719,8 @@ public final class EventReporter {
      * Copies a fixed set of payment keys out of the bundle. Absent keys are stored as null. A null
      * bundle gives an empty map, so callers may pass null here.
      */
-    public static EventParams buildBundleParams(Bundle bundle) {
-        EventParams eventparams = new EventParams();
+    public static ArrayMap buildBundleParams(Bundle bundle) {
+        ArrayMap eventparams = new ArrayMap();
         if(bundle != null) {
             // package_name is reported twice, once under bundle_id and once under package_name.
             // Both keys always hold the same value.
@@ -738,7 +738,7 @@ public final class EventReporter {
     }
 
     public static void logPaymentUserInfoTokenPullResult(Bundle bundle, String reason, boolean success) {
-        EventParams eventparams = buildBaseParams();
+        ArrayMap eventparams = buildBaseParams();
         eventparams.putAll(buildBundleParams(bundle));
         String resultText;
         if(success)
@@ -775,7 +775,7 @@ public final class EventReporter {
     }
 
     public static void logVideoChatConnectClickCancel(long connectTime, String targetJid, String source, String phoneType, String phoneSource, String price, boolean coinsEnough, String root) {
-        EventParams eventparams = buildBaseParams();
+        ArrayMap eventparams = buildBaseParams();
         e0_2.h(eventparams, "jid", "target_jid", targetJid);
         eventparams.put("price", price);
         eventparams.put("connect_time", connectTime);
@@ -805,14 +805,14 @@ public final class EventReporter {
     }
 
     public static void logAccountDeletionCancelResult(String result, String reason) {
-        EventParams eventparams = buildBaseParams();
+        ArrayMap eventparams = buildBaseParams();
         eventparams.put("result", result);
         eventparams.put("reason", reason);
         sendEvent("event_account_deletion_cancel_result", eventparams);
     }
 
     public static void logVideoChatConnectFailed(String source, String reason, String phoneType, String targetJid, String phoneSource, String price, String callInSource, long connectTime, String root) {
-        EventParams eventparams = x0_2.f("source", source, "reason", reason);
+        ArrayMap eventparams = x0_2.f("source", source, "reason", reason);
         eventparams.put("price", price);
         eventparams.put("call_in_source", callInSource);
         eventparams.put("phone_source", phoneSource);
@@ -845,7 +845,7 @@ public final class EventReporter {
     }
 
     public static void logQuickMatchFilterDialogChoose(int coins, String type) {
-        EventParams eventparams = buildBaseParams();
+        ArrayMap eventparams = buildBaseParams();
         eventparams.put("type", type);
         // my_coins is the value the caller passes in, not the wallet balance.
         eventparams.put("my_coins", Integer.valueOf(coins));
@@ -857,7 +857,7 @@ public final class EventReporter {
     }
 
     public static void logRatingDialogResult(int star, boolean result, String text, String reason) {
-        EventParams eventparams = buildBaseParams();
+        ArrayMap eventparams = buildBaseParams();
         eventparams.put("jid", UserSession.getCurrentJid());
         eventparams.put("star", Integer.valueOf(star));
         eventparams.put("text", text);
@@ -867,7 +867,7 @@ public final class EventReporter {
     }
 
     public static void logActivityPageProfileClickResult(String aimId, String type) {
-        EventParams eventparams = buildBaseParams();
+        ArrayMap eventparams = buildBaseParams();
         String aim;
         // aim depends on isAnchorJid of the profile's own id, not on the current user.
         if(UserSession.isAnchorJid(aimId))
@@ -881,7 +881,7 @@ public final class EventReporter {
     }
 
     public static void logReceiveAutoSendMsgResult(String targetJid, String reason, String source, boolean result) {
-        EventParams eventparams = buildBaseParams();
+        ArrayMap eventparams = buildBaseParams();
         eventparams.put("user_jid", UserSession.getCurrentJid());
         eventparams.put("target_jid", targetJid);
         eventparams.put("result", Boolean.valueOf(result));
@@ -891,7 +891,7 @@ public final class EventReporter {
     }
 
     public static void logActivitySuspendClick(VCProto.VPBProp vpbprop, String source, String toJid) {
-        EventParams eventparams = buildBaseParams();
+        ArrayMap eventparams = buildBaseParams();
         eventparams.put("source", source);
         // A null prop leaves out gift_id, price and gift_name. The coin balance and the jids are
         // still sent.
@@ -908,7 +908,7 @@ public final class EventReporter {
     }
 
     public static void logVideoChatFaceDistinguishReceiveClose(String callerJid, String calleeJid, String matchType, String targetJid) {
-        EventParams eventparams = x0_2.f("caller_jid", callerJid, "callee_jid", calleeJid);
+        ArrayMap eventparams = x0_2.f("caller_jid", callerJid, "callee_jid", calleeJid);
         eventparams.put("match_type", matchType);
         eventparams.put("user_jid", UserSession.getCurrentJid());
         eventparams.put("target_jid", targetJid);
@@ -916,7 +916,7 @@ public final class EventReporter {
     }
 
     public static void logSendAddFriendRequest(String source, String targetJid, String matchType, String friendState, String phoneSource, String videoType, boolean robot, boolean alive) {
-        EventParams eventparams = x0_2.f("source", source, "target_jid", targetJid);
+        ArrayMap eventparams = x0_2.f("source", source, "target_jid", targetJid);
         eventparams.put("is_robot", Boolean.valueOf(robot));
         eventparams.put("is_alive", Boolean.valueOf(alive));
         eventparams.put("is_goddess", Boolean.valueOf(UIHelper.isAnchor(targetJid)));
@@ -928,7 +928,7 @@ public final class EventReporter {
     }
 
     public static void logReceivedAddFriendRequest(String source, String targetJid, String matchType, String phoneSource, String videoType, String from, boolean robot, boolean alive) {
-        EventParams eventparams = x0_2.f("source", source, "phone_source", phoneSource);
+        ArrayMap eventparams = x0_2.f("source", source, "phone_source", phoneSource);
         eventparams.put("user_jid", UserSession.getCurrentJid());
         eventparams.put("target_jid", targetJid);
         eventparams.put("is_goddess", Boolean.valueOf(UIHelper.isAnchor(targetJid)));
@@ -942,7 +942,7 @@ public final class EventReporter {
 
     public static void logSendAddFriendRequestResult(String source, String targetJid, String matchType, String phoneSource, String videoType, String reason, boolean success, boolean robot, 
             boolean alive) {
-        EventParams eventparams = x0_2.f("source", source, "target_jid", targetJid);
+        ArrayMap eventparams = x0_2.f("source", source, "target_jid", targetJid);
         eventparams.put("user_jid", UserSession.getCurrentJid());
         eventparams.put("is_goddess", Boolean.valueOf(UIHelper.isAnchor(targetJid)));
         eventparams.put("is_robot", Boolean.valueOf(robot));
@@ -961,7 +961,7 @@ public final class EventReporter {
     }
 
     public static void logReportDialogResult(boolean success, String reason, String extra, String targetJid, String source) {
-        EventParams eventparams = x0_2.f("reason", reason, "extra", extra);
+        ArrayMap eventparams = x0_2.f("reason", reason, "extra", extra);
         String resultText;
         if(success)
             resultText = "Success";
@@ -977,7 +977,7 @@ public final class EventReporter {
 
     public static void logAddFriendRequestAcceptResult(String source, String targetJid, String phoneSource, String matchType, String friendReceive, String from, boolean result, boolean robot, 
             boolean alive) {
-        EventParams eventparams = x0_2.f("target_jid", targetJid, "source", source);
+        ArrayMap eventparams = x0_2.f("target_jid", targetJid, "source", source);
         eventparams.put("phone_source", phoneSource);
         eventparams.put("match_type", matchType);
         eventparams.put("result", Boolean.valueOf(result));
@@ -1006,7 +1006,7 @@ public final class EventReporter {
     }
 
     public static void logMatchingSuccessDataResult(boolean success, String targetJid, long matchTime, String reason, VeegoProto.AnchorCardInfoResponse anchorcardinforesponse) {
-        EventParams eventparams = buildBaseParams();
+        ArrayMap eventparams = buildBaseParams();
         String resultText;
         if(success)
             resultText = "success";
@@ -1028,7 +1028,7 @@ public final class EventReporter {
     }
 
     public static void logAskForRecommendFriends(String reason, boolean success) {
-        EventParams eventparams = buildBaseParams();
+        ArrayMap eventparams = buildBaseParams();
         eventparams.put("jid", UserSession.getCurrentJid());
         String resultText;
         if(success)
@@ -1041,7 +1041,7 @@ public final class EventReporter {
     }
 
     public static void logEditProfile(boolean success) {
-        EventParams eventparams = buildBaseParams();
+        ArrayMap eventparams = buildBaseParams();
         String resultText;
         if(success)
             resultText = "Success";
@@ -1052,7 +1052,7 @@ public final class EventReporter {
     }
 
     public static void logAuthorizeResult(String channel, String reason, boolean result) {
-        EventParams eventparams = buildBaseParams();
+        ArrayMap eventparams = buildBaseParams();
         // The sign-in channel replaces the fixed "channel" value from buildBaseParams under the
         // same key.
         eventparams.put("channel", channel);
@@ -1068,7 +1068,7 @@ public final class EventReporter {
     public static void logEditInformationSave(UserProfile userprofile) {
         if(userprofile == null)
             return;
-        EventParams eventparams = buildBaseParams();
+        ArrayMap eventparams = buildBaseParams();
         eventparams.put("result", "Success");
         String gender;
         String birthday;
@@ -1098,7 +1098,7 @@ public final class EventReporter {
     }
 
     public static void logFcmCallAutoLoginResult(Map<String, String> extraParams, String result, String errorReason) {
-        EventParams eventparams = buildBaseParams();
+        ArrayMap eventparams = buildBaseParams();
         // The extras can replace base keys such as user_jid, because they are merged after
         // buildBaseParams. result and error_reason are set afterwards and always win.
         if(extraParams != null && !extraParams.isEmpty())
@@ -1109,14 +1109,14 @@ public final class EventReporter {
     }
 
     public static void logEditInformationSaveFailed(String reason) {
-        EventParams eventparams = buildBaseParams();
+        ArrayMap eventparams = buildBaseParams();
         eventparams.put("result", "Failure");
         eventparams.put("reason", reason);
         sendEvent("event_edit_information_save", eventparams);
     }
 
     public static void logBecomeFriend(String source, String targetJid, String matchType, String phoneSource, String videoType, String from, String friendReceive, boolean robot, boolean alive) {
-        EventParams eventparams = x0_2.f("source", source, "phone_source", phoneSource);
+        ArrayMap eventparams = x0_2.f("source", source, "phone_source", phoneSource);
         eventparams.put("user_jid", UserSession.getCurrentJid());
         eventparams.put("target_jid", targetJid);
         eventparams.put("is_goddess", Boolean.valueOf(UIHelper.isAnchor(targetJid)));
@@ -1130,7 +1130,7 @@ public final class EventReporter {
     }
 
     public static void logSendGiftMessageClick(long price, String targetJid, String phoneSource, String matchType, String giftId, String giftName) {
-        EventParams eventparams = x0_2.f("target_jid", targetJid, "phone_source", phoneSource);
+        ArrayMap eventparams = x0_2.f("target_jid", targetJid, "phone_source", phoneSource);
         eventparams.put("match_type", matchType);
         String friendType;
         if(UIHelper.isFriend(targetJid)) {
@@ -1159,7 +1159,7 @@ public final class EventReporter {
      * empty string, so the key is always present.
      */
     public static void logBillingConsume(BillingResult billingresult, String source, String targetJid, String sourceType) {
-        EventParams eventparams = buildBaseParams();
+        ArrayMap eventparams = buildBaseParams();
         String resultText;
         Object token;
         // Only response code 0 counts as success. Every other code, including positive ones,
@@ -1193,7 +1193,7 @@ public final class EventReporter {
      * result "Failure".
      */
     public static void logBillingVerify(k_2 purchase, VCProto.IABVerifyResponse iabverifyresponse, String source, String price, String currency, String root, String targetJid, String storyId, String step, String sourceType) {
-        EventParams eventparams = buildBaseParams();
+        ArrayMap eventparams = buildBaseParams();
         boolean verified;
         String resultText;
         String ownerType;
@@ -1268,7 +1268,7 @@ public final class EventReporter {
             int remainInviteTimes, String source) {
         // Starts from the given type and is_vip rather than from buildBaseParams. my_coins comes
         // from the coins argument, not from the wallet.
-        EventParams eventparams = x0_2.f("type", type, "is_vip", isVip);
+        ArrayMap eventparams = x0_2.f("type", type, "is_vip", isVip);
         eventparams.put("emoji_id", emojiId);
         eventparams.put("gift_name", giftName);
         eventparams.put("gift_id", giftId);
@@ -1286,7 +1286,7 @@ public final class EventReporter {
     }
 
     public static void logCallBackResult(String anchorJid, String reason, boolean result) {
-        EventParams eventparams = buildBaseParams();
+        ArrayMap eventparams = buildBaseParams();
         eventparams.put("user_jid", UserSession.getCurrentJid());
         eventparams.put("anchor_jid", anchorJid);
         eventparams.put("result", Boolean.valueOf(result));
@@ -1295,13 +1295,13 @@ public final class EventReporter {
     }
 
     public static void logSignInFailed(String channel, String reason) {
-        EventParams eventparams = x0_2.f("channel", channel, "reason", reason);
+        ArrayMap eventparams = x0_2.f("channel", channel, "reason", reason);
         eventparams.put("result", "failed");
         sendEvent("event_signin_result", eventparams);
     }
 
     public static void logVideoChatConnectResult(long connectTime, String targetJid, String phoneSource, String phoneType, String price, String reason, boolean result) {
-        EventParams eventparams = buildBaseParams();
+        ArrayMap eventparams = buildBaseParams();
         e0_2.h(eventparams, "user_jid", "target_jid", targetJid);
         eventparams.put("phone_source", phoneSource);
         eventparams.put("phone_type", phoneType);
@@ -1313,7 +1313,7 @@ public final class EventReporter {
     }
 
     public static void logSignInSuccess(String channel) {
-        EventParams eventparams = buildBaseParams();
+        ArrayMap eventparams = buildBaseParams();
         // This replaces the fixed "channel" from buildBaseParams with the sign-in channel, the
         // same as in logAuthorizeResult.
         eventparams.put("channel", channel);
@@ -1322,7 +1322,7 @@ public final class EventReporter {
     }
 
     public static void logCallIn(boolean result, String callSource, String reason, Call call) {
-        EventParams eventparams = buildBaseParams();
+        ArrayMap eventparams = buildBaseParams();
         eventparams.put("result", Boolean.valueOf(result));
         // source is always "app_receiver", whatever callSource says.
         eventparams.put("source", "app_receiver");
@@ -1343,7 +1343,7 @@ public final class EventReporter {
     }
 
     public static void logSparePaymentLaunch(Bundle bundle, String launchSource, String backupChannel, boolean auto) {
-        EventParams eventparams = buildBaseParams();
+        ArrayMap eventparams = buildBaseParams();
         eventparams.putAll(buildBundleParams(bundle));
         // is_auto is sent as the string "true" or "false", not as a Boolean.
         eventparams.put("is_auto", String.valueOf(auto));
@@ -1353,7 +1353,7 @@ public final class EventReporter {
     }
 
     public static void logCaptureFail(String targetJid, String reason, boolean result) {
-        EventParams eventparams = buildBaseParams();
+        ArrayMap eventparams = buildBaseParams();
         eventparams.put("target_jid", targetJid);
         eventparams.put("result", Boolean.valueOf(result));
         eventparams.put("is_goddess", Boolean.valueOf(UIHelper.isAnchor(targetJid)));
@@ -1362,7 +1362,7 @@ public final class EventReporter {
     }
 
     public static void logSparePaymentShowResult(boolean success, String reason, Bundle bundle, String backupChannel, boolean auto) {
-        EventParams eventparams = buildBaseParams();
+        ArrayMap eventparams = buildBaseParams();
         eventparams.putAll(buildBundleParams(bundle));
         String resultText;
         if(success)
@@ -1377,7 +1377,7 @@ public final class EventReporter {
     }
 
     public static void logCardDislike(String targetJid, String action) {
-        EventParams eventparams = buildBaseParams();
+        ArrayMap eventparams = buildBaseParams();
         eventparams.put("target_jid", targetJid);
         eventparams.put("jid", UserSession.getCurrentJid());
         eventparams.put("action", action);
@@ -1385,7 +1385,7 @@ public final class EventReporter {
     }
 
     public static void logSpotCardDataGetResult(int code, String reason) {
-        EventParams eventparams = buildBaseParams();
+        ArrayMap eventparams = buildBaseParams();
         // Only code 1 counts as success. Any other value, including 0, reports "failed".
         if(code == 1)
             eventparams.put("result", "success");
@@ -1396,7 +1396,7 @@ public final class EventReporter {
     }
 
     public static void logCardLikeMeDataResult(boolean result, String targetJid, String reason) {
-        EventParams eventparams = buildBaseParams();
+        ArrayMap eventparams = buildBaseParams();
         eventparams.put("target_jid", targetJid);
         eventparams.put("jid", UserSession.getCurrentJid());
         eventparams.put("result", Boolean.valueOf(result));
@@ -1407,7 +1407,7 @@ public final class EventReporter {
     }
 
     public static void logP2PCall(String result, boolean terminated, Call call, AnchorStatus anchorstatus, String root, String source, String targetJid, String price, String phoneSource, String videoType, boolean upgrade) {
-        EventParams eventparams = x0_2.f("result", result, "price", price);
+        ArrayMap eventparams = x0_2.f("result", result, "price", price);
         String callSid;
         String friendState;
         String friendType;
@@ -1449,7 +1449,7 @@ public final class EventReporter {
     }
 
     public static void logCardLikeMeShowResult(String targetJid, String reason, boolean result) {
-        EventParams eventparams = buildBaseParams();
+        ArrayMap eventparams = buildBaseParams();
         eventparams.put("target_jid", targetJid);
         eventparams.put("jid", UserSession.getCurrentJid());
         eventparams.put("result", Boolean.valueOf(result));
@@ -1461,8 +1461,8 @@ public final class EventReporter {
      * The caller's extraParams gains a "type" entry and must not be null. Its keys are merged over
      * the base params, so it can replace base values.
      */
-    public static void logTransmitChatCancel(String type, EventParams extraParams) {
-        EventParams eventparams = buildBaseParams();
+    public static void logTransmitChatCancel(String type, ArrayMap extraParams) {
+        ArrayMap eventparams = buildBaseParams();
         extraParams.put("type", type);
         eventparams.putAll(extraParams);
         sendEvent("event_transmit_chatcancel", eventparams);

@@ -1,5 +1,6 @@
 package app.banner;
 
+import androidx.collection.ArrayMap;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -7,7 +8,6 @@ import androidx.fragment.app.FragmentManager;
 
 import app.analytics.EventReporter;
 import app.chat.state.ExtendedTextMessage;
-import app.collection.EventParams;
 import app.databinding.BaseWebBinding;
 import app.databinding.WebMessageBinding;
 import app.options.OptionAdapter;
@@ -70,7 +70,7 @@ import com.priretec.chat.utility.UIHelper;
                     if (!TextUtils.isEmpty(extendedTextMessage.footer)) {
                         UIHelper.openUrl(binding.messageView.getContext(), extendedTextMessage.footer);
                         String url = extendedTextMessage.footer;
-                        EventParams params = EventReporter.buildBaseParams();
+                        ArrayMap params = EventReporter.buildBaseParams();
                         // The opened link is reported as "url" together with the base params.
                         params.put("url", url);
                         EventReporter.getTracker().track("event_web_message_click", params);

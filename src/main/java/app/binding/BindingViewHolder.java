@@ -1,11 +1,11 @@
 package app.binding;
 
+import io.reactivex.disposables.Disposable;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import subscription.LoadSubscription;
 
 /**
  * Keeps the binding made at inflation so each bind reuses it.
@@ -17,7 +17,7 @@ public final class BindingViewHolder<VDB extends ViewDataBinding> extends Recycl
     /**
      * Optional subscription tied to the item currently bound to this view holder.
      */
-    public LoadSubscription payload;
+    public Disposable payload;
 
     public BindingViewHolder(View view, VDB binding) {
         super(view);

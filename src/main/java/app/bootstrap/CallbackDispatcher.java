@@ -1,5 +1,10 @@
 package app.bootstrap;
 
+import androidx.lifecycle.MutableLiveData;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.functions.Consumer;
 import android.content.Intent;
 import android.graphics.Color;
 import android.net.Uri;
@@ -13,7 +18,6 @@ import androidx.activity.result.ActivityResultCallback;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.DialogFragment;
-import androidx.lifecycle.q_2;
 
 import ab.BasePresenter;
 
@@ -64,10 +68,7 @@ import com.priretec.chat.ui.widgets.LoadingDialog;
 import com.priretec.chat.utility.AnimationColors;
 import com.priretec.chat.utility.UIHelper;
 
-import di.ActionListener;
-import di.Emitter;
 import di.Fetchable;
-import di.ResultEmitter;
 
 import ek.AppToast;
 
@@ -78,7 +79,6 @@ import gg.MessageCenter;
 import hb.PaymentVerifier;
 import hd.SuccessListener;
 import hg.JsBridge;
-import hi.Consumer;
 
 import java.io.File;
 import java.util.HashMap;
@@ -104,7 +104,6 @@ import lf.LoaderPresenter;
 import org.webrtc.CameraVideoCapturer;
 import org.webrtc.SurfaceViewRenderer;
 
-import qi.DeferredCompletable;
 
 import ri.UserRequest;
 
@@ -131,10 +130,10 @@ import z7.TaskExecutors;
  * type it expects, so a dispatcher built with the wrong target for the method called throws
  * ClassCastException.
  */
-public final class CallbackDispatcher implements RequestQueue.Listener, Continuation, Consumer, ActivityResultCallback, ActionDialogFragment.DialogBindListener, Fetchable, MatchFlowManager.StateListener, ActionListener, MessageCenter.MessageSender, OnFailureListener {
+public final class CallbackDispatcher implements RequestQueue.Listener, Continuation, Consumer, ActivityResultCallback, ActionDialogFragment.DialogBindListener, Fetchable, MatchFlowManager.StateListener, ObservableOnSubscribe, MessageCenter.MessageSender, OnFailureListener {
 
     /**
-     * Selects the branch in accept and in subscribe(Emitter); the other methods ignore it. In
+     * Selects the branch in accept and in subscribe(ObservableEmitter); the other methods ignore it. In
      * accept, an unmatched kind falls to the payment history branch.
      */
     public final int kind;
@@ -298,7 +297,7 @@ public final class CallbackDispatcher implements RequestQueue.Listener, Continua
                 VCProto.GetMatchCountResponse matchCountResponse = (VCProto.GetMatchCountResponse) obj;
                 matchCountViewModel.getClass();
                 Objects.toString(matchCountResponse);
-                q_2<VCProto.GetMatchCountResponse> matchCountLiveData = matchCountViewModel.matchCountLiveData;
+                MutableLiveData<VCProto.GetMatchCountResponse> matchCountLiveData = matchCountViewModel.matchCountLiveData;
                 // On failure the live data is set to null, so observers see a cleared value
                 // instead of a stale count.
                 if (matchCountResponse != null && matchCountResponse.status == 1) {
@@ -471,7 +470,7 @@ public final class CallbackDispatcher implements RequestQueue.Listener, Continua
     }
 
     @Override
-    public final void subscribe(ResultEmitter emitter) {
+    public final void subscribe(ObservableEmitter emitter) {
         // Checks the session cache first and loads from the jid only on a miss. The emitter must
         // be a UserRequest.UserListener.
         String jid = (String) this.target;
@@ -492,7 +491,7 @@ public final class CallbackDispatcher implements RequestQueue.Listener, Continua
     }
 
     @Override
-    public final void subscribe(Emitter emitter) {
+    public final void subscribe(ObservableEmitter emitter) {
         Object target = this.target;
         switch (this.kind) {
             case 17:
@@ -511,7 +510,7 @@ public final class CallbackDispatcher implements RequestQueue.Listener, Continua
                 UIHelper.rotateImageFile(profileEditFragment.photoFile.getAbsolutePath(), profileEditFragment.photoDegree);
                 UIHelper.cropPhoto(Uri.fromFile(profileEditFragment.photoFile), Uri.fromFile(profileEditFragment.photoFile), 3, !profileEditFragment.cropSquare ? 4 : 3, profileEditFragment.getActivity());
                 File photoFile = profileEditFragment.photoFile;
-                ((DeferredCompletable.ContactEmitter) emitter).onEmit(photoFile);
+                ((ObservableEmitter) emitter).onEmit(photoFile);
                 return;
         }
     }

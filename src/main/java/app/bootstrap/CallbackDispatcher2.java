@@ -1,5 +1,11 @@
 package app.bootstrap;
 
+import io.reactivex.Observable;
+import io.reactivex.functions.Action;
+import androidx.collection.ArrayMap;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.functions.Consumer;
 import android.content.Context;
 import android.database.Cursor;
 import android.graphics.Bitmap;
@@ -48,13 +54,10 @@ import app.chat.state.TranslateState;
 import config.AppConfig;
 import app.databinding.ProgressBinding3;
 import download.DownloadManager;
-import emitters.DeferredCompletable;
 import errors.ErrorSink;
 import events.ConversationEvent;
 import events.LoginEventType;
 import sync.friends.FriendsJidRepository;
-import functions.Consumer;
-import functions.ObservableCallback;
 import holders.ViewHolder;
 import host.HostBinder;
 import chat.icebreak.AddIceBreakDialog;
@@ -69,14 +72,11 @@ import login.LoginFragment;
 import ui.match.MatchRemainingFragment;
 import metrics.MetricsLogger;
 import onlinestatus.OnlineStatusHolder;
-import params.EventParams;
 import permissions.PermissionCallback;
 import prefs.PreferenceStore;
 import presenter.PresenterView;
 import app.profile.setup.PerfectInfoFragment;
 import app.profile.setup.ProfileEditFragment;
-import reactive.ActionListener;
-import reactive.Emitter;
 import requests.RequestQueue;
 import results.Result;
 import results.ResultHolder;
@@ -116,12 +116,12 @@ public final class CallbackDispatcher2 implements RequestQueue.Listener,
         PermissionCallback,
         Continuation,
         SuccessContinuation,
-        ActionListener,
+        ObservableOnSubscribe,
         Consumer,
         FaceuManager.FaceuListener,
         MainEntryManager.ActivityEntryTarget,
         SwipeRefreshLayout.OnRefreshListener,
-        ObservableCallback,
+        Action,
         ActionDialogFragment.DialogBindListener {
     /**
      * Selects the branch taken in accept, subscribe and then(Task); every other callback method
@@ -248,7 +248,7 @@ public final class CallbackDispatcher2 implements RequestQueue.Listener,
                         PreferenceStore.getInstance().save("query_ice_break_info", new Gson().toJson(stats));
                         AppToast.make(0, MiApp.instance, addIceBreakDialog.getResources().getText(2131886126)).show();
                         String text = iceBreakItem.text;
-                        EventParams params = EventReporter.buildBaseParams();
+                        ArrayMap params = EventReporter.buildBaseParams();
                         e0_2.h(params, "user_jid", "text", text);
                         EventReporter.sendEvent("event_added_success", params);
                         addIceBreakDialog.dismiss();
@@ -456,7 +456,7 @@ public final class CallbackDispatcher2 implements RequestQueue.Listener,
     }
 
     @Override
-    public final void subscribe(Emitter emitter) {
+    public final void subscribe(ObservableEmitter emitter) {
         switch (this.kind) {
             case 8:
                 MiApp miApp = (MiApp) this.target;
@@ -472,7 +472,7 @@ public final class CallbackDispatcher2 implements RequestQueue.Listener,
             case 14:
                 ((DownloadManager) this.target).getClass();
                 String content = DownloadManager.loadContent();
-                DeferredCompletable.ContactEmitter contactEmitter = (DeferredCompletable.ContactEmitter) emitter;
+                ObservableEmitter contactEmitter = (ObservableEmitter) emitter;
                 contactEmitter.emit(content);
                 contactEmitter.complete();
                 return;
@@ -497,12 +497,12 @@ public final class CallbackDispatcher2 implements RequestQueue.Listener,
                 }
                 // An empty result completes the emitter without emitting anything.
                 if (!jids.isEmpty()) {
-                    DeferredCompletable.ContactEmitter listEmitter = (DeferredCompletable.ContactEmitter) emitter;
+                    ObservableEmitter listEmitter = (ObservableEmitter) emitter;
                     listEmitter.emit(jids);
                     listEmitter.complete();
                     return;
                 }
-                ((DeferredCompletable.ContactEmitter) emitter).complete();
+                ((ObservableEmitter) emitter).complete();
                 return;
             default:
                 Bitmap bitmap = BitmapFactory.decodeFile(((ProfileEditFragment) this.target).photoFile.getAbsolutePath());
@@ -511,7 +511,7 @@ public final class CallbackDispatcher2 implements RequestQueue.Listener,
                 if (bitmap.getWidth() > 320) {
                     bitmap = ThumbnailUtils.extractThumbnail(bitmap, 320, 320);
                 }
-                ((DeferredCompletable.ContactEmitter) emitter).emit(bitmap);
+                ((ObservableEmitter) emitter).emit(bitmap);
                 return;
         }
     }

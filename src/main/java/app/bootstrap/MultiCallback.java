@@ -1,5 +1,7 @@
 package app.bootstrap;
 
+import androidx.collection.ArrayMap;
+import io.reactivex.functions.Consumer;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -13,7 +15,6 @@ import app.dispatch2.SwitchCallback;
 import app.profile.setup.PerfectInfoFragment;
 import app.ui.callback.ViewClickHandler;
 import billing.BillingHelper;
-import collection.EventParams;
 import com.priretec.chat.module.api.ApiProvider;
 import com.priretec.chat.module.chat.content.DeleteMessageClickListener;
 import com.priretec.chat.module.chat.content.DialogDismissAltListener;
@@ -28,7 +29,6 @@ import payment.CallbackAdapter;
 import payment.PaymentChannelManager;
 import payment.ui.PaymentPendingSheet;
 import presenter.SpotPresenter;
-import rx.Consumer;
 import sync.SyncGuard;
 import util.Checks;
 import util.RxUtils;
@@ -102,7 +102,7 @@ public final class MultiCallback implements SyncGuard.GuardedAction, com.android
             Objects.requireNonNull(str5);
             presenter.getClass();
             RxUtils.subscribe(ApiProvider.requestAnchorGrabList(str5), new CallbackAdapter(presenter, 2), new SwitchCallback(presenter, 24));
-            EventParams b = EventReporter.buildBaseParams();
+            ArrayMap b = EventReporter.buildBaseParams();
             b.put("source", str4);
             EventReporter.sendEvent("event_spot_auto_pass", b);
         }

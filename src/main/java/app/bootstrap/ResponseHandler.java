@@ -1,9 +1,9 @@
 package app.bootstrap;
 
+import io.reactivex.functions.Consumer;
 import com.priretec.chat.module.api.protocol.nano.VCProto;
 
 import app.analytics.EventReporter;
-import rx.Consumer;
 import session.ChatSession;
 import sync.SyncGuard;
 import ui.match.MatchRemainingFragment;

@@ -1,12 +1,12 @@
 package app.config;
 
+import androidx.collection.ArrayMap;
 import android.text.TextUtils;
 
 import com.google.gson.Gson;
 import com.priretec.chat.utility.DensityUtils;
 
 import appres.AppResources;
-import collection.EventParams;
 import configdata.RemoteConfig;
 import confighandlers.ConfigHandlerChain;
 import prefs.PreferenceStore;
@@ -64,7 +64,7 @@ public final class RemoteConfigManager {
                 AppResources.init();
                 String backup = AppResources.getString(2131887139);
                 AppResources.init();
-                this.config = new RemoteConfig(AppResources.getString(2131886278), backup, new EventParams(), new EventParams(), true, "default");
+                this.config = new RemoteConfig(AppResources.getString(2131886278), backup, new ArrayMap(), new ArrayMap(), true, "default");
             } else {
                 try {
                     this.config = (RemoteConfig) new Gson().fromJson(json, RemoteConfig.class);
@@ -73,7 +73,7 @@ public final class RemoteConfigManager {
                     AppResources.init();
                     String backup = AppResources.getString(2131887139);
                     AppResources.init();
-                    this.config = new RemoteConfig(AppResources.getString(2131886278), backup, new EventParams(), new EventParams(), true, "default");
+                    this.config = new RemoteConfig(AppResources.getString(2131886278), backup, new ArrayMap(), new ArrayMap(), true, "default");
                 }
             }
         } catch (Exception e) {
@@ -82,7 +82,7 @@ public final class RemoteConfigManager {
             AppResources.init();
             String backup = AppResources.getString(2131887139);
             AppResources.init();
-            this.config = new RemoteConfig(AppResources.getString(2131886278), backup, new EventParams(), new EventParams(), true, "default");
+            this.config = new RemoteConfig(AppResources.getString(2131886278), backup, new ArrayMap(), new ArrayMap(), true, "default");
         }
         String tag = DensityUtils.TAG;
     }

@@ -1,23 +1,20 @@
 package app.contacts;
 
+import com.trello.rxlifecycle2.LifecycleTransformer;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import com.facebook.s_2;
 import com.facebook.v_2;
 
 import com.priretec.chat.module.api.ContactFilter;
 
-import reactive.RxSource;
 
 import app.ime.TaskDispatcher;
 
-import schedulers.IoScheduler;
 
-import mainthread.MainScheduler;
 
-import lifecycle.LifecycleObservable;
 
-import sources.CachedSource;
-import sources.DeferredCompletable;
-import sources.SourceWrapper;
 
 import java.util.ArrayList;
 
@@ -28,21 +25,21 @@ public final class ContactLoader {
      * dispatcher. Otherwise work subscribes on the IO scheduler, results arrive on the main
      * scheduler, and the stream stops once lifecycle emits.
      */
-    public static RxSource loadContacts(LifecycleObservable lifecycle, ArrayList operations) {
+    public static Observable loadContacts(LifecycleTransformer lifecycle, ArrayList operations) {
         // operations must not be null, because isEmpty is called on it first.
         if(operations.isEmpty()){
             v_2 emptySource = new v_2(27);
-            return new DeferredCompletable<>(emptySource);
+            return Observable.create(emptySource);
         }
 
         TaskDispatcher dispatcher = new TaskDispatcher(operations, 18);
-        RxSource source = new DeferredCompletable<>(dispatcher).map(new s_2(4));
+        Observable source = Observable.create(dispatcher).map(new s_2(4));
         ContactFilter filter = new ContactFilter(operations, 5);
-        SourceWrapper wrapper = new SourceWrapper<>(source, filter);
-        return new CachedSource<>(wrapper)
+        Observable wrapper = source.filter(filter);
+        return new Observable<>(wrapper)
                 .takeUntil(lifecycle)
-                .subscribeOn(IoScheduler.scheduler)
-                .observeOn(MainScheduler.get());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
 
     }
 }

@@ -1,5 +1,10 @@
 package app.dispatch;
 
+import io.reactivex.Single;
+import androidx.collection.ArrayMap;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.functions.Consumer;
 import android.content.Intent;
 import android.database.Cursor;
 import android.graphics.Bitmap;
@@ -61,7 +66,6 @@ import deferred.ComponentSupplier;
 import deferred.LazyComponent;
 import download.FileDownloadTask;
 import events.DroppedEvent;
-import functions.Consumer;
 import images.ImageRequestManager;
 import installs.InstallationToken;
 import likeme.LikeMeFragment;
@@ -76,14 +80,8 @@ import metrics.MetricsLogger;
 import notices.NotificationManager2;
 import observables.CreateSource;
 import app.ui.PageHelper;
-import params.EventParams;
 import prefs.PreferenceStore;
 import presenter.BasePresenter;
-import reactive.ActionListener;
-import reactive.Emitter;
-import reactive.StreamEmitter;
-import reactive.StreamSource;
-import singles.SingleSource;
 import app.dispatch2.EventStore;
 import text.CountryNameFormatter;
 import tracing.Tracer;
@@ -116,7 +114,7 @@ import org.json.JSONObject;
  * each branch casts target to its own type, so a kind paired with the wrong target fails with a
  * ClassCastException.
  */
-public final class CallbackDispatcher implements FileDownloadTask.Callback, LoginClient.c_2, EventStore.UploadCallback, ImageRequestManager.ImageRequestCallback, ActivityCallbacks, LazyComponent.ReadyHandler, OnCompleteListener, SuccessContinuation, Consumer, BottomBar.OnCheckedListener, MatchSelectListener, StreamSource, ActionListener, EmptyStateView.OnEmptyActionListener {
+public final class CallbackDispatcher implements FileDownloadTask.Callback, LoginClient.c_2, EventStore.UploadCallback, ImageRequestManager.ImageRequestCallback, ActivityCallbacks, LazyComponent.ReadyHandler, OnCompleteListener, SuccessContinuation, Consumer, BottomBar.OnCheckedListener, MatchSelectListener, ObservableOnSubscribe, EmptyStateView.OnEmptyActionListener {
     public final int kind;
     public final Object target;
 
@@ -190,7 +188,7 @@ public final class CallbackDispatcher implements FileDownloadTask.Callback, Logi
                         webViewChannelActivity.startActivityForResult(intent, 597);
                         String string = bundle.getString("sku");
                         String string2 = bundle.getString("EXTRA_URL");
-                        EventParams buildBaseParams = EventReporter.buildBaseParams();
+                        ArrayMap buildBaseParams = EventReporter.buildBaseParams();
                         buildBaseParams.putAll(EventReporter.buildBundleParams(bundle));
                         buildBaseParams.put("sku", string);
                         buildBaseParams.put("url", string2);
@@ -566,7 +564,7 @@ public final class CallbackDispatcher implements FileDownloadTask.Callback, Logi
         SpotFragment spotFragment = (SpotFragment) this.target;
         int defaultTab = SpotFragment.defaultTab;
         HomeActivity.start(spotFragment.getActivity(), 0);
-        EventParams buildBaseParams = EventReporter.buildBaseParams();
+        ArrayMap buildBaseParams = EventReporter.buildBaseParams();
         buildBaseParams.put("type", "go");
         EventReporter.sendEvent("event_spot_empty_page_click", buildBaseParams);
     }
@@ -614,7 +612,7 @@ public final class CallbackDispatcher implements FileDownloadTask.Callback, Logi
     }
 
     @Override
-    public final void subscribe(StreamEmitter streamEmitter) {
+    public final void subscribe(ObservableEmitter streamEmitter) {
         NotificationHelper notificationHelper = NotificationHelper.INSTANCE;
         String str = (String) this.target;
         // The session cache is checked first, and the loader is used only on a miss.
@@ -626,7 +624,7 @@ public final class CallbackDispatcher implements FileDownloadTask.Callback, Logi
     }
 
     @Override
-    public final void subscribe(Emitter emitter) {
+    public final void subscribe(ObservableEmitter emitter) {
         Bitmap bitmap;
         Bitmap decodeFile = BitmapFactory.decodeFile(((RegisterNameActivity) this.target).photoFile.getAbsolutePath());
         // Only width is checked. Wider images are cropped and scaled to 320x320, so a 640x480
@@ -637,6 +635,6 @@ public final class CallbackDispatcher implements FileDownloadTask.Callback, Logi
         } else {
             bitmap = decodeFile;
         }
-        ((SingleSource.ContactEmitter) emitter).emit(bitmap);
+        ((Single.ContactEmitter) emitter).emit(bitmap);
     }
 }

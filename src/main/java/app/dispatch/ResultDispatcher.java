@@ -1,5 +1,9 @@
 package app.dispatch;
 
+import io.reactivex.internal.observers.EmptyCompletableObserver;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
 import android.content.Intent;
 
 import androidx.appcompat.app.z_2;
@@ -14,12 +18,8 @@ import broadcast.LocalBroadcaster;
 import checks.Checks;
 import download.FileDownloadTask;
 import friends.FriendState;
-import functions.Consumer;
 import chat.icebreak.IceBreakItem;
 import app.bootstrap.JobDispatcher;
-import mainthread.MainScheduler;
-import observers.EmptyObserver;
-import schedulers.IoSchedulers;
 import session.ChatSession;
 import sync.RequestQueue;
 import updates.ThreadAvatarUpdated;
@@ -81,7 +81,7 @@ public final class ResultDispatcher implements FileDownloadTask.Callback, Reques
                     if (thread != null) {
                         // The delete runs on IO with an empty observer, so its outcome is not
                         // awaited before the broadcast.
-                        z_2.h0().deleteThread(thread).subscribeOn(IoSchedulers.IO).observeOn(MainScheduler.get()).subscribe(new EmptyObserver());
+                        z_2.h0().deleteThread(thread).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new EmptyCompletableObserver());
                     }
                     // The broadcast is sent even when no thread exists, so listeners drop the
                     // conversation for this jid either way.

@@ -1,19 +1,18 @@
 package app.dispatch2;
 
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
 import android.database.sqlite.SQLiteDatabase;
 import android.graphics.Bitmap;
 
 import chat.dispatch.CallbackDispatcher;
 import register.BlockEntranceViewer;
 import app.bootstrap.CallbackDispatcher2;
-import schedulers.IoScheduler;
-import mainthread.MainScheduler;
-import actions.ErrorConsumer;
-import sources.IndexedSource;
 import upload.PhotoUploader;
-import observable.DeferredCompletable;
 import com.priretec.chat.module.register.RegisterNameActivity;
-import functions.Consumer;
 
 /**
  * The long field is an age cutoff in apply, and in accept it is only passed on to
@@ -52,7 +51,7 @@ public final class EventCleanupTask implements EventStore.UploadCallback, Consum
         // Any running upload is canceled first, so only the newest bitmap's upload remains. Work
         // runs on the IO scheduler and results arrive on the main thread.
         photoUploader.cancel();
-        IndexedSource source = new IndexedSource(5, photoUploader, bitmap);
-        photoUploader.disposable = new DeferredCompletable<>(source).subscribeOn(IoScheduler.INSTANCE).observeOn(MainScheduler.get()).subscribe(new CallbackDispatcher(blockEntranceViewer, 28), new CallbackDispatcher2(blockEntranceViewer, 27), ErrorConsumer.NONE);
+        Observable source = new Observable(5, photoUploader, bitmap);
+        photoUploader.disposable = Observable.create(source).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new CallbackDispatcher(blockEntranceViewer, 28), new CallbackDispatcher2(blockEntranceViewer, 27), Functions.NONE);
     }
 }

@@ -1,5 +1,16 @@
 package app.dispatch2;
 
+import androidx.collection.ArrayMap;
+import androidx.lifecycle.MutableLiveData;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.Single;
+import io.reactivex.SingleEmitter;
+import io.reactivex.SingleOnSubscribe;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
@@ -9,7 +20,6 @@ import android.webkit.WebView;
 
 import androidx.appcompat.app.e0_2;
 import androidx.appcompat.app.z_2;
-import androidx.lifecycle.q_2;
 
 import co.chatsdk.core.dao.Message;
 import co.chatsdk.core.dao.User;
@@ -45,19 +55,9 @@ import likeme.LikeMeFragment;
 import ui.match.MatchRemainingFragment;
 import events.ConversationEvent;
 import web.JsBridge;
-import functions.Consumer;
-import functions.Function;
-import reactive.ActionListener;
-import reactive.Emitter;
-import reactive.SingleEmitter;
-import reactive.SingleOnSubscribe;
-import single.CreatedSingle;
-import maps.EventParams;
 import sessions.SessionCache;
 import notify.NotificationManager2;
-import disposables.DisposableGroup;
 import call.CallBlurManager;
-import observable.DeferredCompletable;
 import maintenancecheck.MaintenanceStatus;
 import taskutil.TaskExecutors;
 import billing.WebPaymentFlow;
@@ -81,7 +81,7 @@ import org.webrtc.SurfaceViewRenderer;
  * The target's type depends on kind and is cast without checks, so a kind paired with the wrong
  * target fails with ClassCastException. apply and then ignore kind entirely.
  */
-public final class SwitchCallback implements EventStore.UploadCallback, com.google.android.gms.tasks.Continuation, Consumer, MessageCenter.MessageListener, ActionListener, SingleOnSubscribe, Function {
+public final class SwitchCallback implements EventStore.UploadCallback, com.google.android.gms.tasks.Continuation, Consumer, MessageCenter.MessageListener, ObservableOnSubscribe, SingleOnSubscribe, Function {
     public final int kind;
     public final Object target;
 
@@ -109,7 +109,7 @@ public final class SwitchCallback implements EventStore.UploadCallback, com.goog
     }
 
     @Override
-    public final void subscribe(Emitter emitter) throws IOException {
+    public final void subscribe(ObservableEmitter emitter) throws IOException {
         switch (this.kind) {
             case 12: {
                 // This branch accepts a null target. The emitter gets neither onNext nor
@@ -123,7 +123,7 @@ public final class SwitchCallback implements EventStore.UploadCallback, com.goog
             }
             case 19: {
                 String str = (String) this.target;
-                DisposableGroup disposables = NotificationManager2.disposables;
+                CompositeDisposable disposables = NotificationManager2.disposables;
                 Cursor cursor = null;
                 // The count is emitted only when the query returns a row. Exceptions are printed
                 // and swallowed, and the cursor is closed in finally, so a failed query looks the
@@ -133,7 +133,7 @@ public final class SwitchCallback implements EventStore.UploadCallback, com.goog
                     cursor = SessionCache.queryCount(z_2.s().getId(), str);
                     if (cursor != null && cursor.moveToNext()) {
                         Integer valueOf = cursor.getInt(cursor.getColumnIndex("ALLCOUNT"));
-                        ((DeferredCompletable.ContactEmitter) emitter).onNext(valueOf);
+                        ((ObservableEmitter) emitter).onNext(valueOf);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -145,16 +145,16 @@ public final class SwitchCallback implements EventStore.UploadCallback, com.goog
                         }
                     }
                 }
-                ((DeferredCompletable.ContactEmitter) emitter).onComplete();
+                ((ObservableEmitter) emitter).onComplete();
                 return;
             }
             default: {
                 Context context = (Context) this.target;
-                EventParams<String, VCProto.VPBProp> props = GiftProps.CACHE;
+                ArrayMap<String, VCProto.VPBProp> props = GiftProps.CACHE;
                 // An IOException from listing the asset folder leaves subscribe uncaught, as
                 // declared. On success the array of names is emitted once and then completed.
                 String[] list = context.getAssets().list("prefabs_gift");
-                DeferredCompletable.ContactEmitter contactEmitter = (DeferredCompletable.ContactEmitter) emitter;
+                ObservableEmitter contactEmitter = (ObservableEmitter) emitter;
                 contactEmitter.onNext(list);
                 contactEmitter.onComplete();
                 return;
@@ -355,7 +355,7 @@ public final class SwitchCallback implements EventStore.UploadCallback, com.goog
             case 24: {
                 UserInfoLoader userInfoLoader = (UserInfoLoader) this.target;
                 Throwable th4 = (Throwable) obj;
-                ((q_2) userInfoLoader.resultData.get()).q(null);
+                ((MutableLiveData) userInfoLoader.resultData.get()).q(null);
                 EventReporter.reportLoadResult(0, th4.getMessage());
                 return;
             }
@@ -379,7 +379,7 @@ public final class SwitchCallback implements EventStore.UploadCallback, com.goog
         String jid = (String) message.valueForKey("jid");
         String liveId = (String) message.valueForKey("liveId");
         String sid = (String) message.valueForKey("sid");
-        EventParams params = EventReporter.newParams();
+        ArrayMap params = EventReporter.newParams();
         e0_2.h(params, "star_jid", "target_jid", jid);
         params.put("liveId", liveId);
         params.put("sid", sid);
@@ -404,6 +404,6 @@ public final class SwitchCallback implements EventStore.UploadCallback, com.goog
         }
         // The success value is a bare placeholder; subscribers only learn that the update ran.
         Object obj = new Object();
-        ((CreatedSingle.Emitter) emitter).onSuccess(obj);
+        ((SingleEmitter) emitter).onSuccess(obj);
     }
 }

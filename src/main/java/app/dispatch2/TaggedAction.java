@@ -1,5 +1,11 @@
 package app.dispatch2;
 
+import io.reactivex.CompletableEmitter;
+import io.reactivex.CompletableOnSubscribe;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
 import android.content.Context;
 import android.content.Intent;
 import android.database.sqlite.SQLiteDatabase;
@@ -45,7 +51,7 @@ import app.dispatch2.t_2;
 /**
  * Shared action; {@code tag} selects which of the captured actions runs.
  */
-public final class TaggedAction implements t_2.a_2, Continuation, di.f_2, hi.f_2, hi.a_2, di.r_2 {
+public final class TaggedAction implements t_2.a_2, Continuation, CompletableOnSubscribe, Consumer, Action, ObservableOnSubscribe {
     public final int tag;
     public final Object target;
     public final Object payload;
@@ -56,7 +62,7 @@ public final class TaggedAction implements t_2.a_2, Continuation, di.f_2, hi.f_2
         this.payload = payload;
     }
 
-    @Override // hi.f_2
+    @Override // Consumer
     public final void accept(Object value) {
         Object payload = this.payload;
         Object target = this.target;
@@ -206,7 +212,7 @@ public final class TaggedAction implements t_2.a_2, Continuation, di.f_2, hi.f_2
         return events;
     }
 
-    @Override // hi.a_2
+    @Override // Action
     public final void run() {
         VideoCallFragment2.showPeerMedia((VideoCallFragment2) this.target, (String) this.payload);
     }
@@ -214,14 +220,14 @@ public final class TaggedAction implements t_2.a_2, Continuation, di.f_2, hi.f_2
     /**
      * Stores the payload under "use_choice" on the message and completes without emitting a value.
      */
-    @Override // di.f_2
-    public final void subscribe(di.d_2 emitter) {
+    @Override // CompletableOnSubscribe
+    public final void subscribe(CompletableEmitter emitter) {
         ((StoryMessage) this.target).getMessage().setValueForKey((String) this.payload, "use_choice");
         ((mi.g_2.a_2) emitter).a();
     }
 
-    @Override // di.r_2
-    public final void subscribe(di.q_2 emitter) {
+    @Override // ObservableOnSubscribe
+    public final void subscribe(ObservableEmitter emitter) {
         // A greeting applies when no thread exists for the entity or its thread holds at most 2
         // messages, so 2 messages greets and 3 does not. A query exception is logged and leaves
         // this false.
@@ -247,9 +253,9 @@ public final class TaggedAction implements t_2.a_2, Continuation, di.f_2, hi.f_2
         // Without a greeting the emitter completes empty; otherwise it emits TRUE, then completes.
         if (!shouldGreet) {
             CountryNameFormatter.logWarning("\u65e0\u9700\u81ea\u52a8\u53d1\u9001\u95ee\u5019\u6d88\u606f!\u5df2\u548c\u8be5\u7528\u6237\u6536\u53d1\u8fc7\u6d88\u606f");
-            ((qi.c_2.a_2) emitter).a();
+            ((ObservableEmitter) emitter).a();
         } else {
-            qi.c_2.a_2 createEmitter = (qi.c_2.a_2) emitter;
+            ObservableEmitter createEmitter = (ObservableEmitter) emitter;
             createEmitter.d(Boolean.TRUE);
             createEmitter.a();
         }

@@ -1,5 +1,10 @@
 package app.dispatch2;
 
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 import android.database.sqlite.SQLiteDatabase;
 import android.graphics.drawable.AnimationDrawable;
 import android.media.MediaPlayer;
@@ -60,8 +65,8 @@ import app.dispatch2.t_2;
 /**
  * Shared callback; {@code tag} selects which of the captured actions runs.
  */
-public final class TaggedCallback implements t_2.a_2, Continuation, hi.f_2,
-        ActionDialogFragment.DialogBindListener, di.r_2 {
+public final class TaggedCallback implements t_2.a_2, Continuation, Consumer,
+        ActionDialogFragment.DialogBindListener, ObservableOnSubscribe {
     public final int tag;
     public final Object target;
     public final Object payload;
@@ -77,7 +82,7 @@ public final class TaggedCallback implements t_2.a_2, Continuation, hi.f_2,
      * ClassCastException. Tags 2, 3, 4, 6 and 7 are handled explicitly; every other tag is the
      * screenshot case.
      */
-    @Override // hi.f_2
+    @Override // Consumer
     public final void accept(Object value) {
         int tag = this.tag;
         Object payload = this.payload;
@@ -149,7 +154,7 @@ public final class TaggedCallback implements t_2.a_2, Continuation, hi.f_2,
                 // With the store inactive, the holder's subscription is disposed and its progress
                 // and animation are reset, so the row returns to its idle look.
                 if (!ChatManager.getInstance().getMessageStore().isActive()) {
-                    fi.b_2 subscription = bindingViewHolder.payload;
+                    Disposable subscription = bindingViewHolder.payload;
                     if (subscription != null) {
                         subscription.dispose();
                     }
@@ -201,7 +206,7 @@ public final class TaggedCallback implements t_2.a_2, Continuation, hi.f_2,
                             if (relationCache.instance == null) {
                                 relationCache.instance = new RelationStore();
                             }
-                            rj.i_2.F(new qi.c_2<>(new ApiTaskDispatcher(23)), null, new com.facebook.y_2(16), new com.facebook.s_2(13));
+                            rj.i_2.F(Observable.create(new ApiTaskDispatcher(23)), null, new com.facebook.y_2(16), new com.facebook.s_2(13));
                         }
                     }
                 }
@@ -295,8 +300,8 @@ public final class TaggedCallback implements t_2.a_2, Continuation, hi.f_2,
         }
     }
 
-    @Override // di.r_2
-    public final void subscribe(di.q_2 emitter) {
+    @Override // ObservableOnSubscribe
+    public final void subscribe(ObservableEmitter emitter) {
         boolean equals;
         String action = (String) this.target;
         CallEvent call = (CallEvent) this.payload;
@@ -305,10 +310,10 @@ public final class TaggedCallback implements t_2.a_2, Continuation, hi.f_2,
         // sender is a known friend, and any null along the chain gives FALSE. The emitter
         // completes either way.
         if (!equals || (call != null && call.getMessage() != null && call.getMessage().getSender() != null && UIHelper.isFriend(call.getMessage().getSender().getEntityID()))) {
-            ((qi.c_2.a_2) emitter).d(Boolean.TRUE);
+            ((ObservableEmitter) emitter).d(Boolean.TRUE);
         } else {
-            ((qi.c_2.a_2) emitter).d(Boolean.FALSE);
+            ((ObservableEmitter) emitter).d(Boolean.FALSE);
         }
-        ((qi.c_2.a_2) emitter).a();
+        ((ObservableEmitter) emitter).a();
     }
 }

@@ -1,5 +1,6 @@
 package app.dispatch2;
 
+import io.reactivex.functions.Consumer;
 import android.content.ContentValues;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -34,7 +35,6 @@ import facecallback.FrameInfo;
 import vision.DetectedFace;
 import priority.PriorityMapping;
 import droplog.DroppedEvent;
-import functions.Consumer;
 
 import java.util.Arrays;
 import java.util.Collections;

@@ -1,5 +1,11 @@
 package app.ime;
 
+import io.reactivex.Observable;
+import io.reactivex.CompletableEmitter;
+import io.reactivex.CompletableOnSubscribe;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.functions.Consumer;
 import android.content.ClipData;
 import android.content.SharedPreferences;
 import android.database.sqlite.SQLiteDatabase;
@@ -70,7 +76,6 @@ import chat.dispatch.CallbackDispatcher;
 import chat.dispatch.FriendManager;
 import chat.dispatch.FriendRecommendLoader;
 
-import functions.Consumer;
 
 import sync.friends.VideoHistoryManager;
 
@@ -83,15 +88,10 @@ import maintenance.MaintenanceDialogFragment;
 
 import metrics.MetricsLogger;
 
-import observables.DeferredCompletable;
 
 import app.dispatch2.Database;
 import app.dispatch2.EventStore;
 
-import reactive.ActionListener;
-import reactive.ChatListener;
-import reactive.CompletableAction;
-import reactive.Emitter;
 
 import recommend.RecommendFriendsDialog;
 
@@ -116,7 +116,7 @@ import viewmodels.ViewModelHolder;
 
 /**
  * Implements many callback interfaces so one object can be handed to different APIs. `type` picks
- * the behaviour in accept and subscribe(Emitter), and `target` must be of the class that branch
+ * the behaviour in accept and subscribe(ObservableEmitter), and `target` must be of the class that branch
  * casts to, or a ClassCastException is thrown. The other callbacks ignore `type` and always cast
  * `target` the same way.
  */
@@ -126,9 +126,9 @@ public final class TaskDispatcher
         EventStore.UploadCallback,
         Continuation,
         Consumer,
-        CompletableAction,
+        CompletableOnSubscribe,
         OnAIHelpInitializedCallback,
-        ActionListener {
+        ObservableOnSubscribe {
     public final int type;
     public final Object target;
 
@@ -153,7 +153,7 @@ public final class TaskDispatcher
                 co.chatsdk.core.dao.Thread thread = (co.chatsdk.core.dao.Thread) object;
                 int defaultState = MiAbsMessageFragment.DEFAULT_STATE;
                 fragment.setThreadReady(true);
-                RxUtils.run(new DeferredCompletable<>(new ThreadReadSubscriber(thread)));
+                RxUtils.run(Observable.create(new ThreadReadSubscriber(thread)));
                 return;
             case 7:
                 BindingViewHolder viewHolder = (BindingViewHolder) target;
@@ -224,7 +224,7 @@ public final class TaskDispatcher
                 }
                 return;
             case 12:
-                ChatListener chatListener = (ChatListener) target;
+                CompletableEmitter chatListener = (CompletableEmitter) target;
                 IllegalArgumentException illegalArgumentException = new IllegalArgumentException("callUser user null");
                 ((CallManager.CallCallback) chatListener).onError(illegalArgumentException);
                 return;
@@ -426,7 +426,7 @@ public final class TaskDispatcher
     }
 
     @Override
-    public final void subscribe(Emitter emitter) {
+    public final void subscribe(ObservableEmitter emitter) {
         switch (type) {
             case 18:
                 List list = (List) target;
@@ -448,12 +448,12 @@ public final class TaskDispatcher
                 // With no matching IDs the emitter completes without emitting, so subscribers get
                 // no empty list.
                 if (!arrayList.isEmpty()) {
-                    DeferredCompletable.ContactEmitter contactEmitter = (DeferredCompletable.ContactEmitter) emitter;
+                    ObservableEmitter contactEmitter = (ObservableEmitter) emitter;
                     contactEmitter.emit(arrayList);
                     contactEmitter.complete();
                     return;
                 }
-                ((DeferredCompletable.ContactEmitter) emitter).complete();
+                ((ObservableEmitter) emitter).complete();
                 return;
             default:
                 AnalyticsTracker analyticsTracker = (AdvertisingIdSource) target;
@@ -463,9 +463,9 @@ public final class TaskDispatcher
                 // is.
                 String advertisingId = "Amazon".equals(Build.MANUFACTURER) ? Settings.Secure.getString(analyticsTracker.context.getContentResolver(), "advertising_id") : AdvertisingIdHelper.getAdvertisingId(analyticsTracker.context);
                 if (!TextUtils.isEmpty(advertisingId)) {
-                    ((DeferredCompletable.ContactEmitter) emitter).emit(advertisingId);
+                    ((ObservableEmitter) emitter).emit(advertisingId);
                 }
-                ((DeferredCompletable.ContactEmitter) emitter).complete();
+                ((ObservableEmitter) emitter).complete();
                 return;
         }
     }
@@ -497,7 +497,7 @@ public final class TaskDispatcher
     }
 
     @Override
-    public final void subscribe(ChatListener chatListener) {
+    public final void subscribe(CompletableEmitter chatListener) {
         Message message = ((CallEvent) target).getMessage();
         // Messages are updated only when present. Any update error is swallowed, so it never
         // reaches the caller.

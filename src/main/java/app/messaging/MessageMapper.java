@@ -1,15 +1,15 @@
 package app.messaging;
 
+import io.reactivex.functions.Function;
 import chat.ChatManager;
 
-import mapping.RxFunction;
 
 import loading.WebLoader;
 
 /**
  * Turns each emitted WebLoader into ChatManager's mapped form of the message it carries.
  */
-public final class MessageMapper implements RxFunction
+public final class MessageMapper implements Function
 {
 	@Override
 	public final Object apply(Object o) throws Exception

@@ -1,5 +1,8 @@
 package app.messaging;
 
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
 import androidx.appcompat.app.z_2;
 
 import co.chatsdk.core.dao.DaoCore;
@@ -11,15 +14,12 @@ import java.util.UUID;
 
 import loading.WebLoader;
 
-import reactive.ActionListener;
-import reactive.Emitter;
 
-import sources.DeferredCompletable;
 
 import time.TimeStamp;
 
 // Creates a text message in the thread, emits it and marks it as sent
-public final class TextMessageEmitter implements ActionListener<WebLoader>
+public final class TextMessageEmitter implements ObservableOnSubscribe<WebLoader>
 {
 	public final String text;
 	public final co.chatsdk.core.dao.Thread thread;
@@ -31,7 +31,7 @@ public final class TextMessageEmitter implements ActionListener<WebLoader>
 	}
 
 	@Override
-	public final void subscribe (Emitter<WebLoader> emitter) throws Exception
+	public final void subscribe (ObservableEmitter<WebLoader> emitter) throws Exception
 	{
 		// The message starts at status 1. It moves to status 2 only after the WebLoader has been
 		// emitted, and only then is it written back with updateEntity.
@@ -64,9 +64,9 @@ public final class TextMessageEmitter implements ActionListener<WebLoader>
 		z_2.y().source().onNext(
 				ConversationEvent.of (chatThread));
 
-		// This cast assumes the emitter is a DeferredCompletable.ContactEmitter. Any other Emitter
+		// This cast assumes the emitter is a ObservableEmitter. Any other ObservableEmitter
 		// throws ClassCastException here.
-		final DeferredCompletable.ContactEmitter<WebLoader> createEmitter = (DeferredCompletable.ContactEmitter) emitter;
+		final ObservableEmitter<WebLoader> createEmitter = (ObservableEmitter) emitter;
 
 		// Emit the message
 		createEmitter.onNext(webLoader);

@@ -1,5 +1,9 @@
 package app.ui;
 
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.internal.observers.ConsumerSingleObserver;
+import io.reactivex.schedulers.Schedulers;
 import android.annotation.SuppressLint;
 import android.view.View;
 
@@ -13,7 +17,6 @@ import com.priretec.chat.utility.LocaleSetter;
 import com.priretec.chat.utility.UIHelper;
 import com.trello.rxlifecycle3.components.support.RxAppCompatActivity;
 
-import reactive.SingleSource;
 
 import java.io.File;
 
@@ -25,17 +28,11 @@ import lifecycle.LifecycleBinder;
 
 import events.LifecycleEvent;
 
-import observers.CallbackObserver;
 
-import schedulers.IoScheduler;
 
-import mainthread.MainScheduler;
 
 import session.UserSession;
 
-import single.CallableSingle;
-import single.MapSingle;
-import single.ObserveOnSingle;
 
 public final class PageHelper {
 
@@ -76,12 +73,12 @@ public final class PageHelper {
      */
     @SuppressLint("CheckResult")
     public static void fetchPage(RxAppCompatActivity activity, String url, BasePresenter.PresenterCallback<ScaledImage> delegate) {
-        CallableSingle source = new CallableSingle<>(new h0_2(2, activity, url));
-        ObserveOnSingle single = new MapSingle<>(source, new SwitchFunction(0))
-                .subscribeOn(IoScheduler.instance)
-                .observeOn(MainScheduler.get());
-        SingleSource boundSingle = LifecycleBinder.bindUntilEvent(activity.b, LifecycleEvent.DESTROY).apply(single);
-        boundSingle.subscribe(new CallbackObserver<>(new CallbackDispatcher(delegate, 9),
+        Single source = Single.fromCallable(new h0_2(2, activity, url));
+        Single single = source.map(new SwitchFunction(0))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
+        Single boundSingle = LifecycleBinder.bindUntilEvent(activity.b, LifecycleEvent.DESTROY).apply(single);
+        boundSingle.subscribe(new ConsumerSingleObserver<>(new CallbackDispatcher(delegate, 9),
                 new app.bootstrap.CallbackDispatcher(delegate, 3)));
     }
 

@@ -1,5 +1,10 @@
 package app.ui;
 
+import androidx.collection.ArrayMap;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.Observer;
+import io.reactivex.functions.Function;
 import android.graphics.BitmapFactory;
 import android.text.TextUtils;
 
@@ -16,9 +21,6 @@ import com.priretec.chat.module.api.protocol.nano.VCProto;
 import com.priretec.chat.module.friends.FriendRequestHelper;
 import com.priretec.chat.utility.SessionHelper;
 
-import reactive.Flow;
-import reactive.FlowObserver;
-import reactive.FlowSource;
 
 import java.io.File;
 import java.util.List;
@@ -28,12 +30,8 @@ import session.UserSession;
 
 import chatevent.ConversationEvent;
 
-import functions.RxFunction;
 
-import operators.DeferredFlow;
-import operators.MapFlow;
 
-import collection.EventParams;
 
 import convert.ConvertFunction;
 
@@ -52,7 +50,7 @@ import actions.ActionItem;
  * so a mismatched input throws ClassCastException. Any kind outside 0 to 7 takes the list branch
  * at the end.
  */
-public final class SwitchFunction implements RxFunction {
+public final class SwitchFunction implements Function {
 
     public final int kind;
 
@@ -82,11 +80,11 @@ public final class SwitchFunction implements RxFunction {
                 // When true, the ice-break query runs. When false, the returned source completes
                 // at once with no items.
                 if ((boolean)intern) {
-                    Flow iceBreakFlow = ApiProvider.requestQueryIceBreak();
+                    Observable iceBreakFlow = ApiProvider.requestQueryIceBreak();
                     ConvertFunction mapper = new ConvertFunction(1);
-                    return new MapFlow<>(iceBreakFlow, mapper);
+                    return iceBreakFlow.map(mapper);
                 } else {
-                    return (FlowSource) FlowObserver::onComplete;
+                    return (ObservableSource) Observer::onComplete;
                 }
             case 4:
                 co.chatsdk.core.dao.Thread thread = (co.chatsdk.core.dao.Thread)intern;
@@ -111,7 +109,7 @@ public final class SwitchFunction implements RxFunction {
                 }
                 return thread;
             case 5:
-                return Flow.ofArray((VCProto.AnchorInfo[]) intern);
+                return Observable.ofArray((VCProto.AnchorInfo[]) intern);
             case 6:
                 ConversationEvent activityEvent = ((ConversationEvent)intern);
                 return RxUtils.map(activityEvent.payload, new ActionItem());
@@ -130,16 +128,16 @@ public final class SwitchFunction implements RxFunction {
                 break;
         }
         List<String> list = ( (List<String> ) intern);
-        EventParams<String, VCProto.VPBProp> propMap = PropStore.propMap;
-        Flow flow;
+        ArrayMap<String, VCProto.VPBProp> propMap = PropStore.propMap;
+        Observable flow;
         // An empty list emits TRUE at once and skips the deferred work.
         if (list.isEmpty()) {
-            flow = Flow.ofValue(Boolean.TRUE);
+            flow = Observable.ofValue(Boolean.TRUE);
         } else {
             SwitchCallback callback = new SwitchCallback(MiApp.instance, 26);
-            DeferredFlow deferredFlow = new DeferredFlow<>(callback);
+            Observable deferredFlow = new Observable<>(callback);
             ListFunction listFunction = new ListFunction(list, 7);
-            flow = new MapFlow<>(deferredFlow, listFunction);
+            flow = deferredFlow.map(listFunction);
         }
         return flow;
     }

@@ -1,12 +1,13 @@
 package app.videocall;
 
+import io.reactivex.functions.Consumer;
 import app.account.UserSession;
 import com.priretec.chat.module.api.protocol.nano.VCProto;
 
 /**
  * Copies the role of the first account in the reply onto the fragment.
  */
-public final class AccountRoleConsumer implements hi.f_2 {
+public final class AccountRoleConsumer implements Consumer {
 
     private final VideoCallFragment fragment;
 

@@ -1,5 +1,6 @@
 package app.videocall;
 
+import pub.devrel.easypermissions.EasyPermissions;
 import android.animation.ValueAnimator;
 import android.os.Handler;
 import android.view.View;
@@ -10,7 +11,6 @@ import app.call.CallMode;
 import app.call.CallStats;
 import app.constants.CallPermissions;
 import app.databinding.FragmentConnectingBinding;
-import app.permission.PermissionHelper;
 import com.priretec.chat.MiApp;
 import com.priretec.chat.R;
 import com.priretec.chat.module.api.ApiHelper;
@@ -26,7 +26,7 @@ import java.util.ArrayList;
  * Base screen for an incoming call. It shows the answer and reject controls, hosts a
  * LiveCallFragment, and ends the call on timeout or destroy.
  */
-public abstract class BaseCallFragment extends BaseFragment<FragmentConnectingBinding> implements PermissionHelper.Callbacks, PermissionListener
+public abstract class BaseCallFragment extends BaseFragment<FragmentConnectingBinding> implements EasyPermissions.Callbacks, PermissionListener
 {
     public static final int DEFAULT_VALUE = 0;
 
@@ -82,8 +82,8 @@ public abstract class BaseCallFragment extends BaseFragment<FragmentConnectingBi
     public final void startAnimation() {
         // Without the required permissions, it requests them with code 7 and stops.
         // onPermissionsGranted calls back in once camera and audio are both granted.
-        if (getContext() != null && !PermissionHelper.hasPermissions(getContext(), CallPermissions.getRequired(getContext()))) {
-            PermissionHelper.requestPermissions(this, null, 7, CallPermissions.getRequired(getContext()));
+        if (getContext() != null && !EasyPermissions.hasPermissions(getContext(), CallPermissions.getRequired(getContext()))) {
+            EasyPermissions.requestPermissions(this, null, 7, CallPermissions.getRequired(getContext()));
             return;
         }
         // Nothing can be accepted before setupContent has created the live call fragment.
@@ -200,7 +200,7 @@ public abstract class BaseCallFragment extends BaseFragment<FragmentConnectingBi
     @Override
     public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        PermissionHelper.onRequestPermissionsResult(requestCode, permissions, grantResults, this);
+        EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this);
     }
 
     @Override

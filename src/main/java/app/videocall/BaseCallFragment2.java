@@ -1,5 +1,11 @@
 package app.videocall;
 
+import com.trello.rxlifecycle2.LifecycleTransformer;
+import com.trello.rxlifecycle2.RxLifecycle;
+import androidx.collection.ArrayMap;
+import androidx.lifecycle.MutableLiveData;
+import io.reactivex.Observable;
+import io.reactivex.functions.Consumer;
 import android.annotation.SuppressLint;
 import android.os.Build;
 import android.os.Bundle;
@@ -34,16 +40,10 @@ import com.priretec.chat.utility.UIHelper;
 import app.analytics.EventReporter;
 import app.dispatch2.SwitchCallback;
 import chat.dispatch.CallbackDispatcher;
-import params.EventParams;
 import base.BaseFragment;
-import reactive.CachedSource;
-import reactive.DeferredCompletable;
 import rxutil.RxUtils;
-import datasource.RxSource;
-import binding.LifecycleBinder;
 import toast.AppToast;
 import session.UserSession;
-import functions.Consumer;
 import calls.CallBlurManager;
 import calls.CallMode;
 import calls.CallStats;
@@ -54,7 +54,6 @@ import signaling.SignalingClient;
 import rtc.RtcConnectionListener;
 import rtc.RtcController;
 import rtc.RtcEventRelay;
-import transform.LifecycleObservable;
 import events.LifecycleEvent;
 import config.AppConfig;
 import prefs.PreferenceStore;
@@ -96,7 +95,7 @@ public abstract class BaseCallFragment2 extends BaseFragment implements ICallLis
     public String initAction;
     public String source;
     public UserProfile userProfile;
-    public final androidx.lifecycle.q_2<CallMode> callStateLive;
+    public final MutableLiveData<CallMode> callStateLive;
     public final AtomicBoolean isStarted;
     public final AtomicBoolean isTerminated;
     public final HashSet activeFragments;
@@ -261,7 +260,7 @@ public abstract class BaseCallFragment2 extends BaseFragment implements ICallLis
         if (userProfile != null) {
             onProfileLoaded(userProfile);
         } else {
-            RxUtils.subscribe(new CachedSource(RxSource.userSource(jid), new UserLoader()), bindUntilDestroy(), new Consumer() {
+            RxUtils.subscribe(Observable.userSource(jid).map(new UserLoader()), bindUntilDestroy(), new Consumer() {
                 @Override
                 public void accept(Object user) throws Exception {
                     UserProfile userProfileConvert = UserProfile.convert((User) user);
@@ -273,8 +272,8 @@ public abstract class BaseCallFragment2 extends BaseFragment implements ICallLis
         }
     }
 
-    public final <T> LifecycleObservable<T> bindUntilDestroy() {
-        return LifecycleBinder.bind(this.lifecycleSubject, LifecycleEvent.DESTROY);
+    public final <T> LifecycleTransformer<T> bindUntilDestroy() {
+        return RxLifecycle.bind(this.lifecycleSubject, LifecycleEvent.DESTROY);
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -478,7 +477,7 @@ public abstract class BaseCallFragment2 extends BaseFragment implements ICallLis
         String callInSource = getCallInSource();
         String videoType = getVideoType();
         boolean zIsUpgrade = isUpgrade();
-        EventParams eventParamsF = androidx.appcompat.widget.x0_2.f("call_sid", sid, "target_jid", targetJid);
+        ArrayMap eventParamsF = androidx.appcompat.widget.x0_2.f("call_sid", sid, "target_jid", targetJid);
         eventParamsF.put("call_in_source", callInSource);
         eventParamsF.put("is_goddess", UIHelper.isAnchor(targetJid));
         eventParamsF.put("call_type", strValueOf);
@@ -555,7 +554,7 @@ public abstract class BaseCallFragment2 extends BaseFragment implements ICallLis
         String callSource = CallStats.getCallSource(this.call);
         String videoType = getVideoType();
         boolean zIsUpgrade = isUpgrade();
-        EventParams eventParamsBuildBaseParams = EventReporter.buildBaseParams();
+        ArrayMap eventParamsBuildBaseParams = EventReporter.buildBaseParams();
         eventParamsBuildBaseParams.put("call_sid", sid);
         eventParamsBuildBaseParams.put("current_time", DensityUtils.formatTime(System.currentTimeMillis()));
         eventParamsBuildBaseParams.put("old_state", string);
@@ -593,7 +592,7 @@ public abstract class BaseCallFragment2 extends BaseFragment implements ICallLis
         long j2 = this.chatTimes[1];
         String videoType = getVideoType();
         boolean zIsUpgrade = isUpgrade();
-        EventParams eventParamsF = androidx.appcompat.widget.x0_2.f("call_sid", sid, "price", price);
+        ArrayMap eventParamsF = androidx.appcompat.widget.x0_2.f("call_sid", sid, "price", price);
         eventParamsF.put("caller_jid", caller);
         eventParamsF.put("callee_jid", callee);
         eventParamsF.put("call_type", strValueOf);
@@ -782,7 +781,7 @@ public abstract class BaseCallFragment2 extends BaseFragment implements ICallLis
         String callSource = CallStats.getCallSource(callById);
         String videoType = getVideoType();
         boolean zIsUpgrade = isUpgrade();
-        EventParams eventParamsF = androidx.appcompat.widget.x0_2.f("call_sid", sid, "caller_jid", caller);
+        ArrayMap eventParamsF = androidx.appcompat.widget.x0_2.f("call_sid", sid, "caller_jid", caller);
         eventParamsF.put("callee_jid", callee);
         eventParamsF.put("call_type", strValueOf);
         eventParamsF.put("current_time", DensityUtils.formatTime(System.currentTimeMillis()));
@@ -819,7 +818,7 @@ public abstract class BaseCallFragment2 extends BaseFragment implements ICallLis
         String callSource = CallStats.getCallSource(callById);
         String videoType = getVideoType();
         boolean zIsUpgrade = isUpgrade();
-        EventParams eventParamsF = androidx.appcompat.widget.x0_2.f("call_sid", sid, "caller_jid", caller);
+        ArrayMap eventParamsF = androidx.appcompat.widget.x0_2.f("call_sid", sid, "caller_jid", caller);
         eventParamsF.put("callee_jid", callee);
         eventParamsF.put("call_type", strValueOf);
         eventParamsF.put("current_time", DensityUtils.formatTime(System.currentTimeMillis()));
@@ -847,7 +846,7 @@ public abstract class BaseCallFragment2 extends BaseFragment implements ICallLis
         String callSource = CallStats.getCallSource(this.call);
         String videoType = getVideoType();
         boolean zIsUpgrade = isUpgrade();
-        EventParams eventParamsF = androidx.appcompat.widget.x0_2.f("caller_jid", caller, "callee_jid", callee);
+        ArrayMap eventParamsF = androidx.appcompat.widget.x0_2.f("caller_jid", caller, "callee_jid", callee);
         eventParamsF.put("call_type", strValueOf);
         eventParamsF.put("call_sid", sid);
         eventParamsF.put("call_source", callSource);
@@ -935,7 +934,7 @@ public abstract class BaseCallFragment2 extends BaseFragment implements ICallLis
             }
             // The renderer is detached from its parent first, then released through a deferred
             // completable.
-            RxUtils.subscribeCompletable(new DeferredCompletable(new SwitchCallback(callBlurManager.renderer, 12)));
+            RxUtils.subscribeCompletable(Observable.create(new SwitchCallback(callBlurManager.renderer, 12)));
             callBlurManager.renderer = null;
         }
         if (this.webrtcLogger != null) {

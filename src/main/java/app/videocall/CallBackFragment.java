@@ -1,5 +1,6 @@
 package app.videocall;
 
+import androidx.collection.ArrayMap;
 import app.analytics.EventReporter;
 import com.priretec.chat.module.api.ApiHelper;
 
@@ -18,7 +19,7 @@ public class CallBackFragment extends BaseCallFragment {
         // resource_name is sent back with both the answer and the reject reply.
         this.resourceName = this.getArguments().getString("resource_name");
         String contactJid = this.contactJid;
-        m.b_2 params = EventReporter.buildBaseParams();
+        ArrayMap params = EventReporter.buildBaseParams();
         androidx.appcompat.app.e0_2.h(params, "user_jid", "anchor_jid", contactJid);
         EventReporter.sendEvent("event_call_back_show", params);
     }

@@ -1,5 +1,6 @@
 package app.videocall;
 
+import androidx.collection.ArrayMap;
 import androidx.appcompat.widget.x0_2;
 import app.account.UserSession;
 import app.analytics.EventReporter;
@@ -31,7 +32,7 @@ public final class FaceDetectCallback implements PresenterView {
             final String callee = call2 != null ? call2.getCallee() : "";
             final String matchType = fragment.matchType;
             final String targetJid = fragment.getTargetJid();
-            final m.b_2 params = x0_2.f("caller_jid", caller, "callee_jid", callee);
+            final ArrayMap params = x0_2.f("caller_jid", caller, "callee_jid", callee);
             params.put("match_type", matchType);
             params.put("user_jid", UserSession.getCurrentJid());
             params.put("target_jid", targetJid);

@@ -1,12 +1,13 @@
 package app.videocall;
 
+import io.reactivex.functions.Consumer;
 import com.priretec.chat.ui.widgets.LBEToast;
 
 /**
  * Error path for a VideoCallFragment2 deal purchase. The throwable is not inspected: every error
  * shows the same toast as a failed status.
  */
-public final class PurchaseErrorConsumer implements hi.f_2 {
+public final class PurchaseErrorConsumer implements Consumer {
 
     private final VideoCallFragment2.DealItemClickListener holder;
 

@@ -1,5 +1,6 @@
 package app.videocall;
 
+import io.reactivex.functions.Consumer;
 import app.account.UserSession;
 import com.priretec.chat.module.api.protocol.nano.VCProto;
 import com.priretec.chat.ui.widgets.LBEToast;
@@ -8,7 +9,7 @@ import com.priretec.chat.ui.widgets.LBEToast;
  * Handles a deal purchase reply for VideoCallFragment2. Only status 1 counts as success. Any other
  * status, or a null reply, shows the failure toast.
  */
-public final class PurchaseResultConsumer implements hi.f_2 {
+public final class PurchaseResultConsumer implements Consumer {
 
     private final VideoCallFragment2.DealItemClickListener holder;
 

@@ -1,5 +1,6 @@
 package app.videocall;
 
+import io.reactivex.functions.Consumer;
 import app.account.UserSession;
 import com.priretec.chat.module.api.protocol.nano.VCProto;
 
@@ -7,7 +8,7 @@ import com.priretec.chat.module.api.protocol.nano.VCProto;
  * Walks the reply, then its first account info, then the anchor account, stopping silently at any
  * null or empty level. The superstar flag is read only for a superstar session.
  */
-public final class SuperstarCheckConsumer implements hi.f_2 {
+public final class SuperstarCheckConsumer implements Consumer {
 
     @Override
     public final void accept(final Object o) throws Exception {

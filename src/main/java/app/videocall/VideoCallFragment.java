@@ -1,5 +1,6 @@
 package app.videocall;
 
+import androidx.collection.ArrayMap;
 import android.animation.ValueAnimator;
 import android.app.Activity;
 import android.content.Context;
@@ -32,7 +33,6 @@ import app.call.RechargeHelper;
 import app.callevent.CallEvent;
 import app.callevent.CallEventType;
 import app.chat.state.MediaMessage;
-import app.collection.EventParams;
 import app.constants.AppConstants;
 import app.constants.PermissionConstants;
 import app.entrance.CallEntranceListener;
@@ -525,7 +525,7 @@ public class VideoCallFragment extends BaseVideoCallFragment
         binding.widgets.demandGiftText.setText(2131886615);
         String starJid = getTargetJid();
         String pageSource = getArguments() == null ? "star_video" : getArguments().getString("source");
-        EventParams pageParams = EventReporter.newParams();
+        ArrayMap pageParams = EventReporter.newParams();
         pageParams.put("star_jid", starJid);
         pageParams.put("source", pageSource);
         EventReporter.logEvent("event_user_connect_page", pageParams);
@@ -539,7 +539,7 @@ public class VideoCallFragment extends BaseVideoCallFragment
         String price = this.getPrice();
         boolean isPriceCoinsEnough = CallStats.isCoinsEnough(this.extraPrice);
 
-        EventParams params = androidx.appcompat.widget.x0_2.f("target_jid", targetJid, "call_in_source", "other");
+        ArrayMap params = androidx.appcompat.widget.x0_2.f("target_jid", targetJid, "call_in_source", "other");
         params.put("is_goddess", UIHelper.isAnchor(targetJid));
         params.put("source", source);
         params.put("price", price);
@@ -593,7 +593,7 @@ public class VideoCallFragment extends BaseVideoCallFragment
         // A failure to show the toast is only logged.
         PreferenceStore.getInstance().putBoolean("blur_switcher", isChecked);
         String starJid = getTargetJid();
-        EventParams blurParams = EventReporter.newParams();
+        ArrayMap blurParams = EventReporter.newParams();
         blurParams.put("star_jid", starJid);
         blurParams.put("blur_status", isChecked);
         EventReporter.logEvent("event_video_blur_status", blurParams);

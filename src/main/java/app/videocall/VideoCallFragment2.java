@@ -1,5 +1,7 @@
 package app.videocall;
 
+import androidx.collection.ArrayMap;
+import androidx.lifecycle.MutableLiveData;
 import android.animation.ValueAnimator;
 import android.graphics.Bitmap;
 import android.os.Bundle;
@@ -66,7 +68,6 @@ import app.constants.AppConstants;
 import db.CallEntranceListener;
 import db.CallEntranceProvider;
 import detection.DetectRequest;
-import eventdata.EventParams;
 import facedetect.FaceDetector;
 import facestatus.FaceDetectStatus;
 import imageload.ImageLoadCallback;
@@ -160,7 +161,7 @@ public class VideoCallFragment2 extends VideoCallFragment3 implements CountDownV
         coinStore.purchaseRecord = new CoinStoreListener(this);
         coinStore.show(getChildFragmentManager(), "CoinStoreFragment");
         long myCoins = CoinWallet.getInstance().getCoins();
-        EventParams param = EventReporter.buildBaseParams();
+        ArrayMap param = EventReporter.buildBaseParams();
         param.put("source", entranceSource);
         param.put("my_coins", myCoins);
         EventReporter.sendEvent("event_video_billing_show", param);
@@ -567,7 +568,7 @@ public class VideoCallFragment2 extends VideoCallFragment3 implements CountDownV
         super.setupCallComponents();
         binding.footerBinding.giftsView.setOnRechargeClickListener(giftRechargeCallback);
         binding.countDown.setCountDownListener(this);
-        androidx.lifecycle.q_2<CallMode> modeData = this.callModeData;
+        MutableLiveData<CallMode> modeData = this.callModeData;
         FaceDetector detector = new FaceDetector(this, modeData);
         faceDetector = detector;
         detector.callback = new FaceDetectCallback(this);
@@ -604,7 +605,7 @@ public class VideoCallFragment2 extends VideoCallFragment3 implements CountDownV
         // onConnected and applyDisplayLayout read this key, so the choice outlives the call.
         shared.putBoolean("blur_switcher", isBlur);
         String targetJid = getTargetJid();
-        EventParams blurParams = EventReporter.buildBaseParams();
+        ArrayMap blurParams = EventReporter.buildBaseParams();
         blurParams.put("star_jid", targetJid);
         blurParams.put("blur_status", isBlur);
         EventReporter.sendEvent("event_video_blur_status", blurParams);

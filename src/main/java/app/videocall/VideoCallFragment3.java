@@ -1,5 +1,15 @@
 package app.videocall;
 
+import androidx.collection.ArrayMap;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.lifecycle.MutableLiveData;
+import io.reactivex.Observable;
+import io.reactivex.Scheduler;
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.observers.ConsumerSingleObserver;
+import io.reactivex.schedulers.Schedulers;
 import android.animation.Animator;
 import android.animation.ArgbEvaluator;
 import android.animation.ObjectAnimator;
@@ -98,7 +108,6 @@ import call.VisionChangeListener;
 import chat.manager.ChatManager;
 import chatcore.ThreadStore;
 import app.chat.state.LanguageMessage;
-import collections.ParamMap;
 import config.PreferenceStore;
 import app.databinding.CallWidgetsBinding;
 import app.databinding.FragmentConnectingBinding;
@@ -110,7 +119,6 @@ import app.databinding.StringTextBaseBinding;
 import db.ChatDao;
 import app.bootstrap.CallbackDispatcher;
 import app.bootstrap.CallbackDispatcher2;
-import disposables.Subscription;
 import download.DownloadManager;
 import entryregistry.EntryRegistry;
 import app.ui.SharedState;
@@ -120,16 +128,11 @@ import events.DeliveryState;
 import giftapi.GiftRequest;
 import giftsender.GiftSender;
 import app.ui.callback.ViewClickHandler;
-import mainthread.MainThreadSchedulers;
 import media.RtcController;
 import messages.DeleteMessageObserver;
 import observables.JustObservable;
 import observables.MapObservable;
-import observers.CallbackObserver;
 import prefs.PreferenceProvider;
-import reactive.ObservableSource;
-import reactive.SingleSource;
-import reactive.WorkScheduler;
 import app.dispatch.ResultDispatcher;
 import reveal.RevealViewGroup;
 import rxcallbacks.IgnoreErrorConsumer;
@@ -137,13 +140,11 @@ import rxcallbacks.ResultMapper;
 import likeme.SwitchFunction;
 import rxutil.ActionTask;
 import rxutil.RxSubscriber;
-import schedulers.BackgroundSchedulers;
 import session.CallListener;
 import session.CoinWallet;
 import session.PriceManager;
 import session.UserSession;
 import singles.FlatMapSingle;
-import singles.ObserveOnSingle;
 import chat.dispatch.FriendManager;
 import sources.CountryNameFormatter;
 import tasks.RunnableTask;
@@ -403,14 +404,14 @@ public abstract class VideoCallFragment3 extends BaseCallFragment2 implements Wi
         // delivered on the main thread. The observer is kept on the presenter so it can be
         // disposed.
         if (!TextUtils.isEmpty(jid)) {
-            SingleSource threadSingle = ThreadStore.load(jid);
-            WorkScheduler io = BackgroundSchedulers.IO;
-            ObserveOnSingle observed = threadSingle.deliverOn(io);
+            Single threadSingle = ThreadStore.load(jid);
+            Scheduler io = Schedulers.io();
+            Single observed = threadSingle.deliverOn(io);
             SwitchFunction mapper = new SwitchFunction(callPresenter, 1);
-            SingleSource mapped = new FlatMapSingle<>(observed, mapper).runOn(io).deliverOn(MainThreadSchedulers.get());
+            Single mapped = new FlatMapSingle<>(observed, mapper).runOn(io).deliverOn(AndroidSchedulers.mainThread());
             ThreadLoadedConsumer onLoaded = new ThreadLoadedConsumer(callPresenter);
             ThreadErrorConsumer onError = new ThreadErrorConsumer();
-            CallbackObserver observer = new CallbackObserver<>(onLoaded, onError);
+            ConsumerSingleObserver observer = new ConsumerSingleObserver<>(onLoaded, onError);
             mapped.subscribeWith(observer);
             callPresenter.threadDisposable = observer;
         }
@@ -616,7 +617,7 @@ public abstract class VideoCallFragment3 extends BaseCallFragment2 implements Wi
         String videoType = this.getVideoType();
         boolean isUpgrade = this.isUpgrade();
 
-        ParamMap map = EventReporter.buildBaseParams();
+        ArrayMap map = EventReporter.buildBaseParams();
         map.put("call_sid", callSid);
         map.put("current_time", DensityUtils.formatTime(System.currentTimeMillis()));
         map.put("error_reason", errorReason);
@@ -677,20 +678,20 @@ public abstract class VideoCallFragment3 extends BaseCallFragment2 implements Wi
         // Otherwise the thread is passed to a different handler.
         if (!TextUtils.isEmpty(targetJid) && !alreadyFriend && !UserSession.isHostJid(targetJid)) {
             if (willSend) {
-                SingleSource threadSingle = ThreadStore.load(targetJid)
-                        .runOn(BackgroundSchedulers.IO)
-                        .deliverOn(MainThreadSchedulers.get());
-                threadSingle.subscribeWith(new CallbackObserver<>(
+                Single threadSingle = ThreadStore.load(targetJid)
+                        .runOn(Schedulers.io())
+                        .deliverOn(AndroidSchedulers.mainThread());
+                threadSingle.subscribeWith(new ConsumerSingleObserver<>(
                         new com.facebook.login.k_2(8, this, targetJid),
                         new com.facebook.s_2(17)));
                 Intent deleteIntent = new Intent("com.priretec.chat.ACTION_DELETE_CONVERSATION");
                 deleteIntent.putExtra("jid", targetJid);
                 LocalBroadcaster.get(MiApp.instance).send(deleteIntent);
             } else {
-                SingleSource threadSingle = ThreadStore.load(targetJid)
-                        .runOn(BackgroundSchedulers.IO)
-                        .deliverOn(MainThreadSchedulers.get());
-                threadSingle.subscribeWith(new CallbackObserver<>(
+                Single threadSingle = ThreadStore.load(targetJid)
+                        .runOn(Schedulers.io())
+                        .deliverOn(AndroidSchedulers.mainThread());
+                threadSingle.subscribeWith(new ConsumerSingleObserver<>(
                         new ResultDispatcher(3, this, targetJid),
                         new com.facebook.u_2(22)));
             }
@@ -866,7 +867,7 @@ public abstract class VideoCallFragment3 extends BaseCallFragment2 implements Wi
             Fragment fragment = this.getChildFragmentManager().findFragmentByTag("CoinStoreFragment");
             if (fragment != null && fragment.isVisible()) {
                 FragmentManager childFragmentManager = this.getChildFragmentManager();
-                androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(childFragmentManager);
+                FragmentTransaction transaction = new FragmentTransaction(childFragmentManager);
                 transaction.f(fragment);
                 transaction.k();
             }
@@ -1048,7 +1049,7 @@ public abstract class VideoCallFragment3 extends BaseCallFragment2 implements Wi
                     pendingRequest = 0;
                 }
 
-                Subscription task;
+                Disposable task;
                 // 0 sends a new invite; 1 accepts the waiting request and logs it as FRIEND.
                 if (pendingRequest == 0) {
                     EventReporter.logFriendRequest(requestMode, jid, matchType, "sendFriend", source, phone, robot, match);
@@ -1079,7 +1080,7 @@ public abstract class VideoCallFragment3 extends BaseCallFragment2 implements Wi
             // on later taps.
             case 2131297233: {
                 String jid = this.peerJid;
-                ParamMap params = EventReporter.buildBaseParams();
+                ArrayMap params = EventReporter.buildBaseParams();
                 params.put("target_jid", jid);
                 params.put("is_goddess", UIHelper.isAnchor(jid));
                 EventReporter.sendEvent("event_report_btn_click", params);
@@ -1626,7 +1627,7 @@ public abstract class VideoCallFragment3 extends BaseCallFragment2 implements Wi
         String source = this.source2;
         boolean isSupport = this.targetSupportsVip;
         boolean isVip2 = CallStats.isVipChatSupported();
-        ParamMap params = androidx.appcompat.widget.x0_2.f("source", source, "target_jid", targetJid);
+        ArrayMap params = androidx.appcompat.widget.x0_2.f("source", source, "target_jid", targetJid);
         params.put("is_goddess", UIHelper.isAnchor(targetJid));
 
         params.put("is_target_support", isSupport);
@@ -1657,10 +1658,10 @@ public abstract class VideoCallFragment3 extends BaseCallFragment2 implements Wi
         LiveData state = this.callState;
         if (state != null && state.getValue() == CallMode.CONVERSATION) {
             FragmentActivity activity = this.getActivity();
-            SingleSource single = new GiftSender(activity).send(request, new PanelAnimationListener(this));
+            Single single = new GiftSender(activity).send(request, new PanelAnimationListener(this));
             CallbackDispatcher2 onSuccess = new CallbackDispatcher2(this, 20);
             ApiTaskDispatcher onError = new ApiTaskDispatcher(18);
-            single.subscribeWith(new CallbackObserver<>(onSuccess, onError));
+            single.subscribeWith(new ConsumerSingleObserver<>(onSuccess, onError));
             return true;
         }
         return false;
@@ -1681,7 +1682,7 @@ public abstract class VideoCallFragment3 extends BaseCallFragment2 implements Wi
         frag.show(this.getChildFragmentManager(), "CoinStoreFragment");
 
         long coins = CoinWallet.getCoins();
-        ParamMap params = EventReporter.buildBaseParams();
+        ArrayMap params = EventReporter.buildBaseParams();
         params.put("source", source);
         params.put("my_coins", coins);
         EventReporter.sendEvent("event_video_billing_show", params);
@@ -1906,7 +1907,7 @@ public abstract class VideoCallFragment3 extends BaseCallFragment2 implements Wi
 
         // Disposes any friend request still in flight.
         FaChatViewModel vm = this.matchViewModel;
-        Subscription task = vm.friendRequestTask;
+        Disposable task = vm.friendRequestTask;
         if (task != null && !task.isDisposed()) {
             vm.friendRequestTask.dispose();
         }
@@ -2073,7 +2074,7 @@ public abstract class VideoCallFragment3 extends BaseCallFragment2 implements Wi
                 this.friendRelationship != FriendRelationship.FRIEND && ChatManager.getInstance().currentThread != null) {
             ChatThread thread = ChatManager.getInstance().currentThread;
             if (thread != null) {
-                androidx.appcompat.app.z_2.h0().deleteMessage(thread.getEntityId(), message.getMessageId()).subscribeOn(BackgroundSchedulers.IO).observeOn(MainThreadSchedulers.get()).subscribe(new DeleteMessageObserver(message));
+                androidx.appcompat.app.z_2.h0().deleteMessage(thread.getEntityId(), message.getMessageId()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new DeleteMessageObserver(message));
             }
         }
     }
@@ -2108,7 +2109,7 @@ public abstract class VideoCallFragment3 extends BaseCallFragment2 implements Wi
         }
         // A missing or empty source is stored as "no_source".
         this.source2 = TextUtils.isEmpty(source) ? "no_source" : source;
-        androidx.lifecycle.q_2 modeData = this.callState;
+        MutableLiveData modeData = this.callState;
         // "EXTRA_CONVER_STATE" selects the starting mode: CALL marks an outgoing call and RING an
         // incoming one.
         modeData.q((CallMode) this.getArguments().getSerializable("EXTRA_CONVER_STATE"));
@@ -2126,7 +2127,7 @@ public abstract class VideoCallFragment3 extends BaseCallFragment2 implements Wi
         this.subscriptionGroup = new ActionTask(null);
         CallPresenter callPresenter = this.presenter;
         Set disposables = callPresenter.disposables;
-        JustObservable beautyIndex = ObservableSource.of("selected_beauty_index");
+        JustObservable beautyIndex = Observable.of("selected_beauty_index");
         BeautyIndexMapper mapper = new BeautyIndexMapper();
         disposables.add(RxSubscriber.subscribeQuietly(new MapObservable<>(beautyIndex, mapper), new BeautyIndexConsumer(callPresenter), new IgnoreErrorConsumer()));
         UserSession.getInstance().fetchMainInfo(new PresenterMainInfoCallback(callPresenter));

@@ -1,5 +1,6 @@
 package app.videocall;
 
+import androidx.collection.ArrayMap;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -46,7 +47,6 @@ import app.call.CallMode;
 import app.call.CallStats;
 import app.call.Analytics;
 import app.error.ErrorCallback;
-import app.params.EventParams;
 import app.state.CallStateHolder;
 import app.rx.RxUtils;
 import app.broadcast.BroadcastHelper;
@@ -163,7 +163,7 @@ public class VideoCallRingFragment extends VideoCallFragment3 implements ItemCli
         // target jid.
         String targetJid = getTargetJid();
         String root = getActivityRoot();
-        EventParams showParams = EventReporter.newParams();
+        ArrayMap showParams = EventReporter.newParams();
         androidx.appcompat.app.e0_2.h(showParams, "jid", "target_jid", targetJid);
         showParams.put("phone_source", "friend");
         showParams.put("friend_state", "friend");
@@ -174,7 +174,7 @@ public class VideoCallRingFragment extends VideoCallFragment3 implements ItemCli
 
         String pageJid = getTargetJid();
         String callSource = CallStats.getCallSource(call);
-        EventParams pageParams = EventReporter.newParams();
+        ArrayMap pageParams = EventReporter.newParams();
         pageParams.put("target_jid", pageJid);
         pageParams.put("is_goddess", UIHelper.isAnchor(pageJid));
         pageParams.put("source", "star_video");
@@ -490,7 +490,7 @@ public class VideoCallRingFragment extends VideoCallFragment3 implements ItemCli
             String targetJid = getTargetJid();
             String phoneSource = call == null ? "" : call.getPhoneSource();
             String root = getActivityRoot();
-            EventParams params = EventReporter.newParams();
+            ArrayMap params = EventReporter.newParams();
             params.put("waiting_time", waitingTime);
             params.put("target_jid", targetJid);
             params.put("price", "0coin");
@@ -540,7 +540,7 @@ public class VideoCallRingFragment extends VideoCallFragment3 implements ItemCli
         // The checkbox sets local blur directly (not toggled) and logs the new state.
         String blurSource = source2;
         String targetJid = getTargetJid();
-        EventParams params = androidx.appcompat.widget.x0_2.f("source", blurSource, "target_jid", targetJid);
+        ArrayMap params = androidx.appcompat.widget.x0_2.f("source", blurSource, "target_jid", targetJid);
         params.put("is_goddess", UIHelper.isAnchor(targetJid));
         params.put("blur_status", isChecked);
         EventReporter.logEvent("event_anchor_blur_user", params);

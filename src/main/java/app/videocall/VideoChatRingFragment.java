@@ -1,9 +1,9 @@
 package app.videocall;
 
+import androidx.collection.ArrayMap;
 import androidx.appcompat.app.e0_2;
 
 import app.analytics.EventReporter;
-import app.collection.EventParams;
 
 public class VideoChatRingFragment extends BaseRingFragment {
     @Override
@@ -18,7 +18,7 @@ public class VideoChatRingFragment extends BaseRingFragment {
         String source1 = source;
         // The show event uses the fields read by super.readArguments, with the same parameters as
         // the answer event.
-        EventParams params = EventReporter.newParams();
+        ArrayMap params = EventReporter.newParams();
         e0_2.h(params, "jid", "target_jid", params1);
         params.put("story_id", id);
         params.put("step", step1);
@@ -32,7 +32,7 @@ public class VideoChatRingFragment extends BaseRingFragment {
         String id = storyId;
         int step1 = step;
         String source1 = source;
-        EventParams params = EventReporter.newParams();
+        ArrayMap params = EventReporter.newParams();
         e0_2.h(params, "jid", "target_jid", params1);
         params.put("story_id", id);
         params.put("step", step1);

@@ -1,5 +1,6 @@
 package app.videocall;
 
+import androidx.collection.ArrayMap;
 import android.os.Bundle;
 import android.view.View;
 
@@ -9,7 +10,6 @@ import androidx.databinding.DataBindingUtil;
 
 import app.analytics.EventReporter;
 import app.base.BaseFragment;
-import app.collection.EventParams;
 import app.databinding.BaseSettingsBinding;
 import app.databinding.VideoFragmentBinding;
 import app.event.EventDispatcher;
@@ -118,12 +118,12 @@ public class VideoFragment extends BaseFragment<VideoFragmentBinding> implements
             AnchorVideoInfo videoInfo = presenter.videoInfo;
             // The event name depends on videoInfo.g. Both events carry star_jid, source and url.
             if(videoInfo.g){
-                EventParams params = x0_2.f("star_jid", presenter.starJid, "source", source);
+                ArrayMap params = x0_2.f("star_jid", presenter.starJid, "source", source);
                 params.put("url", videoInfo.b);
                 EventReporter.sendEvent("event_star_video_play", params);
             }
             else{
-                EventParams params = x0_2.f("star_jid", presenter.starJid, "source", source);
+                ArrayMap params = x0_2.f("star_jid", presenter.starJid, "source", source);
                 params.put("url", videoInfo.b);
                 EventReporter.sendEvent("event_star_video_privatevideo_play", params);
             }

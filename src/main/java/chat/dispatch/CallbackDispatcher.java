@@ -1,5 +1,13 @@
 package chat.dispatch;
 
+import androidx.collection.ArrayMap;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.SingleEmitter;
+import io.reactivex.SingleOnSubscribe;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Intent;
 import android.net.Uri;
 import android.text.TextUtils;
@@ -49,17 +57,11 @@ import app.databinding.ChatProfileBinding;
 import app.databinding.ConversationBinding;
 import app.databinding.ListBinding;
 
-import di.q_2;
-import di.r_2;
-import di.x_2;
-import di.z_2;
 
 import event.CallEvent;
 
 import ui.match.GroupCallFragment;
 
-import hi.f_2;
-import hi.g_2;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -97,7 +99,6 @@ import sync.friends.FriendsJidRepository;
 
 import result.Result;
 
-import rj.j_2;
 
 import translate.TranslatableMessage;
 
@@ -110,8 +111,8 @@ import app.videocall.BaseDialogFragment;
  * A single class serves many callback interfaces. For each method, `type` picks the case and
  * `target` must be the class that case casts to. A mismatched pair throws ClassCastException.
  */
-public final class CallbackDispatcher implements g_2, y7.b_2, OnSuccessListener, OnCompleteListener, Continuation, f_2, z_2,
-        GroupCallFragment.OnDismissListener, BaseDialogFragment.OnDialogDismissListener, r_2 {
+public final class CallbackDispatcher implements Function, y7.b_2, OnSuccessListener, OnCompleteListener, Continuation, Consumer, SingleOnSubscribe,
+        GroupCallFragment.OnDismissListener, BaseDialogFragment.OnDialogDismissListener, ObservableOnSubscribe {
     public final int type;
     public final Object target;
 
@@ -345,7 +346,7 @@ public final class CallbackDispatcher implements g_2, y7.b_2, OnSuccessListener,
             case 27:
                 qj.a_2 onFailure = (qj.a_2) this.target;
                 Throwable failure = (Throwable) obj;
-                j_2.f(onFailure, "$onFailure");
+                Intrinsics.f(onFailure, "$onFailure");
                 onFailure.s();
                 break;
 
@@ -400,7 +401,7 @@ public final class CallbackDispatcher implements g_2, y7.b_2, OnSuccessListener,
                 if (getMultiOnlineStatusResponse != null && getMultiOnlineStatusResponse.status == 1) {
                     VCProto.OnlineStatusInfo[] onlineStatusInfoArr = getMultiOnlineStatusResponse.onlineStatusInfo;
                     if (onlineStatusInfoArr != null && onlineStatusInfoArr.length != 0) {
-                        h_2 statusByJid = new m.b_2<>();
+                        h_2 statusByJid = new ArrayMap<>();
                         for (VCProto.OnlineStatusInfo onlineStatusInfo : getMultiOnlineStatusResponse.onlineStatusInfo) {
                             statusByJid.put(onlineStatusInfo.jid, onlineStatusInfo);
                         }
@@ -468,35 +469,35 @@ public final class CallbackDispatcher implements g_2, y7.b_2, OnSuccessListener,
     }
 
     @Override
-    public void subscribe(q_2 emitter) {
+    public void subscribe(ObservableEmitter emitter) {
         switch (this.type) {
             case 21:
                 OnlineStatusHolder onlineStatusHolder = (OnlineStatusHolder) this.target;
                 // A null holder or empty jid emits nothing before a() is called.
                 if (onlineStatusHolder != null && !TextUtils.isEmpty(onlineStatusHolder.getJid())) {
                     String jid = onlineStatusHolder.getJid();
-                    ((qi.c_2.a_2) emitter).d(jid);
+                    ((ObservableEmitter) emitter).d(jid);
                 }
-                ((qi.c_2.a_2) emitter).a();
+                ((ObservableEmitter) emitter).a();
                 break;
 
             default:
                 PerfectInfoFragment perfectInfoFragment = (PerfectInfoFragment) this.target;
                 int statusNone = PerfectInfoFragment.STATUS_NONE;
-                j_2.f(perfectInfoFragment, "this$0");
+                Intrinsics.f(perfectInfoFragment, "this$0");
                 File file = perfectInfoFragment.avatarFile;
-                j_2.c(file);
+                Intrinsics.c(file);
                 // The avatar is rotated on disk before cropping, so the crop reads the rotated
                 // file.
                 UIHelper.rotateImageFile(file.getAbsolutePath(), perfectInfoFragment.retryCount);
                 Uri fromFile = Uri.fromFile(perfectInfoFragment.avatarFile);
                 Uri fromFile2 = Uri.fromFile(perfectInfoFragment.avatarFile);
-                j_2.e(fromFile2, "out");
+                Intrinsics.e(fromFile2, "out");
                 // Input and output are the same file, so the 3:3 crop overwrites the avatar.
                 UIHelper.cropPhoto(fromFile, fromFile2, 3, 3, perfectInfoFragment.requireActivity());
                 File file2 = perfectInfoFragment.avatarFile;
-                j_2.c(file2);
-                ((qi.c_2.a_2) emitter).d(file2);
+                Intrinsics.c(file2);
+                ((ObservableEmitter) emitter).d(file2);
                 break;
         }
     }
@@ -531,7 +532,7 @@ public final class CallbackDispatcher implements g_2, y7.b_2, OnSuccessListener,
     }
 
     @Override
-    public void subscribe(x_2 emitter) {
+    public void subscribe(SingleEmitter emitter) {
         MessageReference messageReference = (MessageReference) this.target;
         int defaultFlag = MiMessageUserFragment.DEFAULT_FLAG;
         // No stored message means callEvent stays null and null is emitted.

@@ -1,17 +1,16 @@
 package chat.dispatch;
 
+import io.reactivex.Observable;
 import remoteconfig.ConfigActionFunction;
 
 import com.google.gson.Gson;
 import com.priretec.chat.module.api.ApiProvider;
 import com.priretec.chat.module.api.protocol.nano.VCProto;
 
-import di.p_2;
 
 import prefs.PreferenceStore;
 
 import qi.e_2;
-import qi.u_2;
 
 import recommend.RecommendDialogState;
 
@@ -27,7 +26,7 @@ public final class FriendRecommendLoader {
       }
    }
 
-   public final u_2 loadRecommendFriends() {
+   public final Observable loadRecommendFriends() {
       // Stamps lastRequestTime before requesting. A missing preference, bad JSON or null state is
       // swallowed, and the request still goes ahead.
       try {
@@ -38,10 +37,10 @@ public final class FriendRecommendLoader {
       } catch (Exception ignored) {
       }
 
-      p_2 friendListRequest = ApiProvider.requestRecommendFriendList();
+      Observable friendListRequest = ApiProvider.requestRecommendFriendList();
       e_2 source = new e_2<>(friendListRequest);
       // Type 2 selects how ConfigActionFunction maps the response.
       ConfigActionFunction mapper = new ConfigActionFunction(this, 2);
-      return new u_2<>(source, mapper);
+      return source.map(mapper);
    }
 }

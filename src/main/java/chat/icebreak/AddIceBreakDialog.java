@@ -1,5 +1,10 @@
 package chat.icebreak;
 
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.schedulers.Schedulers;
 import android.app.Dialog;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
@@ -27,12 +32,6 @@ import com.priretec.chat.ui.widgets.LoadingDialog;
 import com.priretec.chat.utility.DensityUtils;
 import com.priretec.chat.utility.UIHelper;
 
-import rx.android.MainScheduler;
-import rx.core.RxSource;
-import rx.disposables.DisposableBag;
-import rx.internal.ErrorConsumer;
-import rx.operators.RxObservable;
-import rx.schedulers.IoScheduler;
 
 /**
  * Dialog for typing a new ice-break text. The submit button is enabled only while the trimmed
@@ -40,7 +39,7 @@ import rx.schedulers.IoScheduler;
  */
 public class AddIceBreakDialog extends BaseBindingDialog<AddIceBreakBinding> implements View.OnClickListener, TextWatcher {
     public static final int INITIAL_STATE = 0;
-    public DisposableBag disposables = new DisposableBag();
+    public CompositeDisposable disposables = new CompositeDisposable();
     public final int screenHeight = UIHelper.getScreenHeight();
     public final int maxHeight = DensityUtils.dpToPx(100);
 
@@ -50,7 +49,7 @@ public class AddIceBreakDialog extends BaseBindingDialog<AddIceBreakBinding> imp
      */
     @Override
     public final void dismiss() {
-        DisposableBag disposableBag = this.disposables;
+        CompositeDisposable disposableBag = this.disposables;
         if (disposableBag != null) {
             disposableBag.dispose();
             this.disposables = null;
@@ -188,13 +187,13 @@ public class AddIceBreakDialog extends BaseBindingDialog<AddIceBreakBinding> imp
             this.loadingDialog = new LoadingDialog(getActivity());
         }
         this.loadingDialog.setCancelable(false);
-        DisposableBag disposableBag = this.disposables;
+        CompositeDisposable disposableBag = this.disposables;
         CallbackDispatcher2 callbackDispatcher2 = new CallbackDispatcher2(this, 12);
         UserCallbackDispatcher userCallbackDispatcher = new UserCallbackDispatcher(this, 11);
-        RxSource requestAddIceBreak = ApiProvider.requestAddIceBreak(str);
+        Observable requestAddIceBreak = ApiProvider.requestAddIceBreak(str);
         // Fails fast with NullPointerException if the API returns no source.
         requestAddIceBreak.getClass();
         // Adding to the bag lets dismiss cancel an in-flight request.
-        disposableBag.add(new RxObservable(requestAddIceBreak).subscribeOn(IoScheduler.IO).observeOn(MainScheduler.get()).subscribe(callbackDispatcher2, userCallbackDispatcher, ErrorConsumer.INSTANCE));
+        disposableBag.add(requestAddIceBreak.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(callbackDispatcher2, userCallbackDispatcher, Functions.INSTANCE));
     }
 }

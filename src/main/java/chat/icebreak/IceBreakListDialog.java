@@ -1,5 +1,11 @@
 package chat.icebreak;
 
+import androidx.fragment.app.FragmentTransaction;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.schedulers.Schedulers;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -25,12 +31,6 @@ import com.priretec.chat.ui.widgets.ItemClickListener;
 import com.priretec.chat.ui.widgets.LoadingDialog;
 import com.priretec.chat.utility.DensityUtils;
 
-import rx.android.MainScheduler;
-import rx.core.RxSource;
-import rx.disposables.DisposableBag;
-import rx.internal.ErrorConsumer;
-import rx.operators.RxObservable;
-import rx.schedulers.IoScheduler;
 
 import java.util.ArrayList;
 
@@ -47,7 +47,7 @@ public class IceBreakListDialog extends BottomSheetDialogFragment implements Vie
      */
     public final QuickReplyStore quickReplies = IceBreakManager.loadQuickReplies();
     public final AnchorAdapter adapter = new AnchorAdapter(new ArrayList());
-    public final DisposableBag disposables = new DisposableBag();
+    public final CompositeDisposable disposables = new CompositeDisposable();
 
     @Override
     public final void dismiss() {
@@ -57,7 +57,7 @@ public class IceBreakListDialog extends BottomSheetDialogFragment implements Vie
             super.dismiss();
         } catch (IllegalStateException unused) {
         }
-        DisposableBag disposableBag = this.disposables;
+        CompositeDisposable disposableBag = this.disposables;
         if (disposableBag != null) {
             disposableBag.dispose();
         }
@@ -113,15 +113,15 @@ public class IceBreakListDialog extends BottomSheetDialogFragment implements Vie
             this.loadingDialog = new LoadingDialog(getActivity());
         }
         this.loadingDialog.setCancelable(false);
-        DisposableBag disposableBag = this.disposables;
+        CompositeDisposable disposableBag = this.disposables;
         // Success goes to TaggedAction with the tapped item; failure goes to CallbackDispatcher.
         // Both run on the main thread.
         TaggedAction taggedAction = new TaggedAction(3, this, obj);
         CallbackDispatcher callbackDispatcher = new CallbackDispatcher(this, 12);
         // Fails fast if the request source is null.
-        RxSource requestDeleteIceBreak = ApiProvider.requestDeleteIceBreak(((IceBreakItem) obj).iceBreakId);
+        Observable requestDeleteIceBreak = ApiProvider.requestDeleteIceBreak(((IceBreakItem) obj).iceBreakId);
         requestDeleteIceBreak.getClass();
-        disposableBag.add(new RxObservable(requestDeleteIceBreak).subscribeOn(IoScheduler.IO).observeOn(MainScheduler.get()).subscribe(taggedAction, callbackDispatcher, ErrorConsumer.INSTANCE));
+        disposableBag.add(requestDeleteIceBreak.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(taggedAction, callbackDispatcher, Functions.INSTANCE));
     }
 
     @Override
@@ -132,7 +132,7 @@ public class IceBreakListDialog extends BottomSheetDialogFragment implements Vie
             super.show(fragmentManager, str);
         } catch (IllegalStateException unused) {
             if (!isAdded()) {
-                androidx.fragment.app.a_2 transaction = e0_2.b(fragmentManager, fragmentManager);
+                FragmentTransaction transaction = e0_2.b(fragmentManager, fragmentManager);
                 transaction.e(0, this, str, 1);
                 transaction.k();
             }

@@ -1,11 +1,11 @@
 package chat.manager;
 
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
 import co.chatsdk.core.dao.DaoCore;
-import observable.DeferredCompletable;
-import reactive.ActionListener;
-import reactive.Emitter;
 
-public final class ThreadReadSubscriber implements ActionListener<Void> {
+public final class ThreadReadSubscriber implements ObservableOnSubscribe<Void> {
     public final co.chatsdk.core.dao.Thread thread;
 
     public ThreadReadSubscriber(final co.chatsdk.core.dao.Thread thread) {
@@ -13,10 +13,10 @@ public final class ThreadReadSubscriber implements ActionListener<Void> {
     }
 
     @Override
-    public void subscribe(Emitter<Void> e) throws Exception {
+    public void subscribe(ObservableEmitter<Void> e) throws Exception {
         // Completes only after marking read; if marking throws, subscribe throws and onComplete is
         // never called.
         DaoCore.markThreadAsRead(thread);
-        ((DeferredCompletable.CompletionEmitter) e).onComplete();
+        ((ObservableEmitter) e).onComplete();
     }
 }

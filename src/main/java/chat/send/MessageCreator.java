@@ -1,5 +1,6 @@
 package chat.send;
 
+import io.reactivex.functions.Function;
 import android.text.TextUtils;
 
 import androidx.appcompat.app.z_2;
@@ -20,7 +21,6 @@ import datetime.TimeStamp;
 
 import events.ConversationEvent;
 
-import functions.RxFunction;
 
 import java.util.Iterator;
 import java.util.UUID;
@@ -36,7 +36,7 @@ import translate.TranslateManager;
  * Stores the outgoing message in the loaded thread, publishes the add and update events, then
  * hands the message to the user fragment.
  */
-public final class MessageCreator implements RxFunction {
+public final class MessageCreator implements Function {
     public final String text;
     public final int step;
     public final String identifyName;

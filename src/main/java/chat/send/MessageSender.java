@@ -1,5 +1,9 @@
 package chat.send;
 
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.internal.observers.ConsumerSingleObserver;
+import io.reactivex.schedulers.Schedulers;
 import app.chat.state.StoryMessage;
 
 import chat.manager.ChatManager;
@@ -7,16 +11,10 @@ import chat.manager.ThreadStore;
 
 import com.facebook.v_2;
 
-import mainthread.MainScheduler;
 
-import observers.ConsumerObserver;
 
-import operators.DeferredSource;
-import operators.MapSource;
 
-import reactive.RxSource;
 
-import schedulers.IoScheduler;
 
 import steps.StepContent;
 
@@ -43,12 +41,12 @@ public final class MessageSender implements StoryMessage.Callback {
         int step = s.getStep();
         String ident = s.getIdentifyName();
         ChatManager.getInstance().getNotifier().getClass();
-        DeferredSource fObservable = ThreadStore.loadThread(threadKey);
+        Observable fObservable = ThreadStore.loadThread(threadKey);
         MessageCreator creator = new MessageCreator(messageText, step, ident, listener);
         // subscribeOn runs the thread load and MessageCreator on the IO scheduler; observeOn
         // delivers the result on the main scheduler.
-        RxSource observable = new MapSource<>(fObservable, creator)
-                .subscribeOn(IoScheduler.IO).observeOn(MainScheduler.get());
-        observable.subscribe(new ConsumerObserver<>(new v_2(16), new com.facebook.w_2(13)));
+        Observable observable = fObservable.map(creator)
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+        observable.subscribe(new ConsumerSingleObserver<>(new v_2(16), new com.facebook.w_2(13)));
     }
 }

@@ -1,5 +1,11 @@
 package media.download;
 
+import io.reactivex.CompletableObserver;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
+import io.reactivex.Scheduler;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 import android.text.TextUtils;
 
 import com.priretec.chat.MiApp;
@@ -7,9 +13,6 @@ import com.priretec.chat.module.chat.content.user.CallbackDispatcher;
 
 import common.CountryNameFormatter;
 
-import di.e_2;
-import di.p_2;
-import di.v_2;
 
 import files.FileUtils;
 
@@ -21,7 +24,6 @@ import java.io.OutputStream;
 import java.net.URL;
 import java.net.URLConnection;
 
-import qi.u_2;
 
 /**
  * Holds paths used for media downloads and thumbnail preparation.
@@ -46,12 +48,12 @@ public final class MediaDownloader {
 
     public final void startLoading() {
         // Subscribes and observes on the same scheduler; completion and errors are ignored.
-        di.b_2 completable = di.b_2.create(new CallbackDispatcher(this, 12));
-        v_2 scheduler = aj.a_2.c;
+        Completable completable = Completable.create(new CallbackDispatcher(this, 12));
+        Scheduler scheduler = Schedulers.io();
         completable.subscribeOn(scheduler).observeOn(scheduler)
-                .subscribe(new e_2() {
+                .subscribe(new CompletableObserver() {
                     @Override
-                    public final void onSubscribe(fi.b_2 disposable) {
+                    public final void onSubscribe(Disposable disposable) {
                     }
 
                     @Override
@@ -68,9 +70,9 @@ public final class MediaDownloader {
      * The local path is downloadDir plus a name built from the url. DownloadFunction downloads
      * only if that file is missing.
      */
-    public final u_2 buildCachedObservable(String url) {
+    public final Observable buildCachedObservable(String url) {
         String localPath = downloadDir + File.separator + FileUtils.nameForUrl(url);
-        return new u_2<>(p_2.k(url), new DownloadFunction(this, localPath, url));
+        return Observable.k(url).map(new DownloadFunction(this, localPath, url));
     }
 
     /**

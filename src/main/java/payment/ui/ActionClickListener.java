@@ -1,5 +1,7 @@
 package payment.ui;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
@@ -16,11 +18,9 @@ import events.CallEvent;
 
 import items.ActionItem;
 
-import mainthread.MainScheduler;
 
 import messages.DeleteMessageObserver;
 
-import schedulers.IoScheduler;
 
 /**
  * One click handler shared by three screens. type picks how owner and payload are cast, so each
@@ -64,7 +64,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 if (item != null && event != null) {
                     // The request runs on the IO scheduler and its result comes back on the main
                     // thread.
-                    z_2.h0().deleteMessage(item.getChatId(), event.getMessageId()).subscribeOn(IoScheduler.scheduler).observeOn(MainScheduler.get()).subscribe(new DeleteMessageObserver(event));
+                    z_2.h0().deleteMessage(item.getChatId(), event.getMessageId()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new DeleteMessageObserver(event));
                 }
                 break;
             // Any type other than 0 or 1 takes this branch. Without an adapter listener the click

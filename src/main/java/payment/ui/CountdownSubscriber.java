@@ -1,15 +1,15 @@
 package payment.ui;
 
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 import com.priretec.chat.R;
 
-import disposables.LoadSubscription;
 
-import reactive.RxObserver;
 
 /**
  * Drives the check-button label. When the countdown completes, the next status check starts.
  */
-public final class CountdownSubscriber implements RxObserver {
+public final class CountdownSubscriber implements Observer {
     public final OrderStatusDialog dialog;
 
     @Override
@@ -30,7 +30,7 @@ public final class CountdownSubscriber implements RxObserver {
     }
 
     @Override
-    public final void onSubscribe(final LoadSubscription d) {
+    public final void onSubscribe(final Disposable d) {
         // Storing the handle lets stopPolling and updateStatus cancel this countdown.
         dialog.disposable = d;
     }

@@ -1,5 +1,10 @@
 package payment.ui;
 
+import androidx.fragment.app.FragmentTransaction;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 import android.content.DialogInterface;
 import android.graphics.Paint;
 import android.os.Bundle;
@@ -29,7 +34,6 @@ import com.priretec.chat.module.bi.ui.intent.PaymentActivityRef;
 import com.priretec.chat.utility.UIHelper;
 import com.priretec.chat.utility.ScreenShotDetector;
 
-import disposables.LoadSubscription;
 
 import java.text.SimpleDateFormat;
 import java.util.Currency;
@@ -38,13 +42,9 @@ import java.util.Locale;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
-import mainthread.MainScheduler;
 
-import operators.CachedSource;
 
-import reactive.RxSource;
 
-import schedulers.IoScheduler;
 
 /**
  * Full-screen result dialog with three states: "success", "pending", and anything else shown as
@@ -57,7 +57,7 @@ public class OrderStatusDialog extends s_2 implements Handler.Callback {
 
     public EventListener listener;
     public OrderStatusBinding binding;
-    public LoadSubscription disposable;
+    public Disposable disposable;
 
     public Animation spinAnimation;
 
@@ -78,7 +78,7 @@ public class OrderStatusDialog extends s_2 implements Handler.Callback {
         } catch (IllegalStateException ignored) {
             // Fall back to adding the fragment through a transaction of its own.
             if (!isAdded()) {
-                final androidx.fragment.app.a_2 transaction = e0_2.b(manager, manager);
+                final FragmentTransaction transaction = e0_2.b(manager, manager);
                 transaction.e(0, this, tag, 1);
                 transaction.k();
             }
@@ -169,9 +169,9 @@ public class OrderStatusDialog extends s_2 implements Handler.Callback {
                 // writes the button label.
                 UIHelper.dispose(disposable);
                 // Six second countdown on the check button before checking again.
-                new CachedSource<>(RxSource.ticks(6L, TimeUnit.SECONDS), new RemainingSecondsMapper())
-                        .subscribeOn(IoScheduler.scheduler)
-                        .observeOn(MainScheduler.get())
+                Observable.ticks(6L, TimeUnit.SECONDS).map(new RemainingSecondsMapper())
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new CountdownSubscriber(this));
             }
         } else {

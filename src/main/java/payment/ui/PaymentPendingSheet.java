@@ -1,5 +1,9 @@
 package payment.ui;
 
+import androidx.collection.ArrayMap;
+import androidx.fragment.app.FragmentTransaction;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 import android.content.DialogInterface;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -23,11 +27,8 @@ import com.priretec.chat.module.bi.ui.coinstore.CoinStoreClickListener;
 import com.priretec.chat.module.bi.util.ReceiverManager;
 import com.priretec.chat.utility.UIHelper;
 
-import disposables.DisposableBag;
 
-import observers.Disposable;
 
-import params.EventParams;
 
 import request.PaymentRequests;
 
@@ -48,7 +49,7 @@ public class PaymentPendingSheet extends com.google.android.material.bottomsheet
     public Bundle orderArgs;
 
     public ActionBinding binding;
-    public final DisposableBag disposables = new DisposableBag();
+    public final CompositeDisposable disposables = new CompositeDisposable();
 
     @Override
     public final void show(final FragmentManager manager, final String tag) {
@@ -57,7 +58,7 @@ public class PaymentPendingSheet extends com.google.android.material.bottomsheet
         } catch (IllegalStateException ignored) {
             // Fall back to adding the fragment through a transaction of its own.
             if (!isAdded()) {
-                final androidx.fragment.app.a_2 transaction = e0_2.b(manager, manager);
+                final FragmentTransaction transaction = e0_2.b(manager, manager);
                 transaction.e(0, this, tag, 1);
                 transaction.k();
             }
@@ -120,7 +121,7 @@ public class PaymentPendingSheet extends com.google.android.material.bottomsheet
                 // reaching this branch.
                 if (!timeoutReported) {
                     timeoutReported = true;
-                    final EventParams params = EventReporter.newParams();
+                    final ArrayMap params = EventReporter.newParams();
                     params.putAll(EventReporter.paramsOf(orderArgs));
                     EventReporter.logEvent("event_upi_payment_polling_timeout_show", params);
                 }
@@ -142,7 +143,7 @@ public class PaymentPendingSheet extends com.google.android.material.bottomsheet
         if (startTime != 0) {
             if (orderArgs != null) {
                 final long seconds = TimeUnit.MILLISECONDS.toSeconds(Math.abs(System.currentTimeMillis() - startTime));
-                final EventParams params = EventReporter.newParams();
+                final ArrayMap params = EventReporter.newParams();
                 params.putAll(EventReporter.paramsOf(orderArgs));
                 params.put("duration", seconds);
                 EventReporter.logEvent("event_upi_payment_polling_dialog_close", params);

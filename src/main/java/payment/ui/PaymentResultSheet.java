@@ -1,5 +1,6 @@
 package payment.ui;
 
+import androidx.fragment.app.FragmentTransaction;
 import android.content.DialogInterface;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -32,7 +33,7 @@ public class PaymentResultSheet extends com.google.android.material.bottomsheet.
         } catch (IllegalStateException ignored) {
             // Fall back to adding the fragment through a transaction of its own.
             if (!isAdded()) {
-                final androidx.fragment.app.a_2 transaction = e0_2.b(manager, manager);
+                final FragmentTransaction transaction = e0_2.b(manager, manager);
                 transaction.e(0, this, tag, 1);
                 transaction.k();
             }

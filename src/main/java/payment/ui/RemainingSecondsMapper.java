@@ -1,8 +1,9 @@
 package payment.ui;
 
-import functions.RxFunction;
+import io.reactivex.functions.Function;
 
-public final class RemainingSecondsMapper implements RxFunction {
+
+public final class RemainingSecondsMapper implements Function {
     // Turns the elapsed tick count into the seconds left.
     @Override
     public final Object apply(Object t) throws Exception {

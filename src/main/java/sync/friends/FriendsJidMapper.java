@@ -1,20 +1,19 @@
 package sync.friends;
 
+import io.reactivex.Observable;
+import io.reactivex.functions.Function;
 import com.priretec.chat.module.api.ApiProvider;
 import com.priretec.chat.module.api.RequestParams;
 
-import di.p_2;
 
-import hi.g_2;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import mapper.JidListMapper;
 
-import qi.u_2;
 
-public final class FriendsJidMapper implements g_2 {
+public final class FriendsJidMapper implements Function {
     public final FriendsJidRepository owner;
     public final List jidList;
 
@@ -32,8 +31,8 @@ public final class FriendsJidMapper implements g_2 {
         RequestParams params = (RequestParams) o;
         FriendsJidRepository repository = owner;
         List jids = jidList;
-        p_2 source = ApiProvider.requestGetFriendsJidList(params);
+        Observable source = ApiProvider.requestGetFriendsJidList(params);
         JidListMapper mapper = new JidListMapper(0, repository, jids);
-        return new u_2(source, mapper);
+        return source.map(mapper);
     }
 }

@@ -1,19 +1,21 @@
 package sync.friends;
 
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.observers.LambdaObserver;
+import io.reactivex.schedulers.Schedulers;
 import app.bootstrap.CallbackDispatcher2;
 import app.dispatch2.SwitchCallback;
 import app.dispatch2.TaggedCallback;
 
 import chat.dispatch.CallbackDispatcher;
 
-import di.p_2;
 
-import li.j_2;
 
 import qi.c0_2;
 import qi.d0_2;
 import qi.e_2;
-import qi.u_2;
 
 import repository.ResultHolder;
 
@@ -22,7 +24,7 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 public final class FriendsJidRepository extends ResultHolder<List<String>> {
-    public j_2 subscription;
+    public LambdaObserver subscription;
 
     public static FriendsJidRepository instance;
     /**
@@ -52,14 +54,14 @@ public final class FriendsJidRepository extends ResultHolder<List<String>> {
 
         // A fresh list for each load, shared by the mapper and the success callback.
         ArrayList jidList = new ArrayList();
-        p_2 functionRxSource = new u_2(p_2.k(new Object()), new CallbackDispatcher(this, 1))
+        Observable functionRxSource = Observable.k(new Object()).map(new CallbackDispatcher(this, 1))
                 .g(new FriendsJidMapper(this, jidList));
-        // Work runs on aj.a_2.c; results are delivered on ei.a_2.a().
+        // Work runs on Schedulers.io(); results are delivered on AndroidSchedulers.mainThread().
         subscription = new e_2(new c0_2(new d0_2(functionRxSource), new SwitchCallback(this, 20)))
-                .o(aj.a_2.c).l(ei.a_2.a()).m(
+                .o(Schedulers.io()).l(AndroidSchedulers.mainThread()).m(
                 new TaggedCallback(7, this, jidList),
                 new CallbackDispatcher2(this, 23),
-                ji.a_2.c
+                Functions.EMPTY_ACTION
         );
     }
 }

@@ -1,5 +1,10 @@
 package sync.friends;
 
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.observers.LambdaObserver;
+import io.reactivex.schedulers.Schedulers;
 import android.annotation.SuppressLint;
 
 import co.chatsdk.core.dao.VideoHistoryInfo;
@@ -10,9 +15,7 @@ import app.ime.TaskDispatcher;
 
 import analytics.Analytics;
 
-import li.j_2;
 
-import qi.u_2;
 
 import likeme.SwitchFunction;
 
@@ -30,7 +33,7 @@ import java.util.Map;
    * Holds the video history and reloads it whenever Analytics reports a change.
    */
   public final class VideoHistoryManager extends ResultHolder<Map<String, List<VideoHistoryItem>>> implements Analytics.VideoHistoryListener {
-    public j_2 subscription;
+    public LambdaObserver subscription;
 
     @Override
     @SuppressLint("CheckResult")
@@ -42,18 +45,16 @@ import java.util.Map;
         }
 
         VideoHistoryHelper helper = new VideoHistoryHelper();
-        // Chains the loader, mapper and helper; work runs on aj.a_2.c and results are delivered on
-        // ei.a_2.a().
+        // Chains the loader, mapper and helper; work runs on Schedulers.io() and results are delivered on
+        // AndroidSchedulers.mainThread().
         subscription =
-                new u_2(
-                        new u_2(new qi.c_2(new VideoHistoryLoader()),
-                                new SwitchMapper(4)),
-                        new SwitchFunction(helper, 3))
-                        .o(aj.a_2.c).l(ei.a_2.a())
+                new Observable(Observable.create(new VideoHistoryLoader()),
+                                new SwitchMapper(4)).map(new SwitchFunction(helper, 3))
+                        .o(Schedulers.io()).l(AndroidSchedulers.mainThread())
                         .m(
                                 new TaskDispatcher(this, 17),
                                 new com.facebook.u_2(24),
-                                ji.a_2.c);
+                                Functions.EMPTY_ACTION);
     }
 
     /**

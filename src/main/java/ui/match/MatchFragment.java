@@ -1,5 +1,7 @@
 package ui.match;
 
+import pub.devrel.easypermissions.EasyPermissions;
+import androidx.collection.ArrayMap;
 import android.animation.Animator;
 import android.animation.AnimatorSet;
 import android.animation.ValueAnimator;
@@ -35,11 +37,9 @@ import com.priretec.chat.utility.UIHelper;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-import params.EventParams;
 
 import permissionrequest.FragmentPermissionHelper;
 
-import permissions.PermissionHelper;
 
 import permissionui.PermissionDialogs;
 
@@ -49,7 +49,7 @@ import session.UserSession;
  * Match result screen. It shows both avatars, then either starts the call or reports insufficient
  * coins. If the arguments are missing or incomplete, the activity finishes.
  */
-public class MatchFragment extends BaseFragment<MatchPanelBinding> implements PermissionHelper.Callbacks, StoppableAnimation {
+public class MatchFragment extends BaseFragment<MatchPanelBinding> implements EasyPermissions.Callbacks, StoppableAnimation {
     public static final int DEFAULT_CODE = 0;
     public AnimatorSet animatorSet;
     public VCProto.MatchAnchorItem anchorItem;
@@ -62,8 +62,8 @@ public class MatchFragment extends BaseFragment<MatchPanelBinding> implements Pe
     public final void startMatching() {
         // Missing permissions trigger a request and stop here. onPermissionResult calls back into
         // this method once every required permission is granted.
-        if (getContext() != null && !PermissionHelper.hasPermissions(getContext(), Permissions.getRequired(getContext()))) {
-            PermissionHelper.requestPermissions(this, null, 0, Permissions.getRequired(getContext()));
+        if (getContext() != null && !EasyPermissions.hasPermissions(getContext(), Permissions.getRequired(getContext()))) {
+            EasyPermissions.requestPermissions(this, null, 0, Permissions.getRequired(getContext()));
             return;
         }
 
@@ -159,7 +159,7 @@ public class MatchFragment extends BaseFragment<MatchPanelBinding> implements Pe
                 // The anchor item, its vcard and the like response are all required; if any is
                 // missing, the activity finishes.
                 if (this.anchorItem != null && this.anchorItem.vcard != null && this.likeResponse != null) {
-                    EventParams map = EventReporter.buildBaseParams();
+                    ArrayMap map = EventReporter.buildBaseParams();
                     map.put("target_jid", this.anchorItem.jid);
                     map.put("jid", UserSession.currentJid());
                     map.put("anchor_state", this.likeResponse.waitMode ? "waitmode" : "other");
@@ -223,9 +223,9 @@ public class MatchFragment extends BaseFragment<MatchPanelBinding> implements Pe
     @Override
     public final void onRequestPermissionsResult(int rsp, String[] permissions, int[] state) {
         super.onRequestPermissionsResult(rsp, permissions, state);
-        // PermissionHelper reports back through onPermissionResult or onPermissionDenied on this
+        // EasyPermissions reports back through onPermissionResult or onPermissionDenied on this
         // fragment.
-        PermissionHelper.onRequestPermissionsResult(rsp, permissions, state, this);
+        EasyPermissions.onRequestPermissionsResult(rsp, permissions, state, this);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package ui.match;
 
+import pub.devrel.easypermissions.EasyPermissions;
 import android.animation.ValueAnimator;
 import android.text.TextUtils;
 import android.view.View;
@@ -22,7 +23,6 @@ import effects.GlowAnimation;
 import java.util.Arrays;
 import java.util.List;
 
-import permissions.PermissionHelper;
 
 import permissionui.PermissionGuideFragment;
 
@@ -121,7 +121,7 @@ public final class MatchResultObserver implements r_2 {
                 if (fragment2.getActivity() != null) {
                     // The action label depends on whether the required permissions are already
                     // granted.
-                    if (PermissionHelper.hasPermissions(fragment2.getActivity(), Permissions.REQUIRED)) {
+                    if (EasyPermissions.hasPermissions(fragment2.getActivity(), Permissions.REQUIRED)) {
                         ((ButtonsBaseBinding) fragment2.binding).actionText.setText(R.string.open_settings);
                     } else {
                         ((ButtonsBaseBinding) fragment2.binding).actionText.setText(R.string.gallery_permission_request_hint);

@@ -1,5 +1,12 @@
 package app.analytics.vendors;
 
+import io.reactivex.Observable;
+import io.reactivex.Scheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Action;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.schedulers.Schedulers;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.app.Application;
@@ -30,23 +37,15 @@ import app.bootstrap.CallbackDispatcher2;
 import app.dispatch.CallbackDispatcher;
 import app.ime.TaskDispatcher;
 
-import schedulers.IoScheduler;
 import subjects.EventSource;
 import mappers.EventMapper;
 import resources.ResourceStrings;
-import reactive.RxSource;
-import reactive.Scheduler;
-import mainthread.MainScheduler;
 import events.EventTypeFilter;
 import events.LoginEventType;
 import app.config.RemoteConfigManager;
 import session.UserSession;
 import rxutil.RxUtils;
 import config.ConfigData;
-import functions.ErrorConsumer;
-import disposables.Disposable;
-import sources.DeferredCompletable;
-import sources.MappedSource;
 import prefs.PreferenceStore;
 import runnables.EventRunnable;
 
@@ -413,16 +412,16 @@ public final class AnalyticsTracker extends AdvertisingTask implements Preferenc
         Collections.addAll(blacklist, z_2.n);
 
         // 加载 BI 配置（BiEventsControl）
-        RxSource<VCProto.EventsControlResponse> requestBIEventsRespond = ApiProvider.requestBIEvents ();
+        Observable<VCProto.EventsControlResponse> requestBIEventsRespond = ApiProvider.requestBIEvents ();
 
-        requestBIEventsRespond = requestBIEventsRespond.subscribeOn (IoScheduler.scheduler)
-                .observeOn (IoScheduler.scheduler);
+        requestBIEventsRespond = requestBIEventsRespond.subscribeOn (Schedulers.io())
+                .observeOn (Schedulers.io());
 
         TaskDispatcher dispatcher = new TaskDispatcher (eventsControl, 20);
 
         s_2 onError = new s_2 (23);
 
-        ErrorConsumer.EmptyAction onComplete = ErrorConsumer.EMPTY_ACTION;
+        Action onComplete = Functions.EMPTY_ACTION;
 
         requestBIEventsRespond.subscribe (dispatcher, onError, onComplete);
 
@@ -476,27 +475,27 @@ public final class AnalyticsTracker extends AdvertisingTask implements Preferenc
 
         final EventMapper eventMapper = new EventMapper (1);
 
-        MappedSource mappedSource = new MappedSource<>(eventSource, eventMapper);
+        Observable mappedSource = eventSource.map(eventMapper);
 
         LoginEventType[] loginEventTypes = {LoginEventType.FirstLogin, LoginEventType.Logout};
 
         EventTypeFilter eventTypeFilter = new EventTypeFilter(loginEventTypes);
 
-        MappedSource mappedSource1 = new MappedSource<>(mappedSource, eventTypeFilter);
+        Observable mappedSource1 = mappedSource.map(eventTypeFilter);
 
-        Scheduler ioScheduler = IoScheduler.scheduler;
+        Scheduler ioScheduler = Schedulers.io();
 
-        RxSource eventSource1 = mappedSource1.subscribeOn ( ioScheduler);
+        Observable eventSource1 = mappedSource1.subscribeOn ( ioScheduler);
 
-        Scheduler mainScheduler = MainScheduler.get();
+        Scheduler mainScheduler = AndroidSchedulers.mainThread();
 
-        RxSource eventSource2 = eventSource1.observeOn (mainScheduler);
+        Observable eventSource2 = eventSource1.observeOn (mainScheduler);
 
         CallbackDispatcher2 callbackDispatcher2 = new CallbackDispatcher2 (this, 29);
 
         ApiTaskDispatcher task2 = new ApiTaskDispatcher (28);
 
-        ErrorConsumer.EmptyAction action = ErrorConsumer.EMPTY_ACTION;
+        Action action = Functions.EMPTY_ACTION;
 
         eventSource2.subscribe (callbackDispatcher2, task2, action);
 
@@ -523,11 +522,11 @@ public final class AnalyticsTracker extends AdvertisingTask implements Preferenc
 
         TaskDispatcher propertyLoader = new TaskDispatcher (this, 21);
 
-        RxSource cachedSource = new DeferredCompletable<>(propertyLoader).subscribeOn (ioScheduler).observeOn (MainScheduler.get());
+        Observable cachedSource = Observable.create(propertyLoader).subscribeOn (ioScheduler).observeOn (AndroidSchedulers.mainThread());
 
         CallbackDispatcher loadedCallback = new CallbackDispatcher (this, 27);
         t_2 loadErrorCallback = new t_2 (24);
-        ErrorConsumer.EmptyAction action2 = ErrorConsumer.EMPTY_ACTION;
+        Action action2 = Functions.EMPTY_ACTION;
 
         propertyLoadTask = cachedSource.subscribe (loadedCallback, loadErrorCallback, action2);
     }

@@ -1,11 +1,11 @@
 package app.chat.state;
 
+import io.reactivex.Completable;
+import io.reactivex.schedulers.Schedulers;
 import app.ime.TaskDispatcher;
 import chat.manager.ChatManager;
 import chat.manager.ThreadMessageListener;
 import event.CallEvent;
-import reactive.Completion;
-import schedulers.SchedulerPool;
 import textutil.CountryNameFormatter;
 import translation.Translatable;
 
@@ -51,7 +51,7 @@ public class BaseTranslatableMessage extends CallEvent implements Translatable {
         for (ThreadMessageListener listener : (ArrayList<ThreadMessageListener>) ChatManager.getInstance().getConversationManager().listeners) {
             listener.onMessageUpdated(this);
         }
-        Completion.create(new TaskDispatcher(this, 6)).subscribeOn(SchedulerPool.io).observeOn(SchedulerPool.io).subscribe(new CountryNameFormatter());
+        Completable.create(new TaskDispatcher(this, 6)).subscribeOn(Schedulers.io()).observeOn(Schedulers.io()).subscribe(new CountryNameFormatter());
     }
 
     @Override

@@ -1,5 +1,9 @@
 package app.chat.state;
 
+import io.reactivex.Completable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.schedulers.Schedulers;
 import android.annotation.SuppressLint;
 import android.text.TextUtils;
 
@@ -9,10 +13,6 @@ import chat.send.ChoiceMessage;
 import chat.send.MessageSender;
 import chat.send.SendCallback;
 import com.priretec.chat.module.api.ApiProvider;
-import functions.RxDefaults;
-import mainthread.MainThreadScheduler;
-import reactive.Completion;
-import schedulers.SchedulerPool;
 
 /**
  * Story message whose choice replies go through the send callback.
@@ -24,7 +24,7 @@ public final class StoryMessage extends BaseTranslatableMessage implements SendC
      */
     public static void sendAnswer(StoryMessage story, String story_id, String text, ChoiceMessage choiceMessage) {
         story.getClass();
-        ApiProvider.requestStoryAnswer(story_id, text, choiceMessage.messageId, choiceMessage.stepNumber).subscribeOn(SchedulerPool.io).observeOn(MainThreadScheduler.get()).subscribe(new com.facebook.t_2(11), new com.facebook.u_2(15), RxDefaults.emptyAction);
+        ApiProvider.requestStoryAnswer(story_id, text, choiceMessage.messageId, choiceMessage.stepNumber).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new com.facebook.t_2(11), new com.facebook.u_2(15), Functions.emptyAction);
     }
 
     @Override
@@ -34,7 +34,7 @@ public final class StoryMessage extends BaseTranslatableMessage implements SendC
         if (this.subType == 1L && (this.payload instanceof ChoiceMessage)) {
             EventReporter.logFalseStoryReply(((ChoiceMessage) this.payload).stepNumber, identify, ((ChoiceMessage) this.payload).identifyName, "question");
             ((ChoiceMessage) this.payload).useChoice = text;
-            Completion.create(new TaggedAction(2, this, text)).subscribeOn(SchedulerPool.io).observeOn(MainThreadScheduler.get()).subscribe(new TranslateObserver(this, callback, identify, text));
+            Completable.create(new TaggedAction(2, this, text)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new TranslateObserver(this, callback, identify, text));
         }
     }
 

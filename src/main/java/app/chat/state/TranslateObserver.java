@@ -1,15 +1,15 @@
 package app.chat.state;
 
+import io.reactivex.CompletableObserver;
+import io.reactivex.disposables.Disposable;
 import chat.send.ChoiceMessage;
 import chat.send.MessageSender;
-import disposables.LoadSubscription;
-import reactive.CompletionObserver;
 
 /**
  * Finishes a story reply. Success and error run the same steps, so the answer is sent even when
  * the background task fails.
  */
-public final class TranslateObserver implements CompletionObserver {
+public final class TranslateObserver implements CompletableObserver {
     public final StoryMessage owner;
     public final StoryMessage.Callback callback;
     public final String messageId;
@@ -24,7 +24,7 @@ public final class TranslateObserver implements CompletionObserver {
     }
 
     @Override
-    public final void onSubscribe(LoadSubscription d) {
+    public final void onSubscribe(Disposable d) {
     }
 
     @Override

@@ -1,10 +1,10 @@
 package app.profile.setup;
 
+import pub.devrel.easypermissions.EasyPermissions;
 import android.os.Build;
 
 import app.constants.PermissionGroups;
 import com.priretec.chat.utility.UIHelper;
-import permissions.PermissionHelper;
 import profileview.OptionCallback;
 
 public final class AvatarSourceCallback implements OptionCallback {
@@ -24,21 +24,21 @@ public final class AvatarSourceCallback implements OptionCallback {
             // Older versions need STORAGE first.
             if (Build.VERSION.SDK_INT >= 33) {
                 UIHelper.openPhotoSelector(fragment.requireActivity());
-            } else if (PermissionHelper.hasPermissions(fragment.requireActivity(), PermissionGroups.STORAGE)) {
+            } else if (EasyPermissions.hasPermissions(fragment.requireActivity(), PermissionGroups.STORAGE)) {
                 UIHelper.getPhotoFromAlbum(fragment.requireActivity());
             } else {
-                PermissionHelper.requestPermissions(fragment, (String) null, 5, PermissionGroups.STORAGE);
+                EasyPermissions.requestPermissions(fragment, (String) null, 5, PermissionGroups.STORAGE);
             }
         } else {
             int type2 = ProfileEditFragment.DEFAULT_TYPE;
-            if (PermissionHelper.hasPermissions(fragment.requireActivity(), "android.permission.CAMERA")) {
+            if (EasyPermissions.hasPermissions(fragment.requireActivity(), "android.permission.CAMERA")) {
                 // photoFile is kept so the capture result can be read from it later.
                 fragment.photoFile = UIHelper.takePhoto(fragment.getActivity());
                 return;
             }
             // Without the permission it is only requested, with code 5, and no photo is taken in
             // this call.
-            PermissionHelper.requestPermissions(fragment, (String) null, 5, "android.permission.CAMERA");
+            EasyPermissions.requestPermissions(fragment, (String) null, 5, "android.permission.CAMERA");
         }
     }
 }

@@ -1,10 +1,10 @@
 package app.profile.setup;
 
+import kotlin.jvm.functions.Function1;
 import androidx.lifecycle.Observer;
 
 import com.priretec.chat.module.spot.SpotFragment;
 
-import lambdas.FunctionCallback;
 
 /**
  * LiveData observer whose handling depends on kind; the type of target must match kind.
@@ -22,11 +22,11 @@ public final class FragmentObserver implements Observer {
     public final void onChanged(Object value) {
         int kind = this.kind;
         Object target = this.target;
-        // Kind 0 passes the value to a FunctionCallback. Any other kind expects a SpotFragment
+        // Kind 0 passes the value to a Function1. Any other kind expects a SpotFragment
         // target and a non-null Boolean value.
         switch (kind) {
             case 0:
-                FunctionCallback function1 = (FunctionCallback) target;
+                Function1 function1 = (Function1) target;
                 int type = ProfileSetupFragment.SETUP_TYPE;
                 function1.apply(value);
                 return;

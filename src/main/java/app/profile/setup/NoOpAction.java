@@ -1,11 +1,12 @@
 package app.profile.setup;
 
-import callbacks.ObservableCallback;
+import io.reactivex.functions.Action;
+
 
 /**
  * Completion action that does nothing.
  */
-public final class NoOpAction implements ObservableCallback {
+public final class NoOpAction implements Action {
     @Override
     public final void run() throws Exception {
     }

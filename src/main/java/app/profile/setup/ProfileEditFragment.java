@@ -1,5 +1,7 @@
 package app.profile.setup;
 
+import pub.devrel.easypermissions.EasyPermissions;
+import com.trello.rxlifecycle2.LifecycleTransformer;
 import android.app.DatePickerDialog;
 import android.content.Intent;
 import android.net.Uri;
@@ -26,11 +28,9 @@ import com.priretec.chat.module.mine.edit.MiTextEditActivity;
 import com.priretec.chat.ui.widgets.BottomSelectDialog;
 import com.priretec.chat.utility.DensityUtils;
 import com.priretec.chat.utility.UIHelper;
-import permissions.PermissionHelper;
 import profileview.UserViewModel;
 import rxsources.CallableSource;
 import rxutil.RxUtils;
-import scope.LifecycleObservable;
 import session.UserSession;
 import ui.match.MatchResultObserver;
 import viewmodel.ViewModelHolder;
@@ -46,7 +46,7 @@ import java.util.Date;
  * Profile edit screen. Each edit is written to user and sent to the server at once.
  * UserUpdateCallback then commits it to profile or reverts user.
  */
-public class ProfileEditFragment extends BaseFragment<UserProfileBinding> implements UserViewModel, PermissionHelper.Callbacks {
+public class ProfileEditFragment extends BaseFragment<UserProfileBinding> implements UserViewModel, EasyPermissions.Callbacks {
     public static final int DEFAULT_TYPE = 0;
     /**
      * Always true, so crops use a 3:3 aspect.
@@ -118,7 +118,7 @@ public class ProfileEditFragment extends BaseFragment<UserProfileBinding> implem
      */
     public final void updateField(int field, Object value) {
         Object fieldValue = setFieldValue(field, value);
-        LifecycleObservable lifecycle = bindLifecycle();
+        LifecycleTransformer lifecycle = bindLifecycle();
         UserUpdateCallback userUpdateCallback = new UserUpdateCallback(this, value, field, fieldValue);
         registerCallback(userUpdateCallback);
         ApiHelper.updateUser(lifecycle, userUpdateCallback);
@@ -220,7 +220,7 @@ public class ProfileEditFragment extends BaseFragment<UserProfileBinding> implem
         this.viewModel.badgeState.observe(this, new BadgeObserver(this, 3));
         this.viewModel.matchState.observe(this, new FaChatObserver(this, 2));
         this.viewModel.load();
-        LifecycleObservable lifecycle = bindLifecycle();
+        LifecycleTransformer lifecycle = bindLifecycle();
         // On load, an empty country, about or welcome gets a default in profile only. user keeps
         // the empty value, so a rollback can restore the default.
         ApiCallback apiCallback = new ApiCallback() {
@@ -353,8 +353,8 @@ public class ProfileEditFragment extends BaseFragment<UserProfileBinding> implem
     @Override
     public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        // Forwards the result so that PermissionHelper can call back this fragment.
-        PermissionHelper.onRequestPermissionsResult(requestCode, permissions, grantResults, this);
+        // Forwards the result so that EasyPermissions can call back this fragment.
+        EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this);
     }
 
     @Override

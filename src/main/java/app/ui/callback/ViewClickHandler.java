@@ -1,5 +1,7 @@
 package app.ui.callback;
 
+import androidx.collection.ArrayMap;
+import io.reactivex.Observable;
 import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -52,14 +54,11 @@ import com.priretec.chat.utility.UIHelper;
 import likeme.SwitchFunction;
 import match.MatchHelper;
 import match.MatchHelperCallback;
-import params.EventParams;
 import payment.ui.PaymentDialog;
 import payment.ui.PaymentPendingSheet;
 import permission.PermissionUtils;
 import runtime.Checks;
 import runtime.RxUtils;
-import rx.CachedSource;
-import rx.DeferredCompletable;
 import session.UserSession;
 import tabs.TabResolver;
 import ui.match.MatchFragment;
@@ -108,7 +107,7 @@ public final class ViewClickHandler implements View.OnClickListener {
             case 3:
                 MatchFragment matchFragment = (MatchFragment) obj;
                 String helloTargetJid = matchFragment.anchorItem.jid;
-                EventParams baseParams = EventReporter.buildBaseParams();
+                ArrayMap baseParams = EventReporter.buildBaseParams();
                 baseParams.put("target_jid", helloTargetJid);
                 baseParams.put("jid", UserSession.getJid());
                 EventReporter.sendEvent("event_matching_success_hello_click", baseParams);
@@ -133,7 +132,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                 matchHelper.getClass();
                 // The target jid is captured in a local before resetState, so resetting the
                 // fragment does not change the target of this pending work.
-                RxUtils.subscribe(new CachedSource(new DeferredCompletable(new TaggedAction(6, matchHelper, targetJid)).map(new SwitchFunction(matchHelper, 2)), new MatchHelperCallback(matchHelper, targetJid, 0)), new com.facebook.v_2(26), new com.facebook.w_2(24));
+                RxUtils.subscribe(Observable.create(new TaggedAction(6, matchHelper, targetJid)).map(new SwitchFunction(matchHelper, 2)).map(new MatchHelperCallback(matchHelper, targetJid, 0)), new com.facebook.v_2(26), new com.facebook.w_2(24));
                 matchFragment.resetState();
                 return;
             case 4:

@@ -1,5 +1,7 @@
 package app.ui.shop;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -23,9 +25,7 @@ import com.priretec.chat.utility.ClickThrottle;
 
 import java.util.HashMap;
 
-import app.rx.IoScheduler;
 import app.chat.event.CallEvent;
-import app.rxandroid.MainScheduler;
 import app.chat.observer.DeleteMessageObserver;
 import app.chat.action.ActionItem;
 
@@ -65,8 +65,8 @@ public final class MessageClickListener implements View.OnClickListener {
                 // the IO scheduler and the observer gets the result on the main thread.
                 if (actionItem != null && message != null) {
                     z_2.h0().deleteMessage(actionItem.getTargetId(), message.getMessageId())
-                            .subscribeOn(IoScheduler.instance)
-                            .observeOn(MainScheduler.get())
+                            .subscribeOn(Schedulers.io())
+                            .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(new DeleteMessageObserver(message));
                 }
                 break;

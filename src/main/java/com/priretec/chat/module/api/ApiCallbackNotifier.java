@@ -1,11 +1,11 @@
 package com.priretec.chat.module.api;
 
+import io.reactivex.functions.Consumer;
 import com.priretec.chat.module.messages.FriendListData;
 import com.priretec.chat.module.messages.history.MessageVideoHistoryFragment;
 
 import java.util.List;
 
-import functions.Consumer;
 
     /**
      * Kind 0 forwards friend list data, 1 forwards an error as its toString text, and any other

@@ -1,8 +1,8 @@
 package com.priretec.chat.module.api;
 
+import io.reactivex.functions.Consumer;
 import com.priretec.chat.module.messages.FriendListData;
 
-import functions.Consumer;
 
     /**
      * Kind 0 passes friend list data to onSuccess and needs a non-null callback. Any other kind

@@ -1,11 +1,12 @@
 package com.priretec.chat.module.api;
 
-import reactivefn.ObservableCallback;
+import io.reactivex.functions.Action;
+
 
 /**
  * Completion callback that does nothing when run.
  */
-class NoOpCallback implements ObservableCallback {
+class NoOpCallback implements Action {
     public NoOpCallback() {
     }
 

@@ -1,8 +1,8 @@
 package com.priretec.chat.module.api;
 
+import io.reactivex.functions.Consumer;
 import com.priretec.chat.module.api.protocol.nano.VCProto;
 
-import reactivefn.Consumer;
 
 /**
  * Converts a non-null main info response to a string and discards it.

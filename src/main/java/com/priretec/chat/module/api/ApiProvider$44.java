@@ -1,8 +1,8 @@
 package com.priretec.chat.module.api;
 
+import io.reactivex.functions.Consumer;
 import android.util.Log;
 
-import reactivefn.Consumer;
 
 /**
  * Builds the throwable's stack trace string and discards it.

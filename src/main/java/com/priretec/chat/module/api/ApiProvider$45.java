@@ -1,11 +1,12 @@
 package com.priretec.chat.module.api;
 
-import reactivefn.ObservableCallback;
+import io.reactivex.functions.Action;
+
 
 /**
  * Action callback that does nothing when run.
  */
-class NoOpAction implements ObservableCallback {
+class NoOpAction implements Action {
     public NoOpAction() {
     }
 

@@ -1,5 +1,14 @@
 package com.priretec.chat.module.api;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
+import com.trello.rxlifecycle2.LifecycleTransformer;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.Scheduler;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.text.TextUtils;
@@ -19,7 +28,6 @@ import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
-import lifecycle.LifecycleObservable;
 import login.MigrateRequest;
 
 import okhttp3.MediaType;
@@ -32,19 +40,10 @@ import org.json.JSONObject;
 
 import paychannel.ChannelQueryHelper;
 import payment.PaymentChannelManager;
-import reactive.Emitter;
-import reactive.RxSource;
-import reactive.Scheduler;
-import reactivedisposable.LoadSubscription;
 import reactiveexecutor.ExecutorScheduler;
-import reactivefn.Consumer;
-import reactivefn.RxFunction;
-import reactivemain.MainScheduler;
 import reactiveops.CombinedSource;
-import reactiveops.DeferredCompletable;
 import reactiveops.ResultSource;
 import reactiveops.TimedSource;
-import reactiveschedulers.IoScheduler;
 import reactiveutil.RxUtils;
 import app.analytics.EventReporter;
 import session.UserSession;
@@ -52,7 +51,7 @@ import session.UserSession;
 /**
  * Static entry point for every server API. Each method resolves an API name through ApiClient,
  * builds the request body with the shared requestBuilder and calls the matching ApiRepository
- * endpoint. Callback-style methods go through request(), and RxSource-style methods return the
+ * endpoint. Callback-style methods go through request(), and Observable-style methods return the
  * unsubscribed source.
  */
 public class ApiProvider {
@@ -78,23 +77,23 @@ public class ApiProvider {
 
     }
 
-    public static RxSource<VCProto.MaintananceStatusResponse> requestMaintenanceStatus() {
+    public static Observable<VCProto.MaintananceStatusResponse> requestMaintenanceStatus() {
         // Built once per call, outside apply(). Every subscription to the returned source
         // therefore sends this same params instance.
         RequestParams params = new RequestParams();
-        return ApiClient.requestApi("maintenance_status", new RxFunction<String, RxSource<VCProto.MaintananceStatusResponse>>() {
+        return ApiClient.requestApi("maintenance_status", new Function<String, Observable<VCProto.MaintananceStatusResponse>>() {
             @Override
-            public RxSource<VCProto.MaintananceStatusResponse> apply(String s) throws Exception {
+            public Observable<VCProto.MaintananceStatusResponse> apply(String s) throws Exception {
                 return ApiRepository.getApi().requestMaintenanceStatus(s,
                         requestBuilder.buildRequest("maintenance_status", params));
             }
         });
     }
 
-    public static RxSource<VCProto.PhoneBindingResponse> requestPhoneBinding(final RequestParams params) {
-        return ApiClient.requestApi("phone_binding", new RxFunction<String, RxSource<VCProto.PhoneBindingResponse>>() {
+    public static Observable<VCProto.PhoneBindingResponse> requestPhoneBinding(final RequestParams params) {
+        return ApiClient.requestApi("phone_binding", new Function<String, Observable<VCProto.PhoneBindingResponse>>() {
             @Override
-            public RxSource<VCProto.PhoneBindingResponse> apply(String s) throws Exception {
+            public Observable<VCProto.PhoneBindingResponse> apply(String s) throws Exception {
                 return ApiRepository.getApi().requestPhoneBinding(s,
                         requestBuilder.buildRequest("phone_binding", params));
             }
@@ -105,7 +104,7 @@ public class ApiProvider {
     /**
      * The userId and password go into the request as given, with no null or empty check.
      */
-    public static void requestUserPwdLogin(LifecycleObservable lifecycle, String userId,
+    public static void requestUserPwdLogin(LifecycleTransformer lifecycle, String userId,
                                            String password,
                                            ApiCallback<VCProto.UserPwdLoginResponse> listener) {
         RequestParams params = RequestParams.create();
@@ -118,7 +117,7 @@ public class ApiProvider {
      * Callback flavour of login. It goes through request(), so "login" must keep its case in
      * requestByName.
      */
-    public static void requestLogin(LifecycleObservable lifecycle,
+    public static void requestLogin(LifecycleTransformer lifecycle,
                                     MigrateRequest migrateRequest,
                                     ApiCallback<VCProto.LoginResponse> listener) {
         RequestParams params = RequestParams.create();
@@ -130,10 +129,10 @@ public class ApiProvider {
     }
 
     /**
-     * Same parameters as the callback flavour, but returned as an RxSource tied to the given
+     * Same parameters as the callback flavour, but returned as an Observable tied to the given
      * lifecycle.
      */
-    public static RxSource<VCProto.LoginResponse> requestLogin(LifecycleObservable lifecycle, MigrateRequest migrateRequest) {
+    public static Observable<VCProto.LoginResponse> requestLogin(LifecycleTransformer lifecycle, MigrateRequest migrateRequest) {
         RequestParams params = RequestParams.create();
         params.put("openId", migrateRequest.openId);
         params.put("loginToken", migrateRequest.loginToken);
@@ -144,20 +143,20 @@ public class ApiProvider {
         return requestLogin(params).bindLifecycle(lifecycle);
     }
 
-    public static RxSource<VCProto.LoginResponse> requestLogin(final RequestParams params) {
-        return ApiClient.requestApi("login", new RxFunction<String, RxSource<VCProto.LoginResponse>>() {
+    public static Observable<VCProto.LoginResponse> requestLogin(final RequestParams params) {
+        return ApiClient.requestApi("login", new Function<String, Observable<VCProto.LoginResponse>>() {
             @Override
-            public RxSource<VCProto.LoginResponse> apply(String s) throws Exception {
+            public Observable<VCProto.LoginResponse> apply(String s) throws Exception {
                 return ApiRepository.getApi().requestLogin(s,
                         requestBuilder.buildRequest("login", params));
             }
         });
     }
 
-    public static RxSource<VCProto.LoginTypeResponse> requestLoginType() {
-        return ApiClient.requestApi("login_type", new RxFunction<String, RxSource<VCProto.LoginTypeResponse>>() {
+    public static Observable<VCProto.LoginTypeResponse> requestLoginType() {
+        return ApiClient.requestApi("login_type", new Function<String, Observable<VCProto.LoginTypeResponse>>() {
             @Override
-            public RxSource<VCProto.LoginTypeResponse> apply(String s) throws Exception {
+            public Observable<VCProto.LoginTypeResponse> apply(String s) throws Exception {
                 // Unlike most methods here, the params are created inside apply(), so each
                 // subscription gets a fresh instance.
                 RequestParams params = RequestParams.create();
@@ -168,35 +167,35 @@ public class ApiProvider {
     }
 
     // 获取会话迁移码
-    public static RxSource<VCProto.GetMigrateCodeResponse> requestMigrate() {
+    public static Observable<VCProto.GetMigrateCodeResponse> requestMigrate() {
         // Sends no parameters; the request is built from a null params object.
-        return ApiClient.requestApi("get_migrate_code", new RxFunction<String, RxSource<VCProto.GetMigrateCodeResponse>>() {
+        return ApiClient.requestApi("get_migrate_code", new Function<String, Observable<VCProto.GetMigrateCodeResponse>>() {
             @Override
-            public RxSource<VCProto.GetMigrateCodeResponse> apply(String s) throws Exception {
+            public Observable<VCProto.GetMigrateCodeResponse> apply(String s) throws Exception {
                 return ApiRepository.getApi().requestMigrateCode(s, requestBuilder.buildRequest("get_migrate_code", null));
             }
         });
     }
 
     /**
-     * Callback flavour; it relies on the "main_info" case in requestByName. The RxSource flavour
+     * Callback flavour; it relies on the "main_info" case in requestByName. The Observable flavour
      * below calls the repository directly.
      */
-    public static void requestMainInfo(LifecycleObservable lifecycle,
+    public static void requestMainInfo(LifecycleTransformer lifecycle,
                                        ApiCallback<VCProto.MainInfoResponse> listener) {
         request(lifecycle, "main_info", null, listener);
     }
 
-    public static RxSource<VCProto.MainInfoResponse> requestMainInfo() {
-        return ApiClient.requestApi("main_info",  new RxFunction<String, RxSource<VCProto.MainInfoResponse>>() {
+    public static Observable<VCProto.MainInfoResponse> requestMainInfo() {
+        return ApiClient.requestApi("main_info",  new Function<String, Observable<VCProto.MainInfoResponse>>() {
             @Override
-            public RxSource<VCProto.MainInfoResponse> apply(String s) throws Exception {
+            public Observable<VCProto.MainInfoResponse> apply(String s) throws Exception {
                 return ApiRepository.getApi().requestMainInfo(s, requestBuilder.buildRequest("main_info", null));
             }
         });
     }
 
-    public static void requestUpdateVCard(LifecycleObservable lifecycle,
+    public static void requestUpdateVCard(LifecycleTransformer lifecycle,
                                           VCProto.VCard vCard,
                                           ApiCallback<VCProto.UpdateVCardResponse> listener) {
         RequestParams params = RequestParams.create();
@@ -204,41 +203,41 @@ public class ApiProvider {
         request(lifecycle, "update_vcard", params, listener);
     }
 
-    public static RxSource<VCProto.UpdateVCardResponse> requestUpdateVCard(final VCProto.VCard vCard) {
+    public static Observable<VCProto.UpdateVCardResponse> requestUpdateVCard(final VCProto.VCard vCard) {
         RequestParams params = RequestParams.create();
         params.put("vcard", vCard);
-        return ApiClient.requestApi("update_vcard", new RxFunction<String, RxSource<VCProto.UpdateVCardResponse>>() {
+        return ApiClient.requestApi("update_vcard", new Function<String, Observable<VCProto.UpdateVCardResponse>>() {
             @Override
-            public RxSource<VCProto.UpdateVCardResponse> apply(String s) throws Exception {
+            public Observable<VCProto.UpdateVCardResponse> apply(String s) throws Exception {
                 return ApiRepository.getApi().requestUpdateVCard(s, requestBuilder.buildRequest("update_vcard", params));
             }
         });
     }
 
-    public static void requestVCard(LifecycleObservable lifecycle,
+    public static void requestVCard(LifecycleTransformer lifecycle,
                                     ApiCallback<VCProto.VCardResponse> listener) {
         request(lifecycle, "get_vcard", null, listener);
     }
 
-    public static RxSource<VCProto.VCardResponse> requestVCard() {
-        return ApiClient.requestApi("get_vcard", new RxFunction<String, RxSource<VCProto.VCardResponse>>() {
+    public static Observable<VCProto.VCardResponse> requestVCard() {
+        return ApiClient.requestApi("get_vcard", new Function<String, Observable<VCProto.VCardResponse>>() {
             @Override
-            public RxSource<VCProto.VCardResponse> apply(String s) throws Exception {
+            public Observable<VCProto.VCardResponse> apply(String s) throws Exception {
                 return ApiRepository.getApi().requestVCard(s, requestBuilder.buildRequest("get_vcard", null));
             }
         });
     }
 
-    public static void requestAccountService(LifecycleObservable lifecycle,
+    public static void requestAccountService(LifecycleTransformer lifecycle,
                                              RequestParams params,
                                              ApiCallback<VCProto.AccountServiceResponse> listener) {
         request(lifecycle, "account_info", params, listener);
     }
 
-    public static RxSource<VCProto.AccountServiceResponse> requestAccountService(final RequestParams params) {
-        return ApiClient.requestApi("account_info", new RxFunction<String, RxSource<VCProto.AccountServiceResponse>>() {
+    public static Observable<VCProto.AccountServiceResponse> requestAccountService(final RequestParams params) {
+        return ApiClient.requestApi("account_info", new Function<String, Observable<VCProto.AccountServiceResponse>>() {
             @Override
-            public RxSource<VCProto.AccountServiceResponse> apply(String s) throws Exception {
+            public Observable<VCProto.AccountServiceResponse> apply(String s) throws Exception {
                 return ApiRepository.getApi().requestAccountService(s, requestBuilder.buildRequest("account_info", params));
             }
         });
@@ -248,10 +247,10 @@ public class ApiProvider {
      * Fills the caller's FriendListData in place and emits that same instance. Each call replaces
      * both maps, so entries from an earlier call are dropped.
      */
-    public static RxSource<FriendListData> requestAccountServiceInternal(RequestParams params, FriendListData data) {
-        return ApiClient.requestApi("account_info", new RxFunction<String, RxSource<VCProto.AccountServiceResponse>>() {
+    public static Observable<FriendListData> requestAccountServiceInternal(RequestParams params, FriendListData data) {
+        return ApiClient.requestApi("account_info", new Function<String, Observable<VCProto.AccountServiceResponse>>() {
             @Override
-            public RxSource<VCProto.AccountServiceResponse> apply(final String s) throws Exception {
+            public Observable<VCProto.AccountServiceResponse> apply(final String s) throws Exception {
                 return ApiRepository.getApi().requestAccountService(s, requestBuilder.buildRequest("account_info", params));
             }
         }).flatMap(accountServiceResponse -> {
@@ -272,45 +271,45 @@ public class ApiProvider {
                     }
                 }
             }
-            return RxSource.just(data);
+            return Observable.just(data);
         });
     }
 
-    public static RxSource<VCProto.WebJumpInfoResponse> requestWebJumpInfo() {
-        return ApiClient.requestApi("web_jump_info", new RxFunction<String, RxSource<VCProto.WebJumpInfoResponse>>() {
+    public static Observable<VCProto.WebJumpInfoResponse> requestWebJumpInfo() {
+        return ApiClient.requestApi("web_jump_info", new Function<String, Observable<VCProto.WebJumpInfoResponse>>() {
             @Override
-            public RxSource<VCProto.WebJumpInfoResponse> apply(String s) throws Exception {
+            public Observable<VCProto.WebJumpInfoResponse> apply(String s) throws Exception {
                 return ApiRepository.getApi().requestWebJumpInfo(s, requestBuilder.buildRequest("web_jump_info", null));
             }
         });
     }
 
-    public static RxSource<VCProto.MsgAutoGreetListResponse> requestMsgAutoGreetList(final RequestParams params) {
-        return ApiClient.requestApi("msg_auto_greet_list", new RxFunction<String, RxSource<VCProto.MsgAutoGreetListResponse>>() {
+    public static Observable<VCProto.MsgAutoGreetListResponse> requestMsgAutoGreetList(final RequestParams params) {
+        return ApiClient.requestApi("msg_auto_greet_list", new Function<String, Observable<VCProto.MsgAutoGreetListResponse>>() {
             @Override
-            public RxSource<VCProto.MsgAutoGreetListResponse> apply(String s) throws Exception {
+            public Observable<VCProto.MsgAutoGreetListResponse> apply(String s) throws Exception {
                 return ApiRepository.getApi().requestMsgAutoGreetList(s, requestBuilder.buildRequest("msg_auto_greet_list", params));
             }
         });
     }
 
-    public static RxSource<VCProto.PaymentVerifyResponse> requestPaymentVerify(final RequestParams params) {
-        return ApiClient.requestApi("confirm", new RxFunction<String, RxSource<VCProto.PaymentVerifyResponse>>() {
+    public static Observable<VCProto.PaymentVerifyResponse> requestPaymentVerify(final RequestParams params) {
+        return ApiClient.requestApi("confirm", new Function<String, Observable<VCProto.PaymentVerifyResponse>>() {
             @Override
-            public RxSource<VCProto.PaymentVerifyResponse> apply(String s) throws Exception {
+            public Observable<VCProto.PaymentVerifyResponse> apply(String s) throws Exception {
                 return ApiRepository.getApi().requestPaymentVerify(s, requestBuilder.buildRequest("confirm", params));
             }
         });
     }
 
     // Sends the "confirm" request after waiting the given number of seconds
-    public static RxSource<VCProto.PaymentVerifyResponse> requestPaymentVerify(final RequestParams params, int interval) {
+    public static Observable<VCProto.PaymentVerifyResponse> requestPaymentVerify(final RequestParams params, int interval) {
         // The delay runs before the API name is resolved. With interval 3, both the lookup and the
         // "confirm" request start about three seconds after subscription.
-        return RxSource.just(new Object()).delay(interval, TimeUnit.SECONDS).flatMap(o ->
-                ApiClient.requestApi("confirm", new RxFunction<String, RxSource<VCProto.PaymentVerifyResponse>>() {
+        return Observable.just(new Object()).delay(interval, TimeUnit.SECONDS).flatMap(o ->
+                ApiClient.requestApi("confirm", new Function<String, Observable<VCProto.PaymentVerifyResponse>>() {
                     @Override
-                    public RxSource<VCProto.PaymentVerifyResponse> apply(String s) throws Exception {
+                    public Observable<VCProto.PaymentVerifyResponse> apply(String s) throws Exception {
                         return ApiRepository.getApi().requestPaymentVerify(s, requestBuilder.buildRequest("confirm", params));
                     }
                 }));
@@ -320,42 +319,42 @@ public class ApiProvider {
      * Several profile info types are sent in one request. The int overload below wraps a single
      * type so both send the same array shape.
      */
-    public static void requestRecordProfileUpdate(LifecycleObservable lifecycle, int[] infoType, ApiCallback<VCProto.ConfirmWorkResponse> listener) {
+    public static void requestRecordProfileUpdate(LifecycleTransformer lifecycle, int[] infoType, ApiCallback<VCProto.ConfirmWorkResponse> listener) {
         RequestParams params = RequestParams.create();
         params.put("infoType", infoType);
         request(lifecycle, "record_profile_update", params, listener);
     }
 
-    public static void requestRecordProfileUpdate(LifecycleObservable lifecycle, int infoType, ApiCallback<VCProto.ConfirmWorkResponse> listener) {
+    public static void requestRecordProfileUpdate(LifecycleTransformer lifecycle, int infoType, ApiCallback<VCProto.ConfirmWorkResponse> listener) {
         RequestParams params = RequestParams.create();
         params.put("infoType", new int[]{infoType});
         request(lifecycle, "record_profile_update", params, listener);
     }
 
-    public static RxSource<VCProto.RankResponse> requestRank(final RequestParams params) {
-        return ApiClient.requestApi("rank", new RxFunction<String, RxSource<VCProto.RankResponse>>() {
+    public static Observable<VCProto.RankResponse> requestRank(final RequestParams params) {
+        return ApiClient.requestApi("rank", new Function<String, Observable<VCProto.RankResponse>>() {
             @Override
-            public RxSource<VCProto.RankResponse> apply(String s) throws Exception {
+            public Observable<VCProto.RankResponse> apply(String s) throws Exception {
                 return ApiRepository.getApi().requestRank(s, requestBuilder.buildRequest("rank", params));
             }
         });
     }
 
     // 退出登录接口
-    public static void requestLogout(LifecycleObservable lifecycle, ApiCallback<VCProto.LogoutResponse> listener) {
+    public static void requestLogout(LifecycleTransformer lifecycle, ApiCallback<VCProto.LogoutResponse> listener) {
         request(lifecycle, "signout", null, listener);
     }
 
-    public static RxSource<VCProto.DrawPrizeResponse> requestPrize() {
-        return ApiClient.requestApi("get_draw_prize", new RxFunction<String, RxSource<VCProto.DrawPrizeResponse>>() {
+    public static Observable<VCProto.DrawPrizeResponse> requestPrize() {
+        return ApiClient.requestApi("get_draw_prize", new Function<String, Observable<VCProto.DrawPrizeResponse>>() {
             @Override
-            public RxSource<VCProto.DrawPrizeResponse> apply(String s) throws Exception {
+            public Observable<VCProto.DrawPrizeResponse> apply(String s) throws Exception {
                 return ApiRepository.getApi().requestPrize(s, requestBuilder.buildRequest("get_draw_prize", null));
             }
         });
     }
 
-    public static void requestTopFans(LifecycleObservable lifecycle, int index, ApiCallback<VCProto.RankResponse> listener) {
+    public static void requestTopFans(LifecycleTransformer lifecycle, int index, ApiCallback<VCProto.RankResponse> listener) {
         RequestParams params = RequestParams.create();
         // Fixed rankType 1 selects this ranking; index is passed through unchanged for paging.
         params.put("rankType", 1);
@@ -364,11 +363,11 @@ public class ApiProvider {
     }
 
 
-    public static RxSource<VCProto.ActivityResponse> requestActivity() {
+    public static Observable<VCProto.ActivityResponse> requestActivity() {
         RequestParams params = RequestParams.create();
-        return ApiClient.requestApi("ranking_activity", new RxFunction<String, RxSource<VCProto.ActivityResponse>>() {
+        return ApiClient.requestApi("ranking_activity", new Function<String, Observable<VCProto.ActivityResponse>>() {
             @Override
-            public RxSource<VCProto.ActivityResponse> apply(String s) throws Exception {
+            public Observable<VCProto.ActivityResponse> apply(String s) throws Exception {
                 return ApiRepository.getApi().requestActivity(s, requestBuilder.buildRequest("ranking_activity", params));
             }
         });
@@ -378,7 +377,7 @@ public class ApiProvider {
      * A null openId or loginToken is sent as an empty string. loginChannel and migrateCode are
      * sent as they are.
      */
-    public static void requestRealMigrate(LifecycleObservable lifecycle,
+    public static void requestRealMigrate(LifecycleTransformer lifecycle,
                                           MigrateRequest migrateRequest,
                                           ApiCallback<VCProto.MigrateResponse> listener) {
         RequestParams params = RequestParams.create();
@@ -393,9 +392,9 @@ public class ApiProvider {
      * Takes a snapshot of PaymentChannelManager.installedApps at call time, not at subscription.
      * Null becomes an empty array so the zip in requestPaymentChannelV2 always gets a value.
      */
-    private static RxSource<VCProto.InstalledAppInfo[]> createInstallAppObservable() {
+    private static Observable<VCProto.InstalledAppInfo[]> createInstallAppObservable() {
         PaymentChannelManager manager = PaymentChannelManager.getInstance();
-        return RxSource.just(
+        return Observable.just(
                 manager.installedApps == null ? new VCProto.InstalledAppInfo[]{} : manager.installedApps
         );
     }
@@ -404,18 +403,18 @@ public class ApiProvider {
      * Lazy counterpart of createInstallAppObservable. It looks up the packages listed in main info
      * only when subscribed.
      */
-    public static RxSource<VCProto.InstalledAppInfo[]> createInstallAppObservableAsync() {
-        return new DeferredCompletable<>(ApiProvider::emitInstalledApps);
+    public static Observable<VCProto.InstalledAppInfo[]> createInstallAppObservableAsync() {
+        return Observable.create(ApiProvider::emitInstalledApps);
     }
 
     /**
      * Emits the UPI resolve code for buildChannelParams. A failure anywhere in the chain is turned
      * into -1, never an error.
      */
-    private static RxSource<Integer> createUpiResolveObservable() {
-        DeferredCompletable<Integer> source = new DeferredCompletable<>(ApiProvider::emitUpiResolve);
+    private static Observable<Integer> createUpiResolveObservable() {
+        Observable<Integer> source = Observable.create(ApiProvider::emitUpiResolve);
         TimeUnit unit = TimeUnit.SECONDS;
-        Scheduler scheduler = IoScheduler.computation;
+        Scheduler scheduler = Schedulers.computation();
         if (unit == null) {
             throw new NullPointerException("timeUnit is null");
         }
@@ -431,7 +430,7 @@ public class ApiProvider {
     }
 
     // Emits the installed apps among the package names listed in the main info
-    private static void emitInstalledApps(Emitter<VCProto.InstalledAppInfo[]> emitter) throws Exception {
+    private static void emitInstalledApps(ObservableEmitter<VCProto.InstalledAppInfo[]> emitter) throws Exception {
         // Always emits exactly one array and then completes. The array is empty when main info or
         // its package list is missing or empty.
         VCProto.InstalledAppInfo[] appInfos;
@@ -472,7 +471,7 @@ public class ApiProvider {
     }
 
     // Emits -2 without UPI config, -3 without a schema, 1 if an app resolves the schema, otherwise 0
-    private static void emitUpiResolve(Emitter<Integer> emitter) throws Exception {
+    private static void emitUpiResolve(ObservableEmitter<Integer> emitter) throws Exception {
         // Reads the cached main info at subscription time. Nothing here refreshes it.
         VCProto.MainInfoResponse response = UserSession.getInstance().mainInfo;
         VCProto.UpiIntentConfig upiIntentConfig = null;
@@ -515,16 +514,16 @@ public class ApiProvider {
      * snapshot, then requests payment channels. Work runs on the io scheduler, and results are
      * delivered on the main thread.
      */
-    public static RxSource<VCProto.PaymentChannelsV2Response> requestPaymentChannelV2() {
+    public static Observable<VCProto.PaymentChannelsV2Response> requestPaymentChannelV2() {
         // The probe maps its own failures to -1, so a UPI failure alone never fails the zip.
-        RxSource<Integer> upiResolve = createUpiResolveObservable();
+        Observable<Integer> upiResolve = createUpiResolveObservable();
         // This is the eager snapshot, read here rather than when the source is subscribed.
-        RxSource<VCProto.InstalledAppInfo[]> ras = createInstallAppObservable();
+        Observable<VCProto.InstalledAppInfo[]> ras = createInstallAppObservable();
         // The prefetch is started here at call time. It is not tied to subscription of the
         // returned source.
         ChannelQueryHelper.prefetchChannels(MiApp.instance, "get_channel");
         // The zip emits one RequestParams only after both sources have emitted.
-        CombinedSource<RequestParams> combined = RxSource.zip(
+        CombinedSource<RequestParams> combined = Observable.zip(
                 upiResolve,
                 ras,
                 (Integer upiResult, VCProto.InstalledAppInfo[] appInfos) -> buildChannelParams(upiResult, appInfos)
@@ -533,14 +532,14 @@ public class ApiProvider {
         // request is still sent, just without resolve_result or install_info.
         ResultSource<RequestParams> paramsSource = new ResultSource<>(combined, ApiProvider::emptyChannelParams);
         return paramsSource
-                .flatMap(params -> ApiClient.requestApi("payment_channels_v2", new RxFunction<String, RxSource<VCProto.PaymentChannelsV2Response>>() {
+                .flatMap(params -> ApiClient.requestApi("payment_channels_v2", new Function<String, Observable<VCProto.PaymentChannelsV2Response>>() {
                     @Override
-                    public RxSource<VCProto.PaymentChannelsV2Response> apply(String s) throws Exception {
+                    public Observable<VCProto.PaymentChannelsV2Response> apply(String s) throws Exception {
                         return ApiRepository.getApi().requestPaymentChannel(s, requestBuilder.buildRequest("payment_channels_v2", params));
                     }
                 }))
-                .subscribeOn(IoScheduler.io)
-                .observeOn(MainScheduler.mainThread());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -573,76 +572,76 @@ public class ApiProvider {
         return new RequestParams();
     }
 
-    public static RxSource<VCProto.PaymentReportResponse> updatePaymentReport(final RequestParams params) {
-        return ApiClient.requestApi("payment_report", new RxFunction<String, RxSource<VCProto.PaymentReportResponse>>() {
+    public static Observable<VCProto.PaymentReportResponse> updatePaymentReport(final RequestParams params) {
+        return ApiClient.requestApi("payment_report", new Function<String, Observable<VCProto.PaymentReportResponse>>() {
             @Override
-            public RxSource<VCProto.PaymentReportResponse> apply(String s) throws Exception {
+            public Observable<VCProto.PaymentReportResponse> apply(String s) throws Exception {
                 return ApiRepository.getApi().requestPaymentReport(s, requestBuilder.buildRequest("payment_report", params));
             }
         });
     }
 
-    public static RxSource<VCProto.RechargePrizeResponse> requestDrawPrize() {
-        return ApiClient.requestApi("get_recharge_prizes", new RxFunction<String, RxSource<VCProto.RechargePrizeResponse>>() {
+    public static Observable<VCProto.RechargePrizeResponse> requestDrawPrize() {
+        return ApiClient.requestApi("get_recharge_prizes", new Function<String, Observable<VCProto.RechargePrizeResponse>>() {
             @Override
-            public RxSource<VCProto.RechargePrizeResponse> apply(String s) throws Exception {
+            public Observable<VCProto.RechargePrizeResponse> apply(String s) throws Exception {
                 return ApiRepository.getApi().requestRechargePrize(s, requestBuilder.buildRequest("get_recharge_prizes", null));
             }
         });
     }
 
-    public static RxSource<VCProto.DrawActivityResponse> requestDrawActivity() {
-        return ApiClient.requestApi("draw_activity", new RxFunction<String, RxSource<VCProto.DrawActivityResponse>>() {
+    public static Observable<VCProto.DrawActivityResponse> requestDrawActivity() {
+        return ApiClient.requestApi("draw_activity", new Function<String, Observable<VCProto.DrawActivityResponse>>() {
             @Override
-            public RxSource<VCProto.DrawActivityResponse> apply(String s) throws Exception {
+            public Observable<VCProto.DrawActivityResponse> apply(String s) throws Exception {
                 return ApiRepository.getApi().requestDrawActivity(s, requestBuilder.buildRequest("draw_activity", null));
             }
         });
     }
 
-    public static RxSource<VCProto.NewUserRewardResponse> requestNewUserReward(final RequestParams params) {
-        return ApiClient.requestApi("new_user_reward", new RxFunction<String, RxSource<VCProto.NewUserRewardResponse>>() {
+    public static Observable<VCProto.NewUserRewardResponse> requestNewUserReward(final RequestParams params) {
+        return ApiClient.requestApi("new_user_reward", new Function<String, Observable<VCProto.NewUserRewardResponse>>() {
             @Override
-            public RxSource<VCProto.NewUserRewardResponse> apply(String s) throws Exception {
+            public Observable<VCProto.NewUserRewardResponse> apply(String s) throws Exception {
                 return ApiRepository.getApi().requestNewUserReward(s, requestBuilder.buildRequest("new_user_reward", params));
             }
         });
     }
 
-    public static RxSource<VCProto.IABVerifyResponse> requestIabVerify(final RequestParams params) {
-        return ApiClient.requestApi("iab_verify", new RxFunction<String, RxSource<VCProto.IABVerifyResponse>>() {
+    public static Observable<VCProto.IABVerifyResponse> requestIabVerify(final RequestParams params) {
+        return ApiClient.requestApi("iab_verify", new Function<String, Observable<VCProto.IABVerifyResponse>>() {
             @Override
-            public RxSource<VCProto.IABVerifyResponse> apply(String s) throws Exception {
+            public Observable<VCProto.IABVerifyResponse> apply(String s) throws Exception {
                 return ApiRepository.getApi().requestIabVerify(s, requestBuilder.buildRequest("iab_verify", params));
             }
         });
     }
 
-    public static RxSource<VCProto.AnchorListNewResponse> requestAnchorListNew(final RequestParams params) {
-        return ApiClient.requestApi("anchor_list_new", new RxFunction<String, RxSource<VCProto.AnchorListNewResponse>>() {
+    public static Observable<VCProto.AnchorListNewResponse> requestAnchorListNew(final RequestParams params) {
+        return ApiClient.requestApi("anchor_list_new", new Function<String, Observable<VCProto.AnchorListNewResponse>>() {
             @Override
-            public RxSource<VCProto.AnchorListNewResponse> apply(String s) throws Exception {
+            public Observable<VCProto.AnchorListNewResponse> apply(String s) throws Exception {
                 return ApiRepository.getApi().requestAnchorListNew(s, requestBuilder.buildRequest("anchor_list_new", params));
             }
         });
     }
 
-    public static RxSource<VCProto.AnchorListHotResponse> requestAnchorListHot(final RequestParams params) {
-        return ApiClient.requestApi("anchor_list_hot", new RxFunction<String, RxSource<VCProto.AnchorListHotResponse>>() {
+    public static Observable<VCProto.AnchorListHotResponse> requestAnchorListHot(final RequestParams params) {
+        return ApiClient.requestApi("anchor_list_hot", new Function<String, Observable<VCProto.AnchorListHotResponse>>() {
             @Override
-            public RxSource<VCProto.AnchorListHotResponse> apply(String s) throws Exception {
+            public Observable<VCProto.AnchorListHotResponse> apply(String s) throws Exception {
                 return ApiRepository.getApi().requestAnchorListHot(s, requestBuilder.buildRequest("anchor_list_hot", params));
             }
         });
     }
 
-    public static RxSource<VCProto.GetMultiOnlineStatusResponse> requestMultiOnlineStatus(String[] userJids, String[] anchorJids) {
+    public static Observable<VCProto.GetMultiOnlineStatusResponse> requestMultiOnlineStatus(String[] userJids, String[] anchorJids) {
         RequestParams params = RequestParams.create();
         params.put("userJids", userJids);
         params.put("anchorJids", anchorJids);
-        return ApiClient.requestApi("multi_online_status", new RxFunction<String, RxSource<VCProto.GetMultiOnlineStatusResponse>>() {
+        return ApiClient.requestApi("multi_online_status", new Function<String, Observable<VCProto.GetMultiOnlineStatusResponse>>() {
             @Override
-            public RxSource<VCProto.GetMultiOnlineStatusResponse> apply(String s) throws Exception {
+            public Observable<VCProto.GetMultiOnlineStatusResponse> apply(String s) throws Exception {
                 return ApiRepository.getApi().requestMultiOnlineStatus(s, requestBuilder.buildRequest("multi_online_status", params));
             }
         });
@@ -652,7 +651,7 @@ public class ApiProvider {
      * Returns the subscription so the caller can cancel it. The listener still goes through the
      * status check in request().
      */
-    public static LoadSubscription requestLikeNumber(LifecycleObservable lifecycle,
+    public static Disposable requestLikeNumber(LifecycleTransformer lifecycle,
                                                      String[] userJids,
                                                      ApiCallback<VeegoProto.EvaluateLikeNumResponse> listener) {
         RequestParams params = RequestParams.create();
@@ -660,46 +659,46 @@ public class ApiProvider {
         return request(lifecycle, "evaluate_like_num", params, listener);
     }
 
-    public static RxSource<VeegoProto.EvaluateLikeNumResponse> requestLikeNumber(String[] userJids) {
+    public static Observable<VeegoProto.EvaluateLikeNumResponse> requestLikeNumber(String[] userJids) {
         RequestParams params = RequestParams.create();
         params.put("userJids", userJids);
-        return ApiClient.requestApi("evaluate_like_num", new RxFunction<String, RxSource<VeegoProto.EvaluateLikeNumResponse>>() {
+        return ApiClient.requestApi("evaluate_like_num", new Function<String, Observable<VeegoProto.EvaluateLikeNumResponse>>() {
             @Override
-            public RxSource<VeegoProto.EvaluateLikeNumResponse> apply(String s) throws Exception {
+            public Observable<VeegoProto.EvaluateLikeNumResponse> apply(String s) throws Exception {
                 return ApiRepository.getApi().requestLikeNumber(s, requestBuilder.buildRequest("evaluate_like_num", params));
             }
 
         });
     }
 
-    public static RxSource<VeegoProto.EvaluateLikeListResponse> requestLikeList(String jid, int size) {
+    public static Observable<VeegoProto.EvaluateLikeListResponse> requestLikeList(String jid, int size) {
         RequestParams params = RequestParams.create();
         params.put("pageJid", jid);
         params.put("pageSize", size);
-        return ApiClient.requestApi("evaluate_like_list", new RxFunction<String, RxSource<VeegoProto.EvaluateLikeListResponse>>() {
+        return ApiClient.requestApi("evaluate_like_list", new Function<String, Observable<VeegoProto.EvaluateLikeListResponse>>() {
 
             @Override
-            public RxSource<VeegoProto.EvaluateLikeListResponse> apply(String s) throws Exception {
+            public Observable<VeegoProto.EvaluateLikeListResponse> apply(String s) throws Exception {
                 return ApiRepository.getApi().requestLikeList(s, requestBuilder.buildRequest("evaluate_like_list", params));
             }
         });
     }
 
-    public static RxSource<VeegoProto.EvaluateResponse> requestEvaluate(String targetJid, boolean isLike) {
+    public static Observable<VeegoProto.EvaluateResponse> requestEvaluate(String targetJid, boolean isLike) {
         RequestParams params = RequestParams.create();
         params.put("targetJid", targetJid);
         params.put("isLike", isLike);
-        return ApiClient.requestApi("evaluate", new RxFunction<String, RxSource<VeegoProto.EvaluateResponse>>() {
+        return ApiClient.requestApi("evaluate", new Function<String, Observable<VeegoProto.EvaluateResponse>>() {
 
             @Override
-            public RxSource<VeegoProto.EvaluateResponse> apply(String s) throws Exception {
+            public Observable<VeegoProto.EvaluateResponse> apply(String s) throws Exception {
                 return ApiRepository.getApi().requestEvaluate(s, requestBuilder.buildRequest("evaluate", params));
             }
 
         });
     }
 
-    public static void requestUserClickLike(LifecycleObservable lifecycle,
+    public static void requestUserClickLike(LifecycleTransformer lifecycle,
                                             String anchorJid,
                                             boolean isLike,
                                             String source,
@@ -712,10 +711,10 @@ public class ApiProvider {
     }
 
     /**
-     * Callback flavour for face anchors, sent to "match_qc_videos_v2". The RxSource overload below
+     * Callback flavour for face anchors, sent to "match_qc_videos_v2". The Observable overload below
      * uses "match_anchor_list_hot", which is a different API.
      */
-    public static void requestFaceAnchors(LifecycleObservable lifecycle,
+    public static void requestFaceAnchors(LifecycleTransformer lifecycle,
                                           int size, String gender,
                                           ApiCallback<VCProto.MatchAnchorListResponse> listener) {
         RequestParams params = new RequestParams();
@@ -728,42 +727,42 @@ public class ApiProvider {
 
     }
 
-    public static RxSource<VCProto.AnchorListMatchResponse> requestFaceAnchors(final RequestParams params) {
-        return ApiClient.requestApi("match_anchor_list_hot", new RxFunction<String, RxSource<VCProto.AnchorListMatchResponse>>() {
+    public static Observable<VCProto.AnchorListMatchResponse> requestFaceAnchors(final RequestParams params) {
+        return ApiClient.requestApi("match_anchor_list_hot", new Function<String, Observable<VCProto.AnchorListMatchResponse>>() {
 
             @Override
-            public RxSource<VCProto.AnchorListMatchResponse> apply(String s) throws Exception {
+            public Observable<VCProto.AnchorListMatchResponse> apply(String s) throws Exception {
                 return ApiRepository.getApi().requestAnchorMatch(s, requestBuilder.buildRequest("match_anchor_list_hot", params));
             }
 
         });
     }
 
-    public static RxSource<VCProto.QueryMatchRemainingResponse> requestCardVideoRemaining() {
-        return ApiClient.requestApi("like_query_match_remaining", new RxFunction<String, RxSource<VCProto.QueryMatchRemainingResponse>>() {
+    public static Observable<VCProto.QueryMatchRemainingResponse> requestCardVideoRemaining() {
+        return ApiClient.requestApi("like_query_match_remaining", new Function<String, Observable<VCProto.QueryMatchRemainingResponse>>() {
             @Override
-            public RxSource<VCProto.QueryMatchRemainingResponse> apply(String s) throws Exception {
+            public Observable<VCProto.QueryMatchRemainingResponse> apply(String s) throws Exception {
                 return ApiRepository.getApi().requestMatchSwipeCount(s, requestBuilder.buildRequest("like_query_match_remaining", null));
             }
 
         });
     }
 
-    public static RxSource<VCProto.ReduceCardVideoRemainingResponse> requestReduceCardVideoRemaining() {
-        return ApiClient.requestApi("reduce_card_video_remaining", new RxFunction<String, RxSource<VCProto.ReduceCardVideoRemainingResponse>>() {
+    public static Observable<VCProto.ReduceCardVideoRemainingResponse> requestReduceCardVideoRemaining() {
+        return ApiClient.requestApi("reduce_card_video_remaining", new Function<String, Observable<VCProto.ReduceCardVideoRemainingResponse>>() {
 
             @Override
-            public RxSource<VCProto.ReduceCardVideoRemainingResponse> apply(String s) throws Exception {
+            public Observable<VCProto.ReduceCardVideoRemainingResponse> apply(String s) throws Exception {
                 return ApiRepository.getApi().requestReduceCardVideoRemaining(s, requestBuilder.buildRequest("reduce_card_video_remaining", null));
             }
 
         });
     }
 
-    public static RxSource<VeegoProto.GetFriendRequestListResponse> requestFriendRequestListResponse(final RequestParams requestParams) {
-        return ApiClient.requestApi("friend_request_list", new RxFunction<String, RxSource<VeegoProto.GetFriendRequestListResponse>>() {
+    public static Observable<VeegoProto.GetFriendRequestListResponse> requestFriendRequestListResponse(final RequestParams requestParams) {
+        return ApiClient.requestApi("friend_request_list", new Function<String, Observable<VeegoProto.GetFriendRequestListResponse>>() {
             @Override
-            public RxSource<VeegoProto.GetFriendRequestListResponse> apply(String s) throws Exception {
+            public Observable<VeegoProto.GetFriendRequestListResponse> apply(String s) throws Exception {
                 return ApiRepository.getApi().requestFriendRequestListResponse(s, requestBuilder.buildRequest("friend_request_list", requestParams));
             }
         });
@@ -773,15 +772,15 @@ public class ApiProvider {
     /**
      * The channel argument is sent under the "source" key.
      */
-    public static RxSource<VeegoProto.AddFriendResponse> requestAddFriend(final String targetJid, final String channel, final String sessionId) {
+    public static Observable<VeegoProto.AddFriendResponse> requestAddFriend(final String targetJid, final String channel, final String sessionId) {
         RequestParams params = RequestParams.create();
         params.put("targetJid", targetJid);
         params.put("sessionId", sessionId);
         params.put("source", channel);
-        return ApiClient.requestApi("friend_auto_add_friend", new RxFunction<String, RxSource<VeegoProto.AddFriendResponse>>() {
+        return ApiClient.requestApi("friend_auto_add_friend", new Function<String, Observable<VeegoProto.AddFriendResponse>>() {
 
             @Override
-            public RxSource<VeegoProto.AddFriendResponse> apply(String s) throws Exception {
+            public Observable<VeegoProto.AddFriendResponse> apply(String s) throws Exception {
                 return ApiRepository.getApi().requestAddFriend(s, requestBuilder.buildRequest("friend_auto_add_friend", params));
             }
         });
@@ -791,83 +790,83 @@ public class ApiProvider {
      * Argument names differ from the server keys: targetJid goes as "anchorJid", entrance as
      * "root" and sessionId as "source".
      */
-    public static RxSource<VCProto.AttributionResponse> requestAttribution(final String targetJid, final String entrance, final String sessionId) {
+    public static Observable<VCProto.AttributionResponse> requestAttribution(final String targetJid, final String entrance, final String sessionId) {
         RequestParams params = RequestParams.create();
         params.put("anchorJid", targetJid);
         params.put("root", entrance);
         params.put("source", sessionId);
-        return ApiClient.requestApi("attribution_info", new RxFunction<String, RxSource<VCProto.AttributionResponse>>() {
+        return ApiClient.requestApi("attribution_info", new Function<String, Observable<VCProto.AttributionResponse>>() {
 
             @Override
-            public RxSource<VCProto.AttributionResponse> apply(String s) throws Exception {
+            public Observable<VCProto.AttributionResponse> apply(String s) throws Exception {
                 return ApiRepository.getApi().requestAttribution(s, requestBuilder.buildRequest("attribution_info", params));
             }
         });
     }
 
-    public static RxSource<VeegoProto.GetFriendsJidListResponse> requestGetFriendsJidList(final RequestParams params) {
-        return ApiClient.requestApi("friend_jid_list", new RxFunction<String, RxSource<VeegoProto.GetFriendsJidListResponse>>() {
+    public static Observable<VeegoProto.GetFriendsJidListResponse> requestGetFriendsJidList(final RequestParams params) {
+        return ApiClient.requestApi("friend_jid_list", new Function<String, Observable<VeegoProto.GetFriendsJidListResponse>>() {
             @Override
-            public RxSource<VeegoProto.GetFriendsJidListResponse> apply(final String s) throws Exception {
+            public Observable<VeegoProto.GetFriendsJidListResponse> apply(final String s) throws Exception {
                 return ApiRepository.getApi().requestFriendsJidList(s, requestBuilder.buildRequest("friend_jid_list", params));
             }
         });
     }
 
-    public static RxSource<VeegoProto.GetAllFriendsListResponse> requestGetAllFriendsList(final RequestParams params) {
-        return ApiClient.requestApi("friend_list", new RxFunction<String, RxSource<VeegoProto.GetAllFriendsListResponse>>() {
+    public static Observable<VeegoProto.GetAllFriendsListResponse> requestGetAllFriendsList(final RequestParams params) {
+        return ApiClient.requestApi("friend_list", new Function<String, Observable<VeegoProto.GetAllFriendsListResponse>>() {
             @Override
-            public RxSource<VeegoProto.GetAllFriendsListResponse> apply(final String s) throws Exception {
+            public Observable<VeegoProto.GetAllFriendsListResponse> apply(final String s) throws Exception {
                 return ApiRepository.getApi().requestAllFriendsList(s, requestBuilder.buildRequest("friend_list", params));
             }
         });
     }
 
-    public static RxSource<VeegoProto.GetAllFriendRelativeResponse> friendsRelativeRequest(final RequestParams requestParams) {
-        return ApiClient.requestApi("friends_relative", new RxFunction<String, RxSource<VeegoProto.GetAllFriendRelativeResponse>>() {
+    public static Observable<VeegoProto.GetAllFriendRelativeResponse> friendsRelativeRequest(final RequestParams requestParams) {
+        return ApiClient.requestApi("friends_relative", new Function<String, Observable<VeegoProto.GetAllFriendRelativeResponse>>() {
             @Override
-            public RxSource<VeegoProto.GetAllFriendRelativeResponse> apply(final String s) throws Exception {
+            public Observable<VeegoProto.GetAllFriendRelativeResponse> apply(final String s) throws Exception {
                 return ApiRepository.getApi().requestFriendsRelative(s, requestBuilder.buildRequest("friends_relative", requestParams));
             }
         });
     }
 
-    public static RxSource<VeegoProto.GetGoddessResponse> requestGoddessList(final RequestParams params) {
-        return ApiClient.requestApi("get_goddess_list", new RxFunction<String, RxSource<VeegoProto.GetGoddessResponse>>() {
+    public static Observable<VeegoProto.GetGoddessResponse> requestGoddessList(final RequestParams params) {
+        return ApiClient.requestApi("get_goddess_list", new Function<String, Observable<VeegoProto.GetGoddessResponse>>() {
             @Override
-            public RxSource<VeegoProto.GetGoddessResponse> apply(String s) throws Exception {
+            public Observable<VeegoProto.GetGoddessResponse> apply(String s) throws Exception {
                 return ApiRepository.getApi().requestGoddess(s, requestBuilder.buildRequest("get_goddess_list", params));
             }
         });
     }
 
-    public static RxSource<VCProto.RecommendFriendListResponse> requestRecommendFriendList() {
+    public static Observable<VCProto.RecommendFriendListResponse> requestRecommendFriendList() {
         RequestParams params = RequestParams.create();
 
-        return ApiClient.requestApi("recommend_friend_list", new RxFunction<String, RxSource<VCProto.RecommendFriendListResponse>>(
+        return ApiClient.requestApi("recommend_friend_list", new Function<String, Observable<VCProto.RecommendFriendListResponse>>(
         ) {
             @Override
-            public RxSource<VCProto.RecommendFriendListResponse> apply(final String s) throws Exception {
+            public Observable<VCProto.RecommendFriendListResponse> apply(final String s) throws Exception {
                 return ApiRepository.getApi().requestRecommendFriendList(s, requestBuilder.buildRequest("recommend_friend_list", params));
             }
         });
     }
 
-    public static RxSource<VeegoProto.HandleFriendResponse> handleFriendRequest(final RequestParams params) {
-        return ApiClient.requestApi("friend_handler", new RxFunction<String, RxSource<VeegoProto.HandleFriendResponse>>() {
+    public static Observable<VeegoProto.HandleFriendResponse> handleFriendRequest(final RequestParams params) {
+        return ApiClient.requestApi("friend_handler", new Function<String, Observable<VeegoProto.HandleFriendResponse>>() {
 
             @Override
-            public RxSource<VeegoProto.HandleFriendResponse> apply(String s) throws Exception {
+            public Observable<VeegoProto.HandleFriendResponse> apply(String s) throws Exception {
                 return ApiRepository.getApi().handleFriendRequest(s, requestBuilder.buildRequest("friend_handler", params));
             }
         });
 
     }
 
-    public static RxSource<VeegoProto.UnFriendResponse> unFriendRequest(final RequestParams params) {
-        return ApiClient.requestApi("friend_dismiss", new RxFunction<String, RxSource<VeegoProto.UnFriendResponse>>() {
+    public static Observable<VeegoProto.UnFriendResponse> unFriendRequest(final RequestParams params) {
+        return ApiClient.requestApi("friend_dismiss", new Function<String, Observable<VeegoProto.UnFriendResponse>>() {
             @Override
-            public RxSource<VeegoProto.UnFriendResponse> apply(final String s) throws Exception {
+            public Observable<VeegoProto.UnFriendResponse> apply(final String s) throws Exception {
                 return ApiRepository.getApi().unFriendRelative(s, requestBuilder.buildRequest("friend_dismiss", params));
             }
         });
@@ -875,38 +874,38 @@ public class ApiProvider {
     }
 
     // Runs on the dedicated friends scheduler
-    public static RxSource<VeegoProto.FriendRequestResponse> friendInvite(final RequestParams params) {
+    public static Observable<VeegoProto.FriendRequestResponse> friendInvite(final RequestParams params) {
         // The only request that passes a scheduler of its own. It uses the friends executor from
         // the static block.
-        return ApiClient.requestApi("friend_apply_v2", new RxFunction<String, RxSource<VeegoProto.FriendRequestResponse>>() {
+        return ApiClient.requestApi("friend_apply_v2", new Function<String, Observable<VeegoProto.FriendRequestResponse>>() {
             @Override
-            public RxSource<VeegoProto.FriendRequestResponse> apply(String s) throws Exception {
+            public Observable<VeegoProto.FriendRequestResponse> apply(String s) throws Exception {
                 return ApiRepository.getApi().requestFriendRequest(s, requestBuilder.buildRequest("friend_apply_v2", params));
             }
         }, friendsApiScheduler);
     }
 
-    public static RxSource<VeegoProto.FriendRelativeResponse> friendRelativeRequest(final RequestParams requestParams) {
-        return ApiClient.requestApi("friend_relative", new RxFunction<String, RxSource<VeegoProto.FriendRelativeResponse>>() {
+    public static Observable<VeegoProto.FriendRelativeResponse> friendRelativeRequest(final RequestParams requestParams) {
+        return ApiClient.requestApi("friend_relative", new Function<String, Observable<VeegoProto.FriendRelativeResponse>>() {
             @Override
-            public RxSource<VeegoProto.FriendRelativeResponse> apply(final String s) throws Exception {
+            public Observable<VeegoProto.FriendRelativeResponse> apply(final String s) throws Exception {
                 return ApiRepository.getApi().requestFriendRelative(s, requestBuilder.buildRequest("friend_relative", requestParams));
             }
         });
     }
 
-    public static RxSource<VeegoProto.GetOnlineStatusResponse> requestUserOnlineStatus(String jid) {
+    public static Observable<VeegoProto.GetOnlineStatusResponse> requestUserOnlineStatus(String jid) {
         final RequestParams params = RequestParams.create();
         params.put("jid", jid);
-        return ApiClient.requestApi("user_online_status", new RxFunction<String, RxSource<VeegoProto.GetOnlineStatusResponse>>() {
+        return ApiClient.requestApi("user_online_status", new Function<String, Observable<VeegoProto.GetOnlineStatusResponse>>() {
             @Override
-            public RxSource<VeegoProto.GetOnlineStatusResponse> apply(String s) throws Exception {
+            public Observable<VeegoProto.GetOnlineStatusResponse> apply(String s) throws Exception {
                 return ApiRepository.getApi().requestUserOnlineStatus(s, requestBuilder.buildRequest("user_online_status", params));
             }
         });
     }
 
-    public static LoadSubscription requestCardInfo(LifecycleObservable lifecycle,
+    public static Disposable requestCardInfo(LifecycleTransformer lifecycle,
                                                    String targetJid,
                                                    ApiCallback<VeegoProto.AnchorCardInfoResponse> listener) {
         RequestParams params = RequestParams.create();
@@ -915,21 +914,21 @@ public class ApiProvider {
     }
 
 
-    public static RxSource<VeegoProto.ChangeGoddessVideoChatPriceResponse> requestChangeGoddessVideoChatPrice(final RequestParams requestParams) {
-        return ApiClient.requestApi("set_friend_video_price", new RxFunction<String, RxSource<VeegoProto.ChangeGoddessVideoChatPriceResponse>>() {
+    public static Observable<VeegoProto.ChangeGoddessVideoChatPriceResponse> requestChangeGoddessVideoChatPrice(final RequestParams requestParams) {
+        return ApiClient.requestApi("set_friend_video_price", new Function<String, Observable<VeegoProto.ChangeGoddessVideoChatPriceResponse>>() {
 
             @Override
-            public RxSource<VeegoProto.ChangeGoddessVideoChatPriceResponse> apply(String s) throws Exception {
+            public Observable<VeegoProto.ChangeGoddessVideoChatPriceResponse> apply(String s) throws Exception {
                 return ApiRepository.getApi().requestChangeGoddessVideoChatPrice(s, requestBuilder.buildRequest("set_friend_video_price", requestParams));
             }
         });
     }
 
-    public static RxSource<VeegoProto.GetPaidFriendsListResponse> requestPaidOnlineFriendsList() {
+    public static Observable<VeegoProto.GetPaidFriendsListResponse> requestPaidOnlineFriendsList() {
         RequestParams params = RequestParams.create();
-        return ApiClient.requestApi("paid_friend_list", new RxFunction<String, RxSource<VeegoProto.GetPaidFriendsListResponse>>() {
+        return ApiClient.requestApi("paid_friend_list", new Function<String, Observable<VeegoProto.GetPaidFriendsListResponse>>() {
             @Override
-            public RxSource<VeegoProto.GetPaidFriendsListResponse> apply(String s) throws Exception {
+            public Observable<VeegoProto.GetPaidFriendsListResponse> apply(String s) throws Exception {
                 return ApiRepository.getApi().requestPaidOnlineFriendsListResponse(s, requestBuilder.buildRequest("paid_friend_list", params));
             }
         });
@@ -938,24 +937,24 @@ public class ApiProvider {
     /**
      * Null and empty attribution are treated the same: the "adjust_attribution" key is omitted.
      */
-    public static RxSource<VCProto.GetAttributionResultResponse> getAttributionResult(String attribution) {
+    public static Observable<VCProto.GetAttributionResultResponse> getAttributionResult(String attribution) {
         RequestParams params = RequestParams.create();
         if (!TextUtils.isEmpty(attribution)) {
             params.put("adjust_attribution", attribution);
         }
-        return ApiClient.requestApi("get_attribution", new RxFunction<String, RxSource<VCProto.GetAttributionResultResponse>>() {
+        return ApiClient.requestApi("get_attribution", new Function<String, Observable<VCProto.GetAttributionResultResponse>>() {
             @Override
-            public RxSource<VCProto.GetAttributionResultResponse> apply(String s) throws Exception {
+            public Observable<VCProto.GetAttributionResultResponse> apply(String s) throws Exception {
                 return ApiRepository.getApi().getAttributionResult(s, requestBuilder.buildRequest("get_attribution", params));
             }
         });
     }
 
-    public static RxSource<VCProto.GetManualPersonalInfoV2Response> getUserInfoV2() {
+    public static Observable<VCProto.GetManualPersonalInfoV2Response> getUserInfoV2() {
         RequestParams params = RequestParams.create();
-        return ApiClient.requestApi("get_manual_personal_info_v2", new RxFunction<String, RxSource<VCProto.GetManualPersonalInfoV2Response>>() {
+        return ApiClient.requestApi("get_manual_personal_info_v2", new Function<String, Observable<VCProto.GetManualPersonalInfoV2Response>>() {
             @Override
-            public RxSource<VCProto.GetManualPersonalInfoV2Response> apply(String s) throws Exception {
+            public Observable<VCProto.GetManualPersonalInfoV2Response> apply(String s) throws Exception {
                 return ApiRepository.getApi().getUserInfoV2(s, requestBuilder.buildRequest("get_manual_personal_info_v2", params));
             }
         });
@@ -965,7 +964,7 @@ public class ApiProvider {
      * All five fields are always sent, null ones included, so the server receives the full set on
      * every update.
      */
-    public static RxSource<VCProto.UpdateManualPersonalInfoV2Response> updateUserInfoV2(String nickName, String avatarUrl,
+    public static Observable<VCProto.UpdateManualPersonalInfoV2Response> updateUserInfoV2(String nickName, String avatarUrl,
                                                                                       int gender, String birthday,
                                                                                       String aboutMe) {
         RequestParams params = RequestParams.create();
@@ -974,68 +973,68 @@ public class ApiProvider {
         params.put("gender", gender);
         params.put("birthday", birthday);
         params.put("about_me", aboutMe);
-        return ApiClient.requestApi("update_manual_personal_info_v2", new RxFunction<String, RxSource<VCProto.UpdateManualPersonalInfoV2Response>>() {
+        return ApiClient.requestApi("update_manual_personal_info_v2", new Function<String, Observable<VCProto.UpdateManualPersonalInfoV2Response>>() {
             @Override
-            public RxSource<VCProto.UpdateManualPersonalInfoV2Response> apply(String s) throws Exception {
+            public Observable<VCProto.UpdateManualPersonalInfoV2Response> apply(String s) throws Exception {
                 return ApiRepository.getApi().updateUserInfoV2(s, requestBuilder.buildRequest("update_manual_personal_info_v2", params));
             }
         });
     }
 
-    public static RxSource<VCProto.PaymentOrderResponse> requestPaymentOrder(final RequestParams params) {
-        return ApiClient.requestApi("create_order", new RxFunction<String, RxSource<VCProto.PaymentOrderResponse>>() {
+    public static Observable<VCProto.PaymentOrderResponse> requestPaymentOrder(final RequestParams params) {
+        return ApiClient.requestApi("create_order", new Function<String, Observable<VCProto.PaymentOrderResponse>>() {
             @Override
-            public RxSource<VCProto.PaymentOrderResponse> apply(String s) throws Exception {
+            public Observable<VCProto.PaymentOrderResponse> apply(String s) throws Exception {
                 return ApiRepository.getApi().requestPaymentOrder(s, requestBuilder.buildRequest("create_order", params));
             }
         });
     }
 
-    public static RxSource<VCProto.PaymentHistoryTokenResponse> requestPaymentToken() {
+    public static Observable<VCProto.PaymentHistoryTokenResponse> requestPaymentToken() {
         RequestParams params = new RequestParams();
-        return ApiClient.requestApi("payment_history_token", new RxFunction<String, RxSource<VCProto.PaymentHistoryTokenResponse>>() {
+        return ApiClient.requestApi("payment_history_token", new Function<String, Observable<VCProto.PaymentHistoryTokenResponse>>() {
             @Override
-            public RxSource<VCProto.PaymentHistoryTokenResponse> apply(String s) throws Exception {
+            public Observable<VCProto.PaymentHistoryTokenResponse> apply(String s) throws Exception {
                 return ApiRepository.getApi().requestPaymentToken(s, requestBuilder.buildRequest("payment_history_token", params));
             }
         });
     }
 
-    public static RxSource<VCProto.DeductionResponse> requestDeductionInvite(final RequestParams params) {
-        return ApiClient.requestApi("deduction_invite", new RxFunction<String, RxSource<VCProto.DeductionResponse>>() {
+    public static Observable<VCProto.DeductionResponse> requestDeductionInvite(final RequestParams params) {
+        return ApiClient.requestApi("deduction_invite", new Function<String, Observable<VCProto.DeductionResponse>>() {
 
             @Override
-            public RxSource<VCProto.DeductionResponse> apply(String s) throws Exception {
+            public Observable<VCProto.DeductionResponse> apply(String s) throws Exception {
                 return ApiRepository.getApi().requestDeduction(s, requestBuilder.buildRequest("deduction_invite", params));
             }
         });
     }
 
-    public static RxSource<VCProto.VPBDealResponse> requestVpbDeal(final RequestParams params) {
-        return ApiClient.requestApi("vpb_deal", new RxFunction<String, RxSource<VCProto.VPBDealResponse>>() {
+    public static Observable<VCProto.VPBDealResponse> requestVpbDeal(final RequestParams params) {
+        return ApiClient.requestApi("vpb_deal", new Function<String, Observable<VCProto.VPBDealResponse>>() {
             @Override
-            public RxSource<VCProto.VPBDealResponse> apply(final String s) throws Exception {
+            public Observable<VCProto.VPBDealResponse> apply(final String s) throws Exception {
                 return ApiRepository.getApi().requestVpbDeal(s, requestBuilder.buildRequest("vpb_deal", params));
             }
 
         });
     }
 
-    public static RxSource<VCProto.RewardResponse> requestReward(final RequestParams params) {
-        return ApiClient.requestApi("reward", new RxFunction<String, RxSource<VCProto.RewardResponse>>() {
+    public static Observable<VCProto.RewardResponse> requestReward(final RequestParams params) {
+        return ApiClient.requestApi("reward", new Function<String, Observable<VCProto.RewardResponse>>() {
             @Override
-            public RxSource<VCProto.RewardResponse> apply(String s) throws Exception {
+            public Observable<VCProto.RewardResponse> apply(String s) throws Exception {
                 return ApiRepository.getApi().requestReward(s, requestBuilder.buildRequest("reward", params));
             }
         });
     }
 
-    public static RxSource<VCProto.RewardSMSUserResponse> requestRewardSMSUser(final String anchorJid) {
+    public static Observable<VCProto.RewardSMSUserResponse> requestRewardSMSUser(final String anchorJid) {
         RequestParams params = RequestParams.create();
         params.put("anchorJid", anchorJid);
-        return ApiClient.requestApi("reward_sms_user", new RxFunction<String, RxSource<VCProto.RewardSMSUserResponse>>() {
+        return ApiClient.requestApi("reward_sms_user", new Function<String, Observable<VCProto.RewardSMSUserResponse>>() {
             @Override
-            public RxSource<VCProto.RewardSMSUserResponse> apply(String s) throws Exception {
+            public Observable<VCProto.RewardSMSUserResponse> apply(String s) throws Exception {
                 return ApiRepository.getApi().requestRewardSMSUser(s, requestBuilder.buildRequest("reward_sms_user", params));
             }
         });
@@ -1044,62 +1043,62 @@ public class ApiProvider {
     /**
      * Same API as the one-argument overload, with msgType and msgId added.
      */
-    public static RxSource<VCProto.RewardSMSUserResponse> requestRewardSMSUser(final String anchorJid, final int msgType, final String msgId) {
+    public static Observable<VCProto.RewardSMSUserResponse> requestRewardSMSUser(final String anchorJid, final int msgType, final String msgId) {
         RequestParams params = RequestParams.create();
         params.put("anchorJid", anchorJid);
         params.put("msgType", msgType);
         params.put("msgId", msgId);
-        return ApiClient.requestApi("reward_sms_user", new RxFunction<String, RxSource<VCProto.RewardSMSUserResponse>>() {
+        return ApiClient.requestApi("reward_sms_user", new Function<String, Observable<VCProto.RewardSMSUserResponse>>() {
             @Override
-            public RxSource<VCProto.RewardSMSUserResponse> apply(String s) throws Exception {
+            public Observable<VCProto.RewardSMSUserResponse> apply(String s) throws Exception {
                 return ApiRepository.getApi().requestRewardSMSUser(s, requestBuilder.buildRequest("reward_sms_user", params));
             }
         });
     }
 
-    public static RxSource<VCProto.RewardSMSStatusResponse> requestRewardSMSStatus(final String[] userJids) {
+    public static Observable<VCProto.RewardSMSStatusResponse> requestRewardSMSStatus(final String[] userJids) {
         RequestParams params = RequestParams.create();
         params.put("userJids", userJids);
-        return ApiClient.requestApi("reward_sms_status", new RxFunction<String, RxSource<VCProto.RewardSMSStatusResponse>>() {
+        return ApiClient.requestApi("reward_sms_status", new Function<String, Observable<VCProto.RewardSMSStatusResponse>>() {
             @Override
-            public RxSource<VCProto.RewardSMSStatusResponse> apply(String s) throws Exception {
+            public Observable<VCProto.RewardSMSStatusResponse> apply(String s) throws Exception {
                 return ApiRepository.getApi().requestRewardSMSStatus(s, requestBuilder.buildRequest("reward_sms_status", params));
             }
         });
     }
 
-    public static RxSource<VCProto.RewardSMSAnchorResponse> requestRewardSMSAnchor(final String userJid) {
+    public static Observable<VCProto.RewardSMSAnchorResponse> requestRewardSMSAnchor(final String userJid) {
         RequestParams params = RequestParams.create();
         params.put("userJid", userJid);
-        return ApiClient.requestApi("reward_sms_anchor", new RxFunction<String, RxSource<VCProto.RewardSMSAnchorResponse>>() {
+        return ApiClient.requestApi("reward_sms_anchor", new Function<String, Observable<VCProto.RewardSMSAnchorResponse>>() {
             @Override
-            public RxSource<VCProto.RewardSMSAnchorResponse> apply(String s) throws Exception {
+            public Observable<VCProto.RewardSMSAnchorResponse> apply(String s) throws Exception {
                 return ApiRepository.getApi().requestRewardSMSAnchor(s, requestBuilder.buildRequest("reward_sms_anchor", params));
             }
         });
     }
 
-    public static RxSource<VCProto.MatchTypeCheckResponse> requestDefaultMatchType() {
-        return ApiClient.requestApi("match_type_check", new RxFunction<String, RxSource<VCProto.MatchTypeCheckResponse>>() {
+    public static Observable<VCProto.MatchTypeCheckResponse> requestDefaultMatchType() {
+        return ApiClient.requestApi("match_type_check", new Function<String, Observable<VCProto.MatchTypeCheckResponse>>() {
             @Override
-            public RxSource<VCProto.MatchTypeCheckResponse> apply(String s) throws Exception {
+            public Observable<VCProto.MatchTypeCheckResponse> apply(String s) throws Exception {
                 return ApiRepository.getApi().requestDefaultMatchType(s, requestBuilder.buildRequest("match_type_check", null));
             }
 
         });
     }
 
-    public static RxSource<VCProto.GetMatchCountResponse> requestFreeMatchCount() {
-        return ApiClient.requestApi("free_match_receive", new RxFunction<String, RxSource<VCProto.GetMatchCountResponse>>() {
+    public static Observable<VCProto.GetMatchCountResponse> requestFreeMatchCount() {
+        return ApiClient.requestApi("free_match_receive", new Function<String, Observable<VCProto.GetMatchCountResponse>>() {
             @Override
-            public RxSource<VCProto.GetMatchCountResponse> apply(String s) throws Exception {
+            public Observable<VCProto.GetMatchCountResponse> apply(String s) throws Exception {
                 return ApiRepository.getApi().requestFreeMatchCount(s, requestBuilder.buildRequest("free_match_receive", null));
             }
         });
     }
 
     // 下载文件
-    public static RxSource<ResponseBody> downloadFile(String fileUrl, String filePath) {
+    public static Observable<ResponseBody> downloadFile(String fileUrl, String filePath) {
         // Skips the ApiClient name lookup. fileUrl is used directly, and filePath is handed to the
         // repository call.
         return ApiRepository.getExtraApi().downloadFile(fileUrl, filePath);
@@ -1108,10 +1107,10 @@ public class ApiProvider {
     /**
      * Uploads the file as a multipart part named "file", using the file's own name.
      */
-    public static RxSource<ResponseBody> uploadLogFile(final File file) {
-        return ApiClient.requestApi("log_file_upload", new RxFunction<String, RxSource<ResponseBody>>() {
+    public static Observable<ResponseBody> uploadLogFile(final File file) {
+        return ApiClient.requestApi("log_file_upload", new Function<String, Observable<ResponseBody>>() {
             @Override
-            public RxSource<ResponseBody> apply(String s) throws Exception {
+            public Observable<ResponseBody> apply(String s) throws Exception {
                 // The body is built inside apply(), and OkHttp reads the file only when the body
                 // is written. The file must still exist at that point.
                 RequestBody requestBody = RequestBody
@@ -1126,88 +1125,88 @@ public class ApiProvider {
         });
     }
 
-    public static RxSource<VCProto.FreeUserInfoV2Response> requestFreeCall() {
-        return ApiClient.requestApi("free_call_info_v2", new RxFunction<String, RxSource<VCProto.FreeUserInfoV2Response>>() {
+    public static Observable<VCProto.FreeUserInfoV2Response> requestFreeCall() {
+        return ApiClient.requestApi("free_call_info_v2", new Function<String, Observable<VCProto.FreeUserInfoV2Response>>() {
             @Override
-            public RxSource<VCProto.FreeUserInfoV2Response> apply(String s) throws Exception {
+            public Observable<VCProto.FreeUserInfoV2Response> apply(String s) throws Exception {
                 return ApiRepository.getApi().requestFreeCall(s, requestBuilder.buildRequest("free_call_info_v2", null));
             }
         });
     }
 
-    public static RxSource<VCProto.UserAutoGreetResponse> requestUserAutoGreet(final String gameUid) {
+    public static Observable<VCProto.UserAutoGreetResponse> requestUserAutoGreet(final String gameUid) {
         RequestParams params = RequestParams.create();
         params.put("language", gameUid);
-        return ApiClient.requestApi("user_auto_greet", new RxFunction<String, RxSource<VCProto.UserAutoGreetResponse>>() {
+        return ApiClient.requestApi("user_auto_greet", new Function<String, Observable<VCProto.UserAutoGreetResponse>>() {
             @Override
-            public RxSource<VCProto.UserAutoGreetResponse> apply(String s) throws Exception {
+            public Observable<VCProto.UserAutoGreetResponse> apply(String s) throws Exception {
                 return ApiRepository.getApi().requestUserAutoGreet(s, requestBuilder.buildRequest("user_auto_greet", params));
             }
         });
     }
 
-    public static RxSource<VCProto.MsgAutoGreetReplyResponse> requestMsgAutoGreetReply(final RequestParams params) {
-        return ApiClient.requestApi("user_msg_auto_greet", new RxFunction<String, RxSource<VCProto.MsgAutoGreetReplyResponse>>() {
+    public static Observable<VCProto.MsgAutoGreetReplyResponse> requestMsgAutoGreetReply(final RequestParams params) {
+        return ApiClient.requestApi("user_msg_auto_greet", new Function<String, Observable<VCProto.MsgAutoGreetReplyResponse>>() {
             @Override
-            public RxSource<VCProto.MsgAutoGreetReplyResponse> apply(String s) throws Exception {
+            public Observable<VCProto.MsgAutoGreetReplyResponse> apply(String s) throws Exception {
                 return ApiRepository.getApi().requestMsgAutoGreetReply(s, requestBuilder.buildRequest("user_msg_auto_greet", params));
             }
         });
     }
 
-    public static RxSource<VCProto.AddIceBreakInfoResponse> requestAddIceBreak(final String iceBreak) {
+    public static Observable<VCProto.AddIceBreakInfoResponse> requestAddIceBreak(final String iceBreak) {
         RequestParams params = RequestParams.create();
         params.put("content", iceBreak);
-        return ApiClient.requestApi("copywriting_review", new RxFunction<String, RxSource<VCProto.AddIceBreakInfoResponse>>() {
+        return ApiClient.requestApi("copywriting_review", new Function<String, Observable<VCProto.AddIceBreakInfoResponse>>() {
             @Override
-            public RxSource<VCProto.AddIceBreakInfoResponse> apply(String s) throws Exception {
+            public Observable<VCProto.AddIceBreakInfoResponse> apply(String s) throws Exception {
                 return ApiRepository.getApi().requestAddIceBreakInfo(s, requestBuilder.buildRequest("copywriting_review", params));
             }
         });
     }
 
-    public static RxSource<VCProto.DeleteIceBreakInfoResponse> requestDeleteIceBreak(String name) {
+    public static Observable<VCProto.DeleteIceBreakInfoResponse> requestDeleteIceBreak(String name) {
         RequestParams params = RequestParams.create();
         params.put("id", name);
-        return ApiClient.requestApi("copywriting_delete", new RxFunction<String, RxSource<VCProto.DeleteIceBreakInfoResponse>>() {
+        return ApiClient.requestApi("copywriting_delete", new Function<String, Observable<VCProto.DeleteIceBreakInfoResponse>>() {
             @Override
-            public RxSource<VCProto.DeleteIceBreakInfoResponse> apply(String s) throws Exception {
+            public Observable<VCProto.DeleteIceBreakInfoResponse> apply(String s) throws Exception {
                 return ApiRepository.getApi().requestDeleteIceBreakInfo(s, requestBuilder.buildRequest("copywriting_delete", params));
             }
         });
     }
 
-    public static RxSource<VCProto.QueryIceBreakInfoResponse> requestQueryIceBreak() {
+    public static Observable<VCProto.QueryIceBreakInfoResponse> requestQueryIceBreak() {
         RequestParams params = RequestParams.create();
-        return ApiClient.requestApi("copywriting_query", new RxFunction<String, RxSource<VCProto.QueryIceBreakInfoResponse>>() {
+        return ApiClient.requestApi("copywriting_query", new Function<String, Observable<VCProto.QueryIceBreakInfoResponse>>() {
             @Override
-            public RxSource<VCProto.QueryIceBreakInfoResponse> apply(String s) throws Exception {
+            public Observable<VCProto.QueryIceBreakInfoResponse> apply(String s) throws Exception {
                 return ApiRepository.getApi().requestQueryIceBreakInfo(s, requestBuilder.buildRequest("copywriting_query", params));
             }
         });
     }
 
     // 版本升级检查
-    public static RxSource<VCProto.UpdateResponse> requestUpdate() {
-        return ApiClient.requestApi("update_version", new RxFunction<String, RxSource<VCProto.UpdateResponse>>() {
+    public static Observable<VCProto.UpdateResponse> requestUpdate() {
+        return ApiClient.requestApi("update_version", new Function<String, Observable<VCProto.UpdateResponse>>() {
             @Override
-            public RxSource<VCProto.UpdateResponse> apply(String s) throws Exception {
+            public Observable<VCProto.UpdateResponse> apply(String s) throws Exception {
                 return ApiRepository.getApi().requestUpdate(s, requestBuilder.buildRequest("update_version", null));
             }
         });
     }
 
-    public static RxSource<VeegoProto.VeegoInfoResponse> requestVeegoInfo() {
-        return ApiClient.requestApi("veegoInfo", new RxFunction<String, RxSource<VeegoProto.VeegoInfoResponse>>() {
+    public static Observable<VeegoProto.VeegoInfoResponse> requestVeegoInfo() {
+        return ApiClient.requestApi("veegoInfo", new Function<String, Observable<VeegoProto.VeegoInfoResponse>>() {
             @Override
-            public RxSource<VeegoProto.VeegoInfoResponse> apply(String s) throws Exception {
+            public Observable<VeegoProto.VeegoInfoResponse> apply(String s) throws Exception {
                 return ApiRepository.getApi().requestVeegoInfo(s, requestBuilder.buildRequest("veegoInfo", null));
             }
 
         });
     }
 
-    public static RxSource<VCProto.WebrtcLogCollectionResponse> requestWebRTCLogCollection(final String fileUrl, final String sid,
+    public static Observable<VCProto.WebrtcLogCollectionResponse> requestWebRTCLogCollection(final String fileUrl, final String sid,
                                                                                            final String callerJid, final String calleeJid,
                                                                                            final long rtcTime) {
         RequestParams params = RequestParams.create();
@@ -1216,15 +1215,15 @@ public class ApiProvider {
         params.put("caller", callerJid);
         params.put("callee", calleeJid);
         params.put("eventTime", rtcTime);
-        return ApiClient.requestApi("collect_webrtc_log", new RxFunction<String, RxSource<VCProto.WebrtcLogCollectionResponse>>() {
+        return ApiClient.requestApi("collect_webrtc_log", new Function<String, Observable<VCProto.WebrtcLogCollectionResponse>>() {
             @Override
-            public RxSource<VCProto.WebrtcLogCollectionResponse> apply(String s) throws Exception {
+            public Observable<VCProto.WebrtcLogCollectionResponse> apply(String s) throws Exception {
                 return ApiRepository.getApi().requestWebrtcLogCollection(s, requestBuilder.buildRequest("collect_webrtc_log", params));
             }
         });
     }
 
-    public static void requestConfirmWork(LifecycleObservable lifecycle, ApiCallback<VCProto.ConfirmWorkResponse> listener) {
+    public static void requestConfirmWork(LifecycleTransformer lifecycle, ApiCallback<VCProto.ConfirmWorkResponse> listener) {
         request(lifecycle, "confirm_work", null, listener);
     }
 
@@ -1232,13 +1231,13 @@ public class ApiProvider {
      * Only a next consumer is given to subscribeNextWithLifecycle; no error consumer is passed
      * from here.
      */
-    public static void requestWorkInfo(LifecycleObservable<VCProto.CheckWorkInfoResponse> lifecycle, String targetJid,
+    public static void requestWorkInfo(LifecycleTransformer<VCProto.CheckWorkInfoResponse> lifecycle, String targetJid,
                                        Consumer<VCProto.CheckWorkInfoResponse> consumer) {
         RequestParams params = RequestParams.create();
         params.put("targetJid", targetJid);
-        RxUtils.subscribeNextWithLifecycle(ApiClient.requestApi("check_work_info", new RxFunction<String, RxSource<VCProto.CheckWorkInfoResponse>>() {
+        RxUtils.subscribeNextWithLifecycle(ApiClient.requestApi("check_work_info", new Function<String, Observable<VCProto.CheckWorkInfoResponse>>() {
             @Override
-            public RxSource<VCProto.CheckWorkInfoResponse> apply(String s) throws Exception {
+            public Observable<VCProto.CheckWorkInfoResponse> apply(String s) throws Exception {
                 return ApiRepository.getApi().requestWorkInfo(s, requestBuilder.buildRequest("check_work_info", params));
             }
         }), lifecycle, consumer);
@@ -1256,7 +1255,7 @@ public class ApiProvider {
         request(null, "rating", params, listener);
     }
 
-    public static void requestUploadVideo(LifecycleObservable lifecycle, RequestParams params,
+    public static void requestUploadVideo(LifecycleTransformer lifecycle, RequestParams params,
                                           ApiCallback<VCProto.UploadVideoResponse> listener) {
         request(lifecycle, "video_upload_service", params, listener);
     }
@@ -1265,7 +1264,7 @@ public class ApiProvider {
      * Passes a null lifecycle and returns the subscription; the caller is the one that can cancel
      * it.
      */
-    public static LoadSubscription requestUnlockMessage(UnlockMessageModel model,
+    public static Disposable requestUnlockMessage(UnlockMessageModel model,
                                                         ApiCallback<VCProto.UnlockPrivateResponse> listener) {
         RequestParams params = RequestParams.create();
         params.put("price", model.price);
@@ -1279,15 +1278,15 @@ public class ApiProvider {
     /**
      * Sends an empty RequestParams rather than null.
      */
-    public static LoadSubscription requestLiveToken(ApiCallback<VeegoProto.LiveTokenResponse> listener) {
+    public static Disposable requestLiveToken(ApiCallback<VeegoProto.LiveTokenResponse> listener) {
         return request(null, "livetoken", RequestParams.create(), listener);
     }
 
-    public static RxSource<VeegoProto.LiveTokenResponse> requestLiveToken() {
+    public static Observable<VeegoProto.LiveTokenResponse> requestLiveToken() {
         RequestParams requestParams = RequestParams.create();
-        return ApiClient.requestApi("livetoken", new RxFunction<String, RxSource<VeegoProto.LiveTokenResponse>>() {
+        return ApiClient.requestApi("livetoken", new Function<String, Observable<VeegoProto.LiveTokenResponse>>() {
             @Override
-            public RxSource<VeegoProto.LiveTokenResponse> apply(String s) throws Exception {
+            public Observable<VeegoProto.LiveTokenResponse> apply(String s) throws Exception {
                 return ApiRepository.getApi().requestLiveToken(s, requestBuilder.buildRequest("livetoken", requestParams));
             }
         });
@@ -1316,36 +1315,36 @@ public class ApiProvider {
         });
     }
 
-    public static RxSource<VCProto.StoryQuestionTextResponse> requestStoryAnswer(String targetJid, String answer,
+    public static Observable<VCProto.StoryQuestionTextResponse> requestStoryAnswer(String targetJid, String answer,
                                                                                  String msgId, int step) {
         RequestParams params = RequestParams.create();
         params.put("targetJid", targetJid);
         params.put("answer", answer);
         params.put("msg_id", msgId);
         params.put("step", step);
-        return ApiClient.requestApi("story_question_text", new RxFunction<String, RxSource<VCProto.StoryQuestionTextResponse>>() {
+        return ApiClient.requestApi("story_question_text", new Function<String, Observable<VCProto.StoryQuestionTextResponse>>() {
             @Override
-            public RxSource<VCProto.StoryQuestionTextResponse> apply(String s) throws Exception {
+            public Observable<VCProto.StoryQuestionTextResponse> apply(String s) throws Exception {
                 return ApiRepository.getApi().requestStoryAnswer(s, requestBuilder.buildRequest("story_question_text", params));
             }
         });
     }
 
-    public static RxSource<VCProto.UnitPriceResponse> requestUnitPrice() {
-        return ApiClient.requestApi("unit_price", new RxFunction<String, RxSource<VCProto.UnitPriceResponse>>() {
+    public static Observable<VCProto.UnitPriceResponse> requestUnitPrice() {
+        return ApiClient.requestApi("unit_price", new Function<String, Observable<VCProto.UnitPriceResponse>>() {
             @Override
-            public RxSource<VCProto.UnitPriceResponse> apply(String s) throws Exception {
+            public Observable<VCProto.UnitPriceResponse> apply(String s) throws Exception {
                 return ApiRepository.getApi().requestUnitPrice(s, requestBuilder.buildRequest("unit_price", null));
             }
         });
     }
 
     // 获取游戏服务器地址
-    public static RxSource<String> requestGameServer(String name) {
+    public static Observable<String> requestGameServer(String name) {
         // Here the resolved API string is parsed as a JSON object keyed by server name.
-        return ApiClient.requestApi("game_apis", new RxFunction<String, RxSource<String>>() {
+        return ApiClient.requestApi("game_apis", new Function<String, Observable<String>>() {
             @Override
-            public RxSource<String> apply(String s) {
+            public Observable<String> apply(String s) {
                 String ws = "";
                 try {
                     // A missing key or malformed JSON leaves ws as "". Subscribers then get an
@@ -1353,85 +1352,85 @@ public class ApiProvider {
                     ws = new JSONObject(s).getString(name);
                 } catch (JSONException e) {
                 }
-                return RxSource.just(ws);
+                return Observable.just(ws);
             }
         });
     }
 
     // 强制获取游戏服务器地址
-    public static RxSource<String> requestGameServerForceUpdate(String name) {
+    public static Observable<String> requestGameServerForceUpdate(String name) {
         // Same parsing as requestGameServer, but the name is resolved through
         // requestApiForceUpdate.
-        return ApiClient.requestApiForceUpdate("game_apis", new RxFunction<String, RxSource<String>>() {
+        return ApiClient.requestApiForceUpdate("game_apis", new Function<String, Observable<String>>() {
             @Override
-            public RxSource<String> apply(String s) {
+            public Observable<String> apply(String s) {
                 String ws = "";
                 try {
                     ws = new JSONObject(s).getString(name);
                 } catch (JSONException e) {
                 }
-                return RxSource.just(ws);
+                return Observable.just(ws);
             }
         });
     }
 
     // 获取大厅服务器地址
-    public static RxSource<String> requestGameLobby() {
-        return ApiClient.requestApi("game_lobby", new RxFunction<String, RxSource<String>>() {
+    public static Observable<String> requestGameLobby() {
+        return ApiClient.requestApi("game_lobby", new Function<String, Observable<String>>() {
             @Override
-            public RxSource<String> apply(String s) {
+            public Observable<String> apply(String s) {
                 // Emits the resolved "game_lobby" string itself; no request is made.
-                return RxSource.just(s);
+                return Observable.just(s);
             }
         });
     }
 
-    public static RxSource<VCProto.GameTokenResponse> requestGameToken(final RequestParams params) {
-        return ApiClient.requestApi("get_game_token", new RxFunction<String, RxSource<VCProto.GameTokenResponse>>() {
+    public static Observable<VCProto.GameTokenResponse> requestGameToken(final RequestParams params) {
+        return ApiClient.requestApi("get_game_token", new Function<String, Observable<VCProto.GameTokenResponse>>() {
             @Override
-            public RxSource<VCProto.GameTokenResponse> apply(String s) throws Exception {
+            public Observable<VCProto.GameTokenResponse> apply(String s) throws Exception {
                 return ApiRepository.getApi().requestGameToken(s, requestBuilder.buildRequest("get_game_token", params));
             }
         });
     }
 
-    public static RxSource<VCProto.SMSSyncResponse> requestSMSSync(final String targetJid) {
+    public static Observable<VCProto.SMSSyncResponse> requestSMSSync(final String targetJid) {
         RequestParams params = RequestParams.create();
         params.put("targetJid", targetJid);
-        return ApiClient.requestApi("sync_sms", new RxFunction<String, RxSource<VCProto.SMSSyncResponse>>() {
+        return ApiClient.requestApi("sync_sms", new Function<String, Observable<VCProto.SMSSyncResponse>>() {
             @Override
-            public RxSource<VCProto.SMSSyncResponse> apply(String s) throws Exception {
+            public Observable<VCProto.SMSSyncResponse> apply(String s) throws Exception {
                 return ApiRepository.getApi().requestSMSSync(s, requestBuilder.buildRequest("sync_sms", params));
             }
         });
     }
 
-    public static RxSource<VeegoProto.AnchorLanguagesResponse> requestAnchorLanguages(final String jid) {
+    public static Observable<VeegoProto.AnchorLanguagesResponse> requestAnchorLanguages(final String jid) {
         RequestParams params = RequestParams.create();
         params.put("targetJid", jid);
-        return ApiClient.requestApi("get_anchor_servelangs", new RxFunction<String, RxSource<VeegoProto.AnchorLanguagesResponse>>() {
+        return ApiClient.requestApi("get_anchor_servelangs", new Function<String, Observable<VeegoProto.AnchorLanguagesResponse>>() {
             @Override
-            public RxSource<VeegoProto.AnchorLanguagesResponse> apply(String s) throws Exception {
+            public Observable<VeegoProto.AnchorLanguagesResponse> apply(String s) throws Exception {
                 return ApiRepository.getApi().requestAnchorLanguages(s, requestBuilder.buildRequest("get_anchor_servelangs", params));
             }
         });
     }
 
-    public static RxSource<VCProto.TranslateResponse> requestTranslate(final RequestParams params) {
-        return ApiClient.requestApi("translate", new RxFunction<String, RxSource<VCProto.TranslateResponse>>() {
+    public static Observable<VCProto.TranslateResponse> requestTranslate(final RequestParams params) {
+        return ApiClient.requestApi("translate", new Function<String, Observable<VCProto.TranslateResponse>>() {
             @Override
-            public RxSource<VCProto.TranslateResponse> apply(String s) throws Exception {
+            public Observable<VCProto.TranslateResponse> apply(String s) throws Exception {
                 return ApiRepository.getApi().requestTranslate(s, requestBuilder.buildRequest("translate", params));
             }
         });
     }
 
-    public static RxSource<VCProto.AnchorListGrabResponse> requestAnchorGrabList(String language) {
+    public static Observable<VCProto.AnchorListGrabResponse> requestAnchorGrabList(String language) {
         RequestParams params = RequestParams.create();
         params.put("language", language);
-        return ApiClient.requestApi("anchor_list_grab", new RxFunction<String, RxSource<VCProto.AnchorListGrabResponse>>() {
+        return ApiClient.requestApi("anchor_list_grab", new Function<String, Observable<VCProto.AnchorListGrabResponse>>() {
             @Override
-            public RxSource<VCProto.AnchorListGrabResponse> apply(String s) throws Exception {
+            public Observable<VCProto.AnchorListGrabResponse> apply(String s) throws Exception {
                 return ApiRepository.getApi().requestGrabList(s, requestBuilder.buildRequest("anchor_list_grab", params));
             }
         });
@@ -1440,23 +1439,23 @@ public class ApiProvider {
     /**
      * isCancel and deleteReason are always sent together, whichever way the flag is set.
      */
-    public static RxSource<VCProto.ApplyDeleteAccountResponse> requestApplyDeleteAccount(boolean isCancel, String deleteReason) {
+    public static Observable<VCProto.ApplyDeleteAccountResponse> requestApplyDeleteAccount(boolean isCancel, String deleteReason) {
         RequestParams params = new RequestParams();
         params.put("is_cancel_delete", isCancel);
         params.put("apply_reason", deleteReason);
-        return ApiClient.requestApi("apply_delete_account", new RxFunction<String, RxSource<VCProto.ApplyDeleteAccountResponse>>() {
+        return ApiClient.requestApi("apply_delete_account", new Function<String, Observable<VCProto.ApplyDeleteAccountResponse>>() {
             @Override
-            public RxSource<VCProto.ApplyDeleteAccountResponse> apply(String s) throws Exception {
+            public Observable<VCProto.ApplyDeleteAccountResponse> apply(String s) throws Exception {
                 return ApiRepository.getApi().requestApplyDeleteAccount(s, requestBuilder.buildRequest("apply_delete_account", params));
             }
         });
     }
 
-    public static RxSource<VCProto.EventsControlResponse> requestBIEvents() {
+    public static Observable<VCProto.EventsControlResponse> requestBIEvents() {
         RequestParams params = RequestParams.create();
-        return ApiClient.requestApi("get_event_control", new RxFunction<String, RxSource<VCProto.EventsControlResponse>>() {
+        return ApiClient.requestApi("get_event_control", new Function<String, Observable<VCProto.EventsControlResponse>>() {
             @Override
-            public RxSource<VCProto.EventsControlResponse> apply(String s) throws Exception {
+            public Observable<VCProto.EventsControlResponse> apply(String s) throws Exception {
                 return ApiRepository.getApi().requestBIEvents(s, requestBuilder.buildRequest("get_event_control", params));
             }
         });
@@ -1466,19 +1465,19 @@ public class ApiProvider {
      * Shared path for callback-style methods. Every apiName used here needs a case in
      * requestByName, which returns null for unknown names.
      */
-    private static <T> LoadSubscription request(LifecycleObservable lifecycle,
+    private static <T> Disposable request(LifecycleTransformer lifecycle,
                                                 final String apiName,
                                                 final RequestParams params,
                                                 final ApiCallback<T> callback) {
-        RxSource<T> response = ApiClient.requestApi(apiName, new RxFunction<String, RxSource<T>>() {
+        Observable<T> response = ApiClient.requestApi(apiName, new Function<String, Observable<T>>() {
             @Override
-            public RxSource<T> apply(String s) throws Exception {
+            public Observable<T> apply(String s) throws Exception {
                 // The request body is built at subscription time, from the params given to the
                 // caller.
                 MessageNano request = requestBuilder.buildRequest(apiName, params);
                 // The result of requestByName is cast without a check. Its response type must
                 // match the callback's T.
-                return (RxSource<T>) requestByName(apiName, s, request);
+                return (Observable<T>) requestByName(apiName, s, request);
             }
         });
 

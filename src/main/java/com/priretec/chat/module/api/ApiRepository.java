@@ -1,5 +1,12 @@
 package com.priretec.chat.module.api;
 
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.logging.HttpLoggingInterceptor;
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import com.priretec.chat.module.api.converter.ProtoConverterFactory;
 
 import app.base.core.module.network.ApiHostnameVerifier;
@@ -10,15 +17,10 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
-import t.a0;
-import t.d0;
-import t.g0;
 import t.l0.b;
 import t.v_2;
 import t.w_2;
-import t.x_2;
 
-import y.f0;
 
 /**
  * Holds lazily built, process-wide API instances; each is created once on first use under the
@@ -43,15 +45,15 @@ public class ApiRepository {
      * Returns null instead of throwing if setup fails, and getApi passes that result on without
      * checking it.
      */
-    public static a0 buildApiClient(String accept) {
+    public static OkHttpClient buildApiClient(String accept) {
         try {
-            final a0.a builder = new a0.a();
+            final OkHttpClient.a builder = new OkHttpClient.a();
             builder.a(new HttpHeaderInterceptor(accept));
             builder.f = true;
             builder.a(30, TimeUnit.SECONDS);
             builder.b(60, TimeUnit.SECONDS);
             builder.c(60, TimeUnit.SECONDS);
-            return new a0(builder);
+            return new OkHttpClient(builder);
         } catch (Exception e) {
             e.printStackTrace();
             return null;
@@ -63,19 +65,19 @@ public class ApiRepository {
      * Same steps as buildApiClient, plus ApiHostnameVerifier and a BODY-level interceptor. Its
      * timeouts are shorter: 5, 15 and 15 seconds against 30, 60 and 60.
      */
-    public static a0 buildExtraApiClient(String accept) {
+    public static OkHttpClient buildExtraApiClient(String accept) {
         try {
-            final a0.a builder = new a0.a();
+            final OkHttpClient.a builder = new OkHttpClient.a();
             builder.t_3 = ApiHostnameVerifier.INSTANCE;
             builder.a(new HttpHeaderInterceptor(accept));
-            final t.m0.a loggingInterceptor = new t.m0.a();
-            loggingInterceptor.b_3 = t.m0.a.a_2.BODY;
+            final HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor();
+            loggingInterceptor.b_3 = HttpLoggingInterceptor.a_2.BODY;
             builder.a(loggingInterceptor);
             builder.f = true;
             builder.a(5, TimeUnit.SECONDS);
             builder.b(15, TimeUnit.SECONDS);
             builder.c(15, TimeUnit.SECONDS);
-            return new a0(builder);
+            return new OkHttpClient(builder);
         } catch (Exception e) {
             e.printStackTrace();
             return null;
@@ -86,9 +88,9 @@ public class ApiRepository {
         if (vsApi == null) {
             synchronized (ApiRepository.class) {
                 if (vsApi == null) {
-                    f0.b builder = new f0.b();
+                    Retrofit.b builder = new Retrofit.b();
                     builder.a(VSApi.BASE_URL);
-                    y.k0.a.h_2 callAdapterFactory = y.k0.a.h_2.a();
+                    RxJava2CallAdapterFactory callAdapterFactory = RxJava2CallAdapterFactory.a();
                     builder.e.add(Objects.requireNonNull(callAdapterFactory, "factory == null"));
                     ProtoConverterFactory converterFactory = ProtoConverterFactory.create(8.976251685E06, 8.976251685E06);
                     builder.d.add(Objects.requireNonNull(converterFactory, "factory == null"));
@@ -108,9 +110,9 @@ public class ApiRepository {
         if (extraApi == null) {
             synchronized (ApiRepository.class) {
                 if (extraApi == null) {
-                    f0.b builder = new f0.b();
+                    Retrofit.b builder = new Retrofit.b();
                     builder.a(VSApi.BASE_URL);
-                    y.k0.a.h_2 callAdapterFactory = y.k0.a.h_2.a();
+                    RxJava2CallAdapterFactory callAdapterFactory = RxJava2CallAdapterFactory.a();
                     builder.e.add(Objects.requireNonNull(callAdapterFactory, "factory == null"));
                     builder.a(buildExtraApiClient(CONTENT_TYPE));
                     extraApi = builder.a().a(ExtraApi.class);
@@ -123,17 +125,17 @@ public class ApiRepository {
     /**
      * Content-Type is always CONTENT_TYPE, whatever Accept value was given here.
      */
-    public static class HttpHeaderInterceptor implements x_2 {
+    public static class HttpHeaderInterceptor implements Interceptor {
         public String acceptHeader = null;
 
         public HttpHeaderInterceptor(String acceptHeader) {
             this.acceptHeader = acceptHeader;
         }
 
-        @Override // t.x_2
-        public g0 intercept(x_2.a chain) throws IOException {
+        @Override // Interceptor
+        public Response intercept(Interceptor.a chain) throws IOException {
             // Rebuild the request with fixed Accept, Content-Type and User-Agent headers
-            d0 request = chain.b();
+            Request request = chain.b();
             w_2 url = request.b_3;
             String method = request.c;
             t.f0 body = request.e;
@@ -158,7 +160,7 @@ public class ApiRepository {
             }
             v_2 headers = headersBuilder.a();
             Map immutableTags = b.a(tags);
-            return chain.a(new d0(url, method, headers, body, immutableTags));
+            return chain.a(new Request(url, method, headers, body, immutableTags));
         }
     }
 }

@@ -1,9 +1,9 @@
 package com.priretec.chat.module.api;
 
+import io.reactivex.functions.Consumer;
 import com.priretec.chat.module.api.protocol.nano.VCProto;
 import com.priretec.chat.module.messages.history.MessageVideoHistoryFragment;
 
-import functions.Consumer;
 
     /**
      * Kind 0 delivers a raw result and 1 an activity response. Any other value treats the input as

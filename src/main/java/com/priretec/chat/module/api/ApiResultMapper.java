@@ -1,5 +1,6 @@
 package com.priretec.chat.module.api;
 
+import io.reactivex.functions.Function;
 import android.widget.TextView;
 
 import androidx.appcompat.app.z_2;
@@ -15,7 +16,6 @@ import com.priretec.chat.module.messages.history.MessageVideoHistoryFragment;
 import com.priretec.chat.random.UpMarqueeView;
 import com.priretec.chat.ui.widgets.DetailGiftsView;
 
-import functions.RxFunction;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -25,7 +25,7 @@ import java.util.Objects;
 /**
  * Behaviour is chosen by kind; bind hands kind to UpMarqueeView.bindText.
  */
-public final class ApiResultMapper implements RxFunction,
+public final class ApiResultMapper implements Function,
         UpMarqueeView.TextBinder {
 
     public final int kind;

@@ -1,5 +1,18 @@
 package com.priretec.chat.module.api;
 
+import io.reactivex.internal.functions.Functions;
+import androidx.collection.ArrayMap;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.Single;
+import io.reactivex.SingleEmitter;
+import io.reactivex.SingleOnSubscribe;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.functions.Predicate;
+import io.reactivex.internal.observers.ConsumerSingleObserver;
+import io.reactivex.schedulers.Schedulers;
 import android.database.Cursor;
 import android.text.TextUtils;
 import android.util.JsonReader;
@@ -34,7 +47,6 @@ import features.AppSettingsManager;
 import features.FeatureGate;
 import features.JsonUtils;
 
-import schedulers.IoScheduler;
 import config.AppConfig;
 import config.SessionCache;
 import chat.manager.ChatManager;
@@ -42,7 +54,6 @@ import chat.ThreadFetcher;
 import container.ContainerExtractor;
 import deprecation.DeprecatedParamFilter;
 import encoding.JsonEncoder;
-import mainthread.MainScheduler;
 import errors.ErrorSink;
 import events.ConversationEvent;
 import events.LoginEventType;
@@ -53,28 +64,14 @@ import failure.FailureReporter;
 import id3.FrameReader;
 import invoker.EventInvoker;
 import session.UserSession;
-import callbacks.ErrorConsumer;
 import metadata.TagDecoder;
-import observers.ConsumerObserver;
-import params.EventParams;
 import reportjson.ReportJsonTransform;
-import single.CallableSingle;
-import single.CreateSingle;
-import single.MappedSingle;
 import state.StateHolder;
 import utils.Checks;
 import utils.RxUtils;
 import chatlist.ActionItem;
 
-import reactive.Emitter;
-import reactive.ObservableOnSubscribe;
-import reactive.Single;
-import reactive.SingleEmitter;
-import reactive.SingleOnSubscribe;
 
-import functions.Consumer;
-import functions.Predicate;
-import functions.RxFunction;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -92,7 +89,7 @@ import org.json.JSONObject;
   * One class serves many callback interfaces. Methods that switch on kind pick their behaviour
   * from it, and the rest ignore kind.
   */
- public final class ApiTaskDispatcher implements RxFunction,
+ public final class ApiTaskDispatcher implements Function,
         FeatureGate.Callback,
         EventInvoker, TagDecoder.FramePredicate, FailureReporter.Listener,
         ExtractorsFactory, ReportJsonTransform.ObjectParser,
@@ -182,15 +179,15 @@ import org.json.JSONObject;
                         break;
                     } else {
                         ChatManager.shared().getNotifier().getClass();
-                        CallableSingle threadSingle = ThreadFetcher.fetch(serviceJid);
+                        Single threadSingle = ThreadFetcher.fetch(serviceJid);
                         ShareMessageFunction shareMessage = new ShareMessageFunction(serviceJid, messageText,
                                 webUrl, imageUrl, messageTitle);
                         // The thread lookup and message building run on the IO scheduler, and the
                         // result is observed on the main thread.
-                        Single single = new MappedSingle<>(threadSingle, shareMessage)
-                                .subscribeOn(IoScheduler.IO)
-                                .observeOn(MainScheduler.get());
-                        single.subscribe(new ConsumerObserver<>(ErrorConsumer.EMPTY, ErrorConsumer.ERROR_MISSING));
+                        Single single = threadSingle.map(shareMessage)
+                                .subscribeOn(Schedulers.io())
+                                .observeOn(AndroidSchedulers.mainThread());
+                        single.subscribe(new ConsumerSingleObserver<>(Functions.EMPTY, Functions.ON_ERROR_MISSING));
                         break;
                     }
                 }
@@ -223,7 +220,7 @@ import org.json.JSONObject;
                     MessageConversationEvent event = (MessageConversationEvent) s;
                     String payload = event.content.text;
                     String userId = event.targetJid;
-                    EventParams eventParams = EventReporter.buildBaseParams();
+                    ArrayMap eventParams = EventReporter.buildBaseParams();
                     e0_2.h(eventParams, "user_jid", "target_jid", userId);
                     eventParams.put("text", payload);
                     EventReporter.sendEvent("event_receive_tradeword_lose", eventParams);
@@ -414,7 +411,7 @@ import org.json.JSONObject;
 
     @Override
     public void subscribe(SingleEmitter emitter) {
-        ApiHelper.emitResult((CreateSingle.Emitter) emitter);
+        ApiHelper.emitResult((SingleEmitter) emitter);
     }
 
     @Override
@@ -436,7 +433,7 @@ import org.json.JSONObject;
      * emitting.
      */
     @Override
-    public void subscribe(Emitter emitter) {
+    public void subscribe(ObservableEmitter emitter) {
         switch (kind) {
             case 23: {
                 long userId = z_2.s().getId();

@@ -1,17 +1,17 @@
 package com.priretec.chat.module.api;
 
+import retrofit2.http.Body;
+import retrofit2.http.POST;
+import retrofit2.http.Url;
 import com.priretec.chat.module.api.protocol.nano.ControlCenter;
 
 import l.b.p_2;
 
-import y.l0.a;
-import y.l0.l_2;
-import y.l0.v_2;
 
 public interface CCApi {
     /**
      * The path is supplied per call, and the body is the GetApisRequest message.
      */
-    @l_2
-    p_2<ControlCenter.GetApisResponse> getAPIs(@v_2 String path, @a ControlCenter.GetApisRequest param);
+    @POST
+    p_2<ControlCenter.GetApisResponse> getAPIs(@Url String path, @Body ControlCenter.GetApisRequest param);
 }

@@ -1,5 +1,8 @@
 package com.priretec.chat.module.api;
 
+import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import com.priretec.chat.module.api.converter.ProtoConverterFactory;
 
 import app.config.RemoteConfigManager;
@@ -7,9 +10,7 @@ import app.config.RemoteConfigManager;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
-import t.a0;
 
-import y.f0;
 
 /**
  * The lock here is CCRepository.class, separate from the one ApiRepository uses.
@@ -22,13 +23,13 @@ public class CCRepository {
      * No header interceptor is added, so these requests lack the fixed headers that ApiRepository
      * sets. Timeouts match buildApiClient.
      */
-    public static a0 buildControlCenterClient() {
-        final a0.a builder = new a0.a();
+    public static OkHttpClient buildControlCenterClient() {
+        final OkHttpClient.a builder = new OkHttpClient.a();
         builder.f = true;
         builder.a(30, TimeUnit.SECONDS);
         builder.b(60, TimeUnit.SECONDS);
         builder.c(60, TimeUnit.SECONDS);
-        return new a0(builder);
+        return new OkHttpClient(builder);
     }
 
     /**
@@ -40,9 +41,9 @@ public class CCRepository {
             if (CCApi == null) {
                 synchronized (CCRepository.class) {
                     if (CCApi == null) {
-                        f0.b builder = new f0.b();
+                        Retrofit.b builder = new Retrofit.b();
                         builder.a(VSApi.BASE_URL);
-                        y.k0.a.h_2 callAdapterFactory = y.k0.a.h_2.a();
+                        RxJava2CallAdapterFactory callAdapterFactory = RxJava2CallAdapterFactory.a();
                         builder.e.add(Objects.requireNonNull(callAdapterFactory, "factory == null"));
                         ProtoConverterFactory converterFactory = ProtoConverterFactory.create(5.6481325225E06, 5.6481325225E06);
                         builder.d.add(Objects.requireNonNull(converterFactory, "factory == null"));

@@ -1,19 +1,19 @@
 package com.priretec.chat.module.api;
 
+import okhttp3.ResponseBody;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
+import retrofit2.http.Streaming;
+import retrofit2.http.Url;
 import l.b.p_2;
 
-import t.i0;
 
-import y.l0.e_2;
-import y.l0.t_2;
-import y.l0.u_2;
-import y.l0.v_2;
 
 /**
  * Path comes first, then a single string value; unlike VSApi there is no message body.
  */
 public interface ExtraApi {
-    @e_2
-    @t_2
-    p_2<i0> downloadFile(@v_2 String path, @u_2 String value);
+    @GET
+    @Streaming
+    p_2<ResponseBody> downloadFile(@Url String path, @Query String value);
 }

@@ -1,5 +1,7 @@
 package com.priretec.chat.module.api;
 
+import io.reactivex.Observable;
+import io.reactivex.functions.Function;
 import android.text.TextUtils;
 
 import config.AppConfig;
@@ -12,7 +14,6 @@ import com.priretec.chat.module.home.MessageReadSubscriber;
 
 import events.ConversationEvent;
 
-import functions.RxFunction;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -21,7 +22,6 @@ import handlers.ErrorCallback;
 
 import onlinestatus.OnlineStatusHolder;
 
-import observable.DeferredCompletable;
 
 import utils.RxUtils;
 
@@ -30,7 +30,7 @@ import utils.RxUtils;
      * starts a read subscriber for a conversation event, and any other value filters online
      * statuses.
      */
-    public final class FriendListFilter implements RxFunction {
+    public final class FriendListFilter implements Function {
 
         public final int kind;
 
@@ -51,7 +51,7 @@ import utils.RxUtils;
                             new MessageReadSubscriber(conversationEvent, 1);
                     // The subscription is not awaited, so the event is returned at once and later
                     // stages don't wait for it.
-                    RxUtils.subscribeWith(new DeferredCompletable<>(subscriber)
+                    RxUtils.subscribeWith(Observable.create(subscriber)
                             ,new t_2(18), new ErrorCallback());
                     return conversationEvent;
                 default:

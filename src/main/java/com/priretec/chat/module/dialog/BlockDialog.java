@@ -1,5 +1,8 @@
 package com.priretec.chat.module.dialog;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.Observable;
+import io.reactivex.schedulers.Schedulers;
 import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
 import android.view.LayoutInflater;
@@ -9,10 +12,7 @@ import android.view.WindowManager;
 import androidx.appcompat.app.AlertDialog;
 import androidx.databinding.DataBindingUtil;
 
-import schedulers.IoScheduler;
 import app.databinding.DetailPanelBinding;
-import rx.RxSource;
-import uithread.MainScheduler;
 import session.UserSession;
 
 import com.priretec.chat.module.api.protocol.nano.VCProto;
@@ -59,8 +59,8 @@ public final class BlockDialog {
                 CountDownObserver observer = new CountDownObserver(this, remainingSeconds);
                 // Zero remaining still starts the observer. Its first tick passes -1, which hides
                 // the text.
-                RxSource.interval(remainingSeconds, TimeUnit.SECONDS)
-                        .subscribeOn(IoScheduler.IO).observeOn(MainScheduler.mainThread())
+                Observable.interval(remainingSeconds, TimeUnit.SECONDS)
+                        .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                         .subscribe(observer);
                 countDownDisposable = observer;
             } else {

@@ -1,6 +1,6 @@
 package com.priretec.chat.module.dialog;
 
-public final class CountDownObserver extends io.reactivex.observers.b_2<Long> {
+public final class CountDownObserver extends io.reactivex.observers.DisposableObserver<Long> {
 
     public final BlockDialog dialog;
     public final long remainingSeconds;

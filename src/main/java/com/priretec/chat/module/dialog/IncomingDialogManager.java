@@ -1,5 +1,6 @@
 package com.priretec.chat.module.dialog;
 
+import io.reactivex.disposables.Disposable;
 import android.content.Context;
 
 import androidx.appcompat.app.AlertDialog;
@@ -7,7 +8,6 @@ import androidx.appcompat.app.AlertDialog;
 import java.util.ArrayList;
 
 import session.UserSession;
-import subscription.LoadSubscription;
 
 /**
  * Process-wide holder of at most one BlockDialog, which is shown only while a user is logged in.
@@ -46,7 +46,7 @@ public final class IncomingDialogManager {
     public final void release() {
         BlockDialog BlockDialog = this.blockDialog;
         if (BlockDialog != null) {
-            LoadSubscription disposable = BlockDialog.countDownDisposable;
+            Disposable disposable = BlockDialog.countDownDisposable;
             if (disposable != null && !disposable.isDisposed()) {
                 disposable.dispose();
             }

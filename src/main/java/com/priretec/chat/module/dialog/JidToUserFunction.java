@@ -1,6 +1,8 @@
 package com.priretec.chat.module.dialog;
 
-public final class JidToUserFunction implements hi.g_2 {
+import io.reactivex.functions.Function;
+
+public final class JidToUserFunction implements Function {
 
     @Override
     public final Object apply(Object o) throws Exception {

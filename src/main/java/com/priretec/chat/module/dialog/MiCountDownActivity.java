@@ -1,5 +1,6 @@
 package com.priretec.chat.module.dialog;
 
+import androidx.collection.ArrayMap;
 import android.app.Activity;
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -41,7 +42,6 @@ import billing.BillingView;
 import purchase.BillingVerifyResult;
 import sku.SkuPlacement;
 import sku.SkuRequest;
-import params.EventParams;
 import prefs.PreferenceStore;
 
 import java.lang.ref.WeakReference;
@@ -242,7 +242,7 @@ public class MiCountDownActivity extends MiVideoChatActivity<DetailCardBinding> 
         if (offerReported)
             return;
         offerReported = true;
-        EventParams params = x0_2.f("sku", skuId, "source", source);
+        ArrayMap params = x0_2.f("sku", skuId, "source", source);
         // "passive" marks pages that opened automatically. "initiative" marks pages the user
         // opened.
         params.put("type", autoShow ? "passive" : "initiative");

@@ -1,5 +1,6 @@
 package com.priretec.chat.module.dialog;
 
+import androidx.collection.ArrayMap;
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
 import android.animation.PropertyValuesHolder;
@@ -27,7 +28,6 @@ import app.videocall.BaseDialogFragment;
 
 import session.UserSession;
 
-import params.EventParams;
 
 import click.ConsumeClickListener;
 
@@ -59,7 +59,7 @@ public class RatingDialogFragment extends BaseDialogFragment {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         setupWindow();
         this.binding = (SearchInputBinding) DataBindingUtil.inflate(inflater, R.layout.search_input, null, false);
-        EventParams params = EventReporter.buildBaseParams();
+        ArrayMap params = EventReporter.buildBaseParams();
         params.put("jid", UserSession.getJid());
         EventReporter.sendEvent("event_rating_dialog_show", params);
         // Read once, so the slide direction stays as it was when the view was created.
@@ -130,7 +130,7 @@ public class RatingDialogFragment extends BaseDialogFragment {
         if (userClick) {
             // The index is 0-based, so the logged star is 1–5.
             int score = this.rating + 1;
-            EventParams params = EventReporter.buildBaseParams();
+            ArrayMap params = EventReporter.buildBaseParams();
             params.put("jid", UserSession.getJid());
             params.put("star", score);
             EventReporter.sendEvent("event_rating_dialog_star_click", params);

@@ -1,5 +1,11 @@
 package com.priretec.chat.module.dialog;
 
+import androidx.collection.ArrayMap;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.observers.LambdaObserver;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.graphics.Bitmap;
@@ -58,7 +64,7 @@ public class ReportDialogFragment extends BaseDialogFragment {
     public String source;
     public String avatar;
 
-    public li.j_2 loadDisposable;
+    public LambdaObserver loadDisposable;
     public UserProfile userProfile;
     public SettingsFormBinding binding;
 
@@ -110,7 +116,7 @@ public class ReportDialogFragment extends BaseDialogFragment {
             targetJid = getArguments().getString("target_jid");
             source = getArguments().getString("source");
             avatar = getArguments().getString("avatar");
-            m.b_2 params = EventReporter.createParams();
+            ArrayMap params = EventReporter.createParams();
             params.put("source", source);
             params.put("target_jid", targetJid);
             EventReporter.logEvent("event_report_dialog_show", params);
@@ -119,8 +125,8 @@ public class ReportDialogFragment extends BaseDialogFragment {
         // Without an avatar argument, the user is loaded by jid and the avatar is set when it
         // arrives; onDismiss disposes loadDisposable.
         if (TextUtils.isEmpty(avatar)) {
-            qi.t_2 jidSource = di.p_2.k(targetJid);
-            loadDisposable = RxUtils.subscribeObservable(new qi.u_2<>(jidSource, new JidToUserFunction()),
+            qi.t_2 jidSource = Observable.k(targetJid);
+            loadDisposable = RxUtils.subscribeObservable(jidSource.map(new JidToUserFunction()),
                     new UserLoadedConsumer(this), new ApiTaskDispatcher(13));
         } else {
             androidx.appcompat.app.z_2.R(binding.avatarImage, avatar);
@@ -134,7 +140,7 @@ public class ReportDialogFragment extends BaseDialogFragment {
         }
 
         // Holds the submit subscriptions so onDismiss can dispose them.
-        disposables = new fi.a_2();
+        disposables = new CompositeDisposable();
 
         // 设置detailText: the ID is the part of the jid between '_' and '@'
         String userId = "";
@@ -160,18 +166,18 @@ public class ReportDialogFragment extends BaseDialogFragment {
             this.submitting = true;
             binding.hintLabel.setEnabled(false);
             final String content = binding.inputField.getText().toString().trim();
-            di.b_2 service = androidx.appcompat.app.z_2.J().reportYou(targetJid, getSelectedIndex(), content, null);
+            Completable service = androidx.appcompat.app.z_2.J().reportYou(targetJid, getSelectedIndex(), content, null);
             // With screenshots, the report is built in ReportSubmitFunction from the upload
             // results instead of being sent with a null payload.
             if (screenshots != null) {
-                di.p_2 uploads = new qi.o_2<>(screenshots).g(new ScreenshotUploadFunction());
+                Observable uploads = Observable.fromIterable(screenshots).g(new ScreenshotUploadFunction());
                 ji.b_2.b(16, "capacityHint");
                 service = new ri.g_2<>(
                         new p0_2<>(uploads),
                         new ReportSubmitFunction(this, content)
                 );
             }
-            fi.b_2 subscription = RxUtils.subscribeCompletable(service,
+            Disposable subscription = RxUtils.subscribeCompletable(service,
                     new ReportSuccessAction(this),
                     new ReportErrorHandler(this));
             disposables.c(subscription);
@@ -244,7 +250,7 @@ public class ReportDialogFragment extends BaseDialogFragment {
 
     public boolean submitting;
     public LinearLayout[] optionLayouts;
-    public fi.a_2 disposables;
+    public CompositeDisposable disposables;
     public RadioButton[] optionButtons;
     public String imageUrl;
     public String detailText;

@@ -1,5 +1,6 @@
 package com.priretec.chat.module.dialog;
 
+import io.reactivex.functions.Consumer;
 import app.analytics.EventReporter;
 
 import com.priretec.chat.MiApp;
@@ -9,7 +10,7 @@ import com.priretec.chat.utility.UIHelper;
 /**
  * 举报失败
  */
-public final class ReportErrorHandler implements hi.f_2 {
+public final class ReportErrorHandler implements Consumer {
 
     public final ReportDialogFragment fragment;
 

@@ -1,5 +1,6 @@
 package com.priretec.chat.module.dialog;
 
+import io.reactivex.functions.Function;
 import com.google.gson.Gson;
 
 import java.util.List;
@@ -8,7 +9,7 @@ import java.util.List;
  * Builds the report request from the upload results, reusing the text captured when submit was
  * pressed.
  */
-public final class ReportSubmitFunction implements hi.g_2 {
+public final class ReportSubmitFunction implements Function {
 
     public final ReportDialogFragment fragment;
     public final String content;

@@ -1,5 +1,6 @@
 package com.priretec.chat.module.dialog;
 
+import io.reactivex.functions.Action;
 import android.content.Context;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -23,7 +24,7 @@ import yg.ToastFix;
 /**
  * 举报成功
  */
-public final class ReportSuccessAction implements hi.a_2 {
+public final class ReportSuccessAction implements Action {
 
     public final ReportDialogFragment fragment;
 

@@ -1,12 +1,13 @@
 package com.priretec.chat.module.dialog;
 
+import io.reactivex.functions.Consumer;
 import android.text.TextUtils;
 
 import co.chatsdk.core.dao.User;
 
 import com.priretec.chat.model.UserProfile;
 
-public final class UserLoadedConsumer implements hi.f_2 {
+public final class UserLoadedConsumer implements Consumer {
 
     public final ReportDialogFragment fragment;
 

@@ -1,5 +1,11 @@
 package com.priretec.chat.module.faceu;
 
+import io.reactivex.schedulers.Schedulers;
+import androidx.collection.ArrayMap;
+import io.reactivex.Observable;
+import io.reactivex.Scheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.internal.observers.ConsumerSingleObserver;
 import locale.CountryNameFormatter;
 
 import chat.dispatch.FriendManager;
@@ -44,25 +50,18 @@ import com.priretec.chat.utility.DimenUtils;
 import com.priretec.chat.utility.ShowCallback;
 import com.priretec.chat.utility.UIHelper;
 
-import reactive.Pipeline;
-import reactive.TaskScheduler;
 
 import account.CoinWallet;
 import account.UserSession;
 
 import operators.EncodeContext;
-import operators.Source;
 
 import remoteconfig.ConfigActionFunction;
 
 import java.util.HashSet;
 
-import observers.CallbackObserver;
 
-import mainthread.MainScheduler;
-import background.BackgroundSchedulers;
 
-import params.EventParams;
 
 import ui.match.MatchRemainingFragment;
 
@@ -406,12 +405,12 @@ public class FaceItemView extends FrameLayout {
         final String accountId = UserSession.getCurrentJid();
         String jid = anchor.jid;
         boolean is_like = anchor.isLikeUser;
-        EventParams params = EventReporter.buildBaseParams();
+        ArrayMap params = EventReporter.buildBaseParams();
         params.put("jid", accountId);
         params.put("target_jid", jid);
         params.put("is_like", is_like);
         EventReporter.sendEvent("event_oncam_card_show", params);
-        EventParams videoParams = EventReporter.buildBaseParams();
+        ArrayMap videoParams = EventReporter.buildBaseParams();
         e0_2.h(videoParams, "jid", "target_jid", anchor.jid);
         EventReporter.sendEvent("event_oncam_card_video", videoParams);
 
@@ -467,7 +466,7 @@ public class FaceItemView extends FrameLayout {
         } else {
             remain = faceViewModel.getRemainingCount();
         }
-        EventParams params = EventReporter.buildBaseParams();
+        ArrayMap params = EventReporter.buildBaseParams();
         params.put("target_jid", anchor.jid);
         params.put("jid", UserSession.getCurrentJid());
         params.put("result", result);
@@ -678,7 +677,7 @@ public class FaceItemView extends FrameLayout {
             return;
         }
         String jid = anchor.jid;
-        EventParams params = EventReporter.buildBaseParams();
+        ArrayMap params = EventReporter.buildBaseParams();
         params.put("target_jid", jid);
         params.put("jid", UserSession.getCurrentJid());
         EventReporter.sendEvent("event_card_like_click", params);
@@ -717,14 +716,14 @@ public class FaceItemView extends FrameLayout {
                 UIHelper.addFriend(jid);
                 FriendManager.getInstance().addFriend(jid, "other");
                 FriendsJidRepository.getInstance().refresh();
-                Pipeline o = ChatManager.getInstance().getRequests().requestAddFriend(jid);
-                TaskScheduler scheduler = BackgroundSchedulers.IO;
-                Source observable = o.deliverOn(scheduler);
+                Observable o = ChatManager.getInstance().getRequests().requestAddFriend(jid);
+                Scheduler scheduler = Schedulers.io();
+                Observable observable = o.deliverOn(scheduler);
                 ConfigActionFunction action = new ConfigActionFunction(jid, 1);
-                Pipeline mObservable = new EncodeContext<>(observable, action).runOn(scheduler).deliverOn(MainScheduler.get());
+                Observable mObservable = new EncodeContext<>(observable, action).runOn(scheduler).deliverOn(AndroidSchedulers.mainThread());
                 com.facebook.w_2 consumer = new com.facebook.w_2(16);
                 ApiTaskDispatcher consumer2 = new ApiTaskDispatcher(15);
-                mObservable.subscribe(new CallbackObserver<>(consumer, consumer2));
+                mObservable.subscribe(new ConsumerSingleObserver<>(consumer, consumer2));
             }
         }
     }

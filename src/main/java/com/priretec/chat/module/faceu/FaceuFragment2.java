@@ -1,5 +1,6 @@
 package com.priretec.chat.module.faceu;
 
+import pub.devrel.easypermissions.EasyPermissions;
 import account.AccountInfoListener;
 import account.CoinWallet;
 import account.UserSession;
@@ -69,7 +70,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import permission.PermissionHelper;
 
 import processing.ProcessorListener;
 
@@ -79,7 +79,7 @@ import rx.RxUtil;
  * Hosts the camera preview, face layout and match flow. The main-looper handler drives three
  * delayed or cross-callback steps: starting the camera and showing or hiding the face indicator.
  */
-public class FaceuFragment2 extends BaseFragment<VideoItemBinding> implements PermissionHelper.Callback, AccountInfoListener, Handler.Callback, FrameListener {
+public class FaceuFragment2 extends BaseFragment<VideoItemBinding> implements EasyPermissions.Callback, AccountInfoListener, Handler.Callback, FrameListener {
     public static final int ZERO_TAG = 0;
     private static final int MESSAGE_START_CAMERA = 10006;
     private static final int MESSAGE_START_GLOWLIGHT = 10007;
@@ -436,8 +436,8 @@ public class FaceuFragment2 extends BaseFragment<VideoItemBinding> implements Pe
             return;
         }
 
-        if (!PermissionHelper.hasPermission(getActivity(), "android.permission.CAMERA")) {
-            PermissionHelper.requestPermissions(getActivity(), null, 6, "android.permission.CAMERA");
+        if (!EasyPermissions.hasPermission(getActivity(), "android.permission.CAMERA")) {
+            EasyPermissions.requestPermissions(getActivity(), null, 6, "android.permission.CAMERA");
             return;
         }
 
@@ -513,7 +513,7 @@ public class FaceuFragment2 extends BaseFragment<VideoItemBinding> implements Pe
         if (what == MESSAGE_START_CAMERA) {
             // The camera is started only with permission granted, the face SDK off and a live
             // activity.
-            if (PermissionHelper.hasPermission(MiApp.instance, "android.permission.CAMERA") && !faceSdkEnabled && getActivity() != null && !getActivity().isFinishing()
+            if (EasyPermissions.hasPermission(MiApp.instance, "android.permission.CAMERA") && !faceSdkEnabled && getActivity() != null && !getActivity().isFinishing()
                     && ContextCompat.checkSelfPermission(getActivity(), "android.permission.CAMERA") == PackageManager.PERMISSION_GRANTED) {
                 try {
                     // Restarts only when the view is missing, detached or closed, so a running

@@ -1,5 +1,13 @@
 package com.priretec.chat.module.friends;
 
+import io.reactivex.schedulers.Schedulers;
+import androidx.collection.ArrayMap;
+import io.reactivex.Observable;
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.observers.ConsumerSingleObserver;
 import android.annotation.SuppressLint;
 import android.text.TextUtils;
 
@@ -23,24 +31,16 @@ import com.priretec.chat.module.api.ApiHelper;
 import com.priretec.chat.module.api.ApiProvider;
 import com.priretec.chat.utility.UIHelper;
 
-import disposables.RequestHandle;
 
-import mainthread.MainScheduler;
 
-import scheduler.IoScheduler;
 
 import session.UserSession;
 
-import functions.ErrorConsumer;
 
-import observers.CallbackObserver;
-import observers.ConsumerObserver;
 
-import params.EventParams;
 
 import prefs.PreferenceStore;
 
-import reactive.RxSingle;
 
 import time.TimeStamp;
 
@@ -53,19 +53,17 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import operators.DeferredSingle;
-import operators.MappedSingle;
 
 public final class FriendRequestHelper {
     /**
      * Logs the send event before the request starts. The request runs on the IO scheduler and its
      * result is delivered on the main thread, so the listener can update views.
      */
-    public static CallbackObserver sendFriendRequest(String source, String jid, String from, String giftId, ApiCallback listener) {
+    public static ConsumerSingleObserver sendFriendRequest(String source, String jid, String from, String giftId, ApiCallback listener) {
         EventReporter.logSendAddFriendRequest(source, jid, "", "", "", "", false, false);
-        return ApiProvider.requestAddFriend(jid, giftId, from).subscribeOn(IoScheduler.IO).observeOn(MainScheduler.get())
+        return ApiProvider.requestAddFriend(jid, giftId, from).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ResultConsumer(1, source, jid, listener), new FailureConsumer(3, source, jid, listener),
-                        ErrorConsumer.EMPTY_ACTION);
+                        Functions.EMPTY_ACTION);
     }
 
     @SuppressLint("CheckResult")
@@ -73,15 +71,15 @@ public final class FriendRequestHelper {
         // Throws NullPointerException when the chat notifier is missing, so the state load is
         // never started without it.
         Objects.requireNonNull(ChatManager.getInstance().getNotifier());
-        DeferredSingle source = FriendStateLoader.load(jid);
+        Single source = FriendStateLoader.load(jid);
         MapFunction mapper = new MapFunction(4);
         // Loading and mapping run on IO; success and error are delivered on the main thread.
-        RxSingle single = new MappedSingle<>(source, mapper).subscribeOn(IoScheduler.IO).observeOn(MainScheduler.get());
+        Single single = source.map(mapper).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
         s_2 onSuccess = new s_2(14);
         t_2 onError = new t_2(14);
         // The returned subscription is not kept, so this load cannot be cancelled from here. This
         // is why CheckResult is suppressed.
-        single.subscribe(new ConsumerObserver<>(onSuccess, onError));
+        single.subscribe(new ConsumerSingleObserver<>(onSuccess, onError));
     }
 
     /**
@@ -118,8 +116,8 @@ public final class FriendRequestHelper {
     /**
      * Reports the accept click with friend and anchor state, then sends the accept request.
      */
-    public static RequestHandle acceptFriendRequest(String jid, String source, String requestId, String phoneSource, String matchType, String friendReceive, boolean isRobot, boolean isAlive, String from, final ApiCallback apiCallback) {
-        EventParams params = x0_2.f("target_jid", jid, "source", source);
+    public static Disposable acceptFriendRequest(String jid, String source, String requestId, String phoneSource, String matchType, String friendReceive, boolean isRobot, boolean isAlive, String from, final ApiCallback apiCallback) {
+        ArrayMap params = x0_2.f("target_jid", jid, "source", source);
         params.put("phone_source", phoneSource);
         params.put("match_type", matchType);
         params.put("friend_receive", friendReceive);

@@ -1,5 +1,6 @@
 package com.priretec.chat.module.guide;
 
+import androidx.collection.ArrayMap;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
@@ -24,7 +25,6 @@ import com.priretec.chat.utility.UIHelper;
 
 import session.UserSession;
 
-import params.EventParams;
 
 import prefs.PreferenceStore;
 
@@ -163,7 +163,7 @@ public class GuideFilterActivity extends MiVideoChatActivity<GuideFilterBinding>
 
         @JavascriptInterface
         public void guideShow(int guideId) {
-            EventParams eventParams = EventReporter.buildBaseParams();
+            ArrayMap eventParams = EventReporter.buildBaseParams();
             eventParams.put("user_jid", UserSession.getJid());
             eventParams.put("guide_id", guideId);
             // open_count is always sent as 1.
@@ -185,14 +185,14 @@ public class GuideFilterActivity extends MiVideoChatActivity<GuideFilterBinding>
                     break toHome;
 
                 case 10030:
-                    EventParams eventParams = EventReporter.buildBaseParams();
+                    ArrayMap eventParams = EventReporter.buildBaseParams();
                     eventParams.put("user_jid", UserSession.getJid());
                     eventParams.put("open_count", 1);
                     EventReporter.sendEvent("event_guide_load_time_out", eventParams);
                     break toHome;
 
                 case 10040:
-                    EventParams errorParams = EventReporter.buildBaseParams();
+                    ArrayMap errorParams = EventReporter.buildBaseParams();
                     errorParams.put("user_jid", UserSession.getJid());
                     errorParams.put("open_count", 1);
                     EventReporter.sendEvent("event_guide_load_error", errorParams);

@@ -1,5 +1,9 @@
 package com.priretec.chat.module.home;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.schedulers.Schedulers;
 import chat.dispatch.FriendManager;
 import friend.FriendModule;
 
@@ -8,7 +12,7 @@ import app.analytics.EventReporter;
 /**
  * Type 0 handles timer ticks. Any other type handles a failed recommend-list request.
  */
-public final class CountdownConsumer implements hi.f_2 {
+public final class CountdownConsumer implements Consumer {
     public final int type;
     public final MatchFlowManager controller;
 
@@ -29,10 +33,10 @@ public final class CountdownConsumer implements hi.f_2 {
                     // request runs.
                     timers.b();
                     FriendManager friendManager = FriendModule.getInstance().friendManager;
-                    timers.a(friendManager.requestRecommendList().o(aj.a_2.c)
-                            .l(ei.a_2.a())
+                    timers.a(friendManager.requestRecommendList().o(Schedulers.io())
+                            .l(AndroidSchedulers.mainThread())
                             .m(new x4.p_2(4, controller, friendManager),
-                                    new CountdownConsumer(controller, 1), ji.a_2.c));
+                                    new CountdownConsumer(controller, 1), Functions.EMPTY_ACTION));
                 }
                 break;
 

@@ -1,11 +1,13 @@
 package com.priretec.chat.module.home;
 
+import io.reactivex.CompletableEmitter;
+import io.reactivex.CompletableOnSubscribe;
+import io.reactivex.Single;
 import androidx.appcompat.app.z_2;
 
 import co.chatsdk.core.dao.User;
 import co.chatsdk.xmpp.XMPPManager;
 
-import di.w_2;
 
 import usercache.UserCache;
 
@@ -13,7 +15,7 @@ import usercache.UserCache;
  * Sends a message to jid as the current user. The constructor takes msgType, msgFlag, jid,
  * payload, which is not the field order.
  */
-public final class CurrentUserProfileSource implements di.f_2 {
+public final class CurrentUserProfileSource implements CompletableOnSubscribe {
     public final String jid;
     public final int msgType;
     public final int msgFlag;
@@ -27,7 +29,7 @@ public final class CurrentUserProfileSource implements di.f_2 {
     }
 
     @Override
-    public final void subscribe(di.d_2 emitter) throws sl.c_2 {
+    public final void subscribe(CompletableEmitter emitter) throws sl.c_2 {
         String jid = this.jid;
         int msgId = msgType;
         int requestCount = msgFlag;
@@ -45,7 +47,7 @@ public final class CurrentUserProfileSource implements di.f_2 {
                 MessageHelper.send(user, currentUser, jid, msgId, requestCount, payload, emitter);
             } else {
                 pl.a_2 id = ql.d_2.a(jid);
-                w_2 userManager = XMPPManager.shared().userManager.loadUserFromJid(id);
+                Single userManager = XMPPManager.shared().userManager.loadUserFromJid(id);
                 UserSubscribeConsumer successConsumer = new UserSubscribeConsumer(currentUser, jid, msgId, requestCount, payload, (mi.g_2.a_2) emitter);
                 userManager.b(new li.g_2<>(successConsumer, new h0.d_2(emitter, 12)));
             }

@@ -1,5 +1,15 @@
 package com.priretec.chat.module.home;
 
+import pub.devrel.easypermissions.EasyPermissions;
+import androidx.collection.ArrayMap;
+import com.trello.rxlifecycle2.LifecycleTransformer;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Function;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.observers.LambdaObserver;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.subjects.BehaviorSubject;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.BroadcastReceiver;
@@ -92,7 +102,6 @@ import maintenance.MaintenanceErrorHandler;
 import notice.InAppNoticeManager;
 import pager.HomePagerInfo;
 import pages.PageTrackAction;
-import permission.PermissionHelper;
 import popup.PopupQueue;
 import report.ReportScheduler;
 import rx.RxUtils;
@@ -103,9 +112,6 @@ import viewmodel.HomeViewModel;
 import net.aihelp.init.AIHelpSupport;
 
 import qi.b0_2;
-import qi.h0_2;
-import qi.j0_2;
-import qi.x_2;
 import qi.y_2;
 import qi.z_2;
 
@@ -113,7 +119,7 @@ import qi.z_2;
  * 主页
  */
 public class HomeActivity extends MiVideoChatActivity<MiActivityHomeBinding> implements ConnectionObserver.Listener, Runnable,
-        MainInfoListener, PermissionHelper.PermissionCallbacks, ConfigStore.OnConfigurationChangeListener, HomeNotifier.Listener {
+        MainInfoListener, EasyPermissions.PermissionCallbacks, ConfigStore.OnConfigurationChangeListener, HomeNotifier.Listener {
     public static final int DEFAULT_INDEX = 0;
     public final HomeConnectionListener connectionListener = new HomeConnectionListener();
     public final MainEntryManager mainEntryManager = new MainEntryManager();
@@ -239,8 +245,8 @@ public class HomeActivity extends MiVideoChatActivity<MiActivityHomeBinding> imp
             startActivity(new Intent(HomeActivity.this, MiConnectConflictActivity.class));
         } else if (state == EventType.ReconnectNotAuthorized) {
             // 登录失败，退出登录回到登录页
-            hi.g_2 eventMapper = oh.c_2.a;
-            bj.a_2<oh.a_2> lifecycle = lifecycleSubject;
+            Function eventMapper = oh.c_2.a;
+            BehaviorSubject<oh.a_2> lifecycle = lifecycleSubject;
             if (lifecycle == null) {
                 throw new NullPointerException("lifecycle == null");
             }
@@ -248,11 +254,11 @@ public class HomeActivity extends MiVideoChatActivity<MiActivityHomeBinding> imp
             y_2.c_2 connection = new y_2.c_2<>(reference);
             y_2 sharedSource = new y_2<>(connection, lifecycle, reference);
             b0_2 tail = new b0_2<>(new z_2<>(sharedSource.a));
-            j0_2 head = new j0_2<>(tail);
-            qi.a_2 combined = di.p_2.c(new qi.u_2<>(head, eventMapper), new h0_2<>(tail), new nh.e_2());
-            x_2 resumed = new x_2<>(combined, nh.a_2.a);
-            qi.j_2 filtered = new qi.j_2<>(resumed, nh.a_2.b);
-            nh.b_2 transformer = new nh.b_2<>(filtered);
+            Observable head = new Observable<>(tail);
+            qi.a_2 combined = Observable.c(head.map(eventMapper), new Observable<>(tail), new nh.e_2());
+            Observable resumed = combined.onErrorReturn(nh.a_2.a);
+            Observable filtered = resumed.filter(nh.a_2.b);
+            LifecycleTransformer transformer = new LifecycleTransformer<>(filtered);
             ApiCallback callback = new ApiCallback() {
                 @Override
                 public final void onFail(String msg) {
@@ -437,7 +443,7 @@ public class HomeActivity extends MiVideoChatActivity<MiActivityHomeBinding> imp
                 dialog.setArguments(dialogArgs);
                 dialog.dismissCallback = new MigrateDismissCallback(this, dialog);
                 dialog.show(getSupportFragmentManager(), "MigrateSuccessDialog");
-                m.b_2 params = Tracker.newParams();
+                ArrayMap params = Tracker.newParams();
                 params.put("channel", channel);
                 Tracker.logEvent("event_remove_success_dialog_show", params);
             } else {
@@ -445,21 +451,21 @@ public class HomeActivity extends MiVideoChatActivity<MiActivityHomeBinding> imp
             }
             initAIHelp();
             UserManager.get().addMainInfoListener(this);
-            di.p_2 mainInfoEvents = androidx.appcompat.app.z_2.y().sourceOnMain().d(bindToLifecycle());
-            new qi.j_2<>(mainInfoEvents, new EventFilter(EventType.ObtainMainInfo))
-                    .m(new com.facebook.t_2(16), new com.facebook.u_2(19), ji.a_2.c);
+            Observable mainInfoEvents = androidx.appcompat.app.z_2.y().sourceOnMain().d(bindToLifecycle());
+            mainInfoEvents.filter(new EventFilter(EventType.ObtainMainInfo))
+                    .m(new com.facebook.t_2(16), new com.facebook.u_2(19), Functions.EMPTY_ACTION);
             DialogManager.getInstance().attach(this);
-            di.p_2 managerDialogEvents = androidx.appcompat.app.z_2.y().sourceOnMain().d(bindToLifecycle());
-            new qi.j_2<>(managerDialogEvents, new EventFilter(EventType.PopManagerMessageDialog))
-                    .m(new UserEventConsumer(this, 16), new com.facebook.y_2(18), ji.a_2.c);
+            Observable managerDialogEvents = androidx.appcompat.app.z_2.y().sourceOnMain().d(bindToLifecycle());
+            managerDialogEvents.filter(new EventFilter(EventType.PopManagerMessageDialog))
+                    .m(new UserEventConsumer(this, 16), new com.facebook.y_2(18), Functions.EMPTY_ACTION);
             // Lazily created shared scheduler.
             if (ReportScheduler.instance == null) {
                 ReportScheduler.instance = new ReportScheduler();
             }
             ReportScheduler scheduler = ReportScheduler.instance;
             // The report function runs after a 60-second delay.
-            di.p_2 delayed = new qi.c_2<>(new v_2(25)).e(60L, TimeUnit.SECONDS);
-            RxUtils.subscribe(new qi.u_2<>(delayed, new ReportFunction(scheduler, 2)), new ApiResultConsumer(20),
+            Observable delayed = Observable.create(new v_2(25)).e(60L, TimeUnit.SECONDS);
+            RxUtils.subscribe(delayed.map(new ReportFunction(scheduler, 2)), new ApiResultConsumer(20),
                     new com.facebook.y_2(24));
             BadgeManager.getInstance().load(this, new BadgeLoadCallback(this, 0));
             billingTrackHelper = new BillingTrackHelper();
@@ -470,15 +476,15 @@ public class HomeActivity extends MiVideoChatActivity<MiActivityHomeBinding> imp
             HeartbeatManager.getInstance().start();
             ConfigStore.getInstance().registerListener(this);
             MaintenanceChecker checker = MaintenanceChecker.getInstance();
-            nh.b_2 lifecycle = bindToLifecycle();
+            LifecycleTransformer lifecycle = bindToLifecycle();
             // The flag is set before the request, so later home creations with the same checker
             // skip the maintenance fetch.
             AtomicBoolean requested = checker.requested;
             if (!requested.get()) {
                 requested.set(true);
-                di.p_2 maintenanceStatus = ApiProvider.requestMaintenanceStatus().o(aj.a_2.c).l(ei.a_2.a()).d(lifecycle);
+                Observable maintenanceStatus = ApiProvider.requestMaintenanceStatus().o(Schedulers.io()).l(AndroidSchedulers.mainThread()).d(lifecycle);
                 new qi.e_2<>(maintenanceStatus).m(new IndexedCallback(checker, 18),
-                        new MaintenanceErrorHandler(checker, 1), ji.a_2.c);
+                        new MaintenanceErrorHandler(checker, 1), Functions.EMPTY_ACTION);
             }
             EntryAction entryAction = new EntryAction(this, 17);
             MainEntryManager entryManager = mainEntryManager;
@@ -571,7 +577,7 @@ public class HomeActivity extends MiVideoChatActivity<MiActivityHomeBinding> imp
     public final void onPermissionsDenied(ArrayList denyPermissions) {
         // The guide appears only when some permission is permanently denied. The page name falls
         // back to "" at every missing step.
-        if (PermissionHelper.somePermissionPermanentlyDenied(this, denyPermissions)) {
+        if (EasyPermissions.somePermissionPermanentlyDenied(this, denyPermissions)) {
             String page;
             if (binding != null) {
                 int currentItem = ((MiActivityHomeBinding) binding).viewPager.getCurrentItem();
@@ -612,7 +618,7 @@ public class HomeActivity extends MiVideoChatActivity<MiActivityHomeBinding> imp
                 listener.onAccountFrozen();
             }
             startActivity(new Intent(this, HomeActivity.class));
-            m.b_2 params = Tracker.newUserParams();
+            ArrayMap params = Tracker.newUserParams();
             Tracker.logEvent("event_user_account_be_frozen_show", params);
         } else {
             manager.clear();
@@ -711,7 +717,7 @@ public class HomeActivity extends MiVideoChatActivity<MiActivityHomeBinding> imp
         pageTracker.disposable.dispose();
         ConfigStore.getInstance().unregisterListener(this);
         HeartbeatManager heartbeat = HeartbeatManager.getInstance();
-        li.j_2 heartbeatObserver = heartbeat.observer;
+        LambdaObserver heartbeatObserver = heartbeat.observer;
         if (heartbeatObserver != null) {
             ii.b_2.a(heartbeatObserver);
         }
@@ -784,7 +790,7 @@ public class HomeActivity extends MiVideoChatActivity<MiActivityHomeBinding> imp
     @Override
     public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        PermissionHelper.onRequestPermissionsResult(requestCode, permissions, grantResults, this);
+        EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this);
     }
 
     @Override

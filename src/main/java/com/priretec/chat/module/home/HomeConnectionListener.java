@@ -1,5 +1,6 @@
 package com.priretec.chat.module.home;
 
+import androidx.collection.ArrayMap;
 import androidx.appcompat.app.e0_2;
 
 import analytics.Tracker;
@@ -35,7 +36,7 @@ public final class HomeConnectionListener implements ConnectionListener {
         // other closures on error are ignored.
         if (StreamManagementException.class.isInstance(e)) {
             String reason = e.toString();
-            m.b_2 params = Tracker.newParams();
+            ArrayMap params = Tracker.newParams();
             e0_2.h(params, "user_jid", "reason", reason);
             Tracker.logEvent("event_xmpp_stream_manager", params);
         }

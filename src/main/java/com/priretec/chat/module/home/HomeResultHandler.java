@@ -1,5 +1,7 @@
 package com.priretec.chat.module.home;
 
+import androidx.recyclerview.widget.AsyncListDiffer;
+import io.reactivex.internal.functions.Functions;
 import adapter.DiffAdapter;
 
 import adapteritem.AdapterItem;
@@ -152,7 +154,7 @@ public final class HomeResultHandler implements Observer<Object> {
                             fragment.historyItems.addAll(list);
                             if (UserSession.isHistorySyncEnabled()) {
                                 ArrayList copy = new ArrayList<>(list);
-                                VideoHistoryLoader.load(fragment.s0(), copy).m(new w4.j_2(fragment, 24), new u_2(25), ji.a_2.c);
+                                VideoHistoryLoader.load(fragment.s0(), copy).m(new w4.j_2(fragment, 24), new u_2(25), Functions.EMPTY_ACTION);
                             }
                         }
                         // The first successful result only sets loaded, and no refresh runs for
@@ -269,7 +271,7 @@ public final class HomeResultHandler implements Observer<Object> {
                     for (AdapterItem adapterItem : (ArrayList<AdapterItem>) items) {
                         adapter.itemMap.put(adapterItem.hashCode(), adapterItem);
                     }
-                    androidx.recyclerview.widget.d_2 differ = (androidx.recyclerview.widget.d_2) adapter.differ.a();
+                    AsyncListDiffer differ = (AsyncListDiffer) adapter.differ.a();
                     LinkedHashMap itemMap = adapter.itemMap;
                     ArrayList newList = new ArrayList<>(itemMap.size());
                     for (Map.Entry entry : (Set<Map.Entry>) itemMap.entrySet()) {

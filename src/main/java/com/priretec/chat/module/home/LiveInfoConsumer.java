@@ -1,5 +1,6 @@
 package com.priretec.chat.module.home;
 
+import io.reactivex.functions.Consumer;
 import card.InviteStateCard;
 
 import com.priretec.chat.MiApp;
@@ -19,7 +20,7 @@ import parser.CardParser;
  * result is the source string. toLog chooses between reporting event 6 and opening the live
  * screen.
  */
-public final class LiveInfoConsumer implements hi.f_2 {
+public final class LiveInfoConsumer implements Consumer {
     public final ConversationEvent holder;
     public final boolean toLog;
 

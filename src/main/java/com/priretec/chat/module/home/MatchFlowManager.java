@@ -1,5 +1,13 @@
 package com.priretec.chat.module.home;
 
+import io.reactivex.Observable;
+import io.reactivex.Scheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.observers.LambdaObserver;
+import io.reactivex.schedulers.Schedulers;
+import pub.devrel.easypermissions.EasyPermissions;
 import android.app.Activity;
 import android.content.Context;
 import android.util.Pair;
@@ -19,7 +27,6 @@ import com.priretec.chat.module.match.fachat.FaChatMatchViewModel;
 
 import config.PermissionConfig;
 
-import di.v_2;
 
 import chat.dispatch.FriendManager;
 import friend.FriendModule;
@@ -33,8 +40,6 @@ import prefs.PreferenceStore;
 
 import qi.q0_2;
 import qi.r_2;
-import qi.u_2;
-import qi.x_2;
 
 import recommend.DialogStorage;
 
@@ -92,7 +97,7 @@ public final class MatchFlowManager implements ActivityTracker.Listener {
 
             if (context != null) {
                 String[] permissions = PermissionConfig.PERMISSIONS;
-                if (!yl.b_2.a(context, permissions)) {
+                if (!EasyPermissions.a(context, permissions)) {
                     // The prompt dialog shows only while the stored flag is unset. Later runs
                     // request the permissions directly.
                     if (!PreferenceStore.getInstance().getBoolean("permission_prompt")) {
@@ -109,7 +114,7 @@ public final class MatchFlowManager implements ActivityTracker.Listener {
                     } else {
                         // The permissions are requested and the flow moves on without waiting for
                         // the answer.
-                        yl.b_2.c((Activity) context, null, 0, permissions);
+                        EasyPermissions.c((Activity) context, null, 0, permissions);
                         advance();
                     }
                 } else {
@@ -139,25 +144,25 @@ public final class MatchFlowManager implements ActivityTracker.Listener {
                 } catch (Exception e) {
                 }
             }
-            di.p_2 recommendSource;
+            Observable recommendSource;
             if (canFetchRecommend) {
-                u_2 recommendRequest = helper.requestRecommendList();
-                recommendSource = new x_2<>(recommendRequest, new mb.e_2(this, 1));
+                Observable recommendRequest = helper.requestRecommendList();
+                recommendSource = recommendRequest.onErrorReturn(new mb.e_2(this, 1));
             } else {
                 // Otherwise a response with status -1 is emitted, so the zip below still gets a
                 // value from both sources.
                 VCProto.RecommendFriendListResponse response = new VCProto.RecommendFriendListResponse();
                 response.status = -1;
-                recommendSource = di.p_2.k(response);
+                recommendSource = Observable.k(response);
             }
-            di.p_2 countRequest = ApiProvider.requestFreeMatchCount();
-            u_2 countSource = new u_2<>(countRequest, new com.priretec.chat.module.api.f_2(4));
-            q0_2 zipped = di.p_2.q(recommendSource, new x_2<>(countSource, new id.e_2(this, 4)), new w_2(19));
-            u_2 handled = new u_2<>(zipped, new com.priretec.chat.module.api.i_2(this, 3));
-            li.j_2 disposable = new qi.e_2<>(handled)
-                    .o(aj.a_2.c)
-                    .l(ei.a_2.a())
-                    .m(new h0.d_2(this, 11), new RetryErrorConsumer(this), ji.a_2.c);
+            Observable countRequest = ApiProvider.requestFreeMatchCount();
+            Observable countSource = countRequest.map(new com.priretec.chat.module.api.f_2(4));
+            q0_2 zipped = Observable.q(recommendSource, countSource.onErrorReturn(new id.e_2(this, 4)), new w_2(19));
+            Observable handled = zipped.map(new com.priretec.chat.module.api.i_2(this, 3));
+            LambdaObserver disposable = new qi.e_2<>(handled)
+                    .o(Schedulers.io())
+                    .l(AndroidSchedulers.mainThread())
+                    .m(new h0.d_2(this, 11), new RetryErrorConsumer(this), Functions.EMPTY_ACTION);
             // Kept in disposables, which is separate from the timer set, so onInactive does not
             // cancel the load.
             disposables.a(disposable);
@@ -227,19 +232,19 @@ public final class MatchFlowManager implements ActivityTracker.Listener {
             return;
         }
 
-        v_2 scheduler = aj.a_2.b;
-        r_2 timerSource = di.p_2.i(0L, 1L, TimeUnit.SECONDS, scheduler);
+        Scheduler scheduler = Schedulers.computation();
+        r_2 timerSource = Observable.i(0L, 1L, TimeUnit.SECONDS, scheduler);
         // Each tick lowers the count by one, so intervalTime 30 takes 30 ticks to reach the
         // request.
         timerDisposables.a(new qi.e_2<>(timerSource).o(scheduler)
-                .l(ei.a_2.a())
-                .m(new CountdownConsumer(this, 0), new EmptyErrorConsumer(), ji.a_2.c));
+                .l(AndroidSchedulers.mainThread())
+                .m(new CountdownConsumer(this, 0), new EmptyErrorConsumer(), Functions.EMPTY_ACTION));
     }
 
     /**
      * Timer errors are dropped, and the countdown simply stops.
      */
-    public static final class EmptyErrorConsumer implements hi.f_2 {
+    public static final class EmptyErrorConsumer implements Consumer {
         @Override
         public final void accept(Object error) throws Exception {
         }

@@ -1,14 +1,15 @@
 package com.priretec.chat.module.home;
 
-import di.r_2;
 
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
 import event.ConversationEvent;
 
 /**
  * Type 0 emits the sender's entity ID and completes. Any other type marks the message read, saves
  * it, and completes without a value.
  */
-public final class MessageReadSubscriber implements r_2 {
+public final class MessageReadSubscriber implements ObservableOnSubscribe {
     public final int type;
     public final ConversationEvent message;
 
@@ -18,12 +19,12 @@ public final class MessageReadSubscriber implements r_2 {
     }
 
     @Override
-    public final void subscribe(di.q_2 emitter) {
+    public final void subscribe(ObservableEmitter emitter) {
         switch (type) {
             case 0:
                 String jid = message.chatMessage.getSender().getEntityID();
 
-                qi.c_2.a_2 createEmitter = (qi.c_2.a_2) emitter;
+                ObservableEmitter createEmitter = (ObservableEmitter) emitter;
                 createEmitter.d(jid);
                 createEmitter.a();
                 break;
@@ -32,7 +33,7 @@ public final class MessageReadSubscriber implements r_2 {
                 message.chatMessage.setIsRead(true);
                 message.chatMessage.update();
 
-                ((qi.c_2.a_2) emitter).a();
+                ((ObservableEmitter) emitter).a();
                 break;
         }
     }

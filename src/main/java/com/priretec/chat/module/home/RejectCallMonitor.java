@@ -1,5 +1,8 @@
 package com.priretec.chat.module.home;
 
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.Observable;
+import io.reactivex.internal.functions.Functions;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -11,11 +14,8 @@ import chat.dispatch.FriendManager;
 
 import com.facebook.y_2;
 
-import reactive.RxSource;
 
-import functions.ErrorConsumer;
 
-import scheduler.IoScheduler;
 
 import java.util.ArrayList;
 
@@ -39,11 +39,11 @@ public final class RejectCallMonitor {
             ArrayList subscriptions = self.subscriptions;
             // The result is also observed on IO, so the consumers run off the main thread and must
             // not touch views.
-            RxSource rxSource = FriendManager.getInstance().requestRejectCall(jid).subscribeOn(IoScheduler.IO).observeOn(IoScheduler.IO);
+            Observable rxSource = FriendManager.getInstance().requestRejectCall(jid).subscribeOn(Schedulers.io()).observeOn(Schedulers.io());
             // Each handled broadcast adds one subscription to the list.
             subscriptions.add(rxSource.subscribe(new h0_2(8, self, jid),
                     new y_2(19),
-                    ErrorConsumer.EMPTY_ACTION));
+                    Functions.EMPTY_ACTION));
 
         }
     };

@@ -1,10 +1,12 @@
 package com.priretec.chat.module.home;
 
+import io.reactivex.functions.Consumer;
+
 /**
  * Any error from the loading chain still advances the flow. From state 16 that moves it to 256 and
  * starts the countdown.
  */
-public final class RetryErrorConsumer implements hi.f_2 {
+public final class RetryErrorConsumer implements Consumer {
     public final MatchFlowManager controller;
 
     public RetryErrorConsumer(MatchFlowManager controller) {

@@ -1,18 +1,20 @@
 package com.priretec.chat.module.home;
 
+import io.reactivex.CompletableEmitter;
+import io.reactivex.functions.Consumer;
 import co.chatsdk.core.dao.User;
 
 /**
  * Finishes a send started by CurrentUserProfileSource once the recipient has loaded. The loaded
  * user is the recipient, and the other arguments pass through unchanged.
  */
-public final class UserSubscribeConsumer implements hi.f_2 {
+public final class UserSubscribeConsumer implements Consumer {
     public final User currentUser;
     public final String jid;
     public final int msgType;
     public final int msgFlag;
     public final String content;
-    public final di.d_2 emitter;
+    public final CompletableEmitter emitter;
 
     public UserSubscribeConsumer(User currentUser, String jid, int msgType, int msgFlag, String content, mi.g_2.a_2 emitter) {
         this.currentUser = currentUser;

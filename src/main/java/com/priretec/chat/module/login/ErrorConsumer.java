@@ -1,6 +1,7 @@
 package com.priretec.chat.module.login;
 
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
+
 
 public final class ErrorConsumer implements Consumer {
 

@@ -1,5 +1,7 @@
 package com.priretec.chat.module.login;
 
+import androidx.collection.ArrayMap;
+import io.reactivex.functions.Consumer;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -31,7 +33,6 @@ import app.analytics.EventReporter;
 import app.databinding.VideoBinding;
 import app.facebook.FacebookLoginHelper;
 
-import functions.Consumer;
 
 import google.GoogleLoginHelper;
 
@@ -45,7 +46,6 @@ import login.PrivacySpan;
 import login.RetryDialog;
 import login.TermsSpan;
 
-import params.EventParams;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -300,7 +300,7 @@ public class MiLoginActivity extends MiVideoChatActivity<VideoBinding> implement
         try {
             // When sign-in is not allowed, only a toast is shown and no click event is logged.
             if (DensityUtils.canSignIn(this)) {
-                EventParams params = EventReporter.newParams();
+                ArrayMap params = EventReporter.newParams();
                 params.put("channel", channel);
                 EventReporter.logEvent("event_signin_click", params);
                 switch (channel) {
@@ -370,7 +370,7 @@ public class MiLoginActivity extends MiVideoChatActivity<VideoBinding> implement
         String source = getIntent().getStringExtra("source");
         String json = getIntent().getStringExtra("json");
 
-        EventParams params = EventReporter.newParams();
+        ArrayMap params = EventReporter.newParams();
         params.put("source", source);
         params.put("has_visitor", fromVisitor);
         EventReporter.logEvent("event_signin_show", params);

@@ -1,5 +1,6 @@
 package com.priretec.chat.module.messages;
 
+import androidx.fragment.app.FragmentTransaction;
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
@@ -35,8 +36,8 @@ public class MessageVideoHistoryActivity extends MiVideoChatActivity<MessageVide
         Fragment fragment = new MiMessageVideoHistoryFragment();
         fragment.setArguments(bundle);
         FragmentManager supportFragmentManager = getSupportFragmentManager();
-        androidx.fragment.app.a_2 transaction =
-                new androidx.fragment.app.a_2(supportFragmentManager);
+        FragmentTransaction transaction =
+                new FragmentTransaction(supportFragmentManager);
         transaction.g(R.id.messages_fl, fragment, null);
         transaction.h(R.anim.anim_activity_in, R.anim.anim_activity_out, 0, 0);
         transaction.k();

@@ -1,5 +1,6 @@
 package com.priretec.chat.module.messages;
 
+import io.reactivex.functions.Function;
 import androidx.appcompat.app.z_2;
 
 import co.chatsdk.core.dao.DaoCore;
@@ -8,7 +9,6 @@ import co.chatsdk.core.dao.User;
 
 import cache.SessionCache;
 import events.ConversationEvent;
-import reactive.RxFunction;
 import time.TimeStamp;
 
 import java.util.UUID;
@@ -17,7 +17,7 @@ import java.util.UUID;
  * Maps a chat Thread to the same Thread after appending a share message from senderJid. If no user
  * is found in the cache or by loading, nothing is added.
  */
-public final class ShareMessageFunction implements RxFunction {
+public final class ShareMessageFunction implements Function {
     public final String webUrl;
     public final String imageUrl;
     public final String messageTitle;

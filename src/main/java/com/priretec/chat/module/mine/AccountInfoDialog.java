@@ -1,5 +1,6 @@
 package com.priretec.chat.module.mine;
 
+import androidx.collection.ArrayMap;
 import android.os.Bundle;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -76,12 +77,12 @@ public class AccountInfoDialog extends BaseDialogFragment implements View.OnClic
         // Each copy sends "event_me_account_copy_click" with channel "ID" or "Password" before
         // writing to the clipboard.
         if (v.getId() == R.id.content_id) {
-            m.b_2 params = EventReporter.buildBaseParams();
+            ArrayMap params = EventReporter.buildBaseParams();
             params.put("channel", "ID");
             EventReporter.sendEvent("event_me_account_copy_click", params);
             ClipboardUtils.copy(v.getContext(), "id", accountInfo.id);
         } else if (v.getId() == R.id.content_pw) {
-            m.b_2 params = EventReporter.buildBaseParams();
+            ArrayMap params = EventReporter.buildBaseParams();
             params.put("channel", "Password");
             EventReporter.sendEvent("event_me_account_copy_click", params);
             ClipboardUtils.copy(v.getContext(), "pw", accountInfo.passwd);

@@ -1,5 +1,6 @@
 package com.priretec.chat.module.mine;
 
+import androidx.fragment.app.FragmentTransaction;
 import android.content.Intent;
 
 import androidx.appcompat.app.e0_2;
@@ -33,7 +34,7 @@ public abstract class MiBaseFragmentActivity extends MiVideoChatActivity<Activit
     public void showFragment(BaseFragment fragment) {
         this.fragment = fragment;
         FragmentManager fragmentManager = getSupportFragmentManager();
-        androidx.fragment.app.a_2 beginTransaction = e0_2.b(fragmentManager, fragmentManager);
+        FragmentTransaction beginTransaction = e0_2.b(fragmentManager, fragmentManager);
         beginTransaction.g(R.id.content, fragment, fragment.getClass().getName());
         beginTransaction.k();
         fragmentManager.A();

@@ -1,5 +1,7 @@
 package com.priretec.chat.module.mine;
 
+import com.trello.rxlifecycle2.LifecycleTransformer;
+import androidx.lifecycle.ViewModelProvider;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -11,7 +13,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.lifecycle.f0_2;
 import androidx.viewpager.widget.PagerAdapter;
 
 import co.chatsdk.core.dao.User;
@@ -41,7 +42,6 @@ import presenter.ProfilePresenter;
 
 import viewmodel.ViewModelHolder;
 
-import lifecycle.LifecycleObservable;
 
 import prefs.PreferenceStore;
 
@@ -71,7 +71,7 @@ public class MiMineViewerFragment extends BaseFragment<ProfileBinding4> implemen
 
     @Override
     public void initViews() {
-        viewModel = new f0_2(this).a(ViewModelHolder.class);
+        viewModel = new ViewModelProvider(this).a(ViewModelHolder.class);
         new Handler(Looper.getMainLooper(), this);
         // Top padding equal to the status bar height keeps the first row from sitting under the
         // status bar.
@@ -174,7 +174,7 @@ public class MiMineViewerFragment extends BaseFragment<ProfileBinding4> implemen
         isLoading = true;
         viewModel.liveData.g(this, new com.priretec.chat.module.match.fachat.ActionObserver(this, 2));
         viewModel.refresh();
-        LifecycleObservable observable = bindToLifecycle();
+        LifecycleTransformer observable = bindToLifecycle();
         // Get the current user
         ApiCallback callback = new ApiCallback() {
             @Override public void onFail(String reason) { isLoading = false; }

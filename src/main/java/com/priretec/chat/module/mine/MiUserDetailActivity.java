@@ -1,5 +1,6 @@
 package com.priretec.chat.module.mine;
 
+import pub.devrel.easypermissions.EasyPermissions;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -10,7 +11,6 @@ import com.priretec.chat.module.api.protocol.nano.VCProto;
 
 import dialogs.PermissionDialog;
 
-import permission.PermissionHelper;
 
 import session.UserSession;
 
@@ -18,9 +18,9 @@ import java.util.ArrayList;
 
 /**
  * Chooses the detail fragment based on whether the target jid belongs to an anchor, and passes
- * permission results to PermissionHelper.
+ * permission results to EasyPermissions.
  */
-public class MiUserDetailActivity extends MiBaseFragmentActivity implements PermissionHelper.Callbacks {
+public class MiUserDetailActivity extends MiBaseFragmentActivity implements EasyPermissions.Callbacks {
 
     public static final int DEFAULT_VALUE;
 
@@ -77,7 +77,7 @@ public class MiUserDetailActivity extends MiBaseFragmentActivity implements Perm
 
     @Override public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        PermissionHelper.onRequestPermissionsResult(requestCode, permissions, grantResults, this);
+        EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this);
     }
 
     @Override public void onItemsLoaded(ArrayList list) { }
@@ -95,11 +95,11 @@ public class MiUserDetailActivity extends MiBaseFragmentActivity implements Perm
     }
 
     /**
-     * The dialog appears only when PermissionHelper reports a denied permission; otherwise nothing
+     * The dialog appears only when EasyPermissions reports a denied permission; otherwise nothing
      * happens.
      */
     @Override public void requestPermissionsFor(ArrayList unauthorizedPermissions) {
-        if (PermissionHelper.hasDeniedPermissions(this, unauthorizedPermissions)) {
+        if (EasyPermissions.hasDeniedPermissions(this, unauthorizedPermissions)) {
             PermissionDialog.show(this, unauthorizedPermissions, "");
         }
     }

@@ -1,5 +1,11 @@
 package com.priretec.chat.module.mine;
 
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+import io.reactivex.Observable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.observers.LambdaObserver;
+import io.reactivex.schedulers.Schedulers;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -36,7 +42,6 @@ import consumers.DispatchingConsumer;
 import app.databinding.AvatarBaseBinding;
 import app.databinding.ChatProfileBinding;
 import app.databinding.RoundedImageBinding;
-import di.p_2;
 import errors.ErrorCallback;
 import likeme.SwitchFunction;
 import rx.RxUtils;
@@ -71,7 +76,7 @@ public class MiUserDetailAnchorFragment extends UserProfileFragment {
    public int currentPage = 0;
    public VideoAdapter videoAdapter;
    public VideoAdapter lockedVideoAdapter;
-   public li.j_2 subscription = null;
+   public LambdaObserver subscription = null;
    /**
     * Each page change restyles two dots: the old one goes back to its unselected look and the new
     * one becomes selected. The first, middle and last positions each have their own pair of
@@ -169,7 +174,7 @@ public class MiUserDetailAnchorFragment extends UserProfileFragment {
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        t0.a_2.a(this.getContext()).d(this.purchaseReceiver);
+        LocalBroadcastManager.a(this.getContext()).d(this.purchaseReceiver);
         if (this.subscription != null) {
             ii.b_2.a(this.subscription);
         }
@@ -180,7 +185,7 @@ public class MiUserDetailAnchorFragment extends UserProfileFragment {
      * The first argument is always null here, and only the given jids are queried.
      */
     @Override
-    public final p_2<VCProto.GetMultiOnlineStatusResponse> requestOnlineStatus(String[] jids) {
+    public final Observable<VCProto.GetMultiOnlineStatusResponse> requestOnlineStatus(String[] jids) {
         return ApiProvider.requestMultiOnlineStatus(null, jids);
     }
 
@@ -190,7 +195,7 @@ public class MiUserDetailAnchorFragment extends UserProfileFragment {
      */
     @Override
     public final void refreshSelfState() {
-        RxUtils.subscribeBound(ApiProvider.requestAccountService(RequestParams.create().put("targetJid", new String[]{this.jid}).put("action", Integer.valueOf(AccountActions.QUERY))), this.bindToLifecycle(), new hi.f_2() {
+        RxUtils.subscribeBound(ApiProvider.requestAccountService(RequestParams.create().put("targetJid", new String[]{this.jid}).put("action", Integer.valueOf(AccountActions.QUERY))), this.bindToLifecycle(), new Consumer() {
             @Override
             public final void accept(Object result) throws Exception {
                 VCProto.AccountServiceResponse response = (VCProto.AccountServiceResponse)result;
@@ -230,7 +235,7 @@ public class MiUserDetailAnchorFragment extends UserProfileFragment {
       this.lockedVideoAdapter = new VideoAdapter(true);
       ((ChatProfileBinding)this.binding).photoList.setLayoutManager(new LinearLayoutManager(this.getContext(), 0, false));
       ((ChatProfileBinding)this.binding).photoList.setAdapter(this.lockedVideoAdapter);
-      t0.a_2.a(this.getContext()).b(this.purchaseReceiver, new IntentFilter("action_purchase_video_success"));
+      LocalBroadcastManager.a(this.getContext()).b(this.purchaseReceiver, new IntentFilter("action_purchase_video_success"));
       // The chat bar and spacer appear, and the Lottie animation starts, only when source is
       // "spot".
       if (TextUtils.equals(this.source, "spot")) {
@@ -252,9 +257,9 @@ public class MiUserDetailAnchorFragment extends UserProfileFragment {
       // onDestroy has nothing new to dispose.
       if (!TextUtils.isEmpty(this.jid) && this.binding != null) {
          // Polls every 20 seconds, bound to the fragment lifecycle
-         p_2 interval = p_2.i(0L, 20L, TimeUnit.SECONDS, aj.a_2.b).d(this.bindToLifecycle());
-         p_2 switched = new qi.e_2<>(interval).g(new SwitchFunction(this, 4));
-         this.subscription = new qi.e_2<>(switched).m(new u_2(26), new v_2(28), ji.a_2.c);
+         Observable interval = Observable.i(0L, 20L, TimeUnit.SECONDS, Schedulers.computation()).d(this.bindToLifecycle());
+         Observable switched = new qi.e_2<>(interval).g(new SwitchFunction(this, 4));
+         this.subscription = new qi.e_2<>(switched).m(new u_2(26), new v_2(28), Functions.EMPTY_ACTION);
       }
 
    }

@@ -1,5 +1,7 @@
 package com.priretec.chat.module.mine;
 
+import androidx.collection.ArrayMap;
+import io.reactivex.Observable;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -13,10 +15,8 @@ import base.BaseFragment;
 import app.databinding.ChatProfileBinding;
 import app.ui.callback.ViewClickHandler;
 import app.bootstrap.CallbackDispatcher;
-import events.EventParams;
 import ui.match.NoOpClickListener;
 import locale.CountryNameFormatter;
-import reactive.RxSource;
 import rxtools.RxUtils;
 import app.analytics.EventReporter;
 
@@ -119,7 +119,7 @@ public class UserProfileFragment extends BaseFragment<ChatProfileBinding> {
             // path.
             if (!TextUtils.isEmpty(string)) {
                 String str = this.jid;
-                EventParams params = x0_2.f("source", this.source, "target_jid", str);
+                ArrayMap params = x0_2.f("source", this.source, "target_jid", str);
                 params.put("friend_state", UIHelper.isFriend(str) ? "friend" : "noFriend");
                 params.put("is_goddess", UIHelper.isAnchor(str));
                 EventReporter.report("event_details_page_show", params);
@@ -218,7 +218,7 @@ public class UserProfileFragment extends BaseFragment<ChatProfileBinding> {
     /**
      * Wraps the multi-jid status query. This page always passes a single-element array.
      */
-    public RxSource<VCProto.GetMultiOnlineStatusResponse> requestOnlineStatus(String[] jids) {
+    public Observable<VCProto.GetMultiOnlineStatusResponse> requestOnlineStatus(String[] jids) {
         return ApiProvider.requestMultiOnlineStatus(jids, null);
     }
 

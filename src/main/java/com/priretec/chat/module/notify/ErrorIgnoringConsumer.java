@@ -1,6 +1,7 @@
 package com.priretec.chat.module.notify;
 
-import rxfunctions.Consumer;
+import io.reactivex.functions.Consumer;
+
 
 /**
  * Drops whatever Throwable it receives. Any other type throws ClassCastException at the cast.

@@ -1,10 +1,10 @@
 package com.priretec.chat.module.notify;
 
+import pub.devrel.easypermissions.EasyPermissions;
 import android.os.Build;
 
 import androidx.fragment.app.FragmentActivity;
 
-import permissions.PermissionHelper;
 
 public final class NotificationPermissionHelper {
 
@@ -18,9 +18,9 @@ public final class NotificationPermissionHelper {
 	public final void requestPermission(FragmentActivity activity) {
 		// POST_NOTIFICATIONS is a runtime permission only from API 33. Earlier versions skip the
 		// request.
-		if (Build.VERSION.SDK_INT >= 33 && !requested && !PermissionHelper.hasPermissions(activity, "android.permission.POST_NOTIFICATIONS")) {
+		if (Build.VERSION.SDK_INT >= 33 && !requested && !EasyPermissions.hasPermissions(activity, "android.permission.POST_NOTIFICATIONS")) {
 			requested = true;
-			PermissionHelper.requestPermissions(activity, "", 0, "android.permission.POST_NOTIFICATIONS");
+			EasyPermissions.requestPermissions(activity, "", 0, "android.permission.POST_NOTIFICATIONS");
 		}
 	}
 }

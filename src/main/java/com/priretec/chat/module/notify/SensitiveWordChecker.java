@@ -1,5 +1,7 @@
 package com.priretec.chat.module.notify;
 
+import io.reactivex.functions.Consumer;
+import androidx.collection.ArrayMap;
 import co.chatsdk.core.dao.Message;
 
 import com.google.gson.Gson;
@@ -10,11 +12,9 @@ import events.ConversationEvent;
 
 import session.UserSession;
 
-import rxfunctions.Consumer;
 
 import sensitive.SensitiveInfo;
 
-import metrics.EventParams;
 
 /**
  * 敏感词检测
@@ -60,7 +60,7 @@ public final class SensitiveWordChecker implements Consumer {
 			if (info.hasType(3)) {
 				String text = (String) msg.valueForKey("text");
 				String targetJid = msg.getSender().getEntityID();
-				EventParams params = EventReporter.buildBaseParams();
+				ArrayMap params = EventReporter.buildBaseParams();
 				params.put("user_jid", UserSession.getJid());
 				params.put("target_jid", targetJid);
 				params.put("text", text);
@@ -68,7 +68,7 @@ public final class SensitiveWordChecker implements Consumer {
 			} else if (info.hasType(2)) {
 				String text = (String) msg.valueForKey("text");
 				String targetJid = msg.getSender().getEntityID();
-				EventParams params = EventReporter.buildBaseParams();
+				ArrayMap params = EventReporter.buildBaseParams();
 				params.put("user_jid", UserSession.getJid());
 				params.put("target_jid", targetJid);
 				params.put("text", text);

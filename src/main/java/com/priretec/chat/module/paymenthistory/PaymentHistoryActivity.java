@@ -1,5 +1,6 @@
 package com.priretec.chat.module.paymenthistory;
 
+import androidx.collection.ArrayMap;
 import android.content.Intent;
 import android.graphics.Color;
 import android.text.TextUtils;
@@ -29,7 +30,6 @@ import jsbridge.JsFunction;
 
 import java.util.LinkedHashMap;
 
-import metrics.EventParams;
 
 import net.aihelp.config.ApiConfig;
 import net.aihelp.init.AIHelpSupport;
@@ -142,7 +142,7 @@ public class PaymentHistoryActivity extends MiVideoChatActivity<WebContainerBind
     }
 
     @Override
-    public final void openOrderHelp(String source, EventParams params) {
+    public final void openOrderHelp(String source, ArrayMap params) {
         String uid = UserSession.getJid();
         if (!TextUtils.isEmpty(uid)) {
             // Keeps only the part before '@' of the jid, for example "abc@xyz" becomes "abc". A

@@ -1,5 +1,6 @@
 package com.priretec.chat.module.register;
 
+import androidx.collection.ArrayMap;
 import android.view.View;
 
 import com.facebook.login.e_2;
@@ -13,7 +14,6 @@ import app.databinding.RegisterAgeBinding;
 
 import session.UserSession;
 
-import metrics.EventParams;
 
 import register.RegisterAgeInfoCallback;
 
@@ -60,7 +60,7 @@ public class RegisterAgeActivity extends MiVideoChatActivity<RegisterAgeBinding>
 	/* 页面的开始 */
 	@Override
 	public final void init() {
-		EventParams params = EventReporter.buildBaseParams();
+		ArrayMap params = EventReporter.buildBaseParams();
 		params.put("jid", UserSession.getJid());
 		EventReporter.sendEvent("event_age_page_show", params);
 

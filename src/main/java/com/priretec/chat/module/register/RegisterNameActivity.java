@@ -1,5 +1,7 @@
 package com.priretec.chat.module.register;
 
+import pub.devrel.easypermissions.EasyPermissions;
+import io.reactivex.disposables.Disposable;
 import android.content.Intent;
 import android.net.Uri;
 import android.text.Editable;
@@ -25,7 +27,6 @@ import app.databinding.RegisterNameBinding;
 import app.dispatch2.EventCleanupTask;
 import app.dispatch2.SwitchCallback;
 import app.dispatch2.TaggedCallback;
-import disposables.Disposable;
 import handlers.ActivityCallback;
 import media.PhotoCallable;
 import tasks.ActivityCallable;
@@ -36,7 +37,6 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 
-import permissions.PermissionHelper;
 
 import register.NameClearOrCameraListener;
 import register.PhotoPickClickListener;
@@ -49,7 +49,7 @@ import rxutil.RxUtils;
  * Nickname and avatar step of registration. Photo results arrive in onActivityResult under request
  * codes 16, 17 and 6709.
  */
-public class RegisterNameActivity extends MiVideoChatActivity<RegisterNameBinding> implements PermissionHelper.PermissionCallbacks {
+public class RegisterNameActivity extends MiVideoChatActivity<RegisterNameBinding> implements EasyPermissions.PermissionCallbacks {
 
     public static final int DEFAULT_STATE;
 
@@ -187,8 +187,8 @@ public class RegisterNameActivity extends MiVideoChatActivity<RegisterNameBindin
     @Override
     public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        // Also forwards the results to PermissionHelper, with this activity as the callbacks.
-        PermissionHelper.onRequestPermissionsResult(requestCode, permissions, grantResults, this);
+        // Also forwards the results to EasyPermissions, with this activity as the callbacks.
+        EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this);
     }
 
     @Override

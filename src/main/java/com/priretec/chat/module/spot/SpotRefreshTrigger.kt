@@ -1,3 +1,5 @@
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.internal.functions.Functions;
 package com.priretec.chat.module.spot
 
 import android.annotation.SuppressLint
@@ -13,9 +15,9 @@ class SpotRefreshTrigger(private val owner : SpotFragment2) : OnDataBoundListene
         // hideWithAnimation.
         if (owner.selecting) {
             p_2.p(500L, TimeUnit.MILLISECONDS)
-                .l(ei.a_2.a())
+                .l(AndroidSchedulers.mainThread())
                 .m(CallbackDispatcher(SpotDelayedRefreshAction(owner), 27),
-                    ji.a_2.e, ji.a_2.c)
+                    Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION)
         }
     }
 

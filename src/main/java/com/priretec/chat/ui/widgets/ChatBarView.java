@@ -1,5 +1,7 @@
 package com.priretec.chat.ui.widgets;
 
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+import io.reactivex.functions.Consumer;
 import android.app.Dialog;
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -21,9 +23,7 @@ import com.priretec.chat.module.live.MiLiveActivity;
 import chat.dispatch.FriendManager;
 import fg.PriceManager;
 import fg.UserSession;
-import hi.Consumer;
 import rj.RxUtils;
-import t0.LocalBroadcastManager;
 import ta.FriendState;
 import app.databinding.AnimatedHeaderBinding;
 

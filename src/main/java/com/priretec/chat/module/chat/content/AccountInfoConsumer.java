@@ -1,8 +1,8 @@
 package com.priretec.chat.module.chat.content;
 
+import io.reactivex.functions.Consumer;
 import com.priretec.chat.module.api.protocol.nano.VCProto;
 
-import function.Consumer;
 
 /**
  * Stores the first account of a response and hands it to the fragment.

@@ -1,12 +1,12 @@
 package com.priretec.chat.module.chat.content;
 
+import androidx.collection.ArrayMap;
 import android.view.View;
 
 import com.priretec.chat.ui.widgets.ActionDialogFragment;
 import com.priretec.chat.utility.UIHelper;
 
 import app.analytics.EventReporter;
-import params.EventParams;
 
 /**
  * The confirm button: reports the click with the target, its anchor flag and the price, then
@@ -28,7 +28,7 @@ public final class CallPayConfirmClickListener implements View.OnClickListener {
         MiAbsMessageFragment miAbsMessageFragment = this.fragment;
         String targetJid = miAbsMessageFragment.targetJid;
         long price = miAbsMessageFragment.getPrice();
-        EventParams buildBaseParams = EventReporter.buildBaseParams();
+        ArrayMap buildBaseParams = EventReporter.buildBaseParams();
         buildBaseParams.put("target_jid", targetJid);
         buildBaseParams.put("is_goddess", UIHelper.isAnchor(targetJid));
         buildBaseParams.put("price", price);

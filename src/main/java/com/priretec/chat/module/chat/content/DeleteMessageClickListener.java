@@ -1,11 +1,11 @@
 package com.priretec.chat.module.chat.content;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import android.view.View;
 
 import androidx.appcompat.app.z_2;
 
-import schedulers.IoScheduler;
-import mainthread.MainScheduler;
 import chataction.DeleteMessageObserver;
 import chatitem.ActionItem;
 import event.CallEvent;
@@ -39,7 +39,7 @@ public final class DeleteMessageClickListener implements View.OnClickListener {
                 if (actionItem != null && callEvent != null) {
                     // The delete runs on the IO scheduler, and the observer is called on the main
                     // thread, where it may update views.
-                    z_2.h0().deleteMessage(actionItem.getJid(), callEvent.getMessageId()).subscribeOn(IoScheduler.instance).observeOn(MainScheduler.get()).subscribe(new DeleteMessageObserver(callEvent));
+                    z_2.h0().deleteMessage(actionItem.getJid(), callEvent.getMessageId()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new DeleteMessageObserver(callEvent));
                     return;
                 }
                 return;
@@ -49,7 +49,7 @@ public final class DeleteMessageClickListener implements View.OnClickListener {
                 miAbsMessageFragment.getString(2131886442);
                 ActionItem actionItem = miAbsMessageFragment.actionItem;
                 if (actionItem != null && callEvent != null) {
-                    z_2.h0().deleteMessage(actionItem.getJid(), callEvent.getMessageId()).subscribeOn(IoScheduler.instance).observeOn(MainScheduler.get()).subscribe(new DeleteMessageObserver(callEvent));
+                    z_2.h0().deleteMessage(actionItem.getJid(), callEvent.getMessageId()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new DeleteMessageObserver(callEvent));
                     return;
                 }
                 return;

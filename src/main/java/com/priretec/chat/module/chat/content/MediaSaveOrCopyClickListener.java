@@ -1,5 +1,6 @@
 package com.priretec.chat.module.chat.content;
 
+import io.reactivex.Observable;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -12,14 +13,11 @@ import com.priretec.chat.MiApp;
 import app.chat.state.CountMessage;
 import app.chat.state.LanguageMessage;
 import chat.manager.ChatManager;
-import reactive.RxSource;
 import event.CallEvent;
 import event.CallEventType;
 import toast.AppToast;
 import media.download.DownloadFunction;
 import media.download.MediaDownloader;
-import stream.CachedSource;
-import stream.Observable;
 import rxutil.RxUtils;
 import chataction.FileCopyCallback;
 import chataction.ImageSaveNotifier;
@@ -72,8 +70,8 @@ public final class MediaSaveOrCopyClickListener implements View.OnClickListener 
                     // The download goes to the download folder under a name taken from the URL.
                     // Success and failure are both reported through the same notifier.
                     String cachePath = chatHelper.downloadDir + File.separator + FileUtils.fileNameFor(url);
-                    Observable source = RxSource.of(url);
-                    RxUtils.subscribe(new CachedSource<>(source, new DownloadFunction(chatHelper, cachePath, url)), new SaveImageConsumer(notifier, savePath), new SaveImageErrorConsumer(notifier));
+                    Observable source = io.reactivex.Observable.of(url);
+                    RxUtils.subscribe(source.map(new DownloadFunction(chatHelper, cachePath, url)), new SaveImageConsumer(notifier, savePath), new SaveImageErrorConsumer(notifier));
                     return;
                 }
                 return;

@@ -1,12 +1,12 @@
 package com.priretec.chat.module.chat.content;
 
+import io.reactivex.functions.Consumer;
 import com.priretec.chat.utility.UIHelper;
 
 import chat.adapter.ChatMessageAdapter;
 
 import java.util.List;
 
-import function.Consumer;
 
 /**
  * Replaces the whole list with the first page of messages and scrolls to the bottom.

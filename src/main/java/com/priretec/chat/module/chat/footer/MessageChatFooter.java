@@ -1,5 +1,12 @@
 package com.priretec.chat.module.chat.footer;
 
+import io.reactivex.disposables.Disposable;
+import pub.devrel.easypermissions.EasyPermissions;
+import androidx.collection.ArrayMap;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.schedulers.Schedulers;
 import android.Manifest;
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
@@ -34,7 +41,6 @@ import chatfooter.FooterController;
 import chatfooter.FooterListener;
 import chatfooter.FriendCallback;
 
-import collection.ParamMap;
 
 import com.google.gson.Gson;
 import com.priretec.chat.MiApp;
@@ -56,11 +62,9 @@ import com.priretec.chat.utility.UIHelper;
 import app.databinding.BaseLiveBinding;
 import app.databinding.ChatPageBinding2;
 
-import disposable.LoadSubscription;
 
 import chat.dispatch.FriendManager;
 
-import functions.ErrorConsumer;
 
 import chat.icebreak.AddIceBreakDialog;
 import chat.icebreak.IceBreakItem;
@@ -71,20 +75,15 @@ import chat.icebreak.QuickReplyStore;
 
 import java.util.ArrayList;
 
-import mainthread.MainScheduler;
 
 import message.TextMessage;
 
-import observable.RxObservable;
-import observable.WrappedObservable;
 
-import permission.PermissionHelper;
 
 import preference.PreferenceStore;
 
 import relation.FriendState;
 
-import schedulers.IoScheduler;
 
 import session.UserSession;
 
@@ -113,7 +112,7 @@ public class MessageChatFooter extends ConstraintLayout implements View.OnClickL
     private ImageView mSend;
 
 
-    private LoadSubscription friendRequestDisposable;
+    private Disposable friendRequestDisposable;
 
     private FooterListener listener;
 
@@ -130,7 +129,7 @@ public class MessageChatFooter extends ConstraintLayout implements View.OnClickL
      * continues from where the icons are instead of jumping.
      */
     private float currentProgress = 1L;
-    private LoadSubscription friendRelationDisposable;
+    private Disposable friendRelationDisposable;
 
     private final int editTranslationX = -DensityUtils.dpToPx(72);
     private final int inputMarginBegin = DensityUtils.dpToPx(36);
@@ -309,7 +308,7 @@ public class MessageChatFooter extends ConstraintLayout implements View.OnClickL
                 onSendRequestFriend((MiVideoChatActivity) activity);
             } else {
                 String targetJid = mTargetJid;
-                ParamMap params = EventReporter.buildBaseParams();
+                ArrayMap params = EventReporter.buildBaseParams();
                 params.put("user_jid", UserSession.getJid());
                 params.put("target_jid", targetJid);
                 if (UIHelper.isFriend(targetJid)) {
@@ -327,7 +326,7 @@ public class MessageChatFooter extends ConstraintLayout implements View.OnClickL
                     @Override
                     public void onClick(View v) {
                         String jid = mTargetJid;
-                        ParamMap confirmParams = EventReporter.buildBaseParams();
+                        ArrayMap confirmParams = EventReporter.buildBaseParams();
                         confirmParams.put("user_jid", UserSession.getJid());
                         confirmParams.put("target_jid", jid);
                         confirmParams.put("source", "chatroom");
@@ -471,14 +470,14 @@ public class MessageChatFooter extends ConstraintLayout implements View.OnClickL
         if (!UIHelper.isActivityAlive((MiVideoChatActivity) context)) {
             return;
         }
-        RxObservable<FriendState> observable = FriendManager.getInstance().observeFriendState(mTargetJid)
+        Observable<FriendState> observable = FriendManager.getInstance().observeFriendState(mTargetJid)
                 .takeUntil(((MiVideoChatActivity) context).lifecycle())
-                .subscribeOn(IoScheduler.INSTANCE)
-                .observeOn(MainScheduler.get());
-        new WrappedObservable<>(observable)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
+        observable
                 .subscribe(o -> applyReplyFriendStatus(item, o),
                         throwable -> AppToast.makeText(MiApp.instance, 2131887051, Toast.LENGTH_SHORT).show(),
-                        ErrorConsumer.INSTANCE);
+                        Functions.INSTANCE);
     }
 
     /**
@@ -596,7 +595,7 @@ public class MessageChatFooter extends ConstraintLayout implements View.OnClickL
         } catch (Exception e) {
 
         }
-        ParamMap params = EventReporter.buildBaseParams();
+        ArrayMap params = EventReporter.buildBaseParams();
         params.put("user_jid", UserSession.getJid());
         EventReporter.sendEvent("event_add_to_click", params);
     }
@@ -895,8 +894,8 @@ public class MessageChatFooter extends ConstraintLayout implements View.OnClickL
             case R.id.ib_voice_icon:
                 // Without RECORD_AUDIO the first tap only requests it, with request code 3; the
                 // voice switch needs a later tap. The context is cast to Activity for the request.
-                if (!PermissionHelper.hasPermission(getContext(), Manifest.permission.RECORD_AUDIO)) {
-                    PermissionHelper.requestPermission((Activity) getContext(), null, 3, Manifest.permission.RECORD_AUDIO);
+                if (!EasyPermissions.hasPermission(getContext(), Manifest.permission.RECORD_AUDIO)) {
+                    EasyPermissions.requestPermission((Activity) getContext(), null, 3, Manifest.permission.RECORD_AUDIO);
                 } else {
                     this.notifyChangeToVoice();
                 }
@@ -1135,7 +1134,7 @@ public class MessageChatFooter extends ConstraintLayout implements View.OnClickL
                 if (event == null || getContext() == null) {
                     return false;
                 }
-                if (!PermissionHelper.hasPermission(getContext(), Manifest.permission.RECORD_AUDIO)) {
+                if (!EasyPermissions.hasPermission(getContext(), Manifest.permission.RECORD_AUDIO)) {
                     return false;
                 }
                 if (isTimeOut && event.getAction() != MotionEvent.ACTION_UP) {
@@ -1172,10 +1171,10 @@ public class MessageChatFooter extends ConstraintLayout implements View.OnClickL
         mChatFooterBinding.ivAddFriend.setVisibility(GONE);
         mChatFooterBinding.layoutInput.setVisibility(VISIBLE);
         friendRelationDisposable = FriendManager.getInstance().observeFriendState(mTargetJid)
-                .subscribeOn(IoScheduler.INSTANCE)
-                .observeOn(MainScheduler.get())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(o -> applyFriendStatus(o), throwable -> {
-                }, ErrorConsumer.INSTANCE);
+                }, Functions.INSTANCE);
     }
 
     /**
@@ -1277,7 +1276,7 @@ public class MessageChatFooter extends ConstraintLayout implements View.OnClickL
         if (replyListOpen) {
             mChatFooterBinding.layoutReplyList.setVisibility(VISIBLE);
             //事件上报
-            ParamMap params = EventReporter.buildBaseParams();
+            ArrayMap params = EventReporter.buildBaseParams();
             params.put("user_jid", UserSession.getJid());
             EventReporter.sendEvent("event_icebreak_page_show", params);
         } else {

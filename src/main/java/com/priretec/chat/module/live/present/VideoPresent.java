@@ -1,5 +1,6 @@
 package com.priretec.chat.module.live.present;
 
+import androidx.collection.ArrayMap;
 import android.app.Activity;
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -34,7 +35,6 @@ import account.UserSession;
 
 import async.RxUtils;
 import common.ErrorCallback;
-import events.EventParams;
 import io.reactivex.functions.Consumer;
 
 import java.io.File;
@@ -110,7 +110,7 @@ public final class VideoPresent implements AccountInfoListener {
             // Report the unlock page only once, and only while the video is still locked.
             if (this.visible && TextUtils.isEmpty(videoInfo.b) && !unlockReported) {
                 String checkSum = videoInfo.c;
-                EventParams params = x0_2.f("star_jid", starJid, "source", source);
+                ArrayMap params = x0_2.f("star_jid", starJid, "source", source);
                 params.put("check_sum", checkSum);
                 EventReporter.sendEvent("event_unlock_privatevideo_page_show", params);
                 unlockReported = true;
@@ -127,13 +127,13 @@ public final class VideoPresent implements AccountInfoListener {
         CoinStoreFragment storeFragment = CoinStoreFragment.newInstance(source, starJid, null, null);
         storeFragment.show(fragmentManager, "CoinStoreFragment");
 
-        EventParams params = x0_2.f("star_jid", starJid, "source", this.source);
+        ArrayMap params = x0_2.f("star_jid", starJid, "source", this.source);
         params.put("type", "vip");
         EventReporter.sendEvent("event_unlock_private_video_paid", params);
     }
 
     public final void unlockWithCoins() {
-        EventParams params = x0_2.f("star_jid", starJid, "source", source);
+        ArrayMap params = x0_2.f("star_jid", starJid, "source", source);
         params.put("type", "coins");
         EventReporter.sendEvent("event_unlock_private_video_paid", params);
 
@@ -151,7 +151,7 @@ public final class VideoPresent implements AccountInfoListener {
     }
 
     public final void trackUnlockResult(String result, String subtype, String reason) {
-        EventParams params = x0_2.f("star_jid", starJid, "source", source);
+        ArrayMap params = x0_2.f("star_jid", starJid, "source", source);
         params.put("type", subtype);
         params.put("result", result);
         params.put("reason", reason);

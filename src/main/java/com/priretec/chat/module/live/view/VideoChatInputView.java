@@ -1,5 +1,10 @@
 package com.priretec.chat.module.live.view;
 
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.schedulers.Schedulers;
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.app.Activity;
@@ -21,11 +26,6 @@ import com.priretec.chat.utility.UIHelper;
 
 import app.databinding.InputBarBinding;
 import config.PreferenceStore;
-import disposables.LoadSubscription;
-import functions.RxCallbacks;
-import mainthread.MainScheduler;
-import observables.RxSource;
-import schedulers.IoScheduler;
 
 import java.util.concurrent.TimeUnit;
 
@@ -43,7 +43,7 @@ public class VideoChatInputView extends AbsWidgetView<String, InputBarBinding> i
     private boolean isShowingGiftView = false;
     private GiftsView giftsView;
     private GiftListener onGiftListener;
-    private LoadSubscription hideTranslationDisposable;
+    private Disposable hideTranslationDisposable;
 
     public VideoChatInputView(Context context) {
         super(context);
@@ -298,12 +298,12 @@ public class VideoChatInputView extends AbsWidgetView<String, InputBarBinding> i
                 super.onAnimationEnd(animation);
                 // The tip hides itself 2000 ms after the show animation ends. An error from the
                 // timer also hides it.
-                hideTranslationDisposable = RxSource.just(0).delay(2000, TimeUnit.MILLISECONDS)
-                        .subscribeOn(IoScheduler.INSTANCE)
-                        .observeOn(MainScheduler.mainThread())
+                hideTranslationDisposable = Observable.just(0).delay(2000, TimeUnit.MILLISECONDS)
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe((Integer result) -> hideTranslationTip(),
                                 (Throwable error) -> hideTranslationTip(),
-                                RxCallbacks.EMPTY_ACTION);
+                                Functions.EMPTY_ACTION);
             }
 
             @Override

@@ -1,5 +1,7 @@
 package com.priretec.chat.module.match.fachat;
 
+import com.trello.rxlifecycle2.LifecycleTransformer;
+import kotlin.jvm.functions.Function1;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -12,7 +14,6 @@ import com.priretec.chat.module.mine.MiMineViewerFragment;
 import account.CoinWallet;
 import account.UserSession;
 import databinding.ProfileBinding;
-import functions.FunctionCallback;
 import app.profile.setup.PerfectInfoFragment;
 import viewmodel.ConversationLoader;
 
@@ -73,7 +74,7 @@ public final class ActionObserver implements Observer {
                 }
                 ConversationLoader loader = conversationFragment.loader;
                 if (loader != null) {
-                    lifecycle.LifecycleObservable observable = conversationFragment.lifecycleObservable();
+                    LifecycleTransformer observable = conversationFragment.lifecycleObservable();
                     // The refreshing flag is cleared before the load, which is bound to the
                     // fragment's lifecycle.
                     loader.refreshing.update(Boolean.FALSE);
@@ -116,7 +117,7 @@ public final class ActionObserver implements Observer {
                 return;
             // Any other caseId passes the value unchanged to the target callback.
             default:
-                FunctionCallback functionCallback = (FunctionCallback) obj2;
+                Function1 functionCallback = (Function1) obj2;
                 int i5 = PerfectInfoFragment.STATUS_NONE;
                 functionCallback.invoke(obj);
                 return;

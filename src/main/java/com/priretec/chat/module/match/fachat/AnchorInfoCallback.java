@@ -1,12 +1,12 @@
 package com.priretec.chat.module.match.fachat;
 
+import androidx.collection.ArrayMap;
 import android.os.Bundle;
 
 import com.priretec.chat.module.api.ApiCallback;
 import com.priretec.chat.module.api.protocol.nano.VeegoProto;
 
 import app.analytics.EventReporter;
-import collection.ParamMap;
 
 /**
  * Handles the anchor card request for the matched peer. isPrimary decides which fragment listener
@@ -30,7 +30,7 @@ public final class AnchorInfoCallback implements ApiCallback {
         EventReporter.logMatchingSuccessDataResult(false, faChatMatchFragment.peerJid, faChatMatchFragment.getMatchElapsed(), str, null);
         String peerJid = faChatMatchFragment.peerJid;
         long elapsed = faChatMatchFragment.getMatchElapsed();
-        ParamMap params = EventReporter.buildBaseParams();
+        ArrayMap params = EventReporter.buildBaseParams();
         params.put("target_jid", peerJid);
         params.put("match_time", elapsed);
         EventReporter.logRawEvent("event_matching_success_data_skip");
@@ -65,7 +65,7 @@ public final class AnchorInfoCallback implements ApiCallback {
         EventReporter.logMatchingSuccessDataResult(false, faChatMatchFragment.peerJid, faChatMatchFragment.getMatchElapsed(), "no response", anchorCardInfoResponse);
         String peerJid = faChatMatchFragment.peerJid;
         long elapsed = faChatMatchFragment.getMatchElapsed();
-        ParamMap params = EventReporter.buildBaseParams();
+        ArrayMap params = EventReporter.buildBaseParams();
         params.put("target_jid", peerJid);
         params.put("match_time", elapsed);
         EventReporter.logRawEvent("event_matching_success_data_skip");

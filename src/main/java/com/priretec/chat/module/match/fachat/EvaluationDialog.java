@@ -1,5 +1,6 @@
 package com.priretec.chat.module.match.fachat;
 
+import androidx.collection.ArrayMap;
 import android.animation.Animator;
 import android.animation.AnimatorSet;
 import android.animation.ValueAnimator;
@@ -17,7 +18,6 @@ import androidx.databinding.DataBindingUtil;
 import app.analytics.EventReporter;
 import app.databinding.IconRowBinding3;
 
-import collection.EventParams;
 
 import com.priretec.chat.module.api.ApiProvider;
 import com.priretec.chat.module.api.ApiTaskDispatcher;
@@ -92,7 +92,7 @@ public final class EvaluationDialog extends BaseWidget {
       }
 
       String type = this.videoType;
-      EventParams params = x0_2.f("target_jid", jid, "result", result);
+      ArrayMap params = x0_2.f("target_jid", jid, "result", result);
       params.put("video_type", type);
       EventReporter.sendEvent("event_evaluation_result", params);
       RxUtils.subscribe(ApiProvider.requestEvaluate(this.targetJid, liked), new com.facebook.w_2(25), new ApiTaskDispatcher(21));
@@ -143,7 +143,7 @@ public final class EvaluationDialog extends BaseWidget {
 
       String jid = this.targetJid;
       String type = this.videoType;
-      EventParams params = EventReporter.buildBaseParams();
+      ArrayMap params = EventReporter.buildBaseParams();
       params.put("target_jid", jid);
       params.put("video_type", type);
       EventReporter.sendEvent("event_evaluation_page", params);

@@ -1,3 +1,8 @@
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.observers.LambdaObserver;
+import io.reactivex.schedulers.Schedulers;
 package com.priretec.chat.module.match.fachat
 
 import accounts.AccountResultHandler
@@ -150,7 +155,7 @@ class FaChatMatchFragment : BaseVideoChatFragment(), MessageDispatcher.Listener,
     @JvmField
     var loadingAnimator: Animator? = null
     @JvmField
-    var accountRequest: li.j_2? = null
+    var accountRequest: LambdaObserver? = null
 
     //同性10s提示 dialog
     @JvmField
@@ -543,9 +548,9 @@ class FaChatMatchFragment : BaseVideoChatFragment(), MessageDispatcher.Listener,
                 }
                 val info = AppConfig.matchInfo()
                 // The price countdown defaults to 20 s when matchInfo is missing.
-                val countdown = di.p_2.j((if (info != null) info.remainingTime else 20).toLong(), TimeUnit.SECONDS)
-                    .o(aj.a_2.c)
-                    .l(ei.a_2.a())
+                val countdown = Observable.j((if (info != null) info.remainingTime else 20).toLong(), TimeUnit.SECONDS)
+                    .o(Schedulers.io())
+                    .l(AndroidSchedulers.mainThread())
                 val observer = PriceCountdownObserver(this)
                 countdown.a(observer)
                 priceCountdownSubscription = observer
@@ -559,12 +564,12 @@ class FaChatMatchFragment : BaseVideoChatFragment(), MessageDispatcher.Listener,
             val response = AppConfig.getInstance().getVeegoInfo()
             // Hangup is shown but disabled at first. The timer, userShowHangupTimes seconds with a
             // default of 6, drives HangupButtonObserver.
-            val hangupTimer = di.p_2.j(
+            val hangupTimer = Observable.j(
                 (if (response != null) response.userShowHangupTimes else 6).toLong(),
                 TimeUnit.SECONDS
             )
-                .o(aj.a_2.c)
-                .l(ei.a_2.a())
+                .o(Schedulers.io())
+                .l(AndroidSchedulers.mainThread())
             val hangupObserver = HangupButtonObserver(this)
             hangupTimer.a(hangupObserver)
             hangupSubscription = hangupObserver
@@ -674,9 +679,9 @@ class FaChatMatchFragment : BaseVideoChatFragment(), MessageDispatcher.Listener,
         }
         // A config refresh runs 2 s after every reset, whether or not another match follows.
         val config = AppConfig.getInstance()
-        di.p_2.k("")
+        Observable.k("")
             .e(2L, TimeUnit.SECONDS)
-            .m(ConfigRefreshTask(config, 1), ji.a_2.e, ji.a_2.c)
+            .m(ConfigRefreshTask(config, 1), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION)
     }
 
     override fun startCountDown(millis: Long) {
@@ -1502,8 +1507,8 @@ class FaChatMatchFragment : BaseVideoChatFragment(), MessageDispatcher.Listener,
                     if (requester.resultSubscription == null) {
                         val source = androidx.appcompat.app.z_2.y().sourceOnMain()
                         val filter = EventFilter(EventType.MatchResult)
-                        requester.resultSubscription = qi.j_2(source, filter)
-                            .m(MatchResultHandler(requester, 17), ji.a_2.e, ji.a_2.c)
+                        requester.resultSubscription = Observable(source, filter)
+                            .m(MatchResultHandler(requester, 17), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION)
                     }
                     requester.requestMatch()
                     // Mode 3 marks a plain random match. MatchPresenter treats any other mode as a
@@ -1886,12 +1891,12 @@ class FaChatMatchFragment : BaseVideoChatFragment(), MessageDispatcher.Listener,
                         monitor.binding = realityView
                         monitor.startTime = connectedTime
                         realityView.robotVideoView.duration
-                        val ticks = di.p_2.i(500L, 500L, TimeUnit.MILLISECONDS, aj.a_2.b)
-                            .o(ei.a_2.a())
-                            .l(ei.a_2.a())
+                        val ticks = Observable.i(500L, 500L, TimeUnit.MILLISECONDS, Schedulers.computation())
+                            .o(AndroidSchedulers.mainThread())
+                            .l(AndroidSchedulers.mainThread())
                         val sampler = QualitySampler(1, monitor, realityView)
-                        monitor.task = qi.u_2(ticks, sampler)
-                            .m(com.facebook.login.k_2(10, monitor, this), com.facebook.s_2(20), ji.a_2.c)
+                        monitor.task = Observable(ticks, sampler)
+                            .m(com.facebook.login.k_2(10, monitor, this), com.facebook.s_2(20), Functions.EMPTY_ACTION)
                     }
                 }
             }

@@ -1,5 +1,6 @@
 package com.priretec.chat.module.match.fachat;
 
+import io.reactivex.internal.functions.Functions;
 import android.text.TextUtils;
 import android.view.ViewGroup;
 import android.widget.Toast;
@@ -29,7 +30,6 @@ import app.contacts.ContactLoader;
 
 import dispatch.CallbackDispatcher;
 
-import functions.ErrorConsumer;
 
 import matching.MatchEntryView;
 
@@ -101,7 +101,7 @@ public final class FaChatObserver implements Observer {
                   // A copy is passed so the loader does not share the list held in the result map.
                   ArrayList itemsCopy = new ArrayList(items);
                   ContactLoader.loadContacts(historyFragment.s0(), itemsCopy)
-                        .subscribe(new CallbackDispatcher(historyFragment, 22), new HistoryCallbackHandler(0), ErrorConsumer.DEFAULT);
+                        .subscribe(new CallbackDispatcher(historyFragment, 22), new HistoryCallbackHandler(0), Functions.DEFAULT);
                }
             }
 

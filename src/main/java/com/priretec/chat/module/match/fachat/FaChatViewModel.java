@@ -1,23 +1,22 @@
 package com.priretec.chat.module.match.fachat;
 
+import io.reactivex.disposables.Disposable;
+import androidx.collection.ArrayMap;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.q_2;
 
 import account.UserSession;
 
-import collection.EventParams;
-import collection.PriceMap;
 
 import com.priretec.chat.module.api.protocol.nano.VeegoProto;
 
-import loading.LoadSubscription;
 
 public final class FaChatViewModel extends ViewModel {
    /**
     * Starts at type 2, which maps to "flash_video".
     */
-   public final q_2<Integer> matchTypeLiveData = new q_2<>(Integer.valueOf(2));
-   public LoadSubscription repository;
+   public final MutableLiveData<Integer> matchTypeLiveData = new MutableLiveData<>(Integer.valueOf(2));
+   public Disposable repository;
 
    /**
     * A null or unknown type maps to "private_video". 2 maps to "flash_video" and 3 to
@@ -42,7 +41,7 @@ public final class FaChatViewModel extends ViewModel {
     * server info, male and female default to 5. For an anchor, female is always 0.
     */
    public static int getMatchPrice(String matchType) {
-      PriceMap prices = new EventParams<>();
+      ArrayMap prices = new ArrayMap<>();
       VeegoProto.VeegoInfoResponse info = UserSession.getInstance().infoResponse;
       int femalePrice = 5;
       int malePrice = info == null ? 5 : info.matchMalePrice;

@@ -10,7 +10,7 @@ import account.UserSession;
 /**
  * Per-tick hangup countdown. Errors are ignored, and completion disposes the subscription.
  */
-public final class HangupCountdownObserver extends io.reactivex.observers.b_2 {
+public final class HangupCountdownObserver extends io.reactivex.observers.DisposableObserver {
     public final FaChatMatchFragment fragment;
 
     public HangupCountdownObserver(FaChatMatchFragment fragment) {

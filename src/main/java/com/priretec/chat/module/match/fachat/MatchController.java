@@ -1,5 +1,8 @@
 package com.priretec.chat.module.match.fachat;
 
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Observer;
+import androidx.collection.ArrayMap;
 import android.os.Handler;
 import android.text.TextUtils;
 
@@ -25,10 +28,7 @@ import callstate.CallMode;
 import events.EventData;
 import eventtype.LoginEventType;
 import matchmodel.MatchResponse;
-import metrics.EventParams;
-import observers.BaseObserver;
 import prefs.PreferenceStore;
-import subscriptions.LoadSubscription;
 import tasks.MatchTask;
 
 /**
@@ -43,7 +43,7 @@ public final class MatchController {
     public String sessionId;
     public CallMode matchState;
     public long matchStartTime;
-    public final EventParams matchInfo = new EventParams<>();
+    public final ArrayMap matchInfo = new ArrayMap<>();
     public MatchTask panel;
 
     public MatchController(MatchHost host) {
@@ -102,7 +102,7 @@ public final class MatchController {
             // A null result or rtc type is logged as an empty string.
             String resultType = r.resultType == null ? str : r.resultType.toString();
             String rtcType = r.rtcType == null ? str : r.rtcType.toString();
-            EventParams cancelParams = new EventParams();
+            ArrayMap cancelParams = new ArrayMap();
             cancelParams.put("resultType", resultType);
             cancelParams.put("rtcType", rtcType);
             cancelParams.put("jid", r.targetJid);
@@ -216,7 +216,7 @@ public final class MatchController {
      * error_reason carry over.
      */
     public final void reportMatchSuccess(EventData event) {
-        EventParams<String, Object> info = this.matchInfo;
+        ArrayMap<String, Object> info = this.matchInfo;
         String targetJid = null;
         String targetGender = "unknown";
         String targetCountry = "unknown";
@@ -240,7 +240,7 @@ public final class MatchController {
         if (!TextUtils.isEmpty(targetCountry)) {
             unknown2 = targetCountry;
         }
-        EventParams<String, Object> params = EventReporter.buildBaseParams();
+        ArrayMap<String, Object> params = EventReporter.buildBaseParams();
         params.put("user_time", DensityUtils.formatTime(System.currentTimeMillis()));
         params.put("match_jid", targetJid);
         params.put("own_os", "android");
@@ -274,10 +274,10 @@ public final class MatchController {
         String packageName = "com.priretec.chat";
         int paid = isNormal ? 1 : 0;
         String sessionId = UserSession.getInstance().getSessionId();
-        service.matchUsers(langStr, filter, token, list, 100, 100, 100, (int) balance, false, 13, sdkSource, packageName, paid, adNetwork, sessionId).observe(new BaseObserver() {
+        service.matchUsers(langStr, filter, token, list, 100, 100, 100, (int) balance, false, 13, sdkSource, packageName, paid, adNetwork, sessionId).observe(new Observer() {
 
             @Override
-            public final void onSubscribe(LoadSubscription s) {
+            public final void onSubscribe(Disposable s) {
             }
 
             @Override
@@ -293,7 +293,7 @@ public final class MatchController {
                 String reason = e.toString();
                 matchInfo.put("error_reason", reason);
 
-                EventParams<String, Object> params = EventReporter.buildBaseParams();
+                ArrayMap<String, Object> params = EventReporter.buildBaseParams();
                 params.put("user_time", DensityUtils.formatTime(System.currentTimeMillis()));
                 if (matchInfo != null) {
                     params.putAll(matchInfo);

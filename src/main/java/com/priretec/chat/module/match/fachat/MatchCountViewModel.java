@@ -1,7 +1,8 @@
 package com.priretec.chat.module.match.fachat;
 
+import io.reactivex.disposables.Disposable;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.q_2;
 
 import account.UserSession;
 
@@ -18,13 +19,12 @@ import handlers.ResponseHandler;
 
 import rxsupport.RxUtils;
 
-import subscription.Disposable;
 
 public final class MatchCountViewModel extends ViewModel {
    public Disposable defaultTypeRequest;
    public Disposable freeCountRequest;
-   public final q_2<MatchTypeResult> matchTypeData = new q_2<>();
-   public final q_2<VCProto.GetMatchCountResponse> matchCountLiveData = new q_2<>();
+   public final MutableLiveData<MatchTypeResult> matchTypeData = new MutableLiveData<>();
+   public final MutableLiveData<VCProto.GetMatchCountResponse> matchCountLiveData = new MutableLiveData<>();
 
    /**
     * Returns 0 when there is no response, the status is -1, or there is no surplus.

@@ -11,7 +11,7 @@ import call.CallStats;
 /**
  * Per-tick match countdown. Errors are ignored, and completion disposes the subscription.
  */
-public final class MatchCountdownObserver extends io.reactivex.observers.b_2 {
+public final class MatchCountdownObserver extends io.reactivex.observers.DisposableObserver {
     public final FaChatMatchFragment fragment;
 
     public MatchCountdownObserver(FaChatMatchFragment fragment) {

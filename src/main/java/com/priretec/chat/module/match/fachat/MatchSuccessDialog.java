@@ -1,5 +1,6 @@
 package com.priretec.chat.module.match.fachat;
 
+import androidx.collection.ArrayMap;
 import android.animation.ValueAnimator;
 import android.app.Dialog;
 import android.os.Bundle;
@@ -27,7 +28,6 @@ import com.priretec.chat.utility.DateUtils;
 
 import country.CountryNameFormatter;
 import session.UserSession;
-import params.EventParams;
 
 /**
  * Shown after a match. It fills a card from the "extra_data" argument, closes itself after the
@@ -188,7 +188,7 @@ public class MatchSuccessDialog extends BaseDialogFragment implements VideoPlaye
                 callback.onChatClick();
 
                 String conversationId = UserSession.getInstance().getConversationId();
-                EventParams params1 = EventReporter.newParams();
+                ArrayMap params1 = EventReporter.newParams();
                 params1.put("conversation", conversationId);
                 params1.put("target_jid", extraJid);
                 EventReporter.sendEvent("event_matching_success_dialog_chat_click", params1);
@@ -199,7 +199,7 @@ public class MatchSuccessDialog extends BaseDialogFragment implements VideoPlaye
                 callback.onFollowClick();
 
                 String conversationId = UserSession.getInstance().getConversationId();
-                EventParams params1 = EventReporter.newParams();
+                ArrayMap params1 = EventReporter.newParams();
                 params1.put("conversation", conversationId);
                 params1.put("target_jid", extraJid);
                 EventReporter.sendEvent("event_matching_success_dialog_close_click", params1);
@@ -246,7 +246,7 @@ public class MatchSuccessDialog extends BaseDialogFragment implements VideoPlaye
         long time = (SystemClock.elapsedRealtime() - startTime);
         String jid = targetJid;
         String reason = closeReason;
-        EventParams params = EventReporter.newParams();
+        ArrayMap params = EventReporter.newParams();
         params.put("target_jid", jid);
         params.put("duration", time);
         params.put("reason", reason);

@@ -1,9 +1,9 @@
 package com.priretec.chat.module.match.fachat;
 
+import androidx.collection.ArrayMap;
 import com.priretec.chat.utility.UIHelper;
 
 import app.analytics.EventReporter;
-import collection.EventParams;
 
 /**
  * Starts the robot video for a matched jid and reports that loading began.
@@ -40,7 +40,7 @@ public final class RobotVideoStarter implements Runnable {
         // Milliseconds waited since the match started.
         long j = System.currentTimeMillis() - this.fragment.matchStartTime;
         boolean isAlive = this.fragment.peerAlive;
-        EventParams returnedParams = EventReporter.buildBaseParams();
+        ArrayMap returnedParams = EventReporter.buildBaseParams();
         returnedParams.put("has_wait_connect_time", j);
         returnedParams.put("video_url", str);
         String str3 = this.jid;

@@ -1,5 +1,9 @@
 package com.priretec.chat.module.match.fachat;
 
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.Observable;
+import io.reactivex.Scheduler;
+import io.reactivex.schedulers.Schedulers;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -9,12 +13,6 @@ import java.util.concurrent.TimeUnit;
 import com.priretec.chat.module.bi.ui.coinstore.ActionClickListener;
 import com.priretec.chat.module.mine.TipFragment;
 
-import handlers.ErrorConsumer;
-import operators.DelayedStream;
-import operators.JustStream;
-import reactive.Stream;
-import reactive.TaskScheduler;
-import schedulers.IoScheduler;
 import app.dispatch2.SwitchCallback;
 
 /**
@@ -42,10 +40,10 @@ public final class SkipOrBlockClickListener implements View.OnClickListener {
                 SwitchCallback switchCallback = new SwitchCallback(fragment, 16);
                 // Emits one item after 1500 ms on the IO scheduler to SwitchCallback case 16 for
                 // this dialog. Errors go to the default error consumer.
-                JustStream observable = Stream.just(1);
+                Observable observable = Observable.just(1);
                 long delay = 1500;
                 TimeUnit unit = TimeUnit.MILLISECONDS;
-                TaskScheduler scheduler = IoScheduler.SCHEDULER;
+                Scheduler scheduler = Schedulers.io();
                 // A null unit or scheduler throws NullPointerException before anything is
                 // scheduled.
                 if (unit == null) {
@@ -54,7 +52,7 @@ public final class SkipOrBlockClickListener implements View.OnClickListener {
                 if (scheduler == null) {
                     throw new NullPointerException("scheduler is null");
                 }
-                new DelayedStream<>(delay, observable, scheduler, unit).subscribe(switchCallback, ErrorConsumer.ON_ERROR, ErrorConsumer.EMPTY_ACTION);
+                new Observable<>(delay, observable, scheduler, unit).subscribe(switchCallback, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
                 return;
             default:
                 int defaultValue2 = MatchSuccessDialog.DEFAULT_VALUE;

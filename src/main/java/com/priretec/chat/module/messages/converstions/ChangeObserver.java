@@ -1,5 +1,7 @@
 package com.priretec.chat.module.messages.converstions;
 
+import kotlin.jvm.functions.Function1;
+import androidx.collection.ArrayMap;
 import android.animation.ObjectAnimator;
 
 import androidx.lifecycle.Observer;
@@ -7,8 +9,6 @@ import androidx.lifecycle.Observer;
 import app.analytics.EventReporter;
 import anchor.AnchorViewHolder;
 import app.dispatch.CallbackDispatcher;
-import function.FunctionCallback;
-import params.EventParams;
 import payment.CallbackAdapter;
 import update.ConversationUpdate;
 
@@ -27,7 +27,7 @@ public final class ChangeObserver implements Observer {
    public final Object target;
 
    /**
-    * target must be a ConversationFragment for kind 0, a FunctionCallback for kind 1, and a
+    * target must be a ConversationFragment for kind 0, a Function1 for kind 1, and a
     * SpotFragment for any other kind, or the casts in onChanged throw.
     */
    public ChangeObserver(Object target, int kind) {
@@ -106,7 +106,7 @@ public final class ChangeObserver implements Observer {
             return;
          }
          case 1: {
-            ((FunctionCallback) target).invoke(value);
+            ((Function1) target).invoke(value);
             return;
          }
          default: {
@@ -334,7 +334,7 @@ public final class ChangeObserver implements Observer {
                         fragment.binding.errorView.setTryText(fragment.getResources().getString(2131887118));
                         fragment.binding.errorView.setType(3);
                         fragment.binding.errorView.setDelegate(new CallbackDispatcher(fragment, 26));
-                        EventParams params = EventReporter.buildBaseParams();
+                        ArrayMap params = EventReporter.buildBaseParams();
                         params.put("type", "empty");
                         EventReporter.sendEvent("event_spot_empty_page_show", params);
                         break;
@@ -393,7 +393,7 @@ public final class ChangeObserver implements Observer {
                   fragment.binding.errorView.setTryText(fragment.getResources().getString(2131887122));
                   fragment.binding.errorView.setType(1);
                   fragment.binding.errorView.setDelegate(new CallbackAdapter(fragment, 1));
-                  EventParams params = EventReporter.buildBaseParams();
+                  ArrayMap params = EventReporter.buildBaseParams();
                   params.put("type", "wrong");
                   EventReporter.sendEvent("event_spot_empty_page_show", params);
                   break;

@@ -1,5 +1,9 @@
 package com.priretec.chat.module.messages.converstions;
 
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -31,7 +35,6 @@ import com.priretec.chat.ui.widgets.LinearLayoutManagerWrapper;
 
 import conversation.ConversationAdapter;
 
-import di.w_2;
 
 import chat.dispatch.FriendManager;
 
@@ -194,7 +197,7 @@ public abstract class MiConversationListFragment extends BaseFragment<Conversati
             // fails fast when the notifier is missing
             ChatManager.getInstance().getNotifier().getClass();
 
-            w_2 observable = ThreadRepository.loadThreads(jid).e(aj.a_2.c).c(ei.a_2.a());
+            Single observable = ThreadRepository.loadThreads(jid).e(Schedulers.io()).c(AndroidSchedulers.mainThread());
             TaskDispatcher consumer = new TaskDispatcher(this, 16);
 
             CallbackDispatcher throwableConsumer = new CallbackDispatcher(this, 21);
@@ -214,7 +217,7 @@ public abstract class MiConversationListFragment extends BaseFragment<Conversati
         IntentFilter filter = new IntentFilter("com.priretec.chat.ACTION_DELETE_CONVERSATION");
         filter.addAction("com.priretec.chat.ACTION_REFRESH_VIDEO_HISTORY");
         filter.addAction("com.priretec.chat.UPDATE_MSG");
-        t0.a_2.a(getContext()).b(this.receiver, filter);
+        LocalBroadcastManager.a(getContext()).b(this.receiver, filter);
     }
 
     @Override
@@ -232,7 +235,7 @@ public abstract class MiConversationListFragment extends BaseFragment<Conversati
             listeners.remove(this);
         }
         FriendManager.getInstance().removeListener(this);
-        t0.a_2.a(MiApp.instance).d(this.receiver);
+        LocalBroadcastManager.a(MiApp.instance).d(this.receiver);
     }
 
     @Override

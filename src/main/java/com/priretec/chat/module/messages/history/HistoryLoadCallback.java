@@ -1,5 +1,8 @@
 package com.priretec.chat.module.messages.history;
 
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
 import androidx.databinding.ViewDataBinding;
 
 import com.priretec.chat.module.api.ApiCallback;
@@ -11,13 +14,8 @@ import remoteconfig.ConfigActionFunction;
 
 import app.databinding.RecyclerBinding;
 
-import rxcore.RxSource;
-import observers.Disposable;
-import operators.CachedSource;
-import operators.Observable;
 import disposal.RxUtils;
 import onlinestatus.OnlineStatusHolder;
-import rxinternal.ErrorConsumer;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -94,10 +92,10 @@ public final class HistoryLoadCallback implements ApiCallback<List<VideoHistoryI
 					statusHolders.add((OnlineStatusHolder) item);
 				}
 			}
-			Observable source = RxSource.fromIterable(statusHolders);
+			Observable source = Observable.fromIterable(statusHolders);
 			ApiResultMapper mapper = new ApiResultMapper(6);
-			fragment.loadSubscription = new CachedSource<>(source, mapper).filter(new ConfigActionFunction(fragment, 5))
-					.subscribe(new RefreshCallback(fragment), new ApiTaskDispatcher(24), ErrorConsumer.EMPTY_ACTION);
+			fragment.loadSubscription = source.map(mapper).filter(new ConfigActionFunction(fragment, 5))
+					.subscribe(new RefreshCallback(fragment), new ApiTaskDispatcher(24), Functions.EMPTY_ACTION);
 		}
 	}
 

@@ -1,5 +1,12 @@
 package com.priretec.chat.module.messages.history;
 
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+import io.reactivex.Observable;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -35,15 +42,7 @@ import listeners.HistoryItemListener;
 import chat.dispatch.FriendManager;
 import sync.friends.VideoHistoryManager;
 
-import rxcore.RxSource;
-import disposables.DisposableBag;
-import disposables.LoadSubscription;
-import observers.Disposable;
 import base.BaseFragment;
-import broadcast.LocalBroadcastManager;
-import schedulers.IoScheduler;
-import mainthread.MainScheduler;
-import rxinternal.ErrorConsumer;
 
 import java.util.ArrayList;
 import java.util.Comparator;
@@ -69,7 +68,7 @@ public class MessageVideoHistoryFragment
     public final ArrayList loadedItems = new ArrayList<>();
     public int loadedCount = 0;//已加载的条数
 
-    public final DisposableBag disposables = new DisposableBag();
+    public final CompositeDisposable disposables = new CompositeDisposable();
 
     public PopupWindow popupWindow;
     public BaseBinding popupBinding;
@@ -134,7 +133,7 @@ public class MessageVideoHistoryFragment
      * delivered on the main thread. Example: with 45 records and loadedCount 40 it emits items 40
      * to 44; with loadedCount 45 it emits an empty list.
      */
-    public final LoadSubscription loadPage(ApiCallback<List<VideoHistoryItem>> callback) {
+    public final Disposable loadPage(ApiCallback<List<VideoHistoryItem>> callback) {
         int start = Math.max(0, loadedCount);
         int total = allVideoItems.size();
         int endIndex = loadedCount + DEFAULT_COUNT;
@@ -145,19 +144,19 @@ public class MessageVideoHistoryFragment
         // An exhausted or empty source still delivers an empty page through the same delayed
         // pipeline, so the callback runs with the same timing and threading.
         if (end <= start) {
-            return RxSource.fromIterable(new ArrayList<VideoHistoryItem>())
+            return Observable.fromIterable(new ArrayList<VideoHistoryItem>())
                     .delay(300L, TimeUnit.MILLISECONDS)
-                    .subscribeOn(IoScheduler.INSTANCE)
-                    .observeOn(MainScheduler.mainThread())
-                    .subscribe(new ApiCallbackNotifier(callback, 2), new ApiResponseHandler(callback, 2), ErrorConsumer.EMPTY_ACTION);
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new ApiCallbackNotifier(callback, 2), new ApiResponseHandler(callback, 2), Functions.EMPTY_ACTION);
         }
         // subList is a view of allVideoItems, not a copy.
         List<VideoHistoryItem> sublist = allVideoItems.subList(start, end);
-        return RxSource.fromIterable(sublist)
+        return Observable.fromIterable(sublist)
                 .delay(300L, TimeUnit.MILLISECONDS)
-                .subscribeOn(IoScheduler.INSTANCE)
-                .observeOn(MainScheduler.mainThread())
-                .subscribe(new ApiCallbackNotifier(callback, 2), new ApiResponseHandler(callback, 2), ErrorConsumer.EMPTY_ACTION);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ApiCallbackNotifier(callback, 2), new ApiResponseHandler(callback, 2), Functions.EMPTY_ACTION);
     }
 
     /**

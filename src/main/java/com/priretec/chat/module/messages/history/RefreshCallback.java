@@ -1,11 +1,11 @@
 package com.priretec.chat.module.messages.history;
 
+import io.reactivex.functions.Consumer;
 import androidx.databinding.ViewDataBinding;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.databinding.RecyclerBinding;
 
-import rxfunctions.Consumer;
 
 /**
  * Acts both as the swipe listener, which reloads from the first page, and as the online status

@@ -1,12 +1,12 @@
 package com.priretec.chat.module.messages.videohistory;
 
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Predicate;
 import com.priretec.chat.utility.SessionHelper;
 
 import event.ConversationEvent;
 import event.ConversationEventData;
 
-import callbacks.Consumer;
-import callbacks.Predicate;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 

@@ -1,8 +1,8 @@
 package com.priretec.chat.module.messages.videohistory;
 
+import io.reactivex.functions.Consumer;
 import com.priretec.chat.module.api.ApiCallback;
 
-import callbacks.Consumer;
 
 import java.util.List;
 

@@ -1,5 +1,13 @@
 package com.priretec.chat.module.messages.videohistory;
 
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+import io.reactivex.functions.Consumer;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.schedulers.Schedulers;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -15,7 +23,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import base.BaseFragment;
 
-import callbacks.Consumer;
 
 import co.chatsdk.core.dao.VideoHistoryInfo;
 
@@ -29,25 +36,18 @@ import com.priretec.chat.utility.UiUtils;
 import app.databinding.BaseBinding;
 import app.databinding.ListBinding;
 
-import disposables.DisposableBag;
 
 import chat.dispatch.FriendManager;
 
-import functions.ErrorConsumer;
 
 import sync.friends.VideoHistoryManager;
 
 import listener.HistoryItemListener;
 
-import mainthread.MainScheduler;
 
-import observers.Disposable;
 
-import reactive.RxSource;
 
-import schedulers.IoScheduler;
 
-import broadcast.LocalBroadcastManager;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -72,7 +72,7 @@ public class MiMessageVideoHistoryFragment extends BaseFragment<ListBinding> imp
      * Offset of the next page. After each successful load it equals videoHistoryList.size().
      */
     public int nextQueryPageLimit = 0;
-    public final DisposableBag disposable = new DisposableBag();
+    public final CompositeDisposable disposable = new CompositeDisposable();
     public volatile boolean isLoading = false;
     private static final int INITIAL_PAGE_SIZE = 20;
 
@@ -164,11 +164,11 @@ public class MiMessageVideoHistoryFragment extends BaseFragment<ListBinding> imp
         List<VideoHistoryItem> sourceList = end <= start ? new ArrayList<>() : infoListData.subList(start, end);
         // The page is delivered on the main thread after 300 ms. The subscription is kept in the
         // bag so onDestroy can cancel it.
-        Disposable d = RxSource.just(sourceList)
+        Disposable d = Observable.just(sourceList)
                 .delay(300L, TimeUnit.MILLISECONDS)
-                .subscribeOn(IoScheduler.INSTANCE)
-                .observeOn(MainScheduler.get())
-                .subscribe(new HistoryResultConsumer(callback), new ApiErrorConsumer(callback, 1), ErrorConsumer.EMPTY_ACTION);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new HistoryResultConsumer(callback), new ApiErrorConsumer(callback, 1), Functions.EMPTY_ACTION);
         disposable.add(d);
     }
 

@@ -1,3 +1,4 @@
+import io.reactivex.Observable;
 package com.priretec.chat.module.mine.edit
 
 import android.app.Activity
@@ -107,7 +108,7 @@ class CompleteProfileActivity : MiVideoChatActivity<FrameBinding?>(),
                         UIHelper.getPhotoDegree(fragment.avatarFile!!.absolutePath)
                     fragment.showProgress()
                     rj.i_2.D(
-                        qi.c_2(ae.a_2(fragment, 24)),
+                        Observable(ae.a_2(fragment, 24)),
                         w4.m_2(fragment, 25),
                         CallbackDispatcher(fragment, 24)
                     )

@@ -1,5 +1,6 @@
 package com.priretec.chat.module.mine.edit;
 
+import androidx.collection.ArrayMap;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -23,7 +24,6 @@ import config.PreferenceStore;
 import app.databinding.LanguageEditBinding;
 import app.databinding.LanguageItemBinding;
 
-import events.EventParams;
 
 import app.profile.setup.ErrorLogger;
 import app.profile.setup.NoOpAction;
@@ -91,7 +91,7 @@ public class MiLanguageEditActivity extends MiVideoChatActivity<LanguageEditBind
             public void onClick(View view) {
                 PreferenceStore.getInstance().putString("user_locale", MiLanguageEditActivity.this.selectedLanguage);
                 String selected = MiLanguageEditActivity.this.selectedLanguage;
-                EventParams eventParams = EventReporter.buildBaseParams();
+                ArrayMap eventParams = EventReporter.buildBaseParams();
                 // An empty code means the automatic option and is reported as "system".
                 eventParams.put("language", TextUtils.isEmpty(selected) ? "system" : selected);
                 EventReporter.sendEvent("event_set_language_save", eventParams);

@@ -1,5 +1,6 @@
 package com.priretec.chat.module.mine.edit;
 
+import io.reactivex.Observable;
 import android.content.Intent;
 import android.text.Editable;
 import android.text.TextUtils;
@@ -22,8 +23,6 @@ import errors.ErrorHandler;
 
 import likeme.SwitchFunction;
 
-import reactive.CachedSource;
-import reactive.Observable;
 
 import results.ResultHandler;
 
@@ -134,9 +133,9 @@ public class MiTextEditActivity extends MiVideoChatActivity<TextEditBinding> {
                 // The trimmed text is what gets submitted.
                 String text = ((TextEditBinding) MiTextEditActivity.this.binding).editText.getText().toString().trim();
                 MiTextEditActivity.this.showLoading(false);
-                CachedSource source = ConnectionHelper.fetch("");
+                Observable source = ConnectionHelper.fetch("");
                 SwitchFunction function = new SwitchFunction(text, 5);
-                RxUtils.subscribeObservable(new Observable<>(source, function), new ResultHandler(3, this, intent, text), new ErrorHandler(this, 25));
+                RxUtils.subscribeObservable(source.map(function), new ResultHandler(3, this, intent, text), new ErrorHandler(this, 25));
             }
         });
     }

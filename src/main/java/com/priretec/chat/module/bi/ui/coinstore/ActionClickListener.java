@@ -1,5 +1,6 @@
 package com.priretec.chat.module.bi.ui.coinstore;
 
+import androidx.collection.ArrayMap;
 import android.os.CountDownTimer;
 import android.text.TextUtils;
 import android.view.View;
@@ -37,7 +38,6 @@ import com.priretec.chat.utility.UIHelper;
 
 import java.util.List;
 
-import event.EventParams;
 
 import payment.ui.OrderStatusDialog;
 import payment.ui.PaymentPendingSheet;
@@ -103,7 +103,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     String productId = paymentChannelFragment.sku.getProductId();
                     // The start event carries the base params, the channel's bundle params and the
                     // product id. It is sent before payment begins.
-                    EventParams buildBaseParams = EventReporter.buildBaseParams();
+                    ArrayMap buildBaseParams = EventReporter.buildBaseParams();
                     buildBaseParams.putAll(EventReporter.buildBundleParams(selectedMethod.channel));
                     buildBaseParams.put("sku", productId);
                     EventReporter.sendEvent("event_payment_start_method_click", buildBaseParams);
@@ -175,7 +175,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 MatchFragment matchFragment = (MatchFragment) obj;
                 String str = matchFragment.anchorItem.jid;
                 // Logs both the matched target and the current user before matching resumes.
-                EventParams buildBaseParams2 = EventReporter.buildBaseParams();
+                ArrayMap buildBaseParams2 = EventReporter.buildBaseParams();
                 buildBaseParams2.put("target_jid", str);
                 buildBaseParams2.put("jid", UserSession.getCurrentJid());
                 EventReporter.sendEvent("event_matching_success_continue_click", buildBaseParams2);

@@ -1,5 +1,6 @@
 package com.priretec.chat.module.bi.ui.intent;
 
+import androidx.collection.ArrayMap;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -70,7 +71,7 @@ public class AppPickerFragment extends BaseInvokeFragment implements ItemClickLi
             Bundle bundle = new Bundle(this.controller.params);
             bundle.putString("package_name", this.selectedApp.packageName);
             String productId = this.sku.getProductId();
-            m.b_2 params = EventReporter.buildBaseParams();
+            ArrayMap params = EventReporter.buildBaseParams();
             params.putAll(EventReporter.buildBundleParams(bundle));
             params.put("sku", productId);
             EventReporter.sendEvent("event_payment_choose_app_click", params);

@@ -1,5 +1,8 @@
 package com.priretec.chat.module.bi.ui.intent;
 
+import androidx.collection.ArrayMap;
+import com.trello.rxlifecycle2.LifecycleTransformer;
+import io.reactivex.internal.observers.LambdaObserver;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
@@ -44,7 +47,7 @@ public class IntentPaymentActivity
   public boolean paused;
   public boolean shouldCheck;
   public OrderStatusDialog orderDialog = null;
-  public li.j_2 pollingTask = null;
+  public LambdaObserver pollingTask = null;
 
   public IntentPaymentActivity() {
     paymentExtras = new Bundle();
@@ -120,7 +123,7 @@ public class IntentPaymentActivity
         // showing may fail while the activity is going away
       }
       if (paymentExtras != null) {
-        m.b_2 evt = EventReporter.buildBaseParams();
+        ArrayMap evt = EventReporter.buildBaseParams();
         evt.putAll(EventReporter.buildBundleParams(paymentExtras));
         EventReporter.sendEvent("event_upi_payment_pending_dialog_show", evt);
       }
@@ -154,7 +157,7 @@ public class IntentPaymentActivity
     ((ItemBinding2) dataBinding).loadingLayout.getRoot().setVisibility(View.VISIBLE);
     Bundle bundle = UpiPaymentHelper.parseExtras(getIntent());
     final String packageName = bundle.getString("package_name");
-    nh.b_2 lifecycle = getLifecycleObservable();
+    LifecycleTransformer lifecycle = getLifecycleObservable();
     OrderCallback onOrderCreated = new OrderCallback(2, this, bundle, packageName);
     TaggedCallback onOrderFailed = new TaggedCallback(3, this, bundle);
     // The request is bound to the activity lifecycle. OrderCallback handles a created order and

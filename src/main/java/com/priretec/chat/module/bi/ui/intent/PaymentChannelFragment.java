@@ -1,5 +1,7 @@
 package com.priretec.chat.module.bi.ui.intent;
 
+import androidx.collection.ArrayMap;
+import io.reactivex.Observable;
 import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -75,7 +77,7 @@ public class PaymentChannelFragment extends BaseInvokeFragment implements ItemCl
             reloadData();
         } else {
             RxUtils.subscribe(
-                    di.p_2.k(""),
+                    Observable.k(""),
                     new ReloadOnSuccess(this),
                     new ReloadOnError(this)
             );
@@ -99,7 +101,7 @@ public class PaymentChannelFragment extends BaseInvokeFragment implements ItemCl
             skuId = skuItem.getProductId();
         }
         // Every event field defaults to "", so the event is sent even with missing data.
-        m.b_2 eventParams = x0_2.f("sku", skuId, "source", source);
+        ArrayMap eventParams = x0_2.f("sku", skuId, "source", source);
         eventParams.put("root", root);
         try {
             JsonArray array = new JsonArray();

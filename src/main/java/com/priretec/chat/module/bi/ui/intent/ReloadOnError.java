@@ -1,9 +1,11 @@
 package com.priretec.chat.module.bi.ui.intent;
 
+import io.reactivex.functions.Consumer;
+
 /**
  * Reloads on failure as well, so the list is shown either way; the error is dropped.
  */
-public final class ReloadOnError implements hi.f_2 {
+public final class ReloadOnError implements Consumer {
     public final PaymentChannelFragment fragment;
 
     public ReloadOnError(final PaymentChannelFragment fragment) {

@@ -1,5 +1,10 @@
 package com.priretec.chat.module.bi.ui.support;
 
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.schedulers.Schedulers;
 import a3.h_2;
 
 import app.analytics.EventReporter;
@@ -22,7 +27,6 @@ import com.priretec.chat.utility.DensityUtils;
 import com.priretec.chat.utility.ScreenShotDetector;
 import com.priretec.chat.utility.UIHelper;
 
-import di.p_2;
 
 import java.util.concurrent.TimeUnit;
 
@@ -38,7 +42,7 @@ public class ShowSupportView extends ConstraintLayout implements ScreenShotDetec
 
     private ImageView ivScreenShot;
     private View clScreenShot;
-    private fi.b_2 disposable;
+    private Disposable disposable;
 
     /**
      * Written by ScreenShotSlider on the first show. 0 doubles as "not recorded yet".
@@ -89,13 +93,13 @@ public class ShowSupportView extends ConstraintLayout implements ScreenShotDetec
         UIHelper.dispose(disposable);
 
         // Slide the preview out again after five seconds
-        disposable = p_2.p(5, TimeUnit.SECONDS)
-                .o(aj.a_2.c)
-                .l(ei.a_2.a())
+        disposable = Observable.p(5, TimeUnit.SECONDS)
+                .o(Schedulers.io())
+                .l(AndroidSchedulers.mainThread())
                 .m(
                         onNext -> animScreenShotView(false),
-                        ji.a_2.e,
-                        ji.a_2.c
+                        Functions.ON_ERROR_MISSING,
+                        Functions.EMPTY_ACTION
                 );
     }
 

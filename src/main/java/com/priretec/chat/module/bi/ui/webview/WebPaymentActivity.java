@@ -1,5 +1,6 @@
 package com.priretec.chat.module.bi.ui.webview;
 
+import androidx.fragment.app.FragmentTransaction;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Bundle;
@@ -135,7 +136,7 @@ public class WebPaymentActivity extends AppCompatActivity implements PaymentList
             fragment.setArguments(arguments);
 
             FragmentManager fragmentManager = getSupportFragmentManager();
-            androidx.fragment.app.a_2 transaction = e0_2.b(fragmentManager, fragmentManager);
+            FragmentTransaction transaction = e0_2.b(fragmentManager, fragmentManager);
             // The tag resolves to "fragment_tag_WebPaymentActivity".
             transaction.e(R.id.container, fragment, String.format(Locale.US, "fragment_tag_%s", "WebPaymentActivity"), 1);
             transaction.k();

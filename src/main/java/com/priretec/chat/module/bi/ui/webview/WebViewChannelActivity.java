@@ -1,5 +1,6 @@
 package com.priretec.chat.module.bi.ui.webview;
 
+import io.reactivex.disposables.Disposable;
 import app.analytics.AdvertisingTask;
 import app.analytics.EventReporter;
 
@@ -139,7 +140,7 @@ public class WebViewChannelActivity extends MiVideoChatActivity<ComponentBinding
         super.onDestroy();
 
         // Dispose every subscription before clearing the list, so none outlive the activity.
-        for (fi.b_2 sub : (ArrayList<fi.b_2>) disposables) {
+        for (Disposable sub : (ArrayList<Disposable>) disposables) {
             sub.dispose();
         }
 

@@ -1,5 +1,21 @@
 package com.priretec.chat.module.chat.content.user;
 
+import io.reactivex.internal.functions.Functions;
+import com.trello.rxlifecycle2.LifecycleTransformer;
+import androidx.collection.ArrayMap;
+import androidx.fragment.app.DialogFragment;
+import io.reactivex.CompletableEmitter;
+import io.reactivex.CompletableOnSubscribe;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.Scheduler;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.schedulers.Schedulers;
+import kotlin.jvm.internal.Intrinsics;
+import pub.devrel.easypermissions.EasyPermissions;
 import app.analytics.EventReporter;
 import base.BaseFragment;
 import base.DismissRunnable;
@@ -12,8 +28,6 @@ import chatcore.EventFactory;
 import chatcore.Interactor;
 import constants.Permissions;
 import app.databinding.ChatProfileBinding;
-import di.v_2;
-import errors.ErrorConsumer;
 import eventdata.EventPayload;
 import eventhub.EventHub;
 import eventhub.EventListener;
@@ -26,7 +40,6 @@ import chat.dispatch.FriendManager.FriendCallbackAdapter;
 import chat.icebreak.AddIceBreakDialog;
 import remoteconfig.ConfigActionFunction;
 import app.ime.TaskDispatcher;
-import lifecycle.LifecycleObservable;
 import likeme.LikeMeFragment;
 import media.download.DownloadStrings;
 import media.download.MediaDownloader;
@@ -113,7 +126,7 @@ import org.json.JSONObject;
  * methods, and target is cast to the type that branch expects, so a mismatched pair fails with
  * ClassCastException when called.
  */
-public final class CallbackDispatcher implements hi.g_2, y4.b_2.a_2, q8.a_2.a_3, Continuation, SuccessContinuation, OnCompleteListener, hi.f_2, di.f_2, di.r_2, OneLoadingLayout.Listener, hi.a_2, CountDownRing.Callback, Listener {
+public final class CallbackDispatcher implements Function, y4.b_2.a_2, q8.a_2.a_3, Continuation, SuccessContinuation, OnCompleteListener, Consumer, CompletableOnSubscribe, ObservableOnSubscribe, OneLoadingLayout.Listener, Action, CountDownRing.Callback, Listener {
     public final int classId;
     public final Object target;
 
@@ -250,7 +263,7 @@ public final class CallbackDispatcher implements hi.g_2, y4.b_2.a_2, q8.a_2.a_3,
                 return;
             }
             case 13:
-                ((ErrorConsumer) this.target).onError((Throwable) obj);
+                ((Functions) this.target).onError((Throwable) obj);
                 return;
             case 15: {
                 FriendManager friendManager = (FriendManager) this.target;
@@ -421,7 +434,7 @@ public final class CallbackDispatcher implements hi.g_2, y4.b_2.a_2, q8.a_2.a_3,
                                     ((FriendCallbackAdapter) friendActionTarget2).handleRequest(peerJid4, str);
                                 }
                             }
-                            m.b_2 buildBaseParams = EventReporter.buildBaseParams();
+                            ArrayMap buildBaseParams = EventReporter.buildBaseParams();
                             e0_2.h(buildBaseParams, "user_jid", "target_jid", jid);
                             buildBaseParams.put("from", str);
                             EventReporter.sendEvent("event_receive_friend_request", buildBaseParams);
@@ -483,7 +496,7 @@ public final class CallbackDispatcher implements hi.g_2, y4.b_2.a_2, q8.a_2.a_3,
                             str5 = "none";
                         }
                         if ("AutoSendMsg".equals(textAction4)) {
-                            m.b_2 buildBaseParams2 = EventReporter.buildBaseParams();
+                            ArrayMap buildBaseParams2 = EventReporter.buildBaseParams();
                             e0_2.h(buildBaseParams2, "user_jid", "target_jid", peerJid7);
                             buildBaseParams2.put("source", str5);
                             EventReporter.sendEvent("event_receive_auto_send_msg", buildBaseParams2);
@@ -504,8 +517,8 @@ public final class CallbackDispatcher implements hi.g_2, y4.b_2.a_2, q8.a_2.a_3,
                                     }
                                 }
                                 Interactor.getInstance().getNotifier().getClass();
-                                di.p_2 map = ChatRegistry.forJid(peerJid7).getStore().g(new ConfigActionFunction(conversationEvent, 3));
-                                v_2 scheduler = aj.a_2.c;
+                                Observable map = ChatRegistry.forJid(peerJid7).getStore().g(new ConfigActionFunction(conversationEvent, 3));
+                                Scheduler scheduler = Schedulers.io();
                                 map.o(scheduler).l(scheduler).a(new FriendActionHolder.ResultListener(peerJid7, str5));
                                 return;
                             }
@@ -523,7 +536,7 @@ public final class CallbackDispatcher implements hi.g_2, y4.b_2.a_2, q8.a_2.a_3,
                 int i5 = HomeActivity.DEFAULT_DIALOG;
                 homeActivity.getClass();
                 CallEvent create = EventFactory.create(conversationEvent2.message);
-                androidx.fragment.app.l_2 currentDialog = homeActivity.dialog;
+                DialogFragment currentDialog = homeActivity.dialog;
                 // Any dialog already showing is dismissed first. On the "a5" branch no new dialog
                 // is assigned, so the field keeps the dismissed one.
                 if (currentDialog != null) {
@@ -623,7 +636,7 @@ public final class CallbackDispatcher implements hi.g_2, y4.b_2.a_2, q8.a_2.a_3,
                 BaseFragment perfectInfoFragment = (PerfectInfoFragment) this.target;
                 Throwable th = (Throwable) obj;
                 int i2 = PerfectInfoFragment.STATUS_NONE;
-                rj.j_2.f(perfectInfoFragment, "this$0");
+                Intrinsics.f(perfectInfoFragment, "this$0");
                 perfectInfoFragment.reloadData();
                 return;
             }
@@ -640,7 +653,7 @@ public final class CallbackDispatcher implements hi.g_2, y4.b_2.a_2, q8.a_2.a_3,
                     profileEditFragment.getActivity().runOnUiThread(new DismissRunnable(profileEditFragment, 0));
                 }
                 File file = new File(absolutePath);
-                LifecycleObservable lifecycleSource = profileEditFragment.lifecycleSource();
+                LifecycleTransformer lifecycleSource = profileEditFragment.lifecycleSource();
                 AvatarUploadCallback avatarUploadCallback = new AvatarUploadCallback(profileEditFragment, absolutePath);
                 profileEditFragment.setUploadCallback(avatarUploadCallback);
                 ApiHelper.uploadFile(file, lifecycleSource, avatarUploadCallback, new AvatarUploadErrorCallback(profileEditFragment));
@@ -649,7 +662,7 @@ public final class CallbackDispatcher implements hi.g_2, y4.b_2.a_2, q8.a_2.a_3,
             case 26: {
                 ViewModelHolder viewModelHolder = (ViewModelHolder) this.target;
                 PermissionResult permissionResult = (PermissionResult) obj;
-                rj.j_2.f(viewModelHolder, "this$0");
+                Intrinsics.f(viewModelHolder, "this$0");
                 boolean z3 = true;
                 // The live value is true only when the result has neither 2 nor 3.
                 if (permissionResult.has(3) || permissionResult.has(2)) {
@@ -660,7 +673,7 @@ public final class CallbackDispatcher implements hi.g_2, y4.b_2.a_2, q8.a_2.a_3,
             }
             case 27: {
                 qj.l_2 function = (qj.l_2) this.target;
-                rj.j_2.f(function, "$tmp0");
+                Intrinsics.f(function, "$tmp0");
                 function.h(obj);
                 return;
             }
@@ -687,7 +700,7 @@ public final class CallbackDispatcher implements hi.g_2, y4.b_2.a_2, q8.a_2.a_3,
                 // The Long tick is ignored, and each emission fetches online status again.
                 return OnlineStatusFetcher.fetchOnlineStatus(new EncodeContext(miMessageUserFragment), miMessageUserFragment.lifecycleSource());
             case 1:
-                return OnlineStatusFetcher.getOnlineStatuses((LifecycleObservable) this.target, (List) obj);
+                return OnlineStatusFetcher.getOnlineStatuses((LifecycleTransformer) this.target, (List) obj);
             default:
                 List<OnlineStatusHolder> list = (List) this.target;
                 List list2 = (List) obj;
@@ -839,7 +852,7 @@ public final class CallbackDispatcher implements hi.g_2, y4.b_2.a_2, q8.a_2.a_3,
             // When the context is null the permission check is skipped. Otherwise the call
             // proceeds only if the required permissions are granted, and then only with enough
             // balance for extraPrice. Without enough balance the recharge dialog is shown.
-            if (videoCallFragment.getContext() == null || yl.b_2.a(videoCallFragment.getContext(), Permissions.required(videoCallFragment.getContext()))) {
+            if (videoCallFragment.getContext() == null || EasyPermissions.a(videoCallFragment.getContext(), Permissions.required(videoCallFragment.getContext()))) {
                 if (!CallStats.hasEnoughBalance(videoCallFragment.extraPrice)) {
                     videoCallFragment.showRechargeDialog(true);
                 } else {
@@ -850,7 +863,7 @@ public final class CallbackDispatcher implements hi.g_2, y4.b_2.a_2, q8.a_2.a_3,
     }
 
     @Override
-    public void subscribe(di.d_2 emitter) {
+    public void subscribe(CompletableEmitter emitter) {
         MediaDownloader mediaDownloader = (MediaDownloader) this.target;
         StringBuilder sb = new StringBuilder();
         mediaDownloader.getClass();
@@ -891,9 +904,9 @@ public final class CallbackDispatcher implements hi.g_2, y4.b_2.a_2, q8.a_2.a_3,
     }
 
     @Override
-    public void subscribe(di.q_2 emitter) {
+    public void subscribe(ObservableEmitter emitter) {
         VCProto.AnchorInfo[] anchorInfos = (VCProto.AnchorInfo[]) this.target;
-        qi.c_2.a_2 createEmitter = (qi.c_2.a_2) emitter;
+        ObservableEmitter createEmitter = (ObservableEmitter) emitter;
         // The whole array is emitted as one item, then the emitter completes.
         createEmitter.d(anchorInfos);
         createEmitter.a();

@@ -1,5 +1,11 @@
 package com.priretec.chat.module.chat.content.user;
 
+import androidx.collection.ArrayMap;
+import io.reactivex.Observable;
+import io.reactivex.Single;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.observers.ConsumerSingleObserver;
+import io.reactivex.schedulers.Schedulers;
 import android.animation.AnimatorListenerAdapter;
 import android.annotation.SuppressLint;
 import android.app.Activity;
@@ -93,7 +99,6 @@ import chatitems.VideoInviteMessage;
 import chatitems.VideoMessage;
 import chatitems.VoiceMessage;
 import chatlist.MessageListAdapter;
-import collection.ParamMap;
 import config.ConfigStore;
 import consumers.ValueConsumer;
 import conversation.ChatTarget;
@@ -106,7 +111,6 @@ import entryconfig.EntryConfig;
 import entrystats.EntryStats;
 import entrytype.EntryType;
 import events.EventCenter;
-import functions.Actions;
 import gifts.GiftUtils;
 import giftstore.GiftStore;
 import input.GiftInput;
@@ -122,13 +126,6 @@ import message.ChatMessage;
 import app.chat.state.MediaMessage;
 import message.MessageStatus;
 import message.MessageType;
-import observers.CallbackObserver;
-import observers.SingleCallbackObserver;
-import operators.CreatedFlow;
-import operators.GuardedFlow;
-import operators.JustFlow;
-import operators.MappedFlow;
-import operators.RecoveringFlow;
 import popups.PopupTask;
 import quickreply.QuickReplyConsumer;
 import quickreply.QuickReplyFragment;
@@ -136,13 +133,7 @@ import quickreply.QuickReplyManager;
 import ratealert.RateAlertManager;
 import requests.RequestRunner;
 import rights.MessageRights;
-import rx.Flow;
-import rx.SingleFlow;
-import schedulers.SchedulerPool;
 import session.SessionInfo;
-import single.CallableSingle;
-import single.DetachedSingle;
-import single.ScheduledSingle;
 import tasks.ChatTask;
 import tips.TipDismissTask;
 import toast.AppToast;
@@ -172,12 +163,12 @@ public class MiMessageUserFragment extends MiAbsMessageFragment<FragmentMessageU
     public Releasable translateDisposable;
     public TranslationPopup replyTask;
     public Releasable noticeDisposable;
-    public CallbackObserver userInfoSubscription = null;
+    public ConsumerSingleObserver userInfoSubscription = null;
 
     public boolean smsRequested = false;
     public VCProto.UnitPrice unitPrice;
-    public CallbackObserver loadSubscription = null;
-    public CallbackObserver configSubscription = null;
+    public ConsumerSingleObserver loadSubscription = null;
+    public ConsumerSingleObserver configSubscription = null;
     public final ConfigObserver configListener = new ConfigObserver(this, 0);
 
     /**
@@ -250,18 +241,18 @@ public class MiMessageUserFragment extends MiAbsMessageFragment<FragmentMessageU
         String giftName = redGiftMessage.giftId;
         String unlockState;
         if (unlock) {
-            CallableSingle source = new CallableSingle<>(new ChatTask(redGiftMessage, 7));
-            ScheduledSingle scheduled = bindUntilDestroy().bindSingle(source)
-                    .subscribeOn(SchedulerPool.BACKGROUND)
+            Single source = Single.fromCallable(new ChatTask(redGiftMessage, 7));
+            Single scheduled = bindUntilDestroy().bindSingle(source)
+                    .subscribeOn(Schedulers.io())
                     .observeOn(UiScheduler.get());
-            SingleFlow single = new DetachedSingle<>(scheduled);
-            single.subscribeWith(new SingleCallbackObserver<>(new MessageReloader(this), new ApiConsumers(11)));
+            Single single = scheduled.onTerminateDetach();
+            single.subscribeWith(new ConsumerSingleObserver<>(new MessageReloader(this), new ApiConsumers(11)));
             unlockState = "success";
         } else {
             unlockState = "failed";
         }
 
-        ParamMap params = Tracker.newParams();
+        ArrayMap params = Tracker.newParams();
         params.put("result", unlockState);
         params.put("gift", giftName);
         params.put("star_jid", jid);
@@ -416,12 +407,12 @@ public class MiMessageUserFragment extends MiAbsMessageFragment<FragmentMessageU
         }
 
         ApiProvider.requestSMSSync(jid)
-                .subscribeOn(SchedulerPool.BACKGROUND)
+                .subscribeOn(Schedulers.io())
                 .observeOn(UiScheduler.get())
                 .subscribe(
                         new u_2(16),
                         new ErrorCallback(),
-                        Actions.EMPTY
+                        Functions.EMPTY
                 );
     }
 
@@ -455,9 +446,9 @@ public class MiMessageUserFragment extends MiAbsMessageFragment<FragmentMessageU
             ChatCore.getInstance().sender();
             co.chatsdk.core.dao.Thread thread = item.getThread();
             TextMessage textMsg = (TextMessage) sendingMsg;
-            Flow flow = z_2.h0().sendMessageWithText(textMsg.text, thread,
+            Observable flow = z_2.h0().sendMessageWithText(textMsg.text, thread,
                     textMsg.getMessage().getEntityID(), 0, textMsg.rights);
-            new MappedFlow<>(flow, new TextResendMapper()).subscribeWith(new MiAbsMessageFragment.SendObserver(0));
+            flow.map(new TextResendMapper()).subscribeWith(new MiAbsMessageFragment.SendObserver(0));
             int consumedPrice2 = unitPrice.msgChatPrice;
             consumeFreeMessage(message.paid);
         } else if (thatType == 22) {
@@ -475,9 +466,9 @@ public class MiMessageUserFragment extends MiAbsMessageFragment<FragmentMessageU
 
             ChatCore.getInstance().sender();
             VoiceMessage voice = (VoiceMessage) sendingMsg;
-            Flow flow = z_2.h0().sendMessageWithRecord(voice.path, voice.duration, item.getThread(), null,
+            Observable flow = z_2.h0().sendMessageWithRecord(voice.path, voice.duration, item.getThread(), null,
                     voice.getMessage().getEntityID());
-            new MappedFlow<>(flow, new VoiceResendMapper()).subscribeWith(new MiAbsMessageFragment.SendObserver(0));
+            flow.map(new VoiceResendMapper()).subscribeWith(new MiAbsMessageFragment.SendObserver(0));
             int consumedPrice2 = unitPrice.msgChatPrice;
             consumeFreeMessage(message.paid);
         } else if (thatType == 42) {
@@ -533,9 +524,9 @@ public class MiMessageUserFragment extends MiAbsMessageFragment<FragmentMessageU
                 // splitUrls must return at least two entries; both are passed as the image's two
                 // URLs.
                 String[] urls = ChatCore.getInstance().imageHelper().splitUrls(image.localPath);
-                Flow flow = z_2.h0().sendMessageWithImage(urls[0], urls[1], item.getThread(), null, image.locked,
+                Observable flow = z_2.h0().sendMessageWithImage(urls[0], urls[1], item.getThread(), null, image.locked,
                         image.price, image.getMessage().getEntityID());
-                new MappedFlow<>(flow, new ImageResendMapper()).subscribeWith(new MiAbsMessageFragment.SendObserver(0));
+                flow.map(new ImageResendMapper()).subscribeWith(new MiAbsMessageFragment.SendObserver(0));
                 int consumedPrice2 = unitPrice.msgChatPrice;
                 consumeFreeMessage(message.paid);
             }
@@ -554,9 +545,9 @@ public class MiMessageUserFragment extends MiAbsMessageFragment<FragmentMessageU
 
             ChatCore.getInstance().sender();
             VideoMessage video = (VideoMessage) sendingMsg;
-            Flow flow = z_2.h0().sendMessageWithVideo(video.url, video.coverUrl, item.getThread(), null,
+            Observable flow = z_2.h0().sendMessageWithVideo(video.url, video.coverUrl, item.getThread(), null,
                     video.locked, video.price, video.getMessage().getEntityID());
-            new MappedFlow<>(flow, new VideoResendMapper()).subscribeWith(new MiAbsMessageFragment.SendObserver(0));
+            flow.map(new VideoResendMapper()).subscribeWith(new MiAbsMessageFragment.SendObserver(0));
             int consumedPrice2 = unitPrice.msgChatPrice;
             consumeFreeMessage(message.paid);
         } else if (thatType == 62) {
@@ -574,9 +565,9 @@ public class MiMessageUserFragment extends MiAbsMessageFragment<FragmentMessageU
 
             ChatCore.getInstance().sender();
             StickerMessage sticker = (StickerMessage) sendingMsg;
-            Flow flow = z_2.h0().sendMessageWithSticker(sticker.thumbUrl, sticker.stickerId, sticker.stickerName,
+            Observable flow = z_2.h0().sendMessageWithSticker(sticker.thumbUrl, sticker.stickerId, sticker.stickerName,
                     item.getThread(), sticker.getMessage().getEntityID(), 0);
-            new MappedFlow<>(flow, new StickerResendMapper()).subscribeWith(new MiAbsMessageFragment.SendObserver(0));
+            flow.map(new StickerResendMapper()).subscribeWith(new MiAbsMessageFragment.SendObserver(0));
             int consumedPrice2 = unitPrice.msgChatPrice;
 
             consumeFreeMessage(consumed);
@@ -608,13 +599,13 @@ public class MiMessageUserFragment extends MiAbsMessageFragment<FragmentMessageU
 
             if (consumed) {
                 ChatCore.getInstance().sender();
-                Flow flow = z_2.h0().sendMessageWithGift(gift.title, gift.content, gift.vipOnly, gift.giftId,
+                Observable flow = z_2.h0().sendMessageWithGift(gift.title, gift.content, gift.vipOnly, gift.giftId,
                         gift.price, item.getThread(), gift.getMessage().getEntityID(), gift.language,
                         gift.translation, 0);
-                MappedFlow mapped = new MappedFlow<>(flow, new GiftResendMapper());
-                // Unlike the other resend types, the gift send is wrapped in RecoveringFlow before
+                Observable mapped = flow.map(new GiftResendMapper());
+                // Unlike the other resend types, the gift send is wrapped in Observable before
                 // SendObserver subscribes.
-                new RecoveringFlow<>(mapped, new com.facebook.s_2(11))
+                new Observable<>(mapped, new com.facebook.s_2(11))
                         .subscribeWith(new MiAbsMessageFragment.SendObserver(0));
                 // Tracking and the animation happen only when the gift id still resolves to a prop
                 // in GiftStore.
@@ -747,15 +738,15 @@ public class MiMessageUserFragment extends MiAbsMessageFragment<FragmentMessageU
     }
 
     public final void loadMessages() {
-        loadSubscription = new CreatedFlow<>(
+        loadSubscription = new Observable<>(
                 new MessageReloader(this))
                 .compose(bindUntilDestroy())
-                .subscribeOn(SchedulerPool.BACKGROUND)
+                .subscribeOn(Schedulers.io())
                 .observeOn(UiScheduler.get())
                 .subscribe(
                         new UserFragmentLambda(this, 10),
                         new ErrorCallback(),
-                        Actions.EMPTY
+                        Functions.EMPTY
                 );
     }
 
@@ -886,7 +877,7 @@ public class MiMessageUserFragment extends MiAbsMessageFragment<FragmentMessageU
         } else if (message instanceof VideoInviteMessage) {
             String reportedJid = jid;
             String targetJid = this.targetJid;
-            ParamMap params = Tracker.newParams();
+            ArrayMap params = Tracker.newParams();
             params.put("star_jid", reportedJid);
             params.put("targetJid", targetJid);
             Tracker.logEvent("event_user_receive_video_invite_click_videochat", params);
@@ -1128,15 +1119,15 @@ public class MiMessageUserFragment extends MiAbsMessageFragment<FragmentMessageU
             // the same day. lastShown -1 means it was never shown.
             needInitMedia = false;
         }
-        JustFlow just = Flow.just(needInitMedia);
-        Flow flow = new GuardedFlow<>(just).flatMap(new EntryLambda(3));
-        configSubscription = new GuardedFlow<>(flow)
-                .subscribeOn(SchedulerPool.BACKGROUND)
+        Observable just = Observable.just(needInitMedia);
+        Observable flow = new Observable<>(just).flatMap(new EntryLambda(3));
+        configSubscription = new Observable<>(flow)
+                .subscribeOn(Schedulers.io())
                 .observeOn(UiScheduler.get())
                 .subscribe(
                         replyConsumer,
                         errorConsumer,
-                        Actions.EMPTY
+                        Functions.EMPTY
                 );
         updateChatVisibility();
     }
@@ -1281,7 +1272,7 @@ public class MiMessageUserFragment extends MiAbsMessageFragment<FragmentMessageU
             // previous state was 1.
             if (binding.giftView.getVisibility() != View.VISIBLE
                     || oldState != 1) {
-                ParamMap map = Tracker.newParams();
+                ArrayMap map = Tracker.newParams();
                 map.put("is_user", Boolean.TRUE);
                 Tracker.logEvent("event_chatroom_gift_footer_show", map);
             }
@@ -1386,8 +1377,8 @@ public class MiMessageUserFragment extends MiAbsMessageFragment<FragmentMessageU
             String url = textMessage.path;
             long len = textMessage.duration;
 
-            Flow flow = z_2.h0().sendMessageWithRecord(url, len, item.getThread(), null, null);
-            new MappedFlow<>(flow, new VoiceSendMapper())
+            Observable flow = z_2.h0().sendMessageWithRecord(url, len, item.getThread(), null, null);
+            flow.map(new VoiceSendMapper())
                     .subscribeWith(new MiAbsMessageFragment.SendObserver());
             consumeFreeMessage(textMessage.paid);
         } else if (msgType == 2) {
@@ -1397,8 +1388,8 @@ public class MiMessageUserFragment extends MiAbsMessageFragment<FragmentMessageU
             String name = material.name;
             String id = material.id;
             String thumbUrl = material.thumbUrl;
-            Flow flow = z_2.h0().sendMessageWithSticker(thumbUrl, id, name, item.getThread(), null, 0);
-            new MappedFlow<>(flow, new StickerSendMapper())
+            Observable flow = z_2.h0().sendMessageWithSticker(thumbUrl, id, name, item.getThread(), null, 0);
+            flow.map(new StickerSendMapper())
                     .subscribeWith(new MiAbsMessageFragment.SendObserver());
             consumeFreeMessage(stickerMessage.paid);
         } else if (msgType == 3) {
@@ -1434,9 +1425,9 @@ public class MiMessageUserFragment extends MiAbsMessageFragment<FragmentMessageU
             ImageInput textMessage = (ImageInput) message;
             ChatCore.getInstance().sender();
             String[] src = ChatCore.getInstance().imageHelper().splitUrls(null);
-            Flow flow = z_2.h0().sendMessageWithImage(src[0], src[1], item.getThread(), null, false, 0, null);
-            new MappedFlow<>(flow, new ImageSendMapper())
-                    .subscribeOn(SchedulerPool.BACKGROUND)
+            Observable flow = z_2.h0().sendMessageWithImage(src[0], src[1], item.getThread(), null, false, 0, null);
+            flow.map(new ImageSendMapper())
+                    .subscribeOn(Schedulers.io())
                     .observeOn(UiScheduler.get())
                     .subscribeWith(new MiAbsMessageFragment.SendObserver());
             consumeFreeMessage(textMessage.paid);
@@ -1444,9 +1435,9 @@ public class MiMessageUserFragment extends MiAbsMessageFragment<FragmentMessageU
         } else if (msgType == 6) {
             VideoInput textMessage = (VideoInput) message;
             ChatCore.getInstance().sender();
-            Flow flow = z_2.h0().sendMessageWithVideo(null, null, item.getThread(), null, false, 0, null);
-            new MappedFlow<>(flow, new VideoSendMapper())
-                    .subscribeOn(SchedulerPool.BACKGROUND)
+            Observable flow = z_2.h0().sendMessageWithVideo(null, null, item.getThread(), null, false, 0, null);
+            flow.map(new VideoSendMapper())
+                    .subscribeOn(Schedulers.io())
                     .observeOn(UiScheduler.get())
                     .subscribeWith(new MiAbsMessageFragment.SendObserver());
             consumeFreeMessage(textMessage.paid);
@@ -1472,7 +1463,7 @@ public class MiMessageUserFragment extends MiAbsMessageFragment<FragmentMessageU
             if (message instanceof VideoInviteMessage) {
                 String reportedJid = jid;
                 String targetJid = this.targetJid;
-                ParamMap params = Tracker.newParams();
+                ArrayMap params = Tracker.newParams();
                 params.put("star_jid", reportedJid);
                 params.put("targetJid", targetJid);
                 Tracker.logEvent("event_user_receive_video_invite_show", params);
@@ -1633,14 +1624,14 @@ public class MiMessageUserFragment extends MiAbsMessageFragment<FragmentMessageU
         // The first tick fires immediately, then every 5 seconds, on the timer scheduler, until
         // destroy or until the fragment becomes invisible. Any earlier subscription is disposed
         // first, so at most one timer runs.
-        Flow timer = Flow.interval(0L, 5L, TimeUnit.SECONDS, SchedulerPool.TIMER)
+        Observable timer = Observable.interval(0L, 5L, TimeUnit.SECONDS, Schedulers.computation())
                 .compose(bindUntilDestroy());
-        Flow flow = new GuardedFlow<>(timer).flatMap(new UserFragmentLambda(this, 0));
-        userInfoSubscription = new GuardedFlow<>(flow)
+        Observable flow = new Observable<>(timer).flatMap(new UserFragmentLambda(this, 0));
+        userInfoSubscription = new Observable<>(flow)
                 .subscribe(
                         new com.facebook.s_2(10),
                         new com.facebook.t_2(12),
-                        Actions.EMPTY);
+                        Functions.EMPTY);
     }
 
     @Override

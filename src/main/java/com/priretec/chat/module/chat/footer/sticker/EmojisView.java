@@ -1,5 +1,6 @@
 package com.priretec.chat.module.chat.footer.sticker;
 
+import io.reactivex.Observable;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
@@ -38,7 +39,6 @@ import app.ui.widgets.ItemClickListener;
 import java.util.ArrayList;
 import java.util.List;
 
-import reactive.stream.ObservableStream;
 import reactive.stream.function.ResultConsumer;
 
 /**
@@ -265,20 +265,20 @@ public class EmojisView extends FrameLayout implements ItemClickListener<VCProto
     private void loadData() {
         EmojiManager manager = EmojiManager.getInstance();
         Context context = getContext();
-        ObservableStream source;
+        Observable source;
         VCProto.MainInfoResponse mainInfoResponse = UserSession.getInstance().mainInfo;
         if (mainInfoResponse == null || mainInfoResponse.status != 1) {
-            source = ObservableStream.fromCallable(new EmojiCategoryFallback(manager, context))
+            source = Observable.fromCallable(new EmojiCategoryFallback(manager, context))
                     .map(new EmojiListMapper(manager));
         } else {
             VCProto.MaterialCategory[] categories = ((VCProto.MainInfoResponse)mainInfoResponse).materialCategories;
             // materialCategories must be non-null here, since its length is read directly.
             if (categories.length == 0) {
-                source = ObservableStream.fromCallable(new EmojiCategoryFallback(manager, context))
+                source = Observable.fromCallable(new EmojiCategoryFallback(manager, context))
                         .map(new EmojiListMapper(manager));
             } else {
                 // The whole array is emitted as a single item
-                source = ObservableStream.just((Object) categories)
+                source = Observable.just((Object) categories)
                         .map(new EmojiArrayMapper(manager));
             }
         }
