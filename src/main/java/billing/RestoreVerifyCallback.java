@@ -10,7 +10,7 @@ import com.priretec.chat.utility.ResultCallback;
 import app.analytics.EventReporter;
 import app.constants.AppConstants;
 import session.UserSession;
-import stats.CallStats;
+import app.call.CallStats;
 
 import java.util.HashMap;
 

@@ -49,7 +49,7 @@ import onlinestatus.OnlineStatusHolder;
 
 
 
-import rxdisposable.RxUtils;
+import rxutil.RxUtils;
 
 
 

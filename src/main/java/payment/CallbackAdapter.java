@@ -28,7 +28,7 @@ import com.priretec.chat.utility.UIHelper;
 import config.AppConfig;
 
 import account.CoinWallet;
-import account.UserSession;
+import session.UserSession;
 
 import greet.AutoGreetCache;
 import greet.AutoGreetCallback;

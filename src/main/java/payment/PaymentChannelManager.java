@@ -15,7 +15,7 @@ import com.priretec.chat.module.chat.content.user.CallbackDispatcher;
 import com.priretec.chat.utility.ResultCallback;
 
 
-import account.UserSession;
+import session.UserSession;
 
 import billing.ChannelsCallback;
 

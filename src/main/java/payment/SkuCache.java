@@ -9,7 +9,7 @@ import com.priretec.chat.module.bi.model.SkuItem;
 import com.priretec.chat.utility.DiskCache;
 import com.priretec.chat.utility.SkuDefaults;
 
-import account.UserSession;
+import session.UserSession;
 
 import shop.WebLoader;
 

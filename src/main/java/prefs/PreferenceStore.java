@@ -88,6 +88,11 @@ public class PreferenceStore {
         listeners.remove(listener);
     }
 
+    /** Tells the listener of every change to the underlying file (held weakly, as Android does). */
+    public void registerOnSharedPreferenceChangeListener(SharedPreferences.OnSharedPreferenceChangeListener listener) {
+        preferences.registerOnSharedPreferenceChangeListener(listener);
+    }
+
     private <T> void notifyChange(String key, T value) {
         ChangeEvent<T> event = new ChangeEvent<>(key, value);
         for (ConfigChangeListener listener : listeners) {

@@ -22,7 +22,7 @@ import java.util.Collections;
 
 import adapter.AnchorAdapter;
 
-import dialog.BaseDialogFragment;
+import app.videocall.BaseDialogFragment;
 
 import prefs.PreferenceStore;
 

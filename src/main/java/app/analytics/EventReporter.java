@@ -9,7 +9,7 @@ import androidx.appcompat.app.e0_2;
 import androidx.appcompat.widget.x0_2;
 
 import account.CoinWallet;
-import account.UserSession;
+import session.UserSession;
 
 import anchor.AnchorStatus;
 

@@ -70,9 +70,9 @@ import com.priretec.chat.utility.UIHelper;
 
 import di.Fetchable;
 
-import ek.AppToast;
+import toast.AppToast;
 
-import fg.UserSession;
+import session.UserSession;
 
 import gg.MessageCenter;
 
@@ -111,7 +111,7 @@ import sb.ConfirmDialog;
 
 import sync.friends.FriendsJidRepository;
 
-import ta.BaseFragment;
+import base.BaseFragment;
 import ta.ChatBaseFragment;
 
 import we.ActionHandler;

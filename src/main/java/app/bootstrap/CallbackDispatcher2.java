@@ -46,7 +46,7 @@ import com.priretec.chat.ui.widgets.ActionDialogFragment;
 import com.priretec.chat.ui.widgets.LoadingDialog;
 import com.priretec.chat.utility.AnimationColors;
 
-import account.UserSession;
+import session.UserSession;
 import app.analytics.EventReporter;
 import anchor.AnchorLanguageFragment;
 import app.binding.BindingViewHolder;
@@ -245,7 +245,7 @@ public final class CallbackDispatcher2 implements RequestQueue.Listener,
                         stats.latestAddRequestTime = System.currentTimeMillis();
                         // Saved as JSON so the updated count and time are kept for the next
                         // request.
-                        PreferenceStore.getInstance().save("query_ice_break_info", new Gson().toJson(stats));
+                        PreferenceStore.getInstance().putString("query_ice_break_info", new Gson().toJson(stats));
                         AppToast.make(0, MiApp.instance, addIceBreakDialog.getResources().getText(2131886126)).show();
                         String text = iceBreakItem.text;
                         ArrayMap params = EventReporter.buildBaseParams();
@@ -361,7 +361,7 @@ public final class CallbackDispatcher2 implements RequestQueue.Listener,
                         // A different account logged in: drop the stored properties and start over.
                         if (TextUtils.isEmpty(lastJid) || !TextUtils.equals(info.jid, lastJid)) {
                             tracker.lastProperties = null;
-                            PreferenceStore.getInstance().save("lastPropertyJSON", null);
+                            PreferenceStore.getInstance().putString("lastPropertyJSON", null);
                             // With an empty jid the tracker stays cleared and login is not called.
                             if (!TextUtils.isEmpty(info.jid)) {
                                 String jid = info.jid;
@@ -389,7 +389,7 @@ public final class CallbackDispatcher2 implements RequestQueue.Listener,
                     }
                 } else if (type == LoginEventType.Logout) {
                     tracker.lastProperties = null;
-                    PreferenceStore.getInstance().save("lastPropertyJSON", null);
+                    PreferenceStore.getInstance().putString("lastPropertyJSON", null);
                 }
                 return;
         }
@@ -465,7 +465,7 @@ public final class CallbackDispatcher2 implements RequestQueue.Listener,
                 // The advertising id is saved only when it is non-empty and differs from the
                 // stored "adid"; otherwise nothing is written.
                 if (!TextUtils.isEmpty(advertisingId) && !TextUtils.equals(advertisingId, PreferenceStore.getInstance().getString("adid", ""))) {
-                    PreferenceStore.getInstance().save("adid", advertisingId);
+                    PreferenceStore.getInstance().putString("adid", advertisingId);
                     return;
                 }
                 return;

@@ -9,7 +9,7 @@ import android.view.View;
 
 import account.UserContext;
 import app.analytics.EventReporter;
-import app.chat.state.CallEventType;
+import event.CallEventType;
 import app.chat.state.CountMessage;
 import app.dispatch2.SwitchCallback;
 import app.profile.setup.PerfectInfoFragment;

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.priretec.chat.support.mvvm.bindingadapter.RecyclerViewBindingAdapter;
 import com.priretec.chat.support.mvvm.bindingadapter.RecyclerViewHelper;
 
-import call.CallMode;
+import app.call.CallMode;
 
 public final class RecyclerBinding2 extends RecyclerBindingBase {
   public static final SparseIntArray VIEW_ID_MAP = new SparseIntArray();

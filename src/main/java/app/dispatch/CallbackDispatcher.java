@@ -49,7 +49,7 @@ import com.priretec.chat.utility.ResultCallback;
 
 import accessibility.ActivityCallbacks;
 import account.CoinWallet;
-import account.UserSession;
+import session.UserSession;
 import app.analytics.EventReporter;
 import anchor.AnchorStatus;
 import billing.OrderBundles;
@@ -283,14 +283,14 @@ public final class CallbackDispatcher implements FileDownloadTask.Callback, Logi
                 if (msgAutoGreetReplyResponse.status == 1) {
                     int msgFlag = msgAutoGreetReplyResponse.msgFlag;
                     if (msgFlag == 1) {
-                        int replyCount = PreferenceStore.get().getInt(AutoGreetHandler.counterKey(), 0);
+                        int replyCount = PreferenceStore.getInstance().getInt(AutoGreetHandler.counterKey(), 0);
                         // A negative stored count is treated as 0 before incrementing, so the
                         // stored value is always at least 1 after a hit.
                         if (replyCount <= 0) {
                             replyCount = 0;
                         }
                         // putInt takes the value first and the key second.
-                        PreferenceStore.get().putInt(replyCount + 1, AutoGreetHandler.counterKey());
+                        PreferenceStore.getInstance().putInt(replyCount + 1, AutoGreetHandler.counterKey());
                         CountryNameFormatter.format("处理自动回复消息成功！概率命中");
                         return;
                     }
@@ -362,12 +362,12 @@ public final class CallbackDispatcher implements FileDownloadTask.Callback, Logi
                 analyticsTracker.getClass();
                 // The id is stored and sent only when it is non-empty and differs from the stored
                 // one, so repeats of the same id are skipped.
-                if (TextUtils.equals(PreferenceStore.get().getString("android_adid"), str2) || TextUtils.isEmpty(str2)) {
+                if (TextUtils.equals(PreferenceStore.getInstance().getString("android_adid"), str2) || TextUtils.isEmpty(str2)) {
                     return;
                 }
                 // The preference is written before the properties are sent, so a second delivery
                 // of the same id is dropped even if sending fails.
-                PreferenceStore.get().putString("android_adid", str2);
+                PreferenceStore.getInstance().putString("android_adid", str2);
                 HashMap hashMap = new HashMap(1);
                 hashMap.put("adid", str2);
                 analyticsTracker.updateUserProperties(hashMap);

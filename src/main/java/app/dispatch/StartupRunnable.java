@@ -3,7 +3,7 @@ package app.dispatch;
 import com.facebook.FacebookSdk;
 import com.priretec.chat.module.match.fachat.FaChatMatchFragment;
 
-import account.UserSession;
+import session.UserSession;
 import sdkjobs.SdkInitTask;
 import sdkstate.SdkInitState;
 

@@ -60,7 +60,7 @@ import bindings.ChatPageBinding;
 import app.databinding.CustomRecyclerBinding;
 import app.databinding.ProgressBinding;
 
-import callevents.CallEvent;
+import event.CallEvent;
 
 import calling.CallManager;
 
@@ -98,7 +98,7 @@ import recommend.RecommendFriendsDialog;
 import results.Result;
 
 import runtime.Checks;
-import runtime.RxUtils;
+import rxutil.RxUtils;
 
 import scheduling.RequestQueue;
 

@@ -5,7 +5,7 @@ import android.view.View;
 import com.priretec.chat.module.login.accountkit.BindPhoneActivity;
 
 import app.nav.PageLauncher;
-import app.session.UserSession;
+import session.UserSession;
 
 public final class ActionClickListener implements View.OnClickListener {
     public final int actionId;

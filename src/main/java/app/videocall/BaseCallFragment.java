@@ -6,7 +6,7 @@ import android.os.Handler;
 import android.view.View;
 import android.view.animation.AccelerateDecelerateInterpolator;
 
-import app.base.BaseFragment;
+import base.BaseFragment;
 import app.call.CallMode;
 import app.call.CallStats;
 import app.constants.CallPermissions;

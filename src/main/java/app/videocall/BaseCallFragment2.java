@@ -45,8 +45,8 @@ import rxutil.RxUtils;
 import toast.AppToast;
 import session.UserSession;
 import calls.CallBlurManager;
-import calls.CallMode;
-import calls.CallStats;
+import app.call.CallMode;
+import app.call.CallStats;
 import calls.LogHandler;
 import calls.WebrtcLogger;
 import anchor.AnchorStatus;
@@ -492,7 +492,7 @@ public abstract class BaseCallFragment2 extends BaseFragment implements ICallLis
         if (Build.VERSION.SDK_INT >= 31) {
             eventParamsF.put("has_permission_bluetooth", String.valueOf(ContextCompat.checkSelfPermission(MiApp.instance, "android.permission.BLUETOOTH_CONNECT") == 0));
         }
-        eventParamsF.put("blur_status", PreferenceStore.getInstance().getSwitch("blur_switcher"));
+        eventParamsF.put("blur_status", PreferenceStore.getInstance().getBoolean("blur_switcher"));
         eventParamsF.put("real_connecting_time", realConnectingTime);
         eventParamsF.put("call_source", callSource);
         eventParamsF.put("anchor_status", anchorStatus == null ? "unknown" : String.valueOf(anchorStatus));

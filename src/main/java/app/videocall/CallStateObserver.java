@@ -4,7 +4,7 @@ import java.util.Objects;
 
 import androidx.lifecycle.Observer;
 
-import calls.CallMode;
+import app.call.CallMode;
 
 /**
  * Casts each change to CallMode and does nothing else with it.

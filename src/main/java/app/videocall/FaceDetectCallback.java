@@ -2,7 +2,7 @@ package app.videocall;
 
 import androidx.collection.ArrayMap;
 import androidx.appcompat.widget.x0_2;
-import app.account.UserSession;
+import session.UserSession;
 import app.analytics.EventReporter;
 import app.call.CallMode;
 import app.face.PresenterView;

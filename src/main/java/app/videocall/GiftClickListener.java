@@ -2,7 +2,7 @@ package app.videocall;
 
 import android.view.View;
 
-import app.account.CoinWallet;
+import account.CoinWallet;
 import app.analytics.EventReporter;
 import app.chat.state.MediaMessage;
 import co.chatsdk.core.dao.DaoCore;

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.appcompat.app.z_2;
 
-import app.base.BaseFragment;
+import base.BaseFragment;
 import app.databinding.ImagePreviewBinding;
 
 import com.priretec.chat.R;

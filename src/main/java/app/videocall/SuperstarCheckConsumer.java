@@ -1,7 +1,7 @@
 package app.videocall;
 
 import io.reactivex.functions.Consumer;
-import app.account.UserSession;
+import session.UserSession;
 import com.priretec.chat.module.api.protocol.nano.VCProto;
 
 /**

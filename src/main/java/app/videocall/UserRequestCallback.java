@@ -3,7 +3,7 @@ package app.videocall;
 import android.view.View;
 import android.widget.TextView;
 
-import app.account.UserSession;
+import session.UserSession;
 import app.databinding.FragmentConnectingBinding;
 import co.chatsdk.core.dao.User;
 

@@ -100,15 +100,15 @@ import broadcast.LocalBroadcaster;
 import call.ActionPopup;
 import call.Analytics;
 import call.CallBlurManager;
-import call.CallMode;
-import call.CallStats;
+import app.call.CallMode;
+import app.call.CallStats;
 import call.CameraMirrorState;
 import call.ColorExtractCallback;
 import call.VisionChangeListener;
 import chat.manager.ChatManager;
 import chatcore.ThreadStore;
 import app.chat.state.LanguageMessage;
-import config.PreferenceStore;
+import prefs.PreferenceStore;
 import app.databinding.CallWidgetsBinding;
 import app.databinding.FragmentConnectingBinding;
 import app.databinding.FrameImageBindingBase;
@@ -123,7 +123,7 @@ import download.DownloadManager;
 import entryregistry.EntryRegistry;
 import app.ui.SharedState;
 import entrytype.EntryType;
-import events.CallEvent;
+import event.CallEvent;
 import events.DeliveryState;
 import giftapi.GiftRequest;
 import giftsender.GiftSender;
@@ -141,7 +141,7 @@ import likeme.SwitchFunction;
 import rxutil.ActionTask;
 import rxutil.RxSubscriber;
 import session.CallListener;
-import session.CoinWallet;
+import account.CoinWallet;
 import session.PriceManager;
 import session.UserSession;
 import singles.FlatMapSingle;
@@ -2088,7 +2088,7 @@ public abstract class VideoCallFragment3 extends BaseCallFragment2 implements Wi
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         boolean ringing = false;
         if ((this.binding = (LiveRoomBinding) androidx.databinding.DataBindingUtil.inflate(inflater, 2131493192, container, false)) != null) {
-            PreferenceStore.getInstance().getFlag("video_gift_guide_has_show");
+            PreferenceStore.getInstance().getBoolean("video_gift_guide_has_show");
         }
 
         if (this.getArguments() != null) {

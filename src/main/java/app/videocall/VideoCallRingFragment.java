@@ -40,15 +40,15 @@ import app.format.CountryNameFormatter;
 import app.image.ImageLoadCallback;
 import app.entrance.CallEntranceListener;
 import app.entrance.CallEntranceProvider;
-import app.callevent.CallEvent;
-import app.user.UserSession;
+import event.CallEvent;
+import session.UserSession;
 import app.call.CallBlurManager;
 import app.call.CallMode;
 import app.call.CallStats;
 import app.call.Analytics;
 import app.error.ErrorCallback;
 import app.state.CallStateHolder;
-import app.rx.RxUtils;
+import rxutil.RxUtils;
 import app.broadcast.BroadcastHelper;
 
 /**

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.x0_2;
 import androidx.databinding.DataBindingUtil;
 
 import app.analytics.EventReporter;
-import app.base.BaseFragment;
+import base.BaseFragment;
 import app.databinding.BaseSettingsBinding;
 import app.databinding.VideoFragmentBinding;
 import app.event.EventDispatcher;

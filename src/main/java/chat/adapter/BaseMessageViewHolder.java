@@ -29,7 +29,7 @@ import callback.MessageListener;
 import conversation.ActionItem;
 import event.CallEvent;
 import chat.icebreak.IceBreakManager;
-import user.UserSession;
+import session.UserSession;
 
 /**
  * Shared base for message binders: spacing, avatar, bubble background and navigation to the

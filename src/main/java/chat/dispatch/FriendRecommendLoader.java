@@ -30,10 +30,10 @@ public final class FriendRecommendLoader {
       // Stamps lastRequestTime before requesting. A missing preference, bad JSON or null state is
       // swallowed, and the request still goes ahead.
       try {
-         String currentStateJson = PreferenceStore.get().getString("friend_recommend_info");
+         String currentStateJson = PreferenceStore.getInstance().getString("friend_recommend_info");
          RecommendDialogState recommendDialogState = (new Gson()).fromJson(currentStateJson, RecommendDialogState.class);
          recommendDialogState.lastRequestTime = System.currentTimeMillis();
-         PreferenceStore.get().putString("friend_recommend_info", (new Gson()).toJson(recommendDialogState));
+         PreferenceStore.getInstance().putString("friend_recommend_info", (new Gson()).toJson(recommendDialogState));
       } catch (Exception ignored) {
       }
 

@@ -22,7 +22,7 @@ import androidx.appcompat.widget.w0_2;
 import app.bootstrap.CallbackDispatcher2;
 import app.databinding.AddIceBreakBinding;
 import app.dialog.BaseBindingDialog;
-import app.toast.AppToast;
+import toast.AppToast;
 
 import com.priretec.chat.MiApp;
 import com.priretec.chat.R;

@@ -3,7 +3,7 @@ package chat.icebreak;
 import io.reactivex.functions.Consumer;
 import com.priretec.chat.module.api.protocol.nano.VCProto;
 
-import app.session.UserSession;
+import session.UserSession;
 
 /**
  * Builds a fresh store for the current user from a query response and saves it, replacing the

@@ -3,8 +3,8 @@ package chat.icebreak;
 import com.google.gson.Gson;
 import com.priretec.chat.module.api.protocol.nano.VCProto;
 
-import app.prefs.PreferenceStore;
-import app.session.UserSession;
+import prefs.PreferenceStore;
+import session.UserSession;
 
 import java.util.concurrent.TimeUnit;
 

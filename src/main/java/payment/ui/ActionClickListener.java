@@ -14,7 +14,7 @@ import com.priretec.chat.R;
 import com.priretec.chat.module.chat.content.MiAbsMessageFragment;
 import com.priretec.chat.ui.widgets.ItemClickListener;
 
-import events.CallEvent;
+import event.CallEvent;
 
 import items.ActionItem;
 

@@ -23,7 +23,7 @@ import app.ui.callback.ViewClickHandler;
 
 import base.BaseFragment;
 
-import billing.CallStats;
+import app.call.CallStats;
 
 import com.google.android.material.textfield.u_2;
 import com.priretec.chat.R;

@@ -463,7 +463,7 @@ public final class AnalyticsTracker extends AdvertisingTask implements Preferenc
 
         trackDeviceInfo();
 
-        PreferenceStore.getInstance().registerListener(this);
+        PreferenceStore.getInstance().addListener(this);
 
         final UserSession userSession = UserSession.getInstance();
 
@@ -537,7 +537,7 @@ public final class AnalyticsTracker extends AdvertisingTask implements Preferenc
         JSONObject superJSON = new JSONObject();
 
         // adid is sent only when a non-empty value has been stored.
-        final String adid = PreferenceStore.getInstance().getStringValue("android_adid");
+        final String adid = PreferenceStore.getInstance().getString("android_adid");
         if (!TextUtils.isEmpty(adid) ) {
             putProperty("adid", adid, superJSON, userSetJSON, userSetOnceJSON);
         }
@@ -682,7 +682,7 @@ public final class AnalyticsTracker extends AdvertisingTask implements Preferenc
         // Gender is checked first. If an event carries both keys, only gender is handled.
         if (changeEvent.has("profile_gender"))
         {
-            final String gender = PreferenceStore.getInstance().getStringValue("profile_gender");
+            final String gender = PreferenceStore.getInstance().getString("profile_gender");
             final HashMap map = new HashMap<String, Object>(1);
             map.put("gender", gender);
             updateUserProperties(map);
@@ -691,7 +691,7 @@ public final class AnalyticsTracker extends AdvertisingTask implements Preferenc
         {
             final PreferenceStore.ChangeEvent<?> changeEvent2 = changeEvent;
             if (changeEvent2.has ("profile_country_code" ) ) {
-                final String region = PreferenceStore.getInstance().getStringValue("profile_country_code");
+                final String region = PreferenceStore.getInstance().getString("profile_country_code");
                 final HashMap region2 = new HashMap<String, Object>(1);
                 region2.put("current_country", region);
                 updateUserProperties(region2);

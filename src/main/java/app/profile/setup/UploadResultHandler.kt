@@ -4,7 +4,7 @@ import android.widget.Toast
 import app.R
 import app.analytics.EventReporter
 import com.priretec.chat.ui.widgets.LBEToast
-import app.session.UserSession
+import session.UserSession
 
 class UploadResultHandler(
     private val fragment: PerfectInfoFragment

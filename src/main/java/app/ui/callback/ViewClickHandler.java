@@ -26,8 +26,8 @@ import app.videocall.VideoCallFragment3;
 
 import base.BaseFragment;
 
-import call.CallMode;
-import call.CallStats;
+import app.call.CallMode;
+import app.call.CallStats;
 
 import co.chatsdk.xmpp.webrtc.xmpp.Call;
 
@@ -58,7 +58,7 @@ import payment.ui.PaymentDialog;
 import payment.ui.PaymentPendingSheet;
 import permission.PermissionUtils;
 import runtime.Checks;
-import runtime.RxUtils;
+import rxutil.RxUtils;
 import session.UserSession;
 import tabs.TabResolver;
 import ui.match.MatchFragment;

@@ -25,7 +25,7 @@ import com.priretec.chat.utility.ClickThrottle;
 
 import java.util.HashMap;
 
-import app.chat.event.CallEvent;
+import event.CallEvent;
 import app.chat.observer.DeleteMessageObserver;
 import app.chat.action.ActionItem;
 

@@ -44,7 +44,7 @@ import reactiveexecutor.ExecutorScheduler;
 import reactiveops.CombinedSource;
 import reactiveops.ResultSource;
 import reactiveops.TimedSource;
-import reactiveutil.RxUtils;
+import rxutil.RxUtils;
 import app.analytics.EventReporter;
 import session.UserSession;
 

@@ -6,7 +6,7 @@ import com.priretec.chat.module.api.protocol.nano.VCProto;
 
 import session.UserSession;
 
-import preference.PreferenceStore;
+import prefs.PreferenceStore;
 
 /**
  * Base for request builders. It fills the client, device and user blocks shared by requests,
@@ -29,9 +29,9 @@ public abstract class absRequestBuilder<P> implements IRequestBuilder<P> {
         clientInfo.versionCode = clientInfoCache.getVersionCode();
         clientInfo.installerPackageName = clientInfoCache.getInstallerPackageName();
         clientInfo.userGroupId = clientInfoCache.getUserGroupId();
-        clientInfo.channelNetwork = PreferenceStore.values().getString("ad_channel_net_work", "");
-        clientInfo.channelCampaign = PreferenceStore.values().getString("ad_channel_campaign", "");
-        clientInfo.channelAdGroup = PreferenceStore.values().getString("ad_channel_ad_group", "");
+        clientInfo.channelNetwork = PreferenceStore.getInstance().getString("ad_channel_net_work", "");
+        clientInfo.channelCampaign = PreferenceStore.getInstance().getString("ad_channel_campaign", "");
+        clientInfo.channelAdGroup = PreferenceStore.getInstance().getString("ad_channel_ad_group", "");
         // Always sent as 1, whatever the cache holds.
         clientInfo.rechargePrizeAble = 1;
         return clientInfo;
@@ -59,8 +59,8 @@ public abstract class absRequestBuilder<P> implements IRequestBuilder<P> {
         deviceInfo.screenHeight = deviceInfoCache.getScreenHeight();
         deviceInfo.screenWidth = deviceInfoCache.getScreenWidth();
         // Both ids come from preferences and stay empty strings until something stores them.
-        deviceInfo.gaid = PreferenceStore.values().getString("adid", "");
-        deviceInfo.appInstanceId = PreferenceStore.values().getString("fb_app_instance_id", "");
+        deviceInfo.gaid = PreferenceStore.getInstance().getString("adid", "");
+        deviceInfo.appInstanceId = PreferenceStore.getInstance().getString("fb_app_instance_id", "");
         return deviceInfo;
     }
 

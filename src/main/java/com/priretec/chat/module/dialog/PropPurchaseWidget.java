@@ -18,7 +18,7 @@ import com.priretec.chat.module.bi.ui.coinstore.ActionClickListener;
 import com.priretec.chat.module.chat.content.user.UserActionCallback;
 import com.priretec.chat.ui.widgets.BaseWidget;
 
-import stats.CallStats;
+import app.call.CallStats;
 
 /**
  * Purchase dialog for one prop found by id. The price shown is gemsPrice. Back does not dismiss

@@ -52,7 +52,7 @@ import com.priretec.chat.utility.UIHelper;
 
 
 import account.CoinWallet;
-import account.UserSession;
+import session.UserSession;
 
 import operators.EncodeContext;
 

@@ -3,7 +3,7 @@ package com.priretec.chat.module.faceu;
 import pub.devrel.easypermissions.EasyPermissions;
 import account.AccountInfoListener;
 import account.CoinWallet;
-import account.UserSession;
+import session.UserSession;
 
 import app.analytics.EventReporter;
 

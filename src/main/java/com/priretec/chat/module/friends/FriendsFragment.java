@@ -24,8 +24,8 @@ import com.priretec.chat.ui.widgets.onerecycler.OneLoadingLayout;
 import com.priretec.chat.ui.widgets.onerecycler.OneRecyclerView;
 import com.priretec.chat.utility.UIHelper;
 
-import app.chat.core.base.BaseFragment;
-import app.chat.core.config.ConfigManager;
+import base.BaseFragment;
+import prefs.PreferenceStore;
 import app.chat.core.databinding.ImFragmentFriendBinding;
 import app.chat.core.databinding.ImFriendListBinding;
 import app.chat.core.databinding.ImTabCirclePointsBinding;
@@ -51,7 +51,7 @@ import l.b.s_2;
  * Friend list page. It registers config, friend-event and broadcast listeners in initView and
  * removes them in onDestroy, so those two methods must stay paired.
  */
-public class FriendsFragment extends BaseFragment<ImFragmentFriendBinding> implements ConfigManager.ConfigListener, FriendEventManager.FriendListener {
+public class FriendsFragment extends BaseFragment<ImFragmentFriendBinding> implements PreferenceStore.ConfigChangeListener, FriendEventManager.FriendListener {
     public static final String TAG = FriendsFragment.class.getSimpleName();
     public ImFriendListBinding binding;
 
@@ -126,7 +126,7 @@ public class FriendsFragment extends BaseFragment<ImFragmentFriendBinding> imple
             }
         });
 
-        ConfigManager.getInstance().addListener(this);
+        PreferenceStore.getInstance().addListener(this);
 
         FriendEventManager.getInstance().addListener(this);
 
@@ -279,7 +279,7 @@ public class FriendsFragment extends BaseFragment<ImFragmentFriendBinding> imple
     }
 
     @Override
-    public void onConfigurationChange(ConfigManager.ConfigChange<?> configuration) {
+    public void onConfigurationChange(PreferenceStore.ChangeEvent<?> configuration) {
         boolean match = TextUtils.equals(configuration.key, "unconfirmed_friend_requests");
     }
 
@@ -349,7 +349,7 @@ public class FriendsFragment extends BaseFragment<ImFragmentFriendBinding> imple
     public void onDestroy() {
         super.onDestroy();
         disposables.a();
-        ConfigManager.getInstance().removeListener(this);
+        PreferenceStore.getInstance().removeListener(this);
         FriendEventManager.getInstance().removeListener(this);
         LocalBroadcastManager.getInstance(getContext()).unregisterReceiver(refreshReceiver);
     }
@@ -384,7 +384,7 @@ public class FriendsFragment extends BaseFragment<ImFragmentFriendBinding> imple
                 }
             }
             // The badge flag is cleared on every visible change, even when no view exists.
-            ConfigManager.getInstance().putBoolean("show_friend_page_badge", false);
+            PreferenceStore.getInstance().putBoolean("show_friend_page_badge", false);
         }
     }
 

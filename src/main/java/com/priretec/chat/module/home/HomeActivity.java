@@ -84,7 +84,7 @@ import badge.BadgeManager;
 import callbacks.IndexedCallback;
 import common.ConnectionObserver;
 import common.MigrateSuccessDialog;
-import config.ConfigStore;
+import prefs.PreferenceStore;
 import databinding.MiActivityHomeBinding;
 import entry.EntryAction;
 import entry.MatchFlowCallback;
@@ -104,7 +104,7 @@ import pager.HomePagerInfo;
 import pages.PageTrackAction;
 import popup.PopupQueue;
 import report.ReportScheduler;
-import rx.RxUtils;
+import rxutil.RxUtils;
 import stats.StatsReporter;
 import track.PageTracker;
 import viewmodel.HomeViewModel;
@@ -119,7 +119,7 @@ import qi.z_2;
  * 主页
  */
 public class HomeActivity extends MiVideoChatActivity<MiActivityHomeBinding> implements ConnectionObserver.Listener, Runnable,
-        MainInfoListener, EasyPermissions.PermissionCallbacks, ConfigStore.OnConfigurationChangeListener, HomeNotifier.Listener {
+        MainInfoListener, EasyPermissions.PermissionCallbacks, PreferenceStore.ConfigChangeListener, HomeNotifier.Listener {
     public static final int DEFAULT_INDEX = 0;
     public final HomeConnectionListener connectionListener = new HomeConnectionListener();
     public final MainEntryManager mainEntryManager = new MainEntryManager();
@@ -163,9 +163,9 @@ public class HomeActivity extends MiVideoChatActivity<MiActivityHomeBinding> imp
      * false, and this method never sets that flag.
      */
     public static void claimNewUserRewards() {
-        int createTimes = ConfigStore.getInstance().getInt("home_create_times");
-        ConfigStore.getInstance().putInt(createTimes + 1, "home_create_times");
-        if (!ConfigStore.getInstance().getBoolean("get_coins")) {
+        int createTimes = PreferenceStore.getInstance().getInt("home_create_times");
+        PreferenceStore.getInstance().putInt(createTimes + 1, "home_create_times");
+        if (!PreferenceStore.getInstance().getBoolean("get_coins")) {
             RequestParams params = new RequestParams();
             params.put("action", 1);
             RxUtils.subscribe(ApiProvider.requestNewUserReward(params), new v_2(20), new w_2(18));
@@ -195,7 +195,7 @@ public class HomeActivity extends MiVideoChatActivity<MiActivityHomeBinding> imp
             try {
                 AIHelpSupport.init(MiApp.instance, AIHelpConfig.apiKey, AIHelpConfig.domain, AIHelpConfig.appId);
                 AIHelpSupport.setOnAIHelpInitializedCallback(callback);
-                ConfigStore.getInstance().registerListener(AIHelpConfig.configListener);
+                PreferenceStore.getInstance().addListener(AIHelpConfig.configListener);
             } catch (Exception e) {
             }
         }
@@ -421,7 +421,7 @@ public class HomeActivity extends MiVideoChatActivity<MiActivityHomeBinding> imp
                 e.printStackTrace();
             }
             // Turned off on every home creation.
-            ConfigStore.getInstance().putBoolean("clipboard_migrate_enabled", false);
+            PreferenceStore.getInstance().putBoolean("clipboard_migrate_enabled", false);
             String userName = getIntent().getStringExtra("userName");
             String channel = getIntent().getStringExtra("channel");
             // A "userName" extra marks the migration path: the dialog is shown and logged, and
@@ -474,7 +474,7 @@ public class HomeActivity extends MiVideoChatActivity<MiActivityHomeBinding> imp
             UserManager.get().startMessaging(null);
             StatsReporter.init();
             HeartbeatManager.getInstance().start();
-            ConfigStore.getInstance().registerListener(this);
+            PreferenceStore.getInstance().addListener(this);
             MaintenanceChecker checker = MaintenanceChecker.getInstance();
             LifecycleTransformer lifecycle = bindToLifecycle();
             // The flag is set before the request, so later home creations with the same checker
@@ -517,7 +517,7 @@ public class HomeActivity extends MiVideoChatActivity<MiActivityHomeBinding> imp
                 flow.step = 1;
                 // Once the terms are agreed, the match flow advances at once. Otherwise it waits
                 // on the terms dialog.
-                if (!ConfigStore.getInstance().getBoolean("agreed_to_terms_of_service")) {
+                if (!PreferenceStore.getInstance().getBoolean("agreed_to_terms_of_service")) {
                     BaseDialog termsDialog = new TermsDialog(this);
                     // The dialog is read before show() so the dismiss hook can be attached even if
                     // show() throws.
@@ -670,11 +670,11 @@ public class HomeActivity extends MiVideoChatActivity<MiActivityHomeBinding> imp
     }
 
     @Override
-    public final void onConfigurationChange(ConfigStore.ConfigChange<?> config) {
+    public final void onConfigurationChange(PreferenceStore.ChangeEvent<?> config) {
         // else-if: when both keys change together, only the badge reload runs.
-        if (config.hasKey("has_show_goddess_video_chat_price_page")) {
+        if (config.has("has_show_goddess_video_chat_price_page")) {
             BadgeManager.getInstance().load(this, new BadgeLoadCallback(this, 0));
-        } else if (config.hasKey("show_friend_page_badge")) {
+        } else if (config.has("show_friend_page_badge")) {
             BadgeManager.getInstance().refresh();
         }
     }
@@ -706,7 +706,7 @@ public class HomeActivity extends MiVideoChatActivity<MiActivityHomeBinding> imp
             }
         }
         AIHelpSupport.setOnAIHelpInitializedCallback(null);
-        ConfigStore.getInstance().unregisterListener(AIHelpConfig.configListener);
+        PreferenceStore.getInstance().removeListener(AIHelpConfig.configListener);
         UserManager.get().removeMainInfoListener(this);
         DialogManager.getInstance().clear();
         if (billingTrackHelper != null) {
@@ -715,7 +715,7 @@ public class HomeActivity extends MiVideoChatActivity<MiActivityHomeBinding> imp
             BroadcastHelper.unregister(receiver);
         }
         pageTracker.disposable.dispose();
-        ConfigStore.getInstance().unregisterListener(this);
+        PreferenceStore.getInstance().removeListener(this);
         HeartbeatManager heartbeat = HeartbeatManager.getInstance();
         LambdaObserver heartbeatObserver = heartbeat.observer;
         if (heartbeatObserver != null) {

@@ -14,7 +14,7 @@ import com.facebook.login.e_2;
 import com.google.android.material.textfield.u_2;
 import com.priretec.chat.utility.DensityUtils;
 
-import ui.BaseFragment;
+import base.BaseFragment;
 
 /**
  * Account and password form hosted by MiLoginActivity. Its onFail writes into errorText here.

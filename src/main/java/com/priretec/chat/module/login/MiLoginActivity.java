@@ -52,7 +52,7 @@ import org.json.JSONObject;
 
 import prefs.PreferenceStore;
 
-import reactive.RxUtils;
+import rxutil.RxUtils;
 
 import session.UserSession;
 

@@ -9,7 +9,7 @@ import app.databinding.MessagesPagerBinding;
 
 import chat.dispatch.FriendManager;
 import badge.BadgeObserver;
-import fragments.BaseFragment;
+import base.BaseFragment;
 import prefs.PreferenceStore;
 import notice.NotificationManager2;
 

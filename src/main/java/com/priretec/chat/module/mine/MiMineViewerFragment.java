@@ -34,7 +34,7 @@ import com.priretec.chat.utility.DateUtils;
 import app.analytics.EventReporter;
 
 import session.AccountInfoListener;
-import session.CoinWallet;
+import account.CoinWallet;
 import session.MainInfoListener;
 import session.UserSession;
 

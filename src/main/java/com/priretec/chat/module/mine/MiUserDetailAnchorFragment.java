@@ -44,7 +44,7 @@ import app.databinding.ChatProfileBinding;
 import app.databinding.RoundedImageBinding;
 import errors.ErrorCallback;
 import likeme.SwitchFunction;
-import rx.RxUtils;
+import rxutil.RxUtils;
 import session.UserSession;
 
 import java.util.ArrayList;

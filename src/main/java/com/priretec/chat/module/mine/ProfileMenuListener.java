@@ -4,7 +4,7 @@ import com.priretec.chat.model.UserProfile;
 import com.priretec.chat.module.dialog.ReportDialogFragment;
 import com.priretec.chat.ui.widgets.UserMenuDialog;
 
-import account.UserSession;
+import session.UserSession;
 
 /**
  * Handles the report and block items of the profile menu for UserProfileFragment.

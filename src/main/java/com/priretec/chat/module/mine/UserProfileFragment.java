@@ -10,14 +10,14 @@ import android.widget.TextView;
 import androidx.appcompat.widget.x0_2;
 
 import account.CoinWallet;
-import account.UserSession;
+import session.UserSession;
 import base.BaseFragment;
 import app.databinding.ChatProfileBinding;
 import app.ui.callback.ViewClickHandler;
 import app.bootstrap.CallbackDispatcher;
 import ui.match.NoOpClickListener;
 import locale.CountryNameFormatter;
-import rxtools.RxUtils;
+import rxutil.RxUtils;
 import app.analytics.EventReporter;
 
 import co.chatsdk.core.dao.User;

@@ -18,7 +18,7 @@ import app.analytics.EventTracker;
 import app.lib.main.module.setting.BlockListCallback;
 import app.lib.main.module.setting.UnblockCallback;
 import app.lib.main.module.setting.UnblockClickListener;
-import app.lib.main.module.user.UserSession;
+import session.UserSession;
 import app.lib.main.ui.widget.recycler.BlackListViewHolder;
 import app.lib.main.ui.widget.recycler.ItemViewHolder;
 import app.lib.main.ui.widget.recycler.ViewHolderFactory;

@@ -17,7 +17,7 @@ import com.priretec.chat.module.setting.about.MiAboutUsActivity;
 import com.priretec.chat.module.setting.contact.MiContactUsActivity;
 import com.priretec.chat.utility.UIHelper;
 
-import app.lib.main.config.ConfigManager;
+import prefs.PreferenceStore;
 import app.databinding2.SettingActivityBinding;
 import app.analytics.EventTracker;
 import app.lib.main.module.auth.store.AuthStore;
@@ -29,7 +29,7 @@ import app.lib.main.module.setting.list.SettingsAdapter;
 import app.lib.main.module.setting.list.SettingsListener;
 import app.login.ui.LogoutThenForwardCallback;
 import app.lib.main.module.user.SessionCache;
-import app.lib.main.module.user.UserSession;
+import session.UserSession;
 import app.reactive.lifecycle.ApiRequest;
 
 import java.util.ArrayList;
@@ -111,7 +111,7 @@ public class MiSettingActivity extends MiVideoChatActivity<SettingActivityBindin
 
                         // Set after the login screen is launched. The channel falls back to
                         // visitor.
-                        ConfigManager.getInstance().put("login_channel", "visitor");
+                        PreferenceStore.getInstance().putString("login_channel", "visitor");
                     }
                 };
 

@@ -29,7 +29,7 @@ import core.client.app.base.BaseBindingFragment
 import app.databinding2.ActivityMainBinding
 import app.analytics.EventTracker
 import core.client.app.module.country.CountryCodeUtils
-import core.client.app.module.session.UserSession
+import session.UserSession
 import app.anchor.list.BlockListManager
 import app.anchor.list.EnterListenerImpl
 import app.anchor.list.ExitListenerImpl

@@ -20,7 +20,7 @@ import com.priretec.chat.module.messages.MessagesFragment;
 import com.priretec.chat.module.notify.NotificationPermissionHelper;
 import com.priretec.chat.utility.UIHelper;
 
-import fg.UserSession;
+import session.UserSession;
 import je.CallBlurManager;
 import app.dispatch.CallbackDispatcher;
 import app.databinding.HomeBinding;

@@ -22,7 +22,7 @@ import com.priretec.chat.module.live.MiLiveActivity;
 
 import chat.dispatch.FriendManager;
 import fg.PriceManager;
-import fg.UserSession;
+import session.UserSession;
 import rj.RxUtils;
 import ta.FriendState;
 import app.databinding.AnimatedHeaderBinding;

@@ -80,7 +80,7 @@ import message.TextMessage;
 
 
 
-import preference.PreferenceStore;
+import prefs.PreferenceStore;
 
 import relation.FriendState;
 
@@ -928,7 +928,7 @@ public class MessageChatFooter extends ConstraintLayout implements View.OnClickL
      * and reload and redraw only when they differ.
      */
     @Override
-    public void onConfigurationChange(PreferenceStore.ConfigValue<?> newConfig) {
+    public void onConfigurationChange(PreferenceStore.ChangeEvent<?> newConfig) {
         if (newConfig == null) {
             return;
         }

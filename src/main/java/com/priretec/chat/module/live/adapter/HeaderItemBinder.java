@@ -11,7 +11,7 @@ import text.TextFormatter;
 
 import com.priretec.chat.MiApp;
 
-import stats.CallStats;
+import app.call.CallStats;
 
 /**
  * Binds a TranslatableMessage row. It sets only a label and the text, with no message on the

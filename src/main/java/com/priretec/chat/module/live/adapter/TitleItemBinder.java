@@ -11,7 +11,7 @@ import text.TextFormatter;
 
 import com.priretec.chat.MiApp;
 
-import stats.CallStats;
+import app.call.CallStats;
 
 /**
  * Binds a TranslatableMessage row. It sets the message and a label. The text goes through

@@ -31,9 +31,9 @@ import app.analytics.EventReporter;
 
 import account.AccountInfoListener;
 import account.CoinWallet;
-import account.UserSession;
+import session.UserSession;
 
-import async.RxUtils;
+import rxutil.RxUtils;
 import common.ErrorCallback;
 import io.reactivex.functions.Consumer;
 

@@ -27,7 +27,7 @@ import prop.PropUtils;
 import purchase.DefaultPurchaseChecker;
 import purchase.PurchaseChecker;
 
-import stats.CallStats;
+import app.call.CallStats;
 
 public final class GemPropItemDelegate extends BindingDelegate<VCProto.VPBProp, GemPropBinding> {
     public ViewGroup parent;

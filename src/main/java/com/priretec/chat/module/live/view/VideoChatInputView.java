@@ -25,7 +25,7 @@ import com.priretec.chat.utility.ResultCallback;
 import com.priretec.chat.utility.UIHelper;
 
 import app.databinding.InputBarBinding;
-import config.PreferenceStore;
+import prefs.PreferenceStore;
 
 import java.util.concurrent.TimeUnit;
 
@@ -103,7 +103,7 @@ public class VideoChatInputView extends AbsWidgetView<String, InputBarBinding> i
         binding.inputField.setOnFocusChangeListener(new FocusChangeNoop());
         // Registered here and unregistered in onDetachedFromWindow, together with the layout
         // listener below.
-        PreferenceStore.getInstance().register(this);
+        PreferenceStore.getInstance().addListener(this);
         getViewTreeObserver().addOnGlobalLayoutListener(this);
     }
 
@@ -271,9 +271,9 @@ public class VideoChatInputView extends AbsWidgetView<String, InputBarBinding> i
     }
 
     @Override
-    public void onConfigurationChange(PreferenceStore.ConfigChange<?> change) {
+    public void onConfigurationChange(PreferenceStore.ChangeEvent<?> change) {
         if (change != null) {
-            if (change.isChanged("is_open_translate")) {
+            if (change.has("is_open_translate")) {
                 if (PreferenceStore.getInstance().getBoolean("is_open_translate")) {
                     showTranslationTip();
                 } else {
@@ -412,7 +412,7 @@ public class VideoChatInputView extends AbsWidgetView<String, InputBarBinding> i
     @Override
     public void onDetachedFromWindow() {
         getViewTreeObserver().removeOnGlobalLayoutListener(this);
-        PreferenceStore.getInstance().unregister(this);
+        PreferenceStore.getInstance().removeListener(this);
         super.onDetachedFromWindow();
     }
 

@@ -12,7 +12,7 @@ import com.priretec.chat.module.messages.converstions.ConversationFragment;
 import com.priretec.chat.module.mine.MiMineViewerFragment;
 
 import account.CoinWallet;
-import account.UserSession;
+import session.UserSession;
 import databinding.ProfileBinding;
 import app.profile.setup.PerfectInfoFragment;
 import viewmodel.ConversationLoader;
@@ -40,9 +40,9 @@ public final class ActionObserver implements Observer {
             // hides the entry view and detaches it from its parent.
             case 0:
                 FaChatMatchFragment faChatMatchFragment = (FaChatMatchFragment) obj2;
-                call.CallMode callMode = (call.CallMode) obj;
+                app.call.CallMode callMode = (app.call.CallMode) obj;
                 faChatMatchFragment.matchTracker.callMode = callMode;
-                if (callMode != call.CallMode.CONVERSATION) {
+                if (callMode != app.call.CallMode.CONVERSATION) {
                     View findEntryView = faChatMatchFragment.findEntryView();
                     if (findEntryView != null) {
                         // 8 is View.GONE.

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 
 import account.CoinWallet;
-import account.UserSession;
+import session.UserSession;
 
 import bindings.AutoHangUpBinding;
 

@@ -25,7 +25,7 @@ import com.priretec.chat.module.bi.ui.coinstore.ActionClickListener;
 import com.priretec.chat.module.chat.footer.ViewAnimatorListener;
 import com.priretec.chat.ui.widgets.BaseWidget;
 
-import rxsupport.RxUtils;
+import rxutil.RxUtils;
 
 /**
  * Like/unlike dialog for the user in targetJid. It reports a page view when shown and an

@@ -40,7 +40,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
-import app.chat.core.config.ConfigStore;
+import prefs.PreferenceStore;
 import app.chat.core.constant.AccountActions;
 import app.chat.core.constant.Permissions;
 import app.chat.core.databinding.FragmentVideoChatBinding;
@@ -52,7 +52,7 @@ import app.databinding2.MatchSexFilterBinding;
 import app.chat.core.databinding.MatchingRadarBinding;
 import app.chat.core.module.account.AccountManager;
 import app.chat.core.module.account.SessionCache;
-import app.chat.core.module.account.UserSession;
+import session.UserSession;
 import app.chat.core.module.activities.ActivityEntries;
 import app.chat.core.module.activities.entry.EntryController;
 import app.chat.core.module.activities.entry.EntryView;
@@ -113,7 +113,7 @@ import app.ui.widgets.BaseDialog;
 import app.chat.core.ui.widget.player.VideoPlayer;
 import app.chat.core.util.AnimUtils;
 import app.chat.core.util.DisplayUtils;
-import app.chat.core.util.ResultCallback;
+import com.priretec.chat.utility.ResultCallback;
 import app.common.code.util.OutlineHelper;
 import app.host.call.api.CallNavigator;
 
@@ -194,9 +194,9 @@ public class FaChatMatchFragment extends VideoCallFragment implements MessageHub
      * Subscribes to the match filter only once the terms flag turns true. initViews adds this
      * listener only while the flag is still false, and onStop removes it.
      */
-    public ConfigStore.ConfigListener termsListener = change -> {
+    public PreferenceStore.ConfigChangeListener termsListener = change -> {
         if (change != null && change.key.equals("agreed_to_terms_of_service")
-                && ConfigStore.getInstance().getBoolean("agreed_to_terms_of_service")) {
+                && PreferenceStore.getInstance().getBoolean("agreed_to_terms_of_service")) {
             matchViewModel.matchFilter.a(this, filter -> {
                 if (filter != null) {
                     match_type = filter.matchType;
@@ -1433,7 +1433,7 @@ public class FaChatMatchFragment extends VideoCallFragment implements MessageHub
         if (callState.a() != CallState.CONVERSATION && this.call == null) {
             super.onStop();
             // This is the counterpart to addListener in initViews.
-            ConfigStore.getInstance().removeListener(this.termsListener);
+            PreferenceStore.getInstance().removeListener(this.termsListener);
             MatchViewModel matchViewModel2 = this.matchViewModel;
             if (matchViewModel2 != null) {
                 Disposable loadDisposable = matchViewModel2.loadDisposable;
@@ -1524,7 +1524,7 @@ public class FaChatMatchFragment extends VideoCallFragment implements MessageHub
         this.matchViewModel = new ViewModelProvider(this).get(MatchViewModel.class);
         // The filter subscription starts only after the terms are accepted; otherwise
         // termsListener waits for the flag.
-        if (ConfigStore.getInstance().getBoolean("agreed_to_terms_of_service")) {
+        if (PreferenceStore.getInstance().getBoolean("agreed_to_terms_of_service")) {
             this.matchViewModel.matchFilter.a(this, filter -> {
                 if (filter != null) {
                     match_type = filter.matchType;
@@ -1540,7 +1540,7 @@ public class FaChatMatchFragment extends VideoCallFragment implements MessageHub
                 this.matchViewModel.refresh();
             }
         } else {
-            ConfigStore.getInstance().addListener(this.termsListener);
+            PreferenceStore.getInstance().addListener(this.termsListener);
         }
     }
 

@@ -4,7 +4,7 @@ import account.CoinWallet;
 
 import app.analytics.EventReporter;
 
-import config.PreferenceStore;
+import prefs.PreferenceStore;
 
 import selection.MatchSelectListener;
 

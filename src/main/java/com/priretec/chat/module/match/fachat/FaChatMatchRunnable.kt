@@ -22,7 +22,7 @@ class FaChatMatchRunnable(
                 val defaultImageId = FaChatMatchFragment.defaultImageId
                 // Clearing happens only while matching; in any other call mode the layouts are
                 // left untouched.
-                if (fragment.callMode.f() == je.CallMode.MATCHING) {
+                if (fragment.callMode.f() == app.call.CallMode.MATCHING) {
                     fragment.binding.effectLayout.removeAllViews()
                     val view = fragment.mChatImageIdToMatchViewMap.currentBinding?.d_4
                     // Walk backwards so removing a child does not skip the next one

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.Observer;
 
-import account.UserSession;
+import session.UserSession;
 
 import base.BaseFragment;
 
@@ -24,7 +24,7 @@ import com.priretec.chat.module.messages.videohistory.HistoryViewHolderFactory;
 import com.priretec.chat.module.messages.videohistory.MiMessageVideoHistoryFragment;
 import com.priretec.chat.module.spot.SpotFragment;
 
-import config.PreferenceStore;
+import prefs.PreferenceStore;
 
 import app.contacts.ContactLoader;
 

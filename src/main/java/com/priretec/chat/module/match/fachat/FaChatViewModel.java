@@ -5,7 +5,7 @@ import androidx.collection.ArrayMap;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import account.UserSession;
+import session.UserSession;
 
 
 import com.priretec.chat.module.api.protocol.nano.VeegoProto;

@@ -5,7 +5,7 @@ import com.priretec.chat.utility.UIHelper;
 
 import java.util.Locale;
 
-import account.UserSession;
+import session.UserSession;
 
 /**
  * Per-tick hangup countdown. Errors are ignored, and completion disposes the subscription.

@@ -21,10 +21,10 @@ import java.util.ArrayList;
 import java.util.Objects;
 
 import account.CoinWallet;
-import account.UserSession;
+import session.UserSession;
 import app.analytics.EventReporter;
 import api.MatchApi;
-import callstate.CallMode;
+import app.call.CallMode;
 import events.EventData;
 import eventtype.LoginEventType;
 import matchmodel.MatchResponse;
@@ -259,7 +259,7 @@ public final class MatchController {
     public final void requestMatch() {
         UserSession.getInstance().refresh();
         this.matchInProgress = false;
-        String adNetwork = PreferenceStore.getPreferences().getString("ad_channel_net_work", "");
+        String adNetwork = PreferenceStore.getInstance().getString("ad_channel_net_work", "");
         MatchApi service = androidx.appcompat.app.z_2.J();
         MiApp app = MiApp.instance;
         String countryStr = DensityUtils.country;

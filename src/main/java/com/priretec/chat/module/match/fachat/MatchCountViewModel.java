@@ -4,7 +4,7 @@ import io.reactivex.disposables.Disposable;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import account.UserSession;
+import session.UserSession;
 
 import com.priretec.chat.module.api.ApiProvider;
 import com.priretec.chat.module.api.protocol.nano.VCProto;
@@ -17,7 +17,7 @@ import app.dispatch2.SwitchCallback;
 
 import handlers.ResponseHandler;
 
-import rxsupport.RxUtils;
+import rxutil.RxUtils;
 
 
 public final class MatchCountViewModel extends ViewModel {

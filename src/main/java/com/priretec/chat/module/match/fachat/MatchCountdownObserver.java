@@ -5,8 +5,8 @@ import com.priretec.chat.ui.widgets.BaseWidget;
 import com.priretec.chat.utility.UIHelper;
 
 import account.PriceManager;
-import account.UserSession;
-import call.CallStats;
+import session.UserSession;
+import app.call.CallStats;
 
 /**
  * Per-tick match countdown. Errors are ignored, and completion disposes the subscription.

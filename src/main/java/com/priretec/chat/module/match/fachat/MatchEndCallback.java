@@ -6,7 +6,7 @@ import com.priretec.chat.module.api.protocol.nano.VCProto;
 import com.priretec.chat.module.home.FragmentDismissListener;
 import com.priretec.chat.utility.ResultCallback;
 
-import account.UserSession;
+import session.UserSession;
 
 /**
  * The account info result is never read. The outcome depends only on the fragment's state.

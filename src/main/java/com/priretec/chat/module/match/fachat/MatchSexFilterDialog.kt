@@ -16,7 +16,7 @@ import com.priretec.chat.utility.DensityUtils
 import selection.MatchSelectListener
 import session.AccountInfoListener
 import session.UserSession
-import stats.CallStats
+import app.call.CallStats
 
 public class MatchSexFilterDialog : BaseDialogFragment(), AccountInfoListener {
   lateinit var mDataBinding: MatchSexFilterBinding

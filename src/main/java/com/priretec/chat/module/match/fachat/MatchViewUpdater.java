@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingUtil;
 
 import app.databinding.MatchAvatarBinding;
 
-import call.CallMode;
+import app.call.CallMode;
 
 import matching.AnchorLanguageFragment;
 

@@ -14,7 +14,7 @@ import remoteconfig.ConfigActionFunction;
 
 import app.databinding.RecyclerBinding;
 
-import disposal.RxUtils;
+import rxutil.RxUtils;
 import onlinestatus.OnlineStatusHolder;
 
 import java.util.ArrayList;

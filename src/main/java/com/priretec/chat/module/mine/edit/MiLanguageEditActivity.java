@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil;
 
 import app.analytics.EventReporter;
 
-import async.RxUtils;
+import rxutil.RxUtils;
 
 import co.chatsdk.core.dao.User;
 
@@ -19,7 +19,7 @@ import com.priretec.chat.module.api.ApiHelper;
 import com.priretec.chat.module.home.HomeActivity;
 import com.priretec.chat.utility.LocaleSetter;
 
-import config.PreferenceStore;
+import prefs.PreferenceStore;
 
 import app.databinding.LanguageEditBinding;
 import app.databinding.LanguageItemBinding;
@@ -115,7 +115,7 @@ public class MiLanguageEditActivity extends MiVideoChatActivity<LanguageEditBind
     }
 
     @Override
-    public final void onConfigurationChange(PreferenceStore.ConfigChangeEvent<?> event) {
+    public final void onConfigurationChange(PreferenceStore.ChangeEvent<?> event) {
         // Reacts only to the locale key; other preference changes are ignored.
         if (TextUtils.equals(event.key, "user_locale")) {
             LocaleSetter.getInstance().applyLocale();

@@ -9,7 +9,7 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
-import async.RxUtils;
+import rxutil.RxUtils;
 
 import com.priretec.chat.R;
 import com.priretec.chat.base.MiVideoChatActivity;

@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import app.analytics.EventReporter;
-import call.CallMode;
+import app.call.CallMode;
 import call.CallNoticeDialog;
 import app.bootstrap.CallbackDispatcher;
 import app.databinding.ChatPageBinding2;
@@ -48,7 +48,7 @@ import ui.match.MatchFragment;
 
 import spot.SpotCardHolder;
 
-import account.UserSession;
+import session.UserSession;
 
 /**
  * One listener shared by many screens. kind picks the action, and target must be the type that

@@ -24,7 +24,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.app.core.config.Constants;
 import com.app.core.databinding.LiveRechargeDialogBinding;
-import com.app.core.module.account.UserSession;
+import session.UserSession;
 import app.analytics.EventTracker;
 import com.app.core.module.billing.CoinStorePresenter;
 import com.app.core.module.billing.PurchaseCallback;

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.analytics.EventReporter;
-import async.RxUtils;
+import rxutil.RxUtils;
 import billing.OrderController;
 import app.databinding.ButtonListBinding;
 

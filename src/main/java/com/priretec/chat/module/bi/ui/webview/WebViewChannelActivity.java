@@ -32,7 +32,7 @@ import payment.PaymentUtils;
 
 import relay.CallbackRelay;
 
-import rx.RxUtils;
+import rxutil.RxUtils;
 
 import session.UserSession;
 

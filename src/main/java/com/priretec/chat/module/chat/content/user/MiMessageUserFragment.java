@@ -72,7 +72,7 @@ import bindings.PopupTranslationBinding;
 import bindings.ToastFreeAccessBinding;
 import broadcast.LocalBroadcasts;
 import callbacks.ErrorCallback;
-import callbacks.ResultCallback;
+import com.priretec.chat.utility.ResultCallback;
 import chatcore.ChatCore;
 import chatcore.GiftResendMapper;
 import chatcore.ImageResendMapper;
@@ -99,7 +99,7 @@ import chatitems.VideoInviteMessage;
 import chatitems.VideoMessage;
 import chatitems.VoiceMessage;
 import chatlist.MessageListAdapter;
-import config.ConfigStore;
+import prefs.PreferenceStore;
 import consumers.ValueConsumer;
 import conversation.ChatTarget;
 import disposables.DisposeHelper;
@@ -156,7 +156,7 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 public class MiMessageUserFragment extends MiAbsMessageFragment<FragmentMessageUserBinding>
-        implements KeyboardWatcher.Listener, AccountChangeListener, InputSendListener, ConfigStore.ChangeListener {
+        implements KeyboardWatcher.Listener, AccountChangeListener, InputSendListener, PreferenceStore.ConfigChangeListener {
     public static final int DEFAULT_FLAG = 0;
     public final int giftPanelHeight = DisplayUtil.dpToPx(60);
     public InputStateController inputController;
@@ -355,7 +355,7 @@ public class MiMessageUserFragment extends MiAbsMessageFragment<FragmentMessageU
         if (isSended == false) {
             return;
         }
-        int countAchievedLevel = ConfigStore.getInstance().getInt("count_achieved_level");
+        int countAchievedLevel = PreferenceStore.getInstance().getInt("count_achieved_level");
 
         // The counter is capped at 10. A stored 9 becomes 10 and logs LEVEL "10". Once the stored
         // value is 10, nothing more is written or logged.
@@ -364,7 +364,7 @@ public class MiMessageUserFragment extends MiAbsMessageFragment<FragmentMessageU
         }
 
         countAchievedLevel = countAchievedLevel + 1;
-        ConfigStore.getInstance().putInt(countAchievedLevel, "count_achieved_level");
+        PreferenceStore.getInstance().putInt(countAchievedLevel, "count_achieved_level");
 
         String levelStr = String.valueOf(countAchievedLevel);
         HashMap<String, Object> params = new HashMap<>(1);
@@ -768,11 +768,11 @@ public class MiMessageUserFragment extends MiAbsMessageFragment<FragmentMessageU
                 info.userAccount.freeMsgsBalance--;
                 UserManager.getInstance().updateAccountInfo(info);
             }
-            int used = ConfigStore.getInstance().getInt("free_message_use_count");
+            int used = PreferenceStore.getInstance().getInt("free_message_use_count");
             used++;
-            ConfigStore.getInstance().putInt(used, "free_message_use_count");
+            PreferenceStore.getInstance().putInt(used, "free_message_use_count");
         } else {
-            ConfigStore.getInstance().putBoolean("free_message_used", true);
+            PreferenceStore.getInstance().putBoolean("free_message_used", true);
         }
     }
 
@@ -1092,7 +1092,7 @@ public class MiMessageUserFragment extends MiAbsMessageFragment<FragmentMessageU
 
         rateAlertManager = new RateAlertManager();
 
-        ConfigStore.getInstance().register(this);
+        PreferenceStore.getInstance().addListener(this);
 
         IntentFilter filter = new IntentFilter("com.priretec.chat.ACTION_DELETE_CONVERSATION");
         filter.addAction("com.priretec.chat.UPDATE_FREE_CALL");
@@ -1702,11 +1702,11 @@ public class MiMessageUserFragment extends MiAbsMessageFragment<FragmentMessageU
     }
 
     @Override
-    public final void onConfigurationChange(ConfigStore.Change<?> item) {
+    public final void onConfigurationChange(PreferenceStore.ChangeEvent<?> item) {
         // Turning translation on cancels any pending tip task and fades the tip in. Turning it off
         // fades it out.
-        if (item.isKey("is_open_translate")) {
-            if (ConfigStore.getInstance().isTrue("is_open_translate")) {
+        if (item.has("is_open_translate")) {
+            if (PreferenceStore.getInstance().getBoolean("is_open_translate")) {
                 if (binding != null) {
                     if (translateDisposable != null) {
                         translateDisposable.dispose();
@@ -1735,7 +1735,7 @@ public class MiMessageUserFragment extends MiAbsMessageFragment<FragmentMessageU
         ChatCore.getInstance().recorder().progressListener = null;
         ChatCore.getInstance().messageHub().listeners.remove(this);
         EventCenter.getInstance().unregister(configListener);
-        ConfigStore.getInstance().unregister(this);
+        PreferenceStore.getInstance().removeListener(this);
         UserManager.getInstance().removeAccountListener(this);
         if (translateDisposable != null) {
             translateDisposable.dispose();
@@ -1804,7 +1804,7 @@ public class MiMessageUserFragment extends MiAbsMessageFragment<FragmentMessageU
             }
         } else {
             if (AccountHelper.getInstance().getFreeMessageCount() == 0
-                    && ConfigStore.getInstance().getBoolean("free_message_used", false)) {
+                    && PreferenceStore.getInstance().getBoolean("free_message_used")) {
                 long refund = 1;
                 VCProto.AccountInfo info = AccountHelper.getInstance().getAccountInfo();
                 if (info != null) {

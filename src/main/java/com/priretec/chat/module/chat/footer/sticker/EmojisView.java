@@ -33,7 +33,7 @@ import app.model.material.ItemListener;
 import app.model.material.MaterialCatalog;
 import app.model.material.MaterialItem;
 import app.client.core.module.account.AccountManager;
-import app.client.core.module.account.UserSession;
+import session.UserSession;
 import app.ui.widgets.ItemClickListener;
 
 import java.util.ArrayList;

@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentManager;
 
 import bindings.RecommendListBinding;
 
-import dialog.BaseDialogFragment;
+import app.videocall.BaseDialogFragment;
 
 import com.priretec.chat.R;
 import com.priretec.chat.base.MiVideoChatActivity;

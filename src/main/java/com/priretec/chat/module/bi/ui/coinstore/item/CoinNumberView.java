@@ -6,7 +6,7 @@ import com.priretec.chat.module.api.protocol.nano.VCProto;
 import com.priretec.chat.module.bi.ui.coinstore.widgets.BaseView;
 
 import account.CoinWallet;
-import account.UserSession;
+import session.UserSession;
 import account.AccountInfoListener;
 
 import app.databinding.TitleBinding6;
