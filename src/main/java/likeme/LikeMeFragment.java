@@ -81,7 +81,7 @@ public class LikeMeFragment extends BaseFragment<FragmentContainerBinding> {
         public void onClick(View view) {
             LikeMeFragment parentFragment = LikeMeFragment.this;
             // Once the bindings are gone, a retry click does nothing.
-            if (!(parentFragment.binding == null || parentFragment.dataBinding == null)) {
+            if (!(parentFragment.binding == null || LikeMeFragment.super.binding == null)) {
                 parentFragment.binding.recycler.onRefresh();
             }
         }
@@ -97,7 +97,7 @@ public class LikeMeFragment extends BaseFragment<FragmentContainerBinding> {
     @Override
     public final void initData() {
         // Inflates and attaches the recycler layout into the container in one step.
-        this.binding = (CustomRecyclerBinding) DataBindingUtil.inflate(LayoutInflater.from(getContext()), 2131493492, (ViewGroup) ((FragmentContainerBinding) this.dataBinding).container, true);
+        this.binding = (CustomRecyclerBinding) DataBindingUtil.inflate(LayoutInflater.from(getContext()), 2131493492, (ViewGroup) ((FragmentContainerBinding) super.binding).container, true);
         this.binding.recycler.init(new CallbackRelay(this, 18), new com.priretec.chat.module.chat.content.user.CallbackDispatcher(this, 17), new ViewHolderFactory[]{new CardFactory()});
         this.binding.recycler.setSpanCount(2);
         this.binding.recycler.getEmptyView().setBackgroundColor(MiApp.instance.getResources().getColor(2131100595));
@@ -184,7 +184,7 @@ public class LikeMeFragment extends BaseFragment<FragmentContainerBinding> {
      * the load failure with retry. State 1 shows empty data only when the adapter has no items.
      */
     public final void updateEmptyState(int state) {
-        if (UIHelper.isValidActivity(getContext()) && this.dataBinding != null && this.binding != null) {
+        if (UIHelper.isValidActivity(getContext()) && super.binding != null && this.binding != null) {
             if (this.emptyView != null) {
                 if (UiUtils.isNetworkAvailable(getContext())) {
                     if (state != 1) {

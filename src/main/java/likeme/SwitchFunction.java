@@ -58,7 +58,7 @@ public final class SwitchFunction implements Function {
                 LikeMeFragment likeMeFragment = (LikeMeFragment) receiver;
                 List list = (List) obj;
                 int pageType = LikeMeFragment.PAGE_TYPE;
-                return OnlineStatusFetcher.getOnlineStatuses(likeMeFragment.lifecycleTransformer(), list);
+                return OnlineStatusFetcher.getOnlineStatuses(likeMeFragment.bindToLifecycle(), list);
             }
             case 1: {
                 CallPresenter callPresenter = (CallPresenter) receiver;
@@ -117,7 +117,7 @@ public final class SwitchFunction implements Function {
                 MiUserDetailAnchorFragment miUserDetailAnchorFragment = (MiUserDetailAnchorFragment) receiver;
                 Long l = (Long) obj;
                 int position = MiUserDetailAnchorFragment.DEFAULT_POSITION;
-                return OnlineStatusFetcher.fetchOnlineStatus(new AnchorOnlineStatusProvider(miUserDetailAnchorFragment), miUserDetailAnchorFragment.lifecycleTransformer());
+                return OnlineStatusFetcher.fetchOnlineStatus(new AnchorOnlineStatusProvider(miUserDetailAnchorFragment), miUserDetailAnchorFragment.bindToLifecycle());
             }
             case 5: {
                 // The input string is ignored, so the result depends only on the flags parsed from

@@ -29,7 +29,7 @@ public final class AvatarGridPage extends com.priretec.chat.ui.widgets.BaseWidge
     * Builds a three-column grid of avatar URLs, each bound through AvatarAdapter.
     */
    @Override
-   public final View onCreateView(FrameLayout container) {
+   public final View createContentView(FrameLayout container) {
       BaseListBinding2 listBinding = (BaseListBinding2)DataBindingUtil.inflate(LayoutInflater.from(container.getContext()), 2131493219, container, false);
       this.binding = listBinding;
       // The span of 3 must match the "% 3" column test in the decoration below.

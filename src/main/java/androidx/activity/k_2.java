@@ -229,12 +229,12 @@ public final class k_2
       MiVideoChatActivity activity = (ActivityPageActivity)this.target;
       // With no binding nothing is shown. Otherwise an offline device gets the no-network view and
       // an online one the load-failure view.
-      if (activity.viewBinding != null)
+      if (activity.binding != null)
       {
         if (!NetworkUtils.isNetworkAvailable(activity)) {
-          ((ActivityPageBinding)activity.viewBinding).statusView.showNoNetWork();
+          ((ActivityPageBinding)activity.binding).statusView.showNoNetWork();
         } else {
-          ((ActivityPageBinding)activity.viewBinding).statusView.showLoadFail();
+          ((ActivityPageBinding)activity.binding).statusView.showLoadFail();
         }
       }
       return;

@@ -324,7 +324,7 @@ public final class SwitchCallback implements EventStore.UploadCallback, com.goog
             case 21: {
                 ProfileEditFragment profileEditFragment = (ProfileEditFragment) this.target;
                 int i4 = ProfileEditFragment.DEFAULT_TYPE;
-                profileEditFragment.dismissLoading();
+                profileEditFragment.hideLoading();
                 return;
             }
             case 22: {
@@ -333,7 +333,7 @@ public final class SwitchCallback implements EventStore.UploadCallback, com.goog
                 int i5 = PaymentHistoryActivity.DEFAULT_VALUE;
                 // Without a binding nothing happens, including dismissing the loading state.
                 if (paymentHistoryActivity.binding != null) {
-                    paymentHistoryActivity.dismissLoading();
+                    paymentHistoryActivity.hideLoading();
                     WebView webView = ((WebContainerBinding) paymentHistoryActivity.binding).webView;
                     try {
                         // On error the page still loads the target URL. Failures building or
@@ -349,7 +349,7 @@ public final class SwitchCallback implements EventStore.UploadCallback, com.goog
             case 23: {
                 RegisterNameActivity registerNameActivity = (RegisterNameActivity) this.target;
                 int i6 = RegisterNameActivity.DEFAULT_VALUE;
-                registerNameActivity.dismissLoading();
+                registerNameActivity.hideLoading();
                 return;
             }
             case 24: {

@@ -30,7 +30,7 @@ public class NeedHelpDialog extends BaseDialogFragment {
     @Nullable
     @Override
     public final View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        initViews();
+        setupWindow();
         // Inflated without a parent, because the dialog fragment attaches the returned root view
         // itself.
         NeedHelpDialogBinding binding = DataBindingUtil.inflate(inflater, R.layout.need_help_dialog, null, false);

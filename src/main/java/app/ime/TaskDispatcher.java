@@ -234,7 +234,7 @@ public final class TaskDispatcher
                 int defaultPage = LikeMeFragment.DEFAULT_PAGE;
                 // Results that arrive after the view or activity is gone are ignored, so they
                 // cannot touch a released binding.
-                if (UIHelper.isValidActivity(likeMeFragment.getContext()) && likeMeFragment.dataBinding != null) {
+                if (UIHelper.isValidActivity(likeMeFragment.getContext()) && ((base.BaseFragment<?>) likeMeFragment).binding != null) {
                     CustomRecyclerBinding customRecyclerBinding = likeMeFragment.binding;
                     if (customRecyclerBinding != null) {
                         // On a missing or non-1 status, both refresh and load-more spinners are

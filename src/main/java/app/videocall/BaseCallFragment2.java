@@ -54,7 +54,7 @@ import signaling.SignalingClient;
 import rtc.RtcConnectionListener;
 import rtc.RtcController;
 import rtc.RtcEventRelay;
-import events.LifecycleEvent;
+import com.trello.rxlifecycle2.android.FragmentEvent;
 import config.AppConfig;
 import prefs.PreferenceStore;
 import com.fachat.apprtc.ConnectTask;
@@ -260,7 +260,7 @@ public abstract class BaseCallFragment2 extends BaseFragment implements ICallLis
         if (userProfile != null) {
             onProfileLoaded(userProfile);
         } else {
-            RxUtils.subscribe(Observable.userSource(jid).map(new UserLoader()), bindUntilDestroy(), new Consumer() {
+            RxUtils.subscribeWithLifecycle(Observable.userSource(jid).map(new UserLoader()), bindUntilDestroy(), new Consumer() {
                 @Override
                 public void accept(Object user) throws Exception {
                     UserProfile userProfileConvert = UserProfile.convert((User) user);
@@ -273,7 +273,7 @@ public abstract class BaseCallFragment2 extends BaseFragment implements ICallLis
     }
 
     public final <T> LifecycleTransformer<T> bindUntilDestroy() {
-        return RxLifecycle.bind(this.lifecycleSubject, LifecycleEvent.DESTROY);
+        return RxLifecycle.bind(this.lifecycleSubject, FragmentEvent.DESTROY);
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -934,7 +934,7 @@ public abstract class BaseCallFragment2 extends BaseFragment implements ICallLis
             }
             // The renderer is detached from its parent first, then released through a deferred
             // completable.
-            RxUtils.subscribeCompletable(Observable.create(new SwitchCallback(callBlurManager.renderer, 12)));
+            RxUtils.run(Observable.create(new SwitchCallback(callBlurManager.renderer, 12)));
             callBlurManager.renderer = null;
         }
         if (this.webrtcLogger != null) {

@@ -171,7 +171,7 @@ public class VideoCallFragment extends BaseVideoCallFragment
                 shouldRequestDeal = false;
             }
             if (shouldRequestDeal) {
-                activeFragments.add(RxUtils.subscribeWithCompletion(ApiProvider
+                activeFragments.add(RxUtils.subscribe(ApiProvider
                         .requestVpbDeal(RequestParams.create()
                                 .put("action", AppConstants.pageSize)
                                 .put("id", String.valueOf(item.categoryId))), new BuyDealConsumer(this), new BuyDealErrorConsumer(this), new NoOpCompletion()));
@@ -883,7 +883,7 @@ public class VideoCallFragment extends BaseVideoCallFragment
             // the fragment lifecycle.
             String targetJid = getTargetJid();
             if (UserSession.isAnchorJid(targetJid)) {
-                RxUtils.subscribeBound(ApiProvider.requestMultiOnlineStatus(null, new String[]{targetJid}), bindToLifecycle(),
+                RxUtils.subscribeWithLifecycle(ApiProvider.requestMultiOnlineStatus(null, new String[]{targetJid}), bindToLifecycle(),
                         new CallbackDispatcher(this, 18), new com.facebook.u_2(21));
             }
         }

@@ -328,7 +328,7 @@ public class VideoCallFragment2 extends VideoCallFragment3 implements CountDownV
             String contact = getArguments().getString("EXTRA_CONTACT");
             if (UserSession.isValidJid(contact)) {
                 // The account check runs only when EXTRA_CONTACT holds a valid jid.
-                RxUtils.request(ApiProvider.requestAccountService(RequestParams.create().put("targetJid", new String[]{contact})
+                RxUtils.subscribe(ApiProvider.requestAccountService(RequestParams.create().put("targetJid", new String[]{contact})
                         .put("action", Integer.valueOf(AppConstants.accountAction))), new SuperstarCheckConsumer(), new ErrorCallback());
             }
         }
@@ -424,7 +424,7 @@ public class VideoCallFragment2 extends VideoCallFragment3 implements CountDownV
             // this fragment's destruction.
             String targetJid = getTargetJid();
             if (UserSession.isValidJid(targetJid)) {
-                RxUtils.bindRequest(ApiProvider.requestMultiOnlineStatus(null, new String[]{targetJid}), getBindUntilDestroy(), new CallbackDispatcher(this, 17), new com.facebook.t_2(19));
+                RxUtils.subscribeWithLifecycle(ApiProvider.requestMultiOnlineStatus(null, new String[]{targetJid}), getBindUntilDestroy(), new CallbackDispatcher(this, 17), new com.facebook.t_2(19));
             }
             return;
         }

@@ -112,7 +112,7 @@ import app.videocall.BaseDialogFragment;
  * `target` must be the class that case casts to. A mismatched pair throws ClassCastException.
  */
 public final class CallbackDispatcher implements Function, y7.b_2, OnSuccessListener, OnCompleteListener, Continuation, Consumer, SingleOnSubscribe,
-        GroupCallFragment.OnDismissListener, BaseDialogFragment.OnDialogDismissListener, ObservableOnSubscribe {
+        GroupCallFragment.OnDismissListener, BaseDialogFragment.OnDismissListener, ObservableOnSubscribe {
     public final int type;
     public final Object target;
 
@@ -333,14 +333,14 @@ public final class CallbackDispatcher implements Function, y7.b_2, OnSuccessList
                 Throwable saveError = (Throwable) obj;
                 saveClickListener.getClass();
                 saveError.printStackTrace();
-                saveClickListener.outer.dismissLoadingDialog();
+                saveClickListener.outer.hideLoading();
                 break;
 
             case 26:
                 ProfileEditFragment profileEditFragment = (ProfileEditFragment) this.target;
                 Throwable profileError = (Throwable) obj;
                 int defaultType = ProfileEditFragment.DEFAULT_TYPE;
-                profileEditFragment.hideLoadingView();
+                profileEditFragment.hideLoading();
                 break;
 
             case 27:
@@ -366,7 +366,7 @@ public final class CallbackDispatcher implements Function, y7.b_2, OnSuccessList
                 RegisterNameActivity registerNameActivity = (RegisterNameActivity) this.target;
                 Throwable registerError = (Throwable) obj;
                 int defaultValue = RegisterNameActivity.DEFAULT_VALUE;
-                registerNameActivity.dismissLoadingDialog();
+                registerNameActivity.hideLoading();
                 break;
         }
     }

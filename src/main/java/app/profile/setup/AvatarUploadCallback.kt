@@ -35,7 +35,7 @@ class AvatarUploadCallback(
     override fun onFail(reason: String) {
         // inputLayout is hidden on both outcomes; a failure leaves newAvatarUrl as it was.
         fragment.binding?.inputLayout?.visibility = View.GONE
-        UIHelper.showLbeToast(
+        UIHelper.showToast(
             fragment.resources.getString(R.string.send_failed)
         )
 

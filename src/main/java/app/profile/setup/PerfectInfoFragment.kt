@@ -33,7 +33,7 @@ class PerfectInfoFragment : BaseFragment<ProfileEditBinding>(), View.OnClickList
     }
 
     /**
-     * Set in setupViews; onClick and uploadProfile depend on it being set first.
+     * Set in initViews; onClick and uploadProfile depend on it being set first.
      */
     lateinit var viewModel: ViewModelHolder
 
@@ -53,7 +53,7 @@ class PerfectInfoFragment : BaseFragment<ProfileEditBinding>(), View.OnClickList
 
     override fun getLayoutId() = R.layout.profile_edit
 
-    override fun setupViews() {
+    override fun initViews() {
         UIHelper.fixStatusBar(binding?.divider)
         viewModel = ViewModelProvider(this).get(ViewModelHolder::class.java)
             .also { vm ->
@@ -137,7 +137,7 @@ class PerfectInfoFragment : BaseFragment<ProfileEditBinding>(), View.OnClickList
                 getNickname()?.takeIf { nickname ->
                     nickname.isNotBlank() && nickname != originalNickname
                 }?.run { n_2(this) }?.let { request -> 
-                    RxUtils.subscribeAsync(
+                    RxUtils.subscribe(
                         DeferredCompletable(request), 
                         CallbackDispatcher(viewModel, 26), 
                         TaskDispatcher(viewModel, 19)

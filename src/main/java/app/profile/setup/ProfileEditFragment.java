@@ -118,7 +118,7 @@ public class ProfileEditFragment extends BaseFragment<UserProfileBinding> implem
      */
     public final void updateField(int field, Object value) {
         Object fieldValue = setFieldValue(field, value);
-        LifecycleTransformer lifecycle = bindLifecycle();
+        LifecycleTransformer lifecycle = bindToLifecycle();
         UserUpdateCallback userUpdateCallback = new UserUpdateCallback(this, value, field, fieldValue);
         registerCallback(userUpdateCallback);
         ApiHelper.updateUser(lifecycle, userUpdateCallback);
@@ -220,7 +220,7 @@ public class ProfileEditFragment extends BaseFragment<UserProfileBinding> implem
         this.viewModel.badgeState.observe(this, new BadgeObserver(this, 3));
         this.viewModel.matchState.observe(this, new FaChatObserver(this, 2));
         this.viewModel.load();
-        LifecycleTransformer lifecycle = bindLifecycle();
+        LifecycleTransformer lifecycle = bindToLifecycle();
         // On load, an empty country, about or welcome gets a default in profile only. user keeps
         // the empty value, so a rollback can restore the default.
         ApiCallback apiCallback = new ApiCallback() {
@@ -268,7 +268,7 @@ public class ProfileEditFragment extends BaseFragment<UserProfileBinding> implem
             this.photoDegree = UIHelper.getPhotoDegree(file.getAbsolutePath());
             showLoading();
             CallbackDispatcher dispatcher = new CallbackDispatcher(this, 26);
-            RxUtils.run(new CallableSource<>(dispatcher), new SwitchCallback(this, 21), new chat.dispatch.CallbackDispatcher(this, 26));
+            RxUtils.subscribe(new CallableSource<>(dispatcher), new SwitchCallback(this, 21), new chat.dispatch.CallbackDispatcher(this, 26));
         } else if (requestCode != 16) {
             if (requestCode == 6709) {
                 // Request 6709 also needs photoFile; without it the result is dropped.
@@ -276,7 +276,7 @@ public class ProfileEditFragment extends BaseFragment<UserProfileBinding> implem
                     return;
                 }
                 CallbackDispatcher2 dispatcher2 = new CallbackDispatcher2(this, 26);
-                RxUtils.runBound(new CallableSource<>(dispatcher2), bindLifecycle(), new com.priretec.chat.module.chat.content.user.CallbackDispatcher(this, 25), new y_2(28));
+                RxUtils.subscribeWithLifecycle(new CallableSource<>(dispatcher2), bindToLifecycle(), new com.priretec.chat.module.chat.content.user.CallbackDispatcher(this, 25), new y_2(28));
             } else if (intent != null) {
                 // Codes 6, 18 and 19 are ignored here.
                 if (requestCode == 6 || requestCode == 19 || requestCode == 18) {

@@ -257,7 +257,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                     UIHelper.openPhotoSelector(perfectInfoFragment.requireActivity());
                     return;
                 } else if (PermissionUtils.hasPermissions(perfectInfoFragment.requireActivity(), (String[]) Arrays.copyOf(PermissionConstants.PERMISSIONS, PermissionConstants.PERMISSIONS.length))) {
-                    if (!UIHelper.isActivityAlive(perfectInfoFragment.getActivity())) {
+                    if (!UIHelper.isValidActivity(perfectInfoFragment.getActivity())) {
                         return;
                     } else {
                         UIHelper.getPhotoFromAlbum(perfectInfoFragment.getActivity());

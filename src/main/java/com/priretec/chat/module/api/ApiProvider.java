@@ -1235,7 +1235,7 @@ public class ApiProvider {
                                        Consumer<VCProto.CheckWorkInfoResponse> consumer) {
         RequestParams params = RequestParams.create();
         params.put("targetJid", targetJid);
-        RxUtils.subscribeNextWithLifecycle(ApiClient.requestApi("check_work_info", new Function<String, Observable<VCProto.CheckWorkInfoResponse>>() {
+        RxUtils.subscribeWithLifecycle(ApiClient.requestApi("check_work_info", new Function<String, Observable<VCProto.CheckWorkInfoResponse>>() {
             @Override
             public Observable<VCProto.CheckWorkInfoResponse> apply(String s) throws Exception {
                 return ApiRepository.getApi().requestWorkInfo(s, requestBuilder.buildRequest("check_work_info", params));

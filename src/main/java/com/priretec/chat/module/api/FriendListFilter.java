@@ -51,7 +51,7 @@ import utils.RxUtils;
                             new MessageReadSubscriber(conversationEvent, 1);
                     // The subscription is not awaited, so the event is returned at once and later
                     // stages don't wait for it.
-                    RxUtils.subscribeWith(Observable.create(subscriber)
+                    RxUtils.subscribe(Observable.create(subscriber)
                             ,new t_2(18), new ErrorCallback());
                     return conversationEvent;
                 default:

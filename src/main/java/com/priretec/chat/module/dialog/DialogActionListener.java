@@ -19,7 +19,7 @@ public final class DialogActionListener implements View.OnClickListener {
      * click only closes.
      */
     @Override public void onClick(View v) {
-        dialog.close();
+        dialog.dismiss();
         if (this.action != null) {
             this.action.run();
         }

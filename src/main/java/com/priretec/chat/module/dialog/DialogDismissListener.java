@@ -20,7 +20,7 @@ public final class DialogDismissListener implements View.OnClickListener {
      * so a click only closes.
      */
     @Override public void onClick(View v) {
-        dialog.close();
+        dialog.dismiss();
         if (this.action != null) {
             this.action.run();
         }

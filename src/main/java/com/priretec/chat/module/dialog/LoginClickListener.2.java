@@ -18,6 +18,6 @@ public final class LoginClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        MiLoginActivity.startLogin(popup.activity, "details", true);
+        MiLoginActivity.startLogin(popup.context, "details", true);
     }
 }

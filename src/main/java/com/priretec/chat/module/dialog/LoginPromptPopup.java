@@ -21,7 +21,7 @@ public final class LoginPromptPopup extends BaseWidget {
     }
 
     @Override
-    public View onCreateView(FrameLayout decorView) {
+    public View createContentView(FrameLayout decorView) {
         Context context = decorView.getContext();
         // decorView serves only as the layout parent for the root's params. attachToRoot is false,
         // so the view is not added here.

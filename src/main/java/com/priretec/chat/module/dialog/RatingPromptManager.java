@@ -31,7 +31,7 @@ public final class RatingPromptManager {
             // The flag is set before the activity check. A prompt skipped for a dead activity is
             // never retried, yet true is still returned.
             PreferenceStore.getInstance().putBoolean("rate_showed", true);
-            if (UIHelper.isActivityAlive(activity)) {
+            if (UIHelper.isValidActivity(activity)) {
                 new RatingDialogFragment().show(activity.getSupportFragmentManager(), "RatingFragment");
             }
             return true;

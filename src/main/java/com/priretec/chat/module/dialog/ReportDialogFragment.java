@@ -98,7 +98,7 @@ public class ReportDialogFragment extends BaseDialogFragment {
     @Override
     public final View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container,
                                    Bundle savedInstanceState) {
-        applyStyle();
+        setupWindow();
         binding = DataBindingUtil.inflate(inflater, R.layout.coin_layout, container, false);
 
         // Order matches optionButtons, so a selected index maps to its label in the result event.
@@ -126,7 +126,7 @@ public class ReportDialogFragment extends BaseDialogFragment {
         // arrives; onDismiss disposes loadDisposable.
         if (TextUtils.isEmpty(avatar)) {
             qi.t_2 jidSource = Observable.k(targetJid);
-            loadDisposable = RxUtils.subscribeObservable(jidSource.map(new JidToUserFunction()),
+            loadDisposable = RxUtils.subscribe(jidSource.map(new JidToUserFunction()),
                     new UserLoadedConsumer(this), new ApiTaskDispatcher(13));
         } else {
             androidx.appcompat.app.z_2.R(binding.avatarImage, avatar);

@@ -33,7 +33,7 @@ public final class ClickLikeListener extends AnimatorListenerAdapter {
         }
         // The like request is sent only after the animation. The context must be a
         // MiVideoChatActivity.
-        ApiProvider.requestUserClickLike(((MiVideoChatActivity) view.getContext()).bindLifecycle(),
+        ApiProvider.requestUserClickLike(((MiVideoChatActivity) view.getContext()).bindToLifecycle(),
                 view.anchor.jid,
                 view.anchor.isLikeUser,
                 "card",

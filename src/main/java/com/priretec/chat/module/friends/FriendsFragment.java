@@ -80,9 +80,9 @@ public class FriendsFragment extends BaseFragment<ImFragmentFriendBinding> imple
     }
 
     @Override
-    public void initView() {
+    public void initViews() {
         // 初始化layout
-        binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.im_friend_list, (ViewGroup) viewBinding.getRoot(), true);
+        binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.im_friend_list, (ViewGroup) FriendsFragment.super.binding.getRoot(), true);
 
         // 适配recycle view
         binding.recyclerView.init(new SwipeRefreshLayout.OnRefreshListener() {
@@ -118,8 +118,8 @@ public class FriendsFragment extends BaseFragment<ImFragmentFriendBinding> imple
         // Only acts when the hosting activity is a valid HomeActivity; from any other host the
         // button does nothing.
         binding.emptyLayout.emptyButton.setOnClickListener(v -> {
-            if (viewBinding != null) {
-                Activity activity = UIHelper.getActivityFromView(viewBinding.getRoot());
+            if (FriendsFragment.super.binding != null) {
+                Activity activity = UIHelper.getActivityFromView(FriendsFragment.super.binding.getRoot());
                 if (activity instanceof HomeActivity && UIHelper.isValidActivity(activity)) {
                     HomeActivity.startHomeAtTab(activity, 0, 0, 0);
                 }
@@ -154,7 +154,7 @@ public class FriendsFragment extends BaseFragment<ImFragmentFriendBinding> imple
                 FriendsListResult response = (FriendsListResult) obj;
                 // The reply can arrive after the view is gone, so drop it when either binding is
                 // null.
-                if (viewBinding == null || binding == null || response == null)
+                if (FriendsFragment.super.binding == null || binding == null || response == null)
                     return;
 
                 VeegoProto.GetAllFriendsListResponse protoResp = response.friendsList;
@@ -212,7 +212,7 @@ public class FriendsFragment extends BaseFragment<ImFragmentFriendBinding> imple
 
             @Override
             public void onFail(String errorMessage) {
-                if (viewBinding == null)
+                if (FriendsFragment.super.binding == null)
                     return;
                 if (binding != null) {
                     // The empty view is shown only if nothing has loaded yet; a list that is
@@ -370,10 +370,10 @@ public class FriendsFragment extends BaseFragment<ImFragmentFriendBinding> imple
     }
 
     @Override
-    public void onVisibleChanged(boolean isVisibleToUser) {
-        super.onVisibleChanged(isVisibleToUser);
+    public void onVisibilityChanged(boolean isVisibleToUser) {
+        super.onVisibilityChanged(isVisibleToUser);
         if (isVisibleToUser) {
-            if (viewBinding != null && binding != null) {
+            if (FriendsFragment.super.binding != null && binding != null) {
                 // Math.abs keeps a clock set backwards from blocking refreshes for good. A
                 // negative interval would otherwise never reach 10 seconds.
                 long interval = Math.abs(System.currentTimeMillis() - lastLoadTime);

@@ -61,7 +61,7 @@ import com.priretec.chat.module.splash.MiSplashActivity;
 import com.priretec.chat.module.spot.SpotFragment;
 import com.priretec.chat.module.upgrade.MiUpgradeIntentService;
 import com.priretec.chat.ui.widgets.BackPressHandler;
-import com.priretec.chat.ui.widgets.BaseDialog;
+import com.priretec.chat.ui.widgets.BaseWidget;
 import com.priretec.chat.utility.SensitiveWordUtil;
 import com.priretec.chat.utility.UIHelper;
 
@@ -177,7 +177,7 @@ public class HomeActivity extends MiVideoChatActivity<MiActivityHomeBinding> imp
         rewardManager.cancelRequest();
         RequestParams rewardParams = new RequestParams();
         rewardParams.put("rewardType", 2);
-        rewardManager.rewardDisposable = RxUtils.subscribeNext(ApiProvider.requestReward(rewardParams),
+        rewardManager.rewardDisposable = RxUtils.subscribe(ApiProvider.requestReward(rewardParams),
                 new RewardConsumer(rewardManager));
     }
 
@@ -246,7 +246,7 @@ public class HomeActivity extends MiVideoChatActivity<MiActivityHomeBinding> imp
         } else if (state == EventType.ReconnectNotAuthorized) {
             // 登录失败，退出登录回到登录页
             Function eventMapper = oh.c_2.a;
-            BehaviorSubject<oh.a_2> lifecycle = lifecycleSubject;
+            BehaviorSubject<com.trello.rxlifecycle2.android.ActivityEvent> lifecycle = lifecycleSubject;
             if (lifecycle == null) {
                 throw new NullPointerException("lifecycle == null");
             }
@@ -271,7 +271,7 @@ public class HomeActivity extends MiVideoChatActivity<MiActivityHomeBinding> imp
                     MiLoginActivity.startLoginFromSource(HomeActivity.this, "connection_conflict");
                 }
             };
-            addApiCallback(callback);
+            registerCallback(callback);
             ApiHelper.logoutXMPP(transformer, callback);
         } else if (state == EventType.Disconnected) {
             if (stanzaListener != null) {
@@ -518,12 +518,12 @@ public class HomeActivity extends MiVideoChatActivity<MiActivityHomeBinding> imp
                 // Once the terms are agreed, the match flow advances at once. Otherwise it waits
                 // on the terms dialog.
                 if (!PreferenceStore.getInstance().getBoolean("agreed_to_terms_of_service")) {
-                    BaseDialog termsDialog = new TermsDialog(this);
+                    BaseWidget termsDialog = new TermsDialog(this);
                     // The dialog is read before show() so the dismiss hook can be attached even if
                     // show() throws.
                     Dialog dialog = termsDialog.dialog;
                     try {
-                        termsDialog.show();
+                        termsDialog.showView();
                     } catch (Exception e) {
                         flow.next();
                     } finally {

@@ -184,7 +184,7 @@ public class MiLoginActivity extends MiVideoChatActivity<VideoBinding> implement
                 EventReporter.logSignInFailed(channel, message);
             }
         };
-        addApiCallback(loginCallback);
+        registerCallback(loginCallback);
         callback = loginCallback;
     }
 

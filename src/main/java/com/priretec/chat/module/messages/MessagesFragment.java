@@ -110,8 +110,8 @@ public class MessagesFragment extends BaseFragment<MessagesPagerBinding>
     }
 
     @Override
-    public final void onUserVisible(boolean paramBoolean) {
-        super.onUserVisible(paramBoolean);
+    public final void onVisibilityChanged(boolean paramBoolean) {
+        super.onVisibilityChanged(paramBoolean);
         if (paramBoolean) {
             // Runs once per fragment instance. The adapter refresh rebuilds every page, since
             // getItemPosition returns POSITION_NONE.

@@ -29,7 +29,7 @@ public class AccountInfoDialog extends BaseDialogFragment implements View.OnClic
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
-        setupDialogStyle();
+        setupWindow();
         if (getDialog() != null && getDialog().getWindow() != null) {
             getDialog().getWindow().setWindowAnimations(2131952974);
         }

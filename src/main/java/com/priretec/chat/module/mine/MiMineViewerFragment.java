@@ -213,7 +213,7 @@ public class MiMineViewerFragment extends BaseFragment<ProfileBinding4> implemen
     @Override public void openUserEdit() {
         // Guest users get a login prompt instead of the editor.
         if (UserSession.isGuestUser()) {
-            new LoginPromptPopup(getActivity()).showPopup();
+            new LoginPromptPopup(getActivity()).showView();
         } else {
             Activity activity = getActivity();
             // The activity starts the editor, so the result goes to the activity's

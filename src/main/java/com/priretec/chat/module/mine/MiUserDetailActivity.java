@@ -90,7 +90,7 @@ public class MiUserDetailActivity extends MiBaseFragmentActivity implements Easy
     /**
      * Each user info update runs init again, which builds and shows a new fragment.
      */
-    @Override public void onUserInfo(VCProto.UserInfo user) {
+    @Override public void onUserInfoChanged(VCProto.UserInfo user) {
         init();
     }
 

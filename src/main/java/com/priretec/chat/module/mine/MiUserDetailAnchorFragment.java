@@ -195,7 +195,7 @@ public class MiUserDetailAnchorFragment extends UserProfileFragment {
      */
     @Override
     public final void refreshSelfState() {
-        RxUtils.subscribeBound(ApiProvider.requestAccountService(RequestParams.create().put("targetJid", new String[]{this.jid}).put("action", Integer.valueOf(AccountActions.QUERY))), this.bindToLifecycle(), new Consumer() {
+        RxUtils.subscribeWithLifecycle(ApiProvider.requestAccountService(RequestParams.create().put("targetJid", new String[]{this.jid}).put("action", Integer.valueOf(AccountActions.QUERY))), this.bindToLifecycle(), new Consumer() {
             @Override
             public final void accept(Object result) throws Exception {
                 VCProto.AccountServiceResponse response = (VCProto.AccountServiceResponse)result;

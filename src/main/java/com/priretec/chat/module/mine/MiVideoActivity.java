@@ -44,7 +44,7 @@ public class MiVideoActivity extends MiBaseFragmentActivity {
      * Every call runs init again, which rewires the back button and shows a new VideoFragment.
      */
     @Override
-    public final void onUserInfoReady(VCProto.UserInfo info) {
+    public final void onUserInfoChanged(VCProto.UserInfo info) {
         init();
     }
 

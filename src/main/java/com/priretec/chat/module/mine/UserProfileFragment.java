@@ -78,7 +78,7 @@ public class UserProfileFragment extends BaseFragment<ChatProfileBinding> {
                 }
             };
             registerCallback(userCallback);
-            ApiHelper.requestUser(getLifecycleObservable(), this.jid, userCallback);
+            ApiHelper.requestUser(bindToLifecycle(), this.jid, userCallback);
         } else {
             updateAvatarUrl();
             this.binding.setProfile(this.userProfile);
@@ -162,7 +162,7 @@ public class UserProfileFragment extends BaseFragment<ChatProfileBinding> {
             this.binding.onlineStatusText.setBackgroundResource(2131231128);
             this.binding.onlineStatusText.setText(2131887129);
         } else {
-            RxUtils.subscribe(requestOnlineStatus(strArr), getLifecycleObservable(), new CallbackDispatcher(this, 25), new u_2(27));
+            RxUtils.subscribeWithLifecycle(requestOnlineStatus(strArr), bindToLifecycle(), new CallbackDispatcher(this, 25), new u_2(27));
         }
         refreshSelfState();
         String str = this.jid;
@@ -197,7 +197,7 @@ public class UserProfileFragment extends BaseFragment<ChatProfileBinding> {
             }
         };
         registerCallback(mainInfoCallback);
-        ApiProvider.requestMainInfo(getLifecycleObservable(), mainInfoCallback);
+        ApiProvider.requestMainInfo(bindToLifecycle(), mainInfoCallback);
         this.binding.friendView.init(this.jid, this.userProfile.getName(), this.source);
         // The callback is attached before isFriend(), so a result delivered by that call has a
         // receiver. It toggles the friend tag.

@@ -87,7 +87,7 @@ public class PaymentHistoryActivity extends MiVideoChatActivity<WebContainerBind
         // onNewIntent calls init again, so this runs once per delivered intent.
         IncomingDialogManager.getInstance().addListener(this);
         //处理状态栏的高度及其背景
-        UIHelper.fixStatusBar2(((WebContainerBinding) binding).spacer);
+        UIHelper.fixStatusBar(((WebContainerBinding) binding).spacer);
 
         //获取外部传入的跳转地址
         Intent intent = getIntent();
@@ -122,7 +122,7 @@ public class PaymentHistoryActivity extends MiVideoChatActivity<WebContainerBind
         // Loading stays visible until the payment token request's callbacks respond.
         showLoading(true);
 
-        RxUtils.subscribeWithLifecycle(ApiProvider.requestPaymentToken(), this.getLifecycleProvider(), new CallbackDispatcher(this, 29), new SwitchCallback(this, 22));
+        RxUtils.subscribeWithLifecycle(ApiProvider.requestPaymentToken(), this.bindToLifecycle(), new CallbackDispatcher(this, 29), new SwitchCallback(this, 22));
 
         EventReporter.logRawEvent("event_payment_history_page_show");
     }

@@ -122,7 +122,7 @@ public class RegisterNameActivity extends MiVideoChatActivity<RegisterNameBindin
         ((RegisterNameBinding) binding).confirmButton.setOnClickListener(new c_2(this, 18));
         showLoading(true);
         // Loading stays visible until the current-user request's callback handles it.
-        ApiHelper.requestCurrentUser(getLifecycleProvider(), new UserInfoCallback(this));
+        ApiHelper.requestCurrentUser(bindToLifecycle(), new UserInfoCallback(this));
     }
 
     @Override
@@ -168,7 +168,7 @@ public class RegisterNameActivity extends MiVideoChatActivity<RegisterNameBindin
             long thumbTime = System.currentTimeMillis();
             showLoading(true);
             ActivityCallable task = new ActivityCallable(this, 25);
-            RxUtils.subscribeWithLifecycle(new CallableSource<>(task), this.getLifecycleProvider(), new EventCleanupTask(thumbTime, this), new ApiErrorHandler(0));
+            RxUtils.subscribeWithLifecycle(new CallableSource<>(task), this.bindToLifecycle(), new EventCleanupTask(thumbTime, this), new ApiErrorHandler(0));
         }
     }
 

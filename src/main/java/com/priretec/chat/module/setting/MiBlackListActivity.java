@@ -22,7 +22,7 @@ import session.UserSession;
 import app.lib.main.ui.widget.recycler.BlackListViewHolder;
 import app.lib.main.ui.widget.recycler.ItemViewHolder;
 import app.lib.main.ui.widget.recycler.ViewHolderFactory;
-import app.reactive.lifecycle.ApiRequest;
+import com.trello.rxlifecycle2.LifecycleTransformer;
 
 import java.util.Map;
 
@@ -59,7 +59,7 @@ public class MiBlackListActivity extends MiVideoChatActivity<BlackListActivityBi
     }
 
     @Override
-    public void initViews() {
+    public void init() {
         this.binding.toolbar.setTbTitle(2131886192);
 
         // The list calls loadBlockList for its data. Every row goes through the single view holder
@@ -105,7 +105,7 @@ public class MiBlackListActivity extends MiVideoChatActivity<BlackListActivityBi
      * The callback is registered with the activity before the request is issued.
      */
     public static void loadBlockList(MiBlackListActivity activity) {
-        ApiRequest request = activity.getApiRequest();
+        LifecycleTransformer request = activity.bindToLifecycle();
 
         BlockListCallback callback = new BlockListCallback(activity);
 
@@ -121,7 +121,7 @@ public class MiBlackListActivity extends MiVideoChatActivity<BlackListActivityBi
         params.put("target_jid",targetUserId);
         EventTracker.logEvent("event_blacklist_page_recover_click",params);
 
-        ApiRequest request = activity.getApiRequest();
+        LifecycleTransformer request = activity.bindToLifecycle();
 
         UnblockCallback callback = new UnblockCallback(activity,targetUserId);
 

@@ -467,11 +467,11 @@ public class MessageChatFooter extends ConstraintLayout implements View.OnClickL
             return;
         }
 
-        if (!UIHelper.isActivityAlive((MiVideoChatActivity) context)) {
+        if (!UIHelper.isValidActivity((MiVideoChatActivity) context)) {
             return;
         }
         Observable<FriendState> observable = FriendManager.getInstance().observeFriendState(mTargetJid)
-                .takeUntil(((MiVideoChatActivity) context).lifecycle())
+                .compose(((MiVideoChatActivity) context).<FriendState>bindToLifecycle())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
         observable

@@ -37,10 +37,10 @@ public final class ActionDialog extends BaseWidget {
     }
 
     @Override // com.priretec.chat.ui.widgets.BaseWidget
-    public final void show() {
+    public final void showView() {
         // dismissListener must be set before show(). It is attached to the dialog only here, so a
         // later assignment is not applied, and nothing is attached when there is no dialog.
-        super.show();
+        super.showView();
         Dialog dialog = this.dialog;
         if (dialog != null) {
             dialog.setOnDismissListener(this.dismissListener);

@@ -25,7 +25,7 @@ public final class ActionPanel extends BaseWidget {
    }
 
    @Override
-   public final View widgetContentView(FrameLayout layout) {
+   public final View createContentView(FrameLayout layout) {
       // Inflated without attaching. The caller adds the returned root.
       this.binding = (ActionPanelBinding) DataBindingUtil.inflate(LayoutInflater.from(super.context), 2131493319, layout, false);
       this.binding.leftButton.setOnClickListener(new ActionClickListener(this, 15));

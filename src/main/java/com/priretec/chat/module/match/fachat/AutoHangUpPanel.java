@@ -56,7 +56,7 @@ public final class AutoHangUpPanel extends BaseWidget {
    }
 
    @Override
-   public final View widgetContentView(FrameLayout layout) {
+   public final View createContentView(FrameLayout layout) {
       LayoutInflater inflater = LayoutInflater.from(super.context);
       boolean disabled = false;
       this.binding = (AutoHangUpBinding)DataBindingUtil.inflate(inflater, 2131493431, layout, false);

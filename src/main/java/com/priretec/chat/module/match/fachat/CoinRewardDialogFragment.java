@@ -23,7 +23,7 @@ public class CoinRewardDialogFragment extends BaseDialogFragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Style is applied before the view is inflated. The binding is inflated with no parent.
-        applyDialogStyle();
+        setupWindow();
         binding = (ShimmerBinding) DataBindingUtil.inflate(inflater, R.layout.shimmer, null, false);
         binding.cardView.setOnClickListener(new com.facebook.login.e_2(this, 17));
         binding.shimmerLayout.startShimmerAnimation();

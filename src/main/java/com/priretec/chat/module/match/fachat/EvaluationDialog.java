@@ -116,7 +116,7 @@ public final class EvaluationDialog extends BaseWidget {
    }
 
    @Override
-   public final View widgetContentView(FrameLayout layout) {
+   public final View createContentView(FrameLayout layout) {
       // Inflated without attaching. The returned root is added by the caller.
       this.binding = (IconRowBinding3) DataBindingUtil.inflate(LayoutInflater.from(super.context), 2131493167, layout, false);
       this.binding.iconExtra.setOnClickListener(new com.google.android.material.textfield.c_2(this, 9));

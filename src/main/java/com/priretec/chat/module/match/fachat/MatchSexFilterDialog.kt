@@ -31,8 +31,8 @@ public class MatchSexFilterDialog : BaseDialogFragment(), AccountInfoListener {
 
   lateinit var mGenderPriceMap: LinkedHashMap<Int, Int>
 
-  override fun initDialogWindow() {
-    super.initDialogWindow()
+  override fun setupWindow() {
+    super.setupWindow()
     dialog?.window?.setWindowAnimations(2131952072)
   }
 
@@ -50,7 +50,7 @@ public class MatchSexFilterDialog : BaseDialogFragment(), AccountInfoListener {
     container: ViewGroup?,
     savedInstanceState: Bundle?,
   ): View {
-    initDialogWindow()
+    setupWindow()
 
     mDataBinding = DataBindingUtil.inflate(inflater, 2131493327, null, false)
 

@@ -92,7 +92,7 @@ public abstract class MiConversationListFragment extends BaseFragment<Conversati
     }
 
     /**
-     * Handles only the three actions the filter in setupViews lists. A null intent or an empty
+     * Handles only the three actions the filter in initViews lists. A null intent or an empty
      * action is ignored.
      */
     public final BroadcastReceiver receiver = new BroadcastReceiver() {
@@ -144,7 +144,7 @@ public abstract class MiConversationListFragment extends BaseFragment<Conversati
     public PopupWindow popupWindow;
 
     /**
-     * Pull-to-refresh callback. setupViews attaches it only for ConversationFragment instances.
+     * Pull-to-refresh callback. initViews attaches it only for ConversationFragment instances.
      */
     @Override
     public final void onRefresh() {
@@ -164,7 +164,7 @@ public abstract class MiConversationListFragment extends BaseFragment<Conversati
     }
 
     @Override
-    public void setupViews() {
+    public void initViews() {
         binding.recyclerView.setLayoutManager(new LinearLayoutManagerWrapper(getContext()));
 
         // The list adapter comes from ConversationFragment, so this must be a ConversationFragment
@@ -207,7 +207,7 @@ public abstract class MiConversationListFragment extends BaseFragment<Conversati
         }
 
         ArrayList listeners = Analytics.instance.listeners;
-        // The contains check keeps this fragment from being added twice if setupViews runs again.
+        // The contains check keeps this fragment from being added twice if initViews runs again.
         // A null list skips registration.
         if (listeners != null && !listeners.contains(this)) {
             listeners.add(this);
@@ -228,7 +228,7 @@ public abstract class MiConversationListFragment extends BaseFragment<Conversati
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Removes the Analytics listener that setupViews added and the friend listener that
+        // Removes the Analytics listener that initViews added and the friend listener that
         // onResume added.
         ArrayList listeners = Analytics.instance.listeners;
         if (listeners != null && listeners.contains(this)) {
@@ -278,7 +278,7 @@ public abstract class MiConversationListFragment extends BaseFragment<Conversati
 
     /**
      * Shows the empty placeholder when the list adapter has no items and hides it otherwise. Like
-     * setupViews, this requires a ConversationFragment.
+     * initViews, this requires a ConversationFragment.
      */
     public final void updateEmptyView() {
         if(((ConversationFragment)this).getListAdapter().items.isEmpty()) binding.emptyView.showEmptyData();

@@ -86,7 +86,7 @@ public class MessageVideoHistoryFragment
      * 设置界面数据，由子类实现
      */
     @Override
-    public final void setupViews() {
+    public final void initViews() {
         ((RecyclerBinding) binding).listView.init(new RefreshCallback(this), new CallbackDispatcher(this, 21), new VideoHistoryItemFactory(this));
         ViewGroup emptyLayout = (ViewGroup) ((RecyclerBinding) binding).listView.getEmptyView();
         EmptyVideoHistoryBinding emptyBinding = (EmptyVideoHistoryBinding) DataBindingUtil.inflate(getLayoutInflater(), R.layout.empty_video_history, emptyLayout, true);

@@ -138,7 +138,7 @@ class CompleteProfileActivity : MiVideoChatActivity<FrameBinding?>(),
                 } else {
                     // When the activity is no longer active, only a toast is shown and the cropped
                     // file is not used.
-                    UIHelper.showLbeToast(
+                    UIHelper.showToast(
                         fragment.resources.getString(
                             2131886893
                         )

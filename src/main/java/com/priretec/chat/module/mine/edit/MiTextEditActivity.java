@@ -135,7 +135,7 @@ public class MiTextEditActivity extends MiVideoChatActivity<TextEditBinding> {
                 MiTextEditActivity.this.showLoading(false);
                 Observable source = ConnectionHelper.fetch("");
                 SwitchFunction function = new SwitchFunction(text, 5);
-                RxUtils.subscribeObservable(source.map(function), new ResultHandler(3, this, intent, text), new ErrorHandler(this, 25));
+                RxUtils.subscribe(source.map(function), new ResultHandler(3, this, intent, text), new ErrorHandler(this, 25));
             }
         });
     }

@@ -21,7 +21,7 @@ public class MiUserEditActivity extends MiBaseFragmentActivity implements Permis
     public static final int REQUEST_CODE = 0;
 
     @Override
-    public final void onUserInfoLoaded(VCProto.UserInfo info) {
+    public final void onUserInfoChanged(VCProto.UserInfo info) {
         // Each loaded user info rebuilds the screen with a new fragment.
         init();
     }

@@ -47,7 +47,7 @@ public class MiAboutUsActivity extends MiVideoChatActivity<AboutUsActivityBindin
     }
 
     @Override
-    public void initViews() {
+    public void init() {
 
         EventTracker.logCommonEvent("event_setting_about_us_show");
 

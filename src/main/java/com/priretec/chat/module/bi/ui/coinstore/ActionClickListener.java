@@ -203,7 +203,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 ((ActionPanel) obj).dialog.dismiss();
                 return;
             case 16:
-                ((ActionDialog) obj).dismissDialog();
+                ((ActionDialog) obj).dismiss();
                 return;
             case 17:
                 MatchSuccessDialog matchSuccessDialog = (MatchSuccessDialog) obj;
@@ -220,7 +220,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             case 19:
                 AutoHangUpPanel autoHangUpPanel = (AutoHangUpPanel) obj;
-                autoHangUpPanel.dismissDialog();
+                autoHangUpPanel.dismiss();
                 // The timer is cancelled and cleared so it cannot fire after the panel closes. A
                 // repeated click skips it because of the null check.
                 CountDownTimer countDownTimer = autoHangUpPanel.timer;

@@ -167,7 +167,7 @@ public class CoinStoreFragment extends BaseDialogFragment implements PurchaseCal
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        initDialog();
+        setupWindow();
         binding = DataBindingUtil.inflate(inflater, R.layout.coin_store, container, false);
 
         return binding.getRoot();

@@ -192,7 +192,7 @@ public class LiveRechargeDialogFragment extends DialogFragment implements
         requestBuilder.sid = sid;
         // Purchase type is the host activity's simple class name, or null when the activity is not
         // alive.
-        requestBuilder.purchaseType = UIHelper.isActivityAlive(getActivity()) ? getActivity().getClass().getSimpleName() : null;
+        requestBuilder.purchaseType = UIHelper.isValidActivity(getActivity()) ? getActivity().getClass().getSimpleName() : null;
         PurchaseRequest request = requestBuilder.build();
 
         CoinStorePresenter.Builder presenterBuilder = CoinStorePresenter.builder();

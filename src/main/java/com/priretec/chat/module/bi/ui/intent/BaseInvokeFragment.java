@@ -119,7 +119,7 @@ public abstract class BaseInvokeFragment
                                  final ViewGroup container,
                                  final Bundle savedInstanceState) {
     // Not cancelable: back press goes through InvokeDialog to dismissAllowingStateLoss instead.
-    applyDialogStyle();
+    setupWindow();
     setCancelable(false);
     binding = DataBindingUtil.inflate(inflater, R.layout.layout_invoke_base, container, false);
     return binding.getRoot();

@@ -157,12 +157,12 @@ public class IntentPaymentActivity
     ((ItemBinding2) dataBinding).loadingLayout.getRoot().setVisibility(View.VISIBLE);
     Bundle bundle = UpiPaymentHelper.parseExtras(getIntent());
     final String packageName = bundle.getString("package_name");
-    LifecycleTransformer lifecycle = getLifecycleObservable();
+    LifecycleTransformer lifecycle = bindToLifecycle();
     OrderCallback onOrderCreated = new OrderCallback(2, this, bundle, packageName);
     TaggedCallback onOrderFailed = new TaggedCallback(3, this, bundle);
     // The request is bound to the activity lifecycle. OrderCallback handles a created order and
     // TaggedCallback a failure.
-    RxUtils.subscribe(ApiProvider.requestPaymentOrder(UpiPaymentHelper.buildOrderRequest(bundle)), lifecycle,
+    RxUtils.subscribeWithLifecycle(ApiProvider.requestPaymentOrder(UpiPaymentHelper.buildOrderRequest(bundle)), lifecycle,
             onOrderCreated, onOrderFailed);
   }
 

@@ -88,7 +88,7 @@ public class WebViewChannelActivity extends MiVideoChatActivity<ComponentBinding
             // The subscription is kept so onDestroy can dispose it if the order request is still
             // running.
             disposables.add(
-                    RxUtils.subscribe(
+                    RxUtils.subscribeWithLifecycle(
                             ApiProvider.requestPaymentOrder(PaymentUtils.buildOrderRequest(extras)),
                             null,
                             new CallbackDispatcher(this, 12),

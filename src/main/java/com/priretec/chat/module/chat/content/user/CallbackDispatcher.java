@@ -653,7 +653,7 @@ public final class CallbackDispatcher implements Function, y4.b_2.a_2, q8.a_2.a_
                     profileEditFragment.getActivity().runOnUiThread(new DismissRunnable(profileEditFragment, 0));
                 }
                 File file = new File(absolutePath);
-                LifecycleTransformer lifecycleSource = profileEditFragment.lifecycleSource();
+                LifecycleTransformer lifecycleSource = profileEditFragment.bindToLifecycle();
                 AvatarUploadCallback avatarUploadCallback = new AvatarUploadCallback(profileEditFragment, absolutePath);
                 profileEditFragment.setUploadCallback(avatarUploadCallback);
                 ApiHelper.uploadFile(file, lifecycleSource, avatarUploadCallback, new AvatarUploadErrorCallback(profileEditFragment));

@@ -1175,7 +1175,7 @@ public class MiMessageUserFragment extends MiAbsMessageFragment<FragmentMessageU
             }
         }
 
-        if (UIHelper.isActivityAlive(getActivity())) {
+        if (UIHelper.isValidActivity(getActivity())) {
             Fragment fragment = getActivity().getSupportFragmentManager().findFragmentByTag(QuickReplyFragment.class.getName());
             if (fragment instanceof QuickReplyFragment && fragment.isAdded()) {
                 QuickReplyFragment replyFragment = (QuickReplyFragment) fragment;
@@ -1491,13 +1491,13 @@ public class MiMessageUserFragment extends MiAbsMessageFragment<FragmentMessageU
                 }
 
                 if (binding == null) return;
-                if (!UIHelper.isActivityAlive(getActivity())) return;
+                if (!UIHelper.isValidActivity(getActivity())) return;
 
                 FreeAccessTip timer = new FreeAccessTip();
 
                 ConstraintLayout container = binding.tipsContainer;
                 Activity ctx = UIHelper.getActivityFromView(container);
-                if (!UIHelper.isActivityAlive(ctx)) {
+                if (!UIHelper.isValidActivity(ctx)) {
                     return;
                 }
 

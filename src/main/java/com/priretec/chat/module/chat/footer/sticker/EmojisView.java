@@ -321,7 +321,7 @@ public class EmojisView extends FrameLayout implements ItemClickListener<VCProto
                 RequestParams.create()
                         .put("action", DealAction.UNLOCK_EMOJI)
                         .put("id", String.valueOf(data.categoryId))
-                ), mContext.getLifecycleTransformer(),
+                ), mContext.bindToLifecycle(),
                 new ResultConsumer<VCProto.VPBDealResponse>() {
                     @Override
                     public void accept(VCProto.VPBDealResponse data) throws Exception {

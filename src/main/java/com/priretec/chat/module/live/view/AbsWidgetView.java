@@ -1,0 +1,87 @@
+package com.priretec.chat.module.live.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.priretec.chat.utility.ResultCallback;
+
+/**
+ * A panel of the live call screen holding the layout of getLayoutId() in binding. showView and
+ * hideView report whether the visibility changed.
+ */
+public abstract class AbsWidgetView<T, B extends ViewDataBinding> extends FrameLayout
+        implements View.OnClickListener {
+    public B binding;
+
+    public AbsWidgetView(Context context) {
+        this(context, null);
+    }
+
+    public AbsWidgetView(Context context, AttributeSet attrs) {
+        this(context, attrs, 0);
+    }
+
+    public AbsWidgetView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        binding = DataBindingUtil.inflate(LayoutInflater.from(context), getLayoutId(), this, true);
+        initView();
+    }
+
+    public abstract int getLayoutId();
+
+    public abstract void initView();
+
+    public boolean isShowing() {
+        return getVisibility() == View.VISIBLE;
+    }
+
+    public boolean showView() {
+        if (isShowing()) {
+            return false;
+        }
+        setVisibility(View.VISIBLE);
+        return true;
+    }
+
+    public boolean showView(ResultCallback<Boolean> callback) {
+        boolean changed = showView();
+        if (callback != null) {
+            callback.onResult(changed);
+        }
+        return changed;
+    }
+
+    public boolean hideView() {
+        if (!isShowing()) {
+            return false;
+        }
+        setVisibility(View.GONE);
+        return true;
+    }
+
+    public boolean hideView(ResultCallback<Boolean> callback) {
+        boolean changed = hideView();
+        if (callback != null) {
+            callback.onResult(changed);
+        }
+        return changed;
+    }
+
+    public boolean hideView(ResultCallback<Boolean> callback, boolean forceHide) {
+        return hideView(callback);
+    }
+
+    @Override
+    public void onClick(View v) {
+    }
+
+    /** Releases what the panel holds when its screen closes. */
+    public void onDestroy() {
+    }
+}

@@ -1,0 +1,315 @@
+package session;
+
+import android.text.TextUtils;
+import android.util.Base64;
+
+import com.google.protobuf.nano.MessageNano;
+import com.priretec.chat.module.api.ApiCallback;
+import com.priretec.chat.module.api.ApiProvider;
+import com.priretec.chat.module.api.protocol.nano.VCProto;
+import com.priretec.chat.module.api.protocol.nano.VeegoProto;
+import com.priretec.chat.utility.ResultCallback;
+
+import java.util.List;
+import java.util.UUID;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import account.MainInfoListener;
+import app.lib.main.module.auth.store.AuthStore;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import prefs.PreferenceStore;
+
+/**
+ * The signed-in account: the user info of the sign-in (jid, token, role), the account info with
+ * its wallet, and the last main info response. Listeners are told when the account info or the
+ * main info changes. Sign-out clears it all.
+ */
+public class UserSession {
+    private static final String KEY_USER_INFO = "user_info";
+
+    /** Account roles as the server sends them. */
+    private static final int ROLE_ANCHOR = 1;
+    private static final int ROLE_VISITOR = 3;
+
+    private static UserSession instance;
+
+    private static String sessionId;
+
+    public VCProto.MainInfoResponse mainInfo;
+
+    /** Whether the server still grants a free call outside and inside matching. */
+    public boolean freeNonMatchCall;
+    public boolean freeMatchCall;
+
+    /** Review state of the nickname and of the avatar. */
+    public int nickNameStatus;
+    public int avatarUrlStatus;
+
+    private VCProto.AccountInfo accountInfo;
+    private VCProto.UserInfo userInfo;
+    private VeegoProto.VeegoInfoResponse veegoInfo;
+
+    /** Device time (epoch milliseconds) at which the last main info arrived. */
+    private long mainInfoTime;
+
+    private final List<AccountInfoListener> accountListeners = new CopyOnWriteArrayList<>();
+    private final List<MainInfoListener> mainInfoListeners = new CopyOnWriteArrayList<>();
+
+    public static synchronized UserSession getInstance() {
+        if (instance == null) {
+            instance = new UserSession();
+        }
+        return instance;
+    }
+
+    private UserSession() {
+        userInfo = loadUserInfo();
+    }
+
+    // ----- the account's identity
+
+    /** The jid of the signed-in account, or "" when none is signed in. */
+    public static String getCurrentJid() {
+        UserSession session = getInstance();
+        if (session.accountInfo != null && !TextUtils.isEmpty(session.accountInfo.jid)) {
+            return session.accountInfo.jid;
+        }
+        if (session.userInfo != null && session.userInfo.jid != null) {
+            return session.userInfo.jid;
+        }
+        return "";
+    }
+
+    /** The token the backend issued for the signed-in account. */
+    public static String getAccessToken() {
+        VCProto.UserInfo info = getInstance().userInfo;
+        return info == null ? "" : info.vcToken;
+    }
+
+    /** One id for the time from sign-in to sign-out, sent with match and friend requests. */
+    public static synchronized String getSessionId() {
+        if (sessionId == null) {
+            sessionId = UUID.randomUUID().toString();
+        }
+        return sessionId;
+    }
+
+    public static boolean isLoggedIn() {
+        return !TextUtils.isEmpty(getCurrentJid()) && !TextUtils.isEmpty(getAccessToken());
+    }
+
+    public static boolean isValidJid(String jid) {
+        return !TextUtils.isEmpty(jid);
+    }
+
+    /** The signed-in account is an anchor. */
+    public static boolean isAnchor() {
+        return getInstance().getRole() == ROLE_ANCHOR;
+    }
+
+    /** The signed-in account is a visitor that has not registered. */
+    public static boolean isGuestUser() {
+        return getInstance().getRole() == ROLE_VISITOR;
+    }
+
+    /** The account role: 1 anchor, 2 user, 3 visitor; 0 when unknown. */
+    public int getMemberType() {
+        return getRole();
+    }
+
+    private int getRole() {
+        if (accountInfo != null && accountInfo.role != 0) {
+            return accountInfo.role;
+        }
+        return userInfo == null ? 0 : userInfo.role;
+    }
+
+    // ----- server data
+
+    /** The server time of the last main info, or 0 before any has arrived. */
+    public static long getServerTime() {
+        VCProto.MainInfoResponse info = getInstance().mainInfo;
+        return info == null ? 0L : info.serverTime;
+    }
+
+    /** When the block described by the main info's block info began (epoch milliseconds). */
+    public static long getBlockTime() {
+        return getInstance().mainInfoTime;
+    }
+
+    public static VCProto.MatchInfo getMatchInfo() {
+        VCProto.MainInfoResponse info = getInstance().mainInfo;
+        return info == null ? null : info.matchInfo;
+    }
+
+    public VCProto.AccountInfo getAccountInfo() {
+        return accountInfo;
+    }
+
+    public VCProto.UserInfo getUserInfo() {
+        return userInfo;
+    }
+
+    public VeegoProto.VeegoInfoResponse getVeegoInfo() {
+        return veegoInfo;
+    }
+
+    public boolean isPaid() {
+        VCProto.UserAccount account = accountInfo == null ? null : accountInfo.userAccount;
+        return account != null && account.paid;
+    }
+
+    /** A call outside matching is free. */
+    public boolean isPayFree() {
+        return freeNonMatchCall;
+    }
+
+    /** A match call is free. */
+    public boolean isMatchFree() {
+        return freeMatchCall;
+    }
+
+    public boolean isFreeCallAvailable() {
+        return freeNonMatchCall || freeMatchCall;
+    }
+
+    /** The server asked for payment, so no free call is left. */
+    public void markPaymentRequired() {
+        freeNonMatchCall = false;
+        freeMatchCall = false;
+    }
+
+    // ----- updates
+
+    /** Stores the sign-in's user info (kept across starts); null clears it. */
+    public void setUserInfo(VCProto.UserInfo info) {
+        userInfo = info;
+        PreferenceStore.getInstance().putString(KEY_USER_INFO,
+                info == null ? null : Base64.encodeToString(MessageNano.toByteArray(info), Base64.NO_WRAP));
+    }
+
+    public void setAccountInfo(VCProto.AccountInfo info) {
+        accountInfo = info;
+        if (info != null && userInfo != null && info.userAccount != null) {
+            userInfo.userAccount = info.userAccount;
+        }
+        for (AccountInfoListener listener : accountListeners) {
+            listener.onChange(info);
+        }
+    }
+
+    /** Stores a main info response; its account info, when present, replaces the current one. */
+    public void setMainInfo(VCProto.MainInfoResponse info) {
+        mainInfo = info;
+        mainInfoTime = System.currentTimeMillis();
+        if (info != null && info.accountInfo != null) {
+            setAccountInfo(info.accountInfo);
+        }
+        for (MainInfoListener listener : mainInfoListeners) {
+            listener.onMainInfoLoaded(info);
+        }
+    }
+
+    /** Forgets the account and its sign-in, as at sign-out. */
+    public void clearSession() {
+        setUserInfo(null);
+        setMainInfo(null);
+        setAccountInfo(null);
+        veegoInfo = null;
+        freeNonMatchCall = false;
+        freeMatchCall = false;
+        nickNameStatus = 0;
+        avatarUrlStatus = 0;
+        synchronized (UserSession.class) {
+            sessionId = null;
+        }
+        AuthStore authStore = AuthStore.getInstance();
+        authStore.token = null;
+        authStore.credential = null;
+        authStore.expiresAt = 0L;
+        authStore.save();
+    }
+
+    // ----- requests
+
+    /**
+     * Loads the main info and stores it; the callback, when given, gets the response, or null when
+     * the request fails.
+     */
+    public void requestMainInfo(final ResultCallback<VCProto.MainInfoResponse> callback) {
+        ApiProvider.requestMainInfo(null, new ApiCallback<VCProto.MainInfoResponse>() {
+            @Override
+            public void onSuccess(VCProto.MainInfoResponse result) {
+                setMainInfo(result);
+                if (callback != null) {
+                    callback.onResult(result);
+                }
+            }
+
+            @Override
+            public void onFail(String error) {
+                if (callback != null) {
+                    callback.onResult(null);
+                }
+            }
+        });
+    }
+
+    /**
+     * Reloads the account (through the main info) and the match prices; the callback, when given,
+     * gets the account info, or null when the request fails.
+     */
+    public void refreshAccount(final ResultCallback<VCProto.AccountInfo> callback) {
+        requestMainInfo(new ResultCallback<VCProto.MainInfoResponse>() {
+            @Override
+            public void onResult(VCProto.MainInfoResponse result) {
+                if (callback != null) {
+                    callback.onResult(result == null ? null : accountInfo);
+                }
+            }
+        });
+        ApiProvider.requestVeegoInfo()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(response -> {
+                    if (response != null && response.status == 1) {
+                        veegoInfo = response;
+                    }
+                }, Throwable::printStackTrace);
+    }
+
+    // ----- listeners
+
+    public void addAccountListener(AccountInfoListener listener) {
+        if (listener != null && !accountListeners.contains(listener)) {
+            accountListeners.add(listener);
+        }
+    }
+
+    public void removeAccountListener(AccountInfoListener listener) {
+        accountListeners.remove(listener);
+    }
+
+    public void addMainInfoListener(MainInfoListener listener) {
+        if (listener != null && !mainInfoListeners.contains(listener)) {
+            mainInfoListeners.add(listener);
+        }
+    }
+
+    public void removeMainInfoListener(MainInfoListener listener) {
+        mainInfoListeners.remove(listener);
+    }
+
+    private static VCProto.UserInfo loadUserInfo() {
+        String stored = PreferenceStore.getInstance().getString(KEY_USER_INFO, null);
+        if (TextUtils.isEmpty(stored)) {
+            return null;
+        }
+        try {
+            return VCProto.UserInfo.parseFrom(Base64.decode(stored, Base64.NO_WRAP));
+        } catch (Exception e) {
+            return null;
+        }
+    }
+}
