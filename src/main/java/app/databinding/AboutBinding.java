@@ -14,7 +14,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.priretec.chat.module.setting.about.MiAboutUsActivity;
 import com.priretec.chat.ui.widgets.Toolbar;
 
-public final class AboutBinding extends BaseAboutBinding {
+import app.databinding2.AboutUsActivityBinding;
+
+public final class AboutBinding extends AboutUsActivityBinding {
     public static final SparseIntArray viewIdMap = new SparseIntArray();
     public long dirtyFlags = -1L;
 
@@ -82,7 +84,7 @@ public final class AboutBinding extends BaseAboutBinding {
         return true;
     }
 
-    @Override // app.databinding.BaseAboutBinding
+    @Override // app.databinding2.AboutUsActivityBinding
     public final void setViewModel() {}
 
     @Override

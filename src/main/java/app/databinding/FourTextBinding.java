@@ -24,5 +24,5 @@ public abstract class FourTextBinding extends ViewDataBinding {
         this.updateTime = updateTime;
     }
 
-    public abstract void refreshViews();
+    public abstract void setActivity();
 }

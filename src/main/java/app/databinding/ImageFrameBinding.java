@@ -19,9 +19,8 @@ public final class ImageFrameBinding extends ImageOnlyBinding {
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewIndexes = sparseIntArray;
-        // The id comes from the library's R class, so the layout must use that id for slot 1 to be
-        // found.
-        sparseIntArray.put(R.id_2.image, 1);
+        // The layout must give the image this id for slot 1 to be found.
+        sparseIntArray.put(com.priretec.chat.R.id.image, 1);
     }
 
     public ImageFrameBinding(View view, androidx.databinding.DataBindingComponent bindingComponent) {

@@ -46,7 +46,7 @@ public class GuideFilterActivity extends MiVideoChatActivity<GuideFilterBinding>
 
     @Override
     public int getLayoutId() {
-        return R.layout.activity_guide_filter;
+        return R.layout.activity_guide;
     }
 
     @Override
@@ -56,7 +56,7 @@ public class GuideFilterActivity extends MiVideoChatActivity<GuideFilterBinding>
         PreferenceStore.getInstance().putBoolean(
                 "has_show_guide_filter_page", true);//记录已经显示过
         try {
-            binding = DataBindingUtil.setContentView(this, R.layout.activity_guide_filter);
+            binding = DataBindingUtil.setContentView(this, R.layout.activity_guide);
         } catch (Exception e) {
             openHomeAndFinish();
         }

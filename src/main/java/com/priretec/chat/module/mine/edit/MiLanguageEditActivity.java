@@ -47,7 +47,7 @@ public class MiLanguageEditActivity extends MiVideoChatActivity<LanguageEditBind
 
     @Override
     public final int getLayoutId() {
-        return R.layout.mi_activity_language_settings;
+        return R.layout.activity_language_edit;
     }
 
     /**
