@@ -19,7 +19,7 @@ public class MessageVideoHistoryActivity extends MiVideoChatActivity<MessageVide
 
     @Override
     public final int getLayoutId() {
-        return R.layout.message_video_history;
+        return R.layout.activity_message_video_history;
     }
 
     @Override

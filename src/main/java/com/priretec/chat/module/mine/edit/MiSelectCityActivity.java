@@ -27,7 +27,7 @@ public class MiSelectCityActivity extends MiVideoChatActivity<ListToolbarBinding
 
     @Override
     public final int getLayoutId() {
-        return R.layout.mi_activity_list;
+        return R.layout.activity_list;
     }
 
     @Override
