@@ -54,7 +54,7 @@ public class RegisterAgeActivity extends MiVideoChatActivity<RegisterAgeBinding>
 
 	@Override
    	public final int getLayoutId() {
-   		return R.layout.register_age;
+   		return R.layout.activity_register_age;
    	}
 
 	/* 页面的开始 */

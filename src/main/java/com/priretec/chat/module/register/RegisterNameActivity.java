@@ -71,7 +71,7 @@ public class RegisterNameActivity extends MiVideoChatActivity<RegisterNameBindin
 
     @Override
     public final int getLayoutId() {
-        return R.layout.register_name;
+        return R.layout.activity_register_name;
     }
 
 
