@@ -43,7 +43,7 @@ public final class RestoreVerifyCallback implements ResultCallback {
         BillingManager manager = this.owner;
         k_2 purchase = this.purchase;
         if (success) {
-            UserSession.current().saveAccountInfo(resp.accountInfo);
+            UserSession.getInstance().setAccountInfo(resp.accountInfo);
             // Only "inapp" purchases are consumed. Subscriptions are left as they are.
             if (TextUtils.equals(this.productType, "inapp")) {
                 manager.repository.consume(purchase);

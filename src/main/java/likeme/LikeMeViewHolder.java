@@ -35,7 +35,7 @@ public final class LikeMeViewHolder extends BaseViewHolder {
      */
     public LikeMeViewHolder(ViewGroup viewGroup) {
         super(viewGroup, 2131493251);
-        VCProto.MainInfoResponse mainInfoResponse = UserSession.getCache().mainInfo;
+        VCProto.MainInfoResponse mainInfoResponse = UserSession.getInstance().mainInfo;
         if (mainInfoResponse != null) {
             this.serverTime = mainInfoResponse.serverTime;
         }
@@ -62,7 +62,7 @@ public final class LikeMeViewHolder extends BaseViewHolder {
             try {
                 // Age is 0 when main info is absent. A result of 0 or a parse failure hides the
                 // age view instead of showing "0".
-                int age = UserSession.getCache().mainInfo != null ? DateUtils.calculateAge(this.serverTime, UserProfile.Birthday.parseFormatedString(vCard.dateOfBirth)) : 0;
+                int age = UserSession.getInstance().mainInfo != null ? DateUtils.calculateAge(this.serverTime, UserProfile.Birthday.parseFormatedString(vCard.dateOfBirth)) : 0;
                 if (age == 0) {
                     textView.setVisibility(8);
                 } else {

@@ -187,7 +187,7 @@ public final class CallbackAdapter
                 loader.getClass();
                 CoinWallet w = CoinWallet.getInstance();
                 w.getClass();
-                VCProto.UserAccount ua = CoinWallet.getAccount();
+                VCProto.UserAccount ua = CoinWallet.getInstance().getUserAccount();
                 // Leaving this block skips the manual item, but the list is still sorted.
                 addItem:
                 {

@@ -81,7 +81,7 @@ public final class SkuCache {
      */
     public static HashMap<SkuPlacement, HashMap<String, VCProto.IabSku>> buildSkuMap() {
         HashMap<SkuPlacement, HashMap<String, VCProto.IabSku>> map = new HashMap<>();
-        VCProto.MainInfoResponse r = UserSession.getInstance().getMainInfo();
+        VCProto.MainInfoResponse r = UserSession.getInstance().mainInfo;
         if (r == null) {
             return map;
         }

@@ -52,7 +52,7 @@ implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         ArrayMap params = EventReporter.buildBaseParams();
-        params.put("jid", UserSession.getJid());
+        params.put("jid", UserSession.getCurrentJid());
         EventReporter.getInstance().logEvent("event_recommend_friends_click_add", params);
         // null check on the recommend repository
         FriendManager.getInstance().recommendRepository.getClass();

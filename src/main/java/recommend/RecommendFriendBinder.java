@@ -57,7 +57,7 @@ extends BindingDelegate {
             // age calculation throws.
             try {
                 if (anchorInfo.vcard.dateOfBirth != null) {
-                    final int age = DateUtils.getAge(UserSession.currentTime(), UserProfile.Birthday.parseFormatedString(anchorInfo.vcard.dateOfBirth));
+                    final int age = DateUtils.getAge(UserSession.getServerTime(), UserProfile.Birthday.parseFormatedString(anchorInfo.vcard.dateOfBirth));
                     ((RoundedAvatarBinding)binding).messageText.setText((CharSequence)String.valueOf(age));
                 }
                 else {

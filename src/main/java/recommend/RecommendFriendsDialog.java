@@ -138,7 +138,7 @@ extends BaseDialogFragment<ShadowListBinding> {
                 }
                 // The popup event is logged only when the dialog actually shows anchors.
                 ArrayMap params = EventReporter.buildBaseParams();
-                params.put("jid", UserSession.getJid());
+                params.put("jid", UserSession.getCurrentJid());
                 EventReporter.getInstance().logEvent("event_recommend_friends_popup", params);
                 return;
             }

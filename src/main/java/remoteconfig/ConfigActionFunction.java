@@ -118,7 +118,7 @@ public final class ConfigActionFunction implements Function {
                     while (true) {
                         if (it.hasNext()) {
                             user = it.next();
-                            if (!TextUtils.equals(user.getEntityID(), UserSession.currentUserId())) {
+                            if (!TextUtils.equals(user.getEntityID(), UserSession.getCurrentJid())) {
                                 break;
                             }
                         } else {

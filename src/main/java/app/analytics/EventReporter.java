@@ -652,7 +652,7 @@ public final class EventReporter {
         }
 
         CoinWallet.getInstance().getClass();
-        eventparams.put("my_coins", CoinWallet.getCoins());
+        eventparams.put("my_coins", CoinWallet.getInstance().getCoins());
         sendEvent("event_other_payment_purchase_verify", eventparams);
     }
 
@@ -870,7 +870,7 @@ public final class EventReporter {
         ArrayMap eventparams = buildBaseParams();
         String aim;
         // aim depends on isAnchorJid of the profile's own id, not on the current user.
-        if(UserSession.isAnchorJid(aimId))
+        if(UIHelper.isAnchor(aimId))
             aim = "anchor";
         else
             aim = "user";
@@ -903,7 +903,7 @@ public final class EventReporter {
         eventparams.put("from_jid", UserSession.getCurrentJid());
         eventparams.put("to_jid", toJid);
         CoinWallet.getInstance().getClass();
-        eventparams.put("my_coins", CoinWallet.getCoins());
+        eventparams.put("my_coins", CoinWallet.getInstance().getCoins());
         sendEvent("event_activity_suspend_click", eventparams);
     }
 
@@ -1253,7 +1253,7 @@ public final class EventReporter {
         CoinWallet.getInstance().getClass();
         // my_coins is the wallet balance at the time of logging, which is not necessarily the
         // balance after this purchase is credited.
-        eventparams.put("my_coins", CoinWallet.getCoins());
+        eventparams.put("my_coins", CoinWallet.getInstance().getCoins());
         eventparams.put("price", price);
         eventparams.put("currency", currency);
         eventparams.put("root", root);

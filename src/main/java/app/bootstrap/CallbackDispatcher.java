@@ -185,7 +185,7 @@ public final class CallbackDispatcher implements RequestQueue.Listener, Continua
                     } else {
                         // Account info is updated only on a verified success, and before the
                         // success report.
-                        UserSession.current().updateAccountInfo(verifyResponse.accountInfo);
+                        UserSession.getInstance().setAccountInfo(verifyResponse.accountInfo);
                         callback.report("success", "success");
                     }
                 } else {

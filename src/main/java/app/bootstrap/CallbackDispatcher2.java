@@ -173,7 +173,7 @@ public final class CallbackDispatcher2 implements RequestQueue.Listener,
                     browserPaymentActivity.finishWithResult("failed", "exception");
                     result = "failed";
                 } else {
-                    UserSession.getInstance().updateAccountInfo(paymentVerifyResponse.accountInfo);
+                    UserSession.getInstance().setAccountInfo(paymentVerifyResponse.accountInfo);
                     browserPaymentActivity.finishWithResult("success", "success");
                     result = "success";
                 }

@@ -31,7 +31,7 @@ import payment.ui.PaymentPendingSheet;
 import presenter.SpotPresenter;
 import sync.SyncGuard;
 import util.Checks;
-import util.RxUtils;
+import rxutil.RxUtils;
 
 import java.util.ArrayList;
 import java.util.Objects;

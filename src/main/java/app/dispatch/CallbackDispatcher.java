@@ -154,7 +154,7 @@ public final class CallbackDispatcher implements FileDownloadTask.Callback, Logi
                 } else {
                     // Account info is refreshed for any status-1 response, even when payStatus
                     // later reports a failure.
-                    UserSession.getInstance().updateAccountInfo(paymentVerifyResponse.accountInfo);
+                    UserSession.getInstance().setAccountInfo(paymentVerifyResponse.accountInfo);
                     if (TextUtils.equals(paymentVerifyResponse.payStatus, "TXN_SUCCESS")) {
                         intentPaymentActivity.showResult("success", "success", paymentVerifyResponse.orderDetail);
                         c = 's';
@@ -384,7 +384,7 @@ public final class CallbackDispatcher implements FileDownloadTask.Callback, Logi
         faChatMatchFragment.matchEntryView.select(i);
         CoinWallet.getInstance().getClass();
         // The wallet balance is truncated to int for the event. For example, 12.9 is logged as 12.
-        EventReporter.logQuickMatchFilterDialogChoose((int) CoinWallet.getBalance(), str);
+        EventReporter.logQuickMatchFilterDialogChoose((int) CoinWallet.getInstance().getCoins(), str);
     }
 
     @Override

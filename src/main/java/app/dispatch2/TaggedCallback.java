@@ -138,7 +138,7 @@ public final class TaggedCallback implements t_2.a_2, Continuation, Consumer,
                 // "failed" with reason "exception".
                 if (paymentVerifyResponse.status == 1 && TextUtils.equals(paymentVerifyResponse.payStatus, "TXN_SUCCESS")) {
                     // Account info is refreshed before the sheet shows success.
-                    UserSession.getInstance().updateAccountInfo(paymentVerifyResponse.accountInfo);
+                    UserSession.getInstance().setAccountInfo(paymentVerifyResponse.accountInfo);
                     String success = "success";
                     paymentPendingSheet.handlePaymentResult(success, success);
                     status = success;

@@ -49,7 +49,7 @@ public class NeedHelpDialog extends BaseDialogFragment {
                 EventReporter.logRawEvent("event_needhelp_dialog_contact_click");
                 // The user id is tracked together with an empty second argument and the
                 // recharge_support tag.
-                RechargeTracker.trackClick(UserSession.getUserId(), "", "recharge_support");
+                RechargeTracker.trackClick(UserSession.getCurrentJid(), "", "recharge_support");
                 dismissAllowingStateLoss();
             }
         });

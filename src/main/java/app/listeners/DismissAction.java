@@ -42,7 +42,7 @@ public final class DismissAction implements DialogInterface.OnDismissListener {
             // callback bound to it.
             default: {
                 FaChatMatchFragment fragment = (FaChatMatchFragment) target;
-                UserSession.getInstance().refresh(new MatchEndCallback(fragment));
+                UserSession.getInstance().refreshAccount(new MatchEndCallback(fragment));
                 break;
             }
         }

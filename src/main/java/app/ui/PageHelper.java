@@ -41,7 +41,7 @@ public final class PageHelper {
      * are inserted unencoded.
      */
     public static String buildUrl(String url) throws Exception {
-        return url + "?" + "plat=android" + "&jid=" + UserSession.getUserId() + "&lang=" + LocaleSetter.getInstance().getLocale().getLanguage() +
+        return url + "?" + "plat=android" + "&jid=" + UserSession.getCurrentJid() + "&lang=" + LocaleSetter.getInstance().getLocale().getLanguage() +
                 "&packageName=com.priretec.chat" + "&versionCode=13";
     }
 

@@ -94,7 +94,7 @@ public final class SwitchFunction implements Function {
                     // no such member nothing is added. The thread is returned unchanged, even when
                     // null.
                     for (User user : thread.getUsers()) {
-                        if (!TextUtils.equals(user.getEntityID(), UserSession.getUserId())) {
+                        if (!TextUtils.equals(user.getEntityID(), UserSession.getCurrentJid())) {
                             endPointUser = user;
                             break;
                         }
@@ -118,7 +118,7 @@ public final class SwitchFunction implements Function {
                 // The input string is ignored and the result is always the same constant.
                 // Sensitive info is saved and loaded only when cached main info exists.
                 AtomicBoolean loaded = SessionHelper.loaded;
-                VCProto.MainInfoResponse response = UserSession.getInstance().getMainInfo();
+                VCProto.MainInfoResponse response = UserSession.getInstance().mainInfo;
                 if (response != null) {
                     SessionHelper.saveSensitiveInfo(response.sensitiveInfo);
                     SessionHelper.loadSensitiveInfo(response.sensitiveInfo);

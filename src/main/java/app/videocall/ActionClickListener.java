@@ -27,7 +27,7 @@ public final class ActionClickListener implements View.OnClickListener {
             default:
                 {
                     int ignored = BindPhoneActivity.DEFAULT_VALUE;
-                    PageLauncher.open(UserSession.instance(), "phone_binding", "bind_phone");
+                    PageLauncher.open(UserSession.getCurrentJid(), "phone_binding", "bind_phone");
                     return;
                 }
         }

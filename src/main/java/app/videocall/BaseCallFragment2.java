@@ -341,7 +341,7 @@ public abstract class BaseCallFragment2 extends BaseFragment implements ICallLis
                 // info. The directory and file names are built from the LiveLogger base in the
                 // external cache dir and the current time in milliseconds.
                 if (webrtcLogger2 != null) {
-                    VCProto.MainInfoResponse mainInfo = UserSession.getInstance().getMainInfo();
+                    VCProto.MainInfoResponse mainInfo = UserSession.getInstance().mainInfo;
                     if (mainInfo != null) {
                         VCProto.WebrtcLogCollectionProperty webrtcLogCollectionProperty = mainInfo.wLCproperty;
                         webrtcLogger2.property = webrtcLogCollectionProperty;

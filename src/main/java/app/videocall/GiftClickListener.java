@@ -43,7 +43,7 @@ public final class GiftClickListener implements View.OnClickListener {
         CoinWallet.getInstance();
         // n is the shortfall. A price of 50 with a balance of 30 gives 20, which is above 0, so
         // the fragment finishes. A balance of 50 or more sends the gift.
-        final long n = gemsPrice - CoinWallet.getBalance();
+        final long n = gemsPrice - CoinWallet.getInstance().getCoins();
         if (n > 0L) {
             fragment.finishWithSource();
         }

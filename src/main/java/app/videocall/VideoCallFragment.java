@@ -18,7 +18,7 @@ import android.widget.ImageView;
 
 import androidx.fragment.app.FragmentActivity;
 
-import app.account.AccountInfoListener;
+import session.AccountInfoListener;
 import account.CoinWallet;
 import session.UserSession;
 import app.analytics.EventReporter;
@@ -210,7 +210,7 @@ public class VideoCallFragment extends BaseVideoCallFragment
     @Override
     public final void onCountDownFinished() {
         // Only special calls log the hang-up as a "system" hang-up when the countdown runs out.
-        if (UserSession.getInstance().isSpecialCall()) {
+        if (UserSession.getInstance().isFreeCallAvailable()) {
             countdownEnded = true;
             if (userProfile != null) {
                 userProfile.getGenderStr();
@@ -532,7 +532,7 @@ public class VideoCallFragment extends BaseVideoCallFragment
         IncomingDialogManager.getInstance().register(this);
         EventDispatcher.getInstance().register(this);
         lifetimeVip = CoinWallet.getInstance().isVip();
-        UserSession.getInstance().addListener(this);
+        UserSession.getInstance().addAccountListener(this);
         String targetJid = getTargetJid();
         String source = this.source;
         String phoneSource = this.call != null ? this.call.getPhoneSource() : "";
@@ -580,7 +580,7 @@ public class VideoCallFragment extends BaseVideoCallFragment
         // it keeps running.
         if (CallPresenter.canAfford(presenter.getCallPrice())) {
             presenter.hasEnoughCoins = true;
-            if (!UserSession.getInstance().isSpecialCall()) {
+            if (!UserSession.getInstance().isFreeCallAvailable()) {
                 binding.countDownView.cancel();
             }
 
@@ -721,7 +721,7 @@ public class VideoCallFragment extends BaseVideoCallFragment
 
         IncomingDialogManager.getInstance().unregister(this);
         EventDispatcher.getInstance().unregister(this);
-        UserSession.getInstance().removeListener(this);
+        UserSession.getInstance().removeAccountListener(this);
     }
 
     @Override
@@ -864,11 +864,11 @@ public class VideoCallFragment extends BaseVideoCallFragment
                 rtcStartTime = SystemClock.elapsedRealtime();
                 initAction = "start_call";
                 call.putTransmitParam("isFriend", String.valueOf(UIHelper.isFriend(peerJid)));
-                call.setSpecialCall(UserSession.getInstance().isSpecialCall());
+                call.setSpecialCall(UserSession.getInstance().isFreeCallAvailable());
                 XMPPCallManager.shared().sendP2pCall(call);
                 postStateCheck();
-                if (UserSession.isAnchorJid(peerJid)) {
-                    if (!UserSession.isSelfAnchor()) {
+                if (UIHelper.isAnchor(peerJid)) {
+                    if (!UserSession.isAnchor()) {
                         CallStats.showOnlineTip(peerJid, UIHelper.getRoot(getContext()), source);
                     }
                 }
@@ -882,7 +882,7 @@ public class VideoCallFragment extends BaseVideoCallFragment
             // The online status request runs whether the start succeeded or failed. It is bound to
             // the fragment lifecycle.
             String targetJid = getTargetJid();
-            if (UserSession.isAnchorJid(targetJid)) {
+            if (UIHelper.isAnchor(targetJid)) {
                 RxUtils.subscribeWithLifecycle(ApiProvider.requestMultiOnlineStatus(null, new String[]{targetJid}), bindToLifecycle(),
                         new CallbackDispatcher(this, 18), new com.facebook.u_2(21));
             }

@@ -15,7 +15,7 @@ import android.widget.ImageView;
 
 import androidx.fragment.app.FragmentActivity;
 
-import account.AccountInfoListener;
+import session.AccountInfoListener;
 import account.CoinWallet;
 import session.UserSession;
 import alert.CallFailedDialog;
@@ -136,7 +136,7 @@ public class VideoCallFragment2 extends VideoCallFragment3 implements CountDownV
      */
     @Override
     public void onSessionStart() {
-        if (UserSession.getInstance().isSpecialCall()) {
+        if (UserSession.getInstance().isFreeCallAvailable()) {
             specialCallEnded = true;
         }
         terminateCall(false);
@@ -408,11 +408,11 @@ public class VideoCallFragment2 extends VideoCallFragment3 implements CountDownV
                     // waited.
                     rtcStartTime = SystemClock.elapsedRealtime();
                     call.putTransmitParam("isFriend", String.valueOf(UIHelper.isFriend(peerJid)));
-                    call.setSpecialCall(UserSession.getInstance().isSpecialCall());
+                    call.setSpecialCall(UserSession.getInstance().isFreeCallAvailable());
                     XMPPCallManager.shared().sendP2pCall(call);
                     // History is recorded only for valid peers, non-anchor users and non-match
                     // calls.
-                    if (UserSession.isValidJid(peerJid) && !UserSession.isAnchorUser() && !isMatchCallType()) {
+                    if (UserSession.isValidJid(peerJid) && !UserSession.isAnchor() && !isMatchCallType()) {
                         CallStats.recordCall(peerJid, UIHelper.getRoot(getContext()), source);
                     }
                 }
@@ -924,7 +924,7 @@ public class VideoCallFragment2 extends VideoCallFragment3 implements CountDownV
         // While the presenter is charging, the countdown stops, except on special calls.
         if (CallPresenter.isChargingState(presenter.getState())) {
             presenter.isCharging = true;
-            if (!UserSession.getInstance().isSpecialCall()) {
+            if (!UserSession.getInstance().isFreeCallAvailable()) {
                 binding.countDown.cancel();
             }
         }

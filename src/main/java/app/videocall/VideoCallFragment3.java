@@ -143,6 +143,7 @@ import rxutil.RxSubscriber;
 import session.CallListener;
 import account.CoinWallet;
 import session.PriceManager;
+import account.MainInfoListener;
 import session.UserSession;
 import singles.FlatMapSingle;
 import chat.dispatch.FriendManager;
@@ -165,7 +166,7 @@ import org.json.JSONObject;
  * according to CallDisplayMode. Subclasses supply the presenter, the display name and the chat
  * DAO.
  */
-public abstract class VideoCallFragment3 extends BaseCallFragment2 implements WidgetListener, View.OnClickListener, CameraMirrorState.Listener, PlayerControl, RtcController.RtcListener, CompoundButton.OnCheckedChangeListener, CallListener, FriendManager.FriendEventListener {
+public abstract class VideoCallFragment3 extends BaseCallFragment2 implements WidgetListener, View.OnClickListener, CameraMirrorState.Listener, PlayerControl, RtcController.RtcListener, CompoundButton.OnCheckedChangeListener, CallListener, FriendManager.FriendEventListener, MainInfoListener {
     /**
      * Lower bound for the tip's resting x, and the x index into the getLocationInWindow result.
      */
@@ -192,7 +193,7 @@ public abstract class VideoCallFragment3 extends BaseCallFragment2 implements Wi
      */
     public long lastReportTime = 0L;
     /**
-     * Set at connect from CallStats support. onMainInfo sends the exchange only while this is
+     * Set at connect from CallStats support. onMainInfoLoaded sends the exchange only while this is
      * false, so support learned later still sends it exactly once.
      */
     public boolean vipExchangeSent;
@@ -321,7 +322,7 @@ public abstract class VideoCallFragment3 extends BaseCallFragment2 implements Wi
         int age = 0;
         try {
             if (profile.getBirthday() != null) {
-                age = DateUtils.getAge(UserSession.getToday(), UserProfile.Birthday.parseFormatedString(profile.getBirthday().toFormatedString()));
+                age = DateUtils.getAge(UserSession.getServerTime(), UserProfile.Birthday.parseFormatedString(profile.getBirthday().toFormatedString()));
             }
         } catch (Exception ignored) {
             age = 0;
@@ -504,7 +505,7 @@ public abstract class VideoCallFragment3 extends BaseCallFragment2 implements Wi
         }
 
         // Members of type 2 or 3 in VIP call mode do not send the exchange here; everyone else
-        // sends it when VIP chat is supported. The flag is set from support alone, so onMainInfo
+        // sends it when VIP chat is supported. The flag is set from support alone, so onMainInfoLoaded
         // will not send it for those members later either.
         this.vipExchangeSent = CallStats.isVipChatSupported();
         boolean senderPaying = this.vipCallMode && (UserSession.getInstance().getMemberType() == 2 || UserSession.getInstance().getMemberType() == 3);
@@ -520,7 +521,7 @@ public abstract class VideoCallFragment3 extends BaseCallFragment2 implements Wi
             ViewGroup rootContainer = (ViewGroup) this.binding.getRoot();
             ChatDao dao = this.createChatDao();
             this.getCallSource();
-            if (UserSession.isHostJid(jid2)) {
+            if (UIHelper.isAnchor(jid2)) {
                 EntryRegistry registry = SharedState.activityItem;
                 if (registry != null && registry.getEntry(entryType) != null && SharedState.activityItem.getEntry(entryType).isEnabled() && rootContainer != null) {
                     SharedState.activityItem.getEntry(entryType).attach(rootContainer, null, dao);
@@ -552,7 +553,7 @@ public abstract class VideoCallFragment3 extends BaseCallFragment2 implements Wi
             VCProto.MatchInfo info = UserSession.getMatchInfo();
             // The auto-transform notice needs a host peer, the server flag, a match call and no
             // free call left. It quotes the remaining time and this peer's price for type 2.
-            if (UserSession.isHostJid(this.peerJid) && info != null && info.autoTransformFlashVideo && this.isMatchCallType() && !UserSession.getInstance().hasFreeCall()) {
+            if (UIHelper.isAnchor(this.peerJid) && info != null && info.autoTransformFlashVideo && this.isMatchCallType() && !UserSession.getInstance().isFreeCallAvailable()) {
                 int chatPrice = PriceManager.getInstance().getPrice(2, this.peerJid);
                 if (this.getContext() != null) {
                     String jid3 = this.peerJid;
@@ -589,7 +590,7 @@ public abstract class VideoCallFragment3 extends BaseCallFragment2 implements Wi
      * (60000 ms) when main info has not arrived yet.
      */
     public void startFreeCallCountdown() {
-        if (UserSession.getInstance().hasFreeCall()) {
+        if (UserSession.getInstance().isFreeCallAvailable()) {
             CountDownView view = this.binding.freeCallCountDown;
             VCProto.MainInfoResponse mainInfo = UserSession.getInstance().mainInfo;
             view.start((mainInfo == null ? 60 : mainInfo.userFreeCallTime) * 1000);
@@ -676,7 +677,7 @@ public abstract class VideoCallFragment3 extends BaseCallFragment2 implements Wi
         // Only non-host, non-friend peers with a jid are handled here. If a friend request could
         // still have been sent, the thread is loaded and a delete-conversation broadcast goes out.
         // Otherwise the thread is passed to a different handler.
-        if (!TextUtils.isEmpty(targetJid) && !alreadyFriend && !UserSession.isHostJid(targetJid)) {
+        if (!TextUtils.isEmpty(targetJid) && !alreadyFriend && !UIHelper.isAnchor(targetJid)) {
             if (willSend) {
                 Single threadSingle = ThreadStore.load(targetJid)
                         .runOn(Schedulers.io())
@@ -790,7 +791,7 @@ public abstract class VideoCallFragment3 extends BaseCallFragment2 implements Wi
 
         // After a live call with a host peer outside match calls, an action screen is opened. It
         // uses action 2 when the source extra is set and action 1 otherwise.
-        if (this.isLiveMode && UserSession.isHostJid(this.peerJid) && !isMatchCallType()) {
+        if (this.isLiveMode && UIHelper.isAnchor(this.peerJid) && !isMatchCallType()) {
             System.currentTimeMillis();
 
             Bundle args = new Bundle();
@@ -882,7 +883,7 @@ public abstract class VideoCallFragment3 extends BaseCallFragment2 implements Wi
     public void onViolationMessage(Message message) {
         String jid = (String) message.valueForKey("jid");
         String sid = (String) message.valueForKey("sid");
-        if (!TextUtils.isEmpty(jid) && TextUtils.equals(jid, UserSession.getSelfJid()) &&
+        if (!TextUtils.isEmpty(jid) && TextUtils.equals(jid, UserSession.getCurrentJid()) &&
                 TextUtils.equals(sid, this.callSid)) {
 
             this.errorParams.put("error_reason", "video_over_violated");
@@ -1018,14 +1019,14 @@ public abstract class VideoCallFragment3 extends BaseCallFragment2 implements Wi
                 ApiCallback callback = this.friendInviteCallback;
                 // Host peers always get a plain request. friendInviteCallback clears the pending
                 // flag when it answers.
-                if (UserSession.isHostJid(jid)) {
+                if (UIHelper.isAnchor(jid)) {
                     model.friendRequestTask = FriendRequestHelper.sendRequest(requestMode, jid, sid, "video", callback);
                     break;
                 }
 
                 // A request from the target that is still waiting locally is accepted instead of sending a new one.
                 checkPending: {
-                    if (!TextUtils.isEmpty(UserSession.getSelfJid())) {
+                    if (!TextUtils.isEmpty(UserSession.getCurrentJid())) {
                         // The stored value is a JSON object mapping the local jid to an array of
                         // jids. If the target is found, pendingRequest stays 1. A missing self
                         // jid, no entry, or malformed JSON leads to 0 and a new invite.
@@ -1033,8 +1034,8 @@ public abstract class VideoCallFragment3 extends BaseCallFragment2 implements Wi
                         if (!TextUtils.isEmpty(pending)) {
                             try {
                                 JSONObject object = new JSONObject(pending);
-                                if (object.has(UserSession.getSelfJid())) {
-                                    JSONArray jsonArray = object.getJSONArray(UserSession.getSelfJid());
+                                if (object.has(UserSession.getCurrentJid())) {
+                                    JSONArray jsonArray = object.getJSONArray(UserSession.getCurrentJid());
                                     for (int i = 0; i < jsonArray.length(); i++) {
                                         if (TextUtils.equals(jsonArray.getString(i), jid)) {
                                             break checkPending;
@@ -1260,7 +1261,7 @@ public abstract class VideoCallFragment3 extends BaseCallFragment2 implements Wi
      * Only host peers expose the call's source type; others get "".
      */
     public final String getDisplayNameOfCall() {
-        return this.call != null && UserSession.isHostJid(this.peerJid) ? this.call.getSourceType() : "";
+        return this.call != null && UIHelper.isAnchor(this.peerJid) ? this.call.getSourceType() : "";
     }
 
     /**
@@ -1312,7 +1313,7 @@ public abstract class VideoCallFragment3 extends BaseCallFragment2 implements Wi
                 // The recharge tip shows only when the session allows it and the wallet has been
                 // recharged. 0 is View.VISIBLE.
                 if (UserSession.shouldShowRechargeTip()) {
-                    if (!CoinWallet.isRecharged()) {
+                    if (!CoinWallet.getInstance().isRecharged()) {
                         showTip = 0;
                     }
                 } else {
@@ -1639,7 +1640,7 @@ public abstract class VideoCallFragment3 extends BaseCallFragment2 implements Wi
      * Covers support learned after connect: the exchange is sent once if it was not sent before.
      */
     @Override
-    public final void onMainInfo(VCProto.MainInfoResponse mainInfo) {
+    public final void onMainInfoLoaded(VCProto.MainInfoResponse mainInfo) {
         if (!this.vipExchangeSent && CallStats.isVipChatSupported()) {
             this.vipExchangeSent = true;
             XMPPCallManager.shared().sendVipChatExchangeInfo(this.getCallSid(), true);
@@ -1681,7 +1682,7 @@ public abstract class VideoCallFragment3 extends BaseCallFragment2 implements Wi
         frag.callback = new CoinStoreCallback(this, callback);
         frag.show(this.getChildFragmentManager(), "CoinStoreFragment");
 
-        long coins = CoinWallet.getCoins();
+        long coins = CoinWallet.getInstance().getCoins();
         ArrayMap params = EventReporter.buildBaseParams();
         params.put("source", source);
         params.put("my_coins", coins);
@@ -2063,7 +2064,7 @@ public abstract class VideoCallFragment3 extends BaseCallFragment2 implements Wi
      * peer with no override.
      */
     public final void deleteFailedMessage(CallEvent message) {
-        if (this.friendStatusOverride == -1 && UserSession.isHostJid(this.getTargetJid()) || this.friendStatusOverride == 1
+        if (this.friendStatusOverride == -1 && UIHelper.isAnchor(this.getTargetJid()) || this.friendStatusOverride == 1
                 || this.friendRelationship == FriendRelationship.UNKNOWN) {
             return;
         }
@@ -2130,7 +2131,7 @@ public abstract class VideoCallFragment3 extends BaseCallFragment2 implements Wi
         JustObservable beautyIndex = Observable.of("selected_beauty_index");
         BeautyIndexMapper mapper = new BeautyIndexMapper();
         disposables.add(RxSubscriber.subscribeQuietly(new MapObservable<>(beautyIndex, mapper), new BeautyIndexConsumer(callPresenter), new IgnoreErrorConsumer()));
-        UserSession.getInstance().fetchMainInfo(new PresenterMainInfoCallback(callPresenter));
+        UserSession.getInstance().requestMainInfo(new PresenterMainInfoCallback(callPresenter));
         return this.binding.getRoot();
     }
 

@@ -124,7 +124,7 @@ public abstract class BaseMessageViewHolder<T, VDB extends ViewDataBinding> exte
         // The last item leaves room for the ice break panel when it is enabled
         final boolean isIcebreak =
                 adapterPosition == adapterCount - 1 &&
-                        IceBreakManager.isIceBreakEnabled(UserSession.getCurrent().mainInfo);
+                        IceBreakManager.isIceBreakEnabled(UserSession.getInstance().mainInfo);
         // Status 0 gets top padding and shows the avatar; status 3 shows the avatar with no top
         // padding; all others hide the avatar and show the space. Only the last item takes
         // paddingLarge.

@@ -14,7 +14,7 @@ public final class IceBreakInfoConsumer implements Consumer {
     public final void accept(Object obj) throws Exception {
         VCProto.QueryIceBreakInfoResponse queryIceBreakInfoResponse = (VCProto.QueryIceBreakInfoResponse) obj;
         QuickReplyStore quickReplyStore = new QuickReplyStore();
-        quickReplyStore.userJid = UserSession.getUserJid();
+        quickReplyStore.userJid = UserSession.getCurrentJid();
         // Only status 1 with a non-null array is saved. Otherwise the stored replies stay as they
         // were. An empty array saves an empty list.
         if (queryIceBreakInfoResponse != null && queryIceBreakInfoResponse.status == 1) {

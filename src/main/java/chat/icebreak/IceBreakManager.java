@@ -14,7 +14,7 @@ public final class IceBreakManager {
      * is under the daily limit.
      */
     public static boolean isIceBreakAvailable() {
-        VCProto.MainInfoResponse mainInfo = UserSession.getCache().mainInfo;
+        VCProto.MainInfoResponse mainInfo = UserSession.getInstance().mainInfo;
         if (!isIceBreakEnabled(mainInfo)) {
             return false;
         }

@@ -65,7 +65,7 @@ public final class MessageCreator implements Function {
                 }
                 user = (User) it.next();
                 //noinspection ConstantConditions
-            } while (TextUtils.equals(user.getEntityID(), UserSession.currentJid()));
+            } while (TextUtils.equals(user.getEntityID(), UserSession.getCurrentJid()));
             if (user != null) {
                 Message sendMessage = new Message();
                 DaoCore.createEntity(sendMessage);

@@ -11,6 +11,6 @@ public final class SupportClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Opens support for the current session under the "recharge_support" key, passing an empty
         // second argument.
-        SupportLauncher.open(UserSession.current(), "", "recharge_support");
+        SupportLauncher.open(UserSession.getCurrentJid(), "", "recharge_support");
     }
 }

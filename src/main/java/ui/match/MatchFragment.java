@@ -161,7 +161,7 @@ public class MatchFragment extends BaseFragment<MatchPanelBinding> implements Ea
                 if (this.anchorItem != null && this.anchorItem.vcard != null && this.likeResponse != null) {
                     ArrayMap map = EventReporter.buildBaseParams();
                     map.put("target_jid", this.anchorItem.jid);
-                    map.put("jid", UserSession.currentJid());
+                    map.put("jid", UserSession.getCurrentJid());
                     map.put("anchor_state", this.likeResponse.waitMode ? "waitmode" : "other");
                     EventReporter.sendEvent("event_matching_success_show", map);
                     this.waitMode = this.likeResponse.waitMode;

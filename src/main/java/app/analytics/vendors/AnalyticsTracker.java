@@ -625,7 +625,7 @@ public final class AnalyticsTracker extends AdvertisingTask implements Preferenc
 
         // 刷新 Profile （账户信息）
         if (!TextUtils.isEmpty(UserSession.getAccessToken())) {
-            UserSession.getInstance().refreshProfile(null);
+            UserSession.getInstance().requestMainInfo(null);
         }
     }
 

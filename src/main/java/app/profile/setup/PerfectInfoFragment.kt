@@ -77,8 +77,8 @@ class PerfectInfoFragment : BaseFragment<ProfileEditBinding>(), View.OnClickList
         val source = arguments?.getString("source") ?: ""
         val mode = arguments?.getString("mode")
 
-        val avatarStatus = UserSession.current().avatarStatus
-        val nickNameStatus = UserSession.current().nickNameStatus
+        val avatarStatus = UserSession.getInstance().avatarUrlStatus
+        val nickNameStatus = UserSession.getInstance().nickNameStatus
         // Examples: avatar 1, nickname 0 gives "both"; avatar 3, nickname 0 gives "name"; avatar
         // 0, nickname 2 gives "photo"; avatar 2, nickname 2 gives "".
         val state = when {

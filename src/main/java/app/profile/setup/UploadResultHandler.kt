@@ -15,9 +15,9 @@ class UploadResultHandler(
      */
     override fun invoke(success: Boolean) {
         if (success) {
-            UserSession.current().apply {
+            UserSession.getInstance().apply {
                 // With both statuses at 2, a later page view of this screen logs an empty state.
-                avatarStatus = 2
+                avatarUrlStatus = 2
                 nickNameStatus = 2
             }
             fragment.goBack()

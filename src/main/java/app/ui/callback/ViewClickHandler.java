@@ -109,7 +109,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                 String helloTargetJid = matchFragment.anchorItem.jid;
                 ArrayMap baseParams = EventReporter.buildBaseParams();
                 baseParams.put("target_jid", helloTargetJid);
-                baseParams.put("jid", UserSession.getJid());
+                baseParams.put("jid", UserSession.getCurrentJid());
                 EventReporter.sendEvent("event_matching_success_hello_click", baseParams);
                 // The call mode is reset to NORMAL before the chat screen opens.
                 MiApp.instance.callManager.setCallMode(CallMode.NORMAL);

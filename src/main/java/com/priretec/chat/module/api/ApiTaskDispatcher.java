@@ -459,7 +459,7 @@ import org.json.JSONObject;
                             // false for the empty-thread query below.
                             RxUtils.readChatItem(cursor, item, userId, true);
                             // The current user and the service account never appear in the list.
-                            if (TextUtils.equals(item.jid, UserSession.getInstance().getJid()) || TextUtils.equals(item.jid, anchorId)) {
+                            if (TextUtils.equals(item.jid, UserSession.getCurrentJid()) || TextUtils.equals(item.jid, anchorId)) {
                                 continue;
                             } else {
                                 recentChatItems.add(item);
@@ -486,7 +486,7 @@ import org.json.JSONObject;
                         do {
                             ActionItem item = new ActionItem();
                             RxUtils.readChatItem(cursor, item, userId, false);
-                            if (TextUtils.equals(item.jid, UserSession.getInstance().getJid()) || TextUtils.equals(item.jid, anchorId)) {
+                            if (TextUtils.equals(item.jid, UserSession.getCurrentJid()) || TextUtils.equals(item.jid, anchorId)) {
                                 continue;
                             } else {
                                 recentChatItems.add(item);

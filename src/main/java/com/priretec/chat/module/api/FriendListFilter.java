@@ -23,7 +23,7 @@ import handlers.ErrorCallback;
 import onlinestatus.OnlineStatusHolder;
 
 
-import utils.RxUtils;
+import rxutil.RxUtils;
 
     /**
      * Behaviour is chosen by kind. 0 filters a friends response, 1 maps an error to a fallback, 2

@@ -301,7 +301,7 @@ public class MiCountDownActivity extends MiVideoChatActivity<DetailCardBinding> 
                 if (resultCode == Activity.RESULT_OK) {
                     Context context = activityRef.get();
                     // 如果用户角色为 3 并且未显示过首充弹窗
-                    if ((UserSession.getInstance().getCurrentUser() != null && UserSession.getInstance().getCurrentUser().role == 3) && !PreferenceStore.getInstance().getBoolean("is_show_first_rush_dialog")) {
+                    if ((UserSession.getInstance().getUserInfo() != null && UserSession.getInstance().getUserInfo().role == 3) && !PreferenceStore.getInstance().getBoolean("is_show_first_rush_dialog")) {
                         // The flag is stored before the dialog is built, so this dialog appears at
                         // most once per stored preference.
                         PreferenceStore.getInstance().putBoolean("is_show_first_rush_dialog", true);

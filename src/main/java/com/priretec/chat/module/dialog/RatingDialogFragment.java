@@ -60,7 +60,7 @@ public class RatingDialogFragment extends BaseDialogFragment {
         setupWindow();
         this.binding = (SearchInputBinding) DataBindingUtil.inflate(inflater, R.layout.search_input, null, false);
         ArrayMap params = EventReporter.buildBaseParams();
-        params.put("jid", UserSession.getJid());
+        params.put("jid", UserSession.getCurrentJid());
         EventReporter.sendEvent("event_rating_dialog_show", params);
         // Read once, so the slide direction stays as it was when the view was created.
         this.rtl = DensityUtils.isRtl();
@@ -131,7 +131,7 @@ public class RatingDialogFragment extends BaseDialogFragment {
             // The index is 0-based, so the logged star is 1–5.
             int score = this.rating + 1;
             ArrayMap params = EventReporter.buildBaseParams();
-            params.put("jid", UserSession.getJid());
+            params.put("jid", UserSession.getCurrentJid());
             params.put("star", score);
             EventReporter.sendEvent("event_rating_dialog_star_click", params);
             // Indices 0–3, i.e. scores 1–4.

@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.priretec.chat.utility.UIHelper;
 
-import session.UserSession;
+import account.CoinWallet;
 import prefs.PreferenceStore;
 
 /**
@@ -27,7 +27,7 @@ public final class RatingPromptManager {
         // Stored even when no prompt is shown. RatingDialogFragment calls it on dismiss.
         this.dismissListener = listener;
         // The prompt is shown once, on the second eligible attempt.
-        if (!PreferenceStore.getInstance().getBoolean("rate_showed") && !UserSession.isVip() && ++this.showCount >= 2) {
+        if (!PreferenceStore.getInstance().getBoolean("rate_showed") && !CoinWallet.getInstance().isVip() && ++this.showCount >= 2) {
             // The flag is set before the activity check. A prompt skipped for a dead activity is
             // never retried, yet true is still returned.
             PreferenceStore.getInstance().putBoolean("rate_showed", true);

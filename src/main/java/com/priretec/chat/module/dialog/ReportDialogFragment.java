@@ -43,7 +43,7 @@ import app.videocall.BaseDialogFragment;
 
 import qi.p0_2;
 
-import rj.RxUtils;
+import rxutil.RxUtils;
 
 import app.databinding.SettingsFormBinding;
 

@@ -70,8 +70,8 @@ public final class RequestFriendWidget extends BaseWidget {
         );
         this.binding.closeButton.setOnClickListener(new com.google.android.material.textfield.c_2(this, 5));
         // With no main info the price is 0, which falls through to the singular string below.
-        int price = UserSession.getInstance().getMainInfo() != null
-            ? UserSession.getInstance().getMainInfo().requestFriendPrice
+        int price = UserSession.getInstance().mainInfo != null
+            ? UserSession.getInstance().mainInfo.requestFriendPrice
             : 0;
         // Only prices above 1 use the plural string with the number filled in, e.g. 5. Both 0 and
         // 1 show the singular text.

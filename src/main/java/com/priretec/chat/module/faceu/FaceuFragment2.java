@@ -1,7 +1,7 @@
 package com.priretec.chat.module.faceu;
 
 import pub.devrel.easypermissions.EasyPermissions;
-import account.AccountInfoListener;
+import session.AccountInfoListener;
 import account.CoinWallet;
 import session.UserSession;
 
@@ -564,7 +564,7 @@ public class FaceuFragment2 extends BaseFragment<VideoItemBinding> implements Ea
     public final void updateVideoChatEntry() {
         if (UserSession.canShowVideoChat()) {
             CoinWallet.getInstance();
-            if (CoinWallet.hasEnoughCoins()) {
+            if (CoinWallet.getInstance().hasEnoughCoins()) {
                 binding.videoChatEntry.setVisibility(View.VISIBLE);
                 binding.callImage.setVisibility(View.VISIBLE);
             }

@@ -88,13 +88,13 @@ public final class FriendRequestHelper {
      * changes when no user is signed in, nothing is stored, or the user has no entry.
      */
     public static void removeUnconfirmedRequest(String jid) {
-        if (!TextUtils.isEmpty(UserSession.getJid())) {
+        if (!TextUtils.isEmpty(UserSession.getCurrentJid())) {
             String stored = PreferenceStore.getInstance().getString("unconfirmed_friend_requests");
             if (!TextUtils.isEmpty(stored)) {
                 try {
                     JSONObject requests = new JSONObject(stored);
-                    if (requests.has(UserSession.getJid())) {
-                        JSONArray jidArray = requests.getJSONArray(UserSession.getJid());
+                    if (requests.has(UserSession.getCurrentJid())) {
+                        JSONArray jidArray = requests.getJSONArray(UserSession.getCurrentJid());
                         // Walking backwards lets remove() shift only indexes already visited, so
                         // every duplicate is removed.
                         for (int length = jidArray.length() - 1; length >= 0; length--) {

@@ -164,7 +164,7 @@ public class GuideFilterActivity extends MiVideoChatActivity<GuideFilterBinding>
         @JavascriptInterface
         public void guideShow(int guideId) {
             ArrayMap eventParams = EventReporter.buildBaseParams();
-            eventParams.put("user_jid", UserSession.getJid());
+            eventParams.put("user_jid", UserSession.getCurrentJid());
             eventParams.put("guide_id", guideId);
             // open_count is always sent as 1.
             eventParams.put("open_count", 1);
@@ -186,14 +186,14 @@ public class GuideFilterActivity extends MiVideoChatActivity<GuideFilterBinding>
 
                 case 10030:
                     ArrayMap eventParams = EventReporter.buildBaseParams();
-                    eventParams.put("user_jid", UserSession.getJid());
+                    eventParams.put("user_jid", UserSession.getCurrentJid());
                     eventParams.put("open_count", 1);
                     EventReporter.sendEvent("event_guide_load_time_out", eventParams);
                     break toHome;
 
                 case 10040:
                     ArrayMap errorParams = EventReporter.buildBaseParams();
-                    errorParams.put("user_jid", UserSession.getJid());
+                    errorParams.put("user_jid", UserSession.getCurrentJid());
                     errorParams.put("open_count", 1);
                     EventReporter.sendEvent("event_guide_load_error", errorParams);
                     break toHome;

@@ -35,7 +35,7 @@ public class AccountInfoDialog extends BaseDialogFragment implements View.OnClic
         }
         // Inflated with no parent; width and gravity are set in onStart instead.
         ContentBinding2 binding = (ContentBinding2) DataBindingUtil.inflate(inflater, 2131493106, null, false);
-        VCProto.MainInfoResponse response = UserSession.getInstance().getMainInfo();
+        VCProto.MainInfoResponse response = UserSession.getInstance().mainInfo;
         // Clicks are wired only when accountInfo exists, so onClick can read it without a null
         // check.
         if (response != null) {

@@ -35,7 +35,7 @@ import app.analytics.EventReporter;
 
 import session.AccountInfoListener;
 import account.CoinWallet;
-import session.MainInfoListener;
+import account.MainInfoListener;
 import session.UserSession;
 
 import presenter.ProfilePresenter;
@@ -83,11 +83,11 @@ public class MiMineViewerFragment extends BaseFragment<ProfileBinding4> implemen
         binding.avatarView.setOnLongClickListener(longClickListener);
         // Both registrations are undone in onDestroyView; any listener added here needs a matching
         // removal there.
-        UserSession.getInstance().addListener(this);
-        UserSession.getInstance().addObserver(this);
+        UserSession.getInstance().addAccountListener(this);
+        UserSession.getInstance().addMainInfoListener(this);
         VCProto.MainInfoResponse mainInfo = UserSession.getInstance().mainInfo;
         // The payment history row shows only when mainInfo exists and carries a non-empty URL.
-        // onMainInfoUpdated repeats this check when main info changes.
+        // onMainInfoLoaded repeats this check when main info changes.
         hasPaymentHistory = mainInfo != null && !TextUtils.isEmpty(mainInfo.paymentHistoryUrl);
         if (hasPaymentHistory) {
             binding.rowTwo.setVisibility(View.VISIBLE);
@@ -157,8 +157,8 @@ public class MiMineViewerFragment extends BaseFragment<ProfileBinding4> implemen
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        UserSession.getInstance().removeListener(this);
-        UserSession.getInstance().removeObserver(this);
+        UserSession.getInstance().removeAccountListener(this);
+        UserSession.getInstance().removeMainInfoListener(this);
     }
 
     @Override
@@ -185,7 +185,7 @@ public class MiMineViewerFragment extends BaseFragment<ProfileBinding4> implemen
                 // The session receives the converted profile before the null check below, so it
                 // gets whatever convert returns.
                 userProfile = UserProfile.convert(user);
-                UserSession.getInstance().updateUserProfile(userProfile);
+                UserSession.getInstance().updateProfile(userProfile);
                 if (userProfile != null) { binding.setCountryCode(userProfile.getCountryCode()); }
             }
         };
@@ -265,7 +265,7 @@ public class MiMineViewerFragment extends BaseFragment<ProfileBinding4> implemen
         }
     }
 
-    @Override public void onMainInfoUpdated(VCProto.MainInfoResponse mainInfoResponse) {
+    @Override public void onMainInfoLoaded(VCProto.MainInfoResponse mainInfoResponse) {
         updateAge(mainInfoResponse);
         // The row is rebuilt only when availability changes. For example, false to true shows the
         // row and may show the guide.

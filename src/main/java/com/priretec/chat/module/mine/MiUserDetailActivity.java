@@ -12,7 +12,7 @@ import com.priretec.chat.module.api.protocol.nano.VCProto;
 import dialogs.PermissionDialog;
 
 
-import session.UserSession;
+import com.priretec.chat.utility.UIHelper;
 
 import java.util.ArrayList;
 
@@ -56,7 +56,7 @@ public class MiUserDetailActivity extends MiBaseFragmentActivity implements Easy
         String source = getIntent().getStringExtra("source");
         UserProfile user = getIntent().getParcelableExtra("user");
         if (user != null) { jId = user.getJId(); }
-        if (UserSession.isAnchor(jId)) {
+        if (UIHelper.isAnchor(jId)) {
             Bundle bundle = new Bundle();
             bundle.putString("jid", jId);
             bundle.putString("source", source);

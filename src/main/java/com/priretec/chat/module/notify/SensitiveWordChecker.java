@@ -61,7 +61,7 @@ public final class SensitiveWordChecker implements Consumer {
 				String text = (String) msg.valueForKey("text");
 				String targetJid = msg.getSender().getEntityID();
 				ArrayMap params = EventReporter.buildBaseParams();
-				params.put("user_jid", UserSession.getJid());
+				params.put("user_jid", UserSession.getCurrentJid());
 				params.put("target_jid", targetJid);
 				params.put("text", text);
 				EventReporter.sendEvent("event_receive_sexyword_show", params);
@@ -69,7 +69,7 @@ public final class SensitiveWordChecker implements Consumer {
 				String text = (String) msg.valueForKey("text");
 				String targetJid = msg.getSender().getEntityID();
 				ArrayMap params = EventReporter.buildBaseParams();
-				params.put("user_jid", UserSession.getJid());
+				params.put("user_jid", UserSession.getCurrentJid());
 				params.put("target_jid", targetJid);
 				params.put("text", text);
 				EventReporter.sendEvent("event_receive_tradeword_show", params);

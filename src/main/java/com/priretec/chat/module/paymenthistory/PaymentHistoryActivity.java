@@ -143,7 +143,7 @@ public class PaymentHistoryActivity extends MiVideoChatActivity<WebContainerBind
 
     @Override
     public final void openOrderHelp(String source, ArrayMap params) {
-        String uid = UserSession.getJid();
+        String uid = UserSession.getCurrentJid();
         if (!TextUtils.isEmpty(uid)) {
             // Keeps only the part before '@' of the jid, for example "abc@xyz" becomes "abc". A
             // null jid skips this and concatenates as "null".

@@ -61,7 +61,7 @@ public class RegisterAgeActivity extends MiVideoChatActivity<RegisterAgeBinding>
 	@Override
 	public final void init() {
 		ArrayMap params = EventReporter.buildBaseParams();
-		params.put("jid", UserSession.getJid());
+		params.put("jid", UserSession.getCurrentJid());
 		EventReporter.sendEvent("event_age_page_show", params);
 
 		// A missing extra counts as a visitor, which shows the back button and allows back.
@@ -73,6 +73,6 @@ public class RegisterAgeActivity extends MiVideoChatActivity<RegisterAgeBinding>
 		((RegisterAgeBinding) binding).birthdayText.setText(birthday); //年月日选择的默认时间
 		showLoading(true);
 
-		UserSession.getInstance().requestProfile(new RegisterAgeInfoCallback(this));
+		UserSession.getInstance().requestMainInfo(new RegisterAgeInfoCallback(this));
 	}
 }

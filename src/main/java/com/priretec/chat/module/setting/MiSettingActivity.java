@@ -157,7 +157,7 @@ public class MiSettingActivity extends MiVideoChatActivity<SettingActivityBindin
         this.binding.setHandler(this);
         // Limited users start with the role-dependent view hidden. Everyone else starts with it
         // visible.
-        if (UserSession.isLimitedUser()) {
+        if (UserSession.isGuestUser()) {
             this.binding.roleDependentView.setVisibility(View.GONE);
         }
     }

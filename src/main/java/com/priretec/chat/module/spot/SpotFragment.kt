@@ -559,7 +559,7 @@ class SpotFragment : BaseBindingFragment<ActivityMainBinding>() {
 
     // Starts the periodic list request; a forced call or an error state requests at once
     fun scheduleRefresh(force: Boolean, source: String) {
-        val config = UserSession.getInstance().getMainInfoResponse()
+        val config = UserSession.getInstance().mainInfo
         // Defaults to 20 s; the configured value is in seconds, so 30 gives 30000 ms. Zero or a
         // negative value keeps the default.
         var interval = 20 * 1000

@@ -138,7 +138,7 @@ public class BottomBar extends ConstraintLayout {
                     }
                     NotificationPermissionHelper.instance.showIfNeeded(activity);
                 }
-                UserSession.getInstance().refreshState();
+                UserSession.getInstance().refreshAccount(null);
             }
         }
     }

@@ -199,7 +199,7 @@ public class ChatBarView extends FrameLayout implements View.OnClickListener, Fr
     public void updatePriceShow() {
         if (null != this.binding) {
             // The price row is hidden while a free call is available.
-            this.binding.container.setVisibility(UserSession.getInstance().hasFreeCall() ? GONE : VISIBLE);
+            this.binding.container.setVisibility(UserSession.getInstance().isFreeCallAvailable() ? GONE : VISIBLE);
         }
     }
 }

@@ -215,8 +215,8 @@ public class MessageChatFooter extends ConstraintLayout implements View.OnClickL
      */
     private boolean checkCoinsEnough() {
         if (UserSession.getInstance().getUserInfo() != null && UserSession.getInstance().getUserInfo().userAccount != null
-                && UserSession.getInstance().getConfig() != null
-                && UserSession.getInstance().getUserInfo().userAccount.gemsBalance >= UserSession.getInstance().getConfig().requestFriendPrice) {
+                && UserSession.getInstance().mainInfo != null
+                && UserSession.getInstance().getUserInfo().userAccount.gemsBalance >= UserSession.getInstance().mainInfo.requestFriendPrice) {
             //有足够的金币
             return true;
         }
@@ -309,7 +309,7 @@ public class MessageChatFooter extends ConstraintLayout implements View.OnClickL
             } else {
                 String targetJid = mTargetJid;
                 ArrayMap params = EventReporter.buildBaseParams();
-                params.put("user_jid", UserSession.getJid());
+                params.put("user_jid", UserSession.getCurrentJid());
                 params.put("target_jid", targetJid);
                 if (UIHelper.isFriend(targetJid)) {
                     params.put("friend_type", UIHelper.isAnchor(targetJid) ? "goddess" : "user");
@@ -327,7 +327,7 @@ public class MessageChatFooter extends ConstraintLayout implements View.OnClickL
                     public void onClick(View v) {
                         String jid = mTargetJid;
                         ArrayMap confirmParams = EventReporter.buildBaseParams();
-                        confirmParams.put("user_jid", UserSession.getJid());
+                        confirmParams.put("user_jid", UserSession.getCurrentJid());
                         confirmParams.put("target_jid", jid);
                         confirmParams.put("source", "chatroom");
                         if (UIHelper.isFriend(jid)) {
@@ -507,7 +507,7 @@ public class MessageChatFooter extends ConstraintLayout implements View.OnClickL
                 EventReporter.logSendMessageDeductConfirmResult(mTargetJid,
                         relationship == FriendRelationship.FRIEND_COINS_FAIL ? "coins fail" : "",
                         relationship == FriendRelationship.SEND_FRIEND ? true : false);
-                UserSession.getInstance().updateMainInfo(null);
+                UserSession.getInstance().requestMainInfo(null);
                 // Applied for every successful callback regardless of the returned relationship,
                 // so the input layout is shown afterwards.
                 updateFriendStatus(FriendState.REQUEST_FRIEND);
@@ -596,7 +596,7 @@ public class MessageChatFooter extends ConstraintLayout implements View.OnClickL
 
         }
         ArrayMap params = EventReporter.buildBaseParams();
-        params.put("user_jid", UserSession.getJid());
+        params.put("user_jid", UserSession.getCurrentJid());
         EventReporter.sendEvent("event_add_to_click", params);
     }
 
@@ -1277,7 +1277,7 @@ public class MessageChatFooter extends ConstraintLayout implements View.OnClickL
             mChatFooterBinding.layoutReplyList.setVisibility(VISIBLE);
             //事件上报
             ArrayMap params = EventReporter.buildBaseParams();
-            params.put("user_jid", UserSession.getJid());
+            params.put("user_jid", UserSession.getCurrentJid());
             EventReporter.sendEvent("event_icebreak_page_show", params);
         } else {
             mChatFooterBinding.layoutReplyList.setVisibility(GONE);

@@ -251,7 +251,7 @@ public class MessageChatHeader extends FrameLayout implements View.OnClickListen
                 getContext() == null
                 || TextUtils.isEmpty(targetJid)
                 || TextUtils.equals(targetJid, AppConfig.instance.getSystemJid())
-                || TextUtils.equals(targetJid, UserSession.getInstance().getUserJid())
+                || TextUtils.equals(targetJid, UserSession.getCurrentJid())
                 || TextUtils.equals(targetJid, XMPPManager.shared().getPayHelpServiceName())
             ) {
                 return;

@@ -29,7 +29,7 @@ import com.priretec.chat.ui.widgets.LBEToast;
 
 import app.analytics.EventReporter;
 
-import account.AccountInfoListener;
+import session.AccountInfoListener;
 import account.CoinWallet;
 import session.UserSession;
 
@@ -85,7 +85,7 @@ public final class VideoPresent implements AccountInfoListener {
                 new IntentFilter("action_purchase_video_success"));
 
         isVipChecked = CoinWallet.getInstance().isVip();
-        UserSession.getInstance().addListener(this);
+        UserSession.getInstance().addAccountListener(this);
     }
 
     /**
@@ -96,7 +96,7 @@ public final class VideoPresent implements AccountInfoListener {
         UiUtils.disposeAll(disposables);
         view.onStart();
         LocalBroadcastManager.getInstance(activity).unregisterReceiver(purchaseReceiver);
-        UserSession.getInstance().removeListener(this);
+        UserSession.getInstance().removeAccountListener(this);
     }
 
     public final void setVisible(boolean visible) {
@@ -180,7 +180,7 @@ public final class VideoPresent implements AccountInfoListener {
 
                             // The account is refreshed after a successful purchase so the balance
                             // reflects the spent coins.
-                            UserSession.getInstance().refreshAccountInfo(null);
+                            UserSession.getInstance().refreshAccount(null);
                             trackUnlockResult("Success", "coins", "");
                         } else {
                             LBEToast.makeText(activity, 2131886997, 0).show();

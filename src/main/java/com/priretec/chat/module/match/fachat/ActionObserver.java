@@ -99,9 +99,9 @@ public final class ActionObserver implements Observer {
                     miMineViewerFragment.birthday = getManualPersonalInfoV2Response.birthday;
                 }
                 CoinWallet.getInstance().getClass();
-                CoinWallet.refresh();
+                CoinWallet.getInstance().refresh();
                 miMineViewerFragment.binding.resetViews();
-                miMineViewerFragment.binding.setOnline(UserSession.isOnline());
+                miMineViewerFragment.binding.setOnline(UserSession.isGuestUser());
                 VCProto.MainInfoResponse mainInfoResponse = UserSession.getInstance().mainInfo;
                 miMineViewerFragment.updateAge(mainInfoResponse);
                 // The account id text is set only when both main info and its account info are

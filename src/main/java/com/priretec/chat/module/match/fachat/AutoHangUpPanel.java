@@ -101,7 +101,7 @@ public final class AutoHangUpPanel extends BaseWidget {
       this.binding.contentLayout.setLayoutParams(params);
       TextView coinsText = this.binding.coinsText;
       CoinWallet.getInstance().getClass();
-      coinsText.setText((CharSequence)String.valueOf(CoinWallet.getCoins()));
+      coinsText.setText((CharSequence)String.valueOf(CoinWallet.getInstance().getCoins()));
       this.binding.actionButton.setOnClickListener(new com.google.android.material.textfield.c_2(this, 11));
       this.binding.closeButton.setOnClickListener(new ActionClickListener(this, 19));
       return this.binding.getRoot();
@@ -133,6 +133,6 @@ public final class AutoHangUpPanel extends BaseWidget {
       TextView coinsText = this.binding.coinsText;
       CoinWallet.getInstance().getClass();
       // The balance is read again on each show, since it may have changed after inflation.
-      coinsText.setText((CharSequence)String.valueOf(CoinWallet.getCoins()));
+      coinsText.setText((CharSequence)String.valueOf(CoinWallet.getInstance().getCoins()));
    }
 }

@@ -295,7 +295,7 @@ public class FaChatMatchFragment extends VideoCallFragment implements MessageHub
     };
 
     /**
-     * The state always starts as NORMAL. The account falls back to UserSession.getAccount() when
+     * The state always starts as NORMAL. The account falls back to UserSession.getCurrentJid() when
      * s_2.f() returns null.
      */
     public static FaChatMatchFragment newInstance() {
@@ -304,7 +304,7 @@ public class FaChatMatchFragment extends VideoCallFragment implements MessageHub
         if (s_2.f() != null) {
             args.putString("EXTRA_ACCOUNT", s_2.f().getEntityID());
         } else {
-            args.putString("EXTRA_ACCOUNT", UserSession.getAccount());
+            args.putString("EXTRA_ACCOUNT", UserSession.getCurrentJid());
         }
         FaChatMatchFragment fragment = new FaChatMatchFragment();
         fragment.setArguments(args);
@@ -440,7 +440,7 @@ public class FaChatMatchFragment extends VideoCallFragment implements MessageHub
             cardPresenter.contentBinding.progressView.changeProgressBg(2131232367);
             cardPresenter.handler.postDelayed(() -> cardPresenter.onContentShown(), 300L);
             cardPresenter.bindProfile();
-            VCProto.MainInfoResponse response = UserSession.getInstance().getMainInfo();
+            VCProto.MainInfoResponse response = UserSession.getInstance().mainInfo;
             if (response != null && response.enableShowMatchRegion && !TextUtils.isEmpty(region)) {
                 cardPresenter.contentBinding.regionText.setText(region);
                 cardPresenter.contentBinding.regionText.setVisibility(0);
@@ -614,7 +614,7 @@ public class FaChatMatchFragment extends VideoCallFragment implements MessageHub
             }
             // Any earlier role request is disposed first, so only one response can write
             // targetRole.
-            if (getArguments() != null && UserSession.isSpecialTarget(getPeerJid())) {
+            if (getArguments() != null && UIHelper.isAnchor(getPeerJid())) {
                 disposeRequest();
                 this.requestDisposable = ImageBindingAdapter.subscribe(ApiProvider.requestAccountService(RequestParams.create()
                         .put("targetJid", new String[]{getPeerJid()}).put("action", Integer.valueOf(AccountActions.QUERY_ROLE))),
@@ -630,7 +630,7 @@ public class FaChatMatchFragment extends VideoCallFragment implements MessageHub
                             }
                         }, new DefaultErrorConsumer());
             }
-            if (UserSession.isSpecialTarget(this.targetJid)) {
+            if (UIHelper.isAnchor(this.targetJid)) {
                 binding.callControls.freeTimeBadge.setVisibility(0);
                 if (DisplayUtils.isRtl()) {
                     binding.callControls.freeTimeBadge.setBackgroundResource(2131232605);
@@ -663,7 +663,7 @@ public class FaChatMatchFragment extends VideoCallFragment implements MessageHub
             // The skip button is made visible but disabled; nothing else in this method enables
             // it.
             binding.callControls.skipButton.setEnabled(false);
-            if (UserSession.isSpecialTarget(this.targetJid) && !UserSession.hasShownGuide()) {
+            if (UIHelper.isAnchor(this.targetJid) && !UserSession.hasShownGuide()) {
                 CountryCodeUtils.showRecordGuide(this.targetJid, UIHelper.getRoot(getContext()), sourceTag);
             }
         }
@@ -731,7 +731,7 @@ public class FaChatMatchFragment extends VideoCallFragment implements MessageHub
             return false;
         }
         int price = matchConfig.getPrice(str);
-        boolean needRecharge = !(UserSession.getInstance().isSpecialUser() ? true : CountryCodeUtils.hasEnoughCoins(price));
+        boolean needRecharge = !(UserSession.getInstance().isFreeCallAvailable() ? true : CountryCodeUtils.hasEnoughCoins(price));
         if (needRecharge) {
             handler.postDelayed(new Runnable() {
                 @Override
@@ -766,7 +766,7 @@ public class FaChatMatchFragment extends VideoCallFragment implements MessageHub
                         true)).radarView.changeVisibility(0);
                 cardPresenter.radarBinding.avatarView.setSex(gender);
                 cardPresenter.radarBinding.avatarView.startAnim();
-                UserProfile userProfile = UserSession.getInstance().userProfile;
+                UserProfile userProfile = UserSession.getInstance().profile;
                 cardPresenter.radarBinding.tipText.changeTextColor(-1);
                 cardPresenter.radarBinding.tipText.changeTextSize(16);
                 cardPresenter.radarBinding.tipText.changeTextStyle(Typeface.DEFAULT_BOLD);
@@ -911,7 +911,7 @@ public class FaChatMatchFragment extends VideoCallFragment implements MessageHub
                 boolean coinsEnough;
                 if (UIHelper.isValidActivity(getActivity())) {
                     int price = getMatchPrice();
-                    if (!UserSession.getInstance().isSpecialUser()) {
+                    if (!UserSession.getInstance().isFreeCallAvailable()) {
                         coinsEnough = CountryCodeUtils.hasEnoughCoins(price);
                     } else {
                         coinsEnough = true;
@@ -1649,7 +1649,7 @@ public class FaChatMatchFragment extends VideoCallFragment implements MessageHub
         if (baseDialog2 != null) {
             baseDialog2.dismiss();
         }
-        UserSession.getInstance().onCallFinished();
+        UserSession.getInstance().refreshAccount(null);
     }
 
     @Override
@@ -2179,7 +2179,7 @@ public class FaChatMatchFragment extends VideoCallFragment implements MessageHub
         Integer cardMode = this.matchConfig.cardMode.a();
         // The call-end page opens and charging stops when sending is not allowed, or for a special
         // target with cardMode 2.
-        boolean isFlashPayFlow = UserSession.isSpecialTarget(this.targetJid) && cardMode != null && cardMode.intValue() == 2;
+        boolean isFlashPayFlow = UIHelper.isAnchor(this.targetJid) && cardMode != null && cardMode.intValue() == 2;
         if (!sendAllowed || isFlashPayFlow) {
             this.presenter.chargeEnabled = false;
             CallNavigator.openCallEnd(getActivity(), reason, getPeerJid(), getTargetName(), entrySource, getStatExtras());
@@ -2281,7 +2281,7 @@ public class FaChatMatchFragment extends VideoCallFragment implements MessageHub
         }
         // The view model always refreshes. Matching stops only when the message's jid is this
         // account and its sid matches the current one.
-        if (!TextUtils.isEmpty(jid) && TextUtils.equals(jid, UserSession.getAccount()) && TextUtils.equals(messageSid, this.sid)) {
+        if (!TextUtils.isEmpty(jid) && TextUtils.equals(jid, UserSession.getCurrentJid()) && TextUtils.equals(messageSid, this.sid)) {
             stopMatching("violation", "resign_ctive");
         }
     }
@@ -2316,7 +2316,7 @@ public class FaChatMatchFragment extends VideoCallFragment implements MessageHub
         call.getSourceType();
         if (isCaller) {
             CallPreviewManager.INSTANCE.prepareCall();
-            call.setSpecialCall(UserSession.getInstance().isSpecialUser());
+            call.setSpecialCall(UserSession.getInstance().isFreeCallAvailable());
             XMPPCallManager.shared().sendP2pCall(call);
             onCallStarted();
         }
@@ -2372,7 +2372,7 @@ public class FaChatMatchFragment extends VideoCallFragment implements MessageHub
                 int minutes = this.getElapsedMinutes();
                 if (!isFreeMinute(minutes)) {
                     String matchType = FaChatMatchFragment.this.match_type;
-                    VCProto.MainInfoResponse response = UserSession.getInstance().getMainInfo();
+                    VCProto.MainInfoResponse response = UserSession.getInstance().mainInfo;
                     if (response != null && response.matchFilterPrice > 0 && notFlashMode) {
                         this.priceListener.onMinutes(minutes);
                         this.priceListener.onDuration(TimeUnit.MINUTES.toMillis(minutes));

@@ -28,7 +28,7 @@ public final class FaChatMatchListener implements MatchSelectListener, Preferenc
       androidx.activity.result.c_2.m("match_type", matchType, "event_match_screen_choose");
       host.matchEntryView.select(position);
       CoinWallet.getInstance().getClass();
-      EventReporter.logQuickMatchFilterDialogChoose((int) CoinWallet.getCoins(), matchType);
+      EventReporter.logQuickMatchFilterDialogChoose((int) CoinWallet.getInstance().getCoins(), matchType);
    }
 
    @Override

@@ -183,7 +183,7 @@ public final class FaChatObserver implements Observer {
                         PreferenceStore.getInstance().putString("profile_gender", genderKey);
                      }
 
-                     String countryCode = UserSession.getInstance().currentUser.getCountryCode();
+                     String countryCode = UserSession.getInstance().profile.getCountryCode();
                      if (!TextUtils.equals(countryCode, PreferenceStore.getInstance().getString("profile_country_code"))) {
                         PreferenceStore.getInstance().putString("profile_country_code", countryCode);
                      }

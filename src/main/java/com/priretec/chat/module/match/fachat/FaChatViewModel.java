@@ -42,16 +42,16 @@ public final class FaChatViewModel extends ViewModel {
     */
    public static int getMatchPrice(String matchType) {
       ArrayMap prices = new ArrayMap<>();
-      VeegoProto.VeegoInfoResponse info = UserSession.getInstance().infoResponse;
+      VeegoProto.VeegoInfoResponse info = UserSession.getInstance().getVeegoInfo();
       int femalePrice = 5;
       int malePrice = info == null ? 5 : info.matchMalePrice;
       UserSession session = UserSession.getInstance();
-      boolean anchor = session.isAnchor();
+      boolean anchor = UserSession.isAnchor();
       int fallback = 0;
       if (anchor) {
          femalePrice = 0;
       } else {
-         VeegoProto.VeegoInfoResponse sessionInfo = session.infoResponse;
+         VeegoProto.VeegoInfoResponse sessionInfo = session.getVeegoInfo();
          if (sessionInfo != null) {
             femalePrice = sessionInfo.matchFemalePrice;
          }

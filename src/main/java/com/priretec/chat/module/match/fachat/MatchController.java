@@ -199,7 +199,7 @@ public final class MatchController {
                         final FaChatMatchFragment fragment = (FaChatMatchFragment) this.host;
                         // The session is refreshed before matching stops with reason
                         // "payment_required".
-                        UserSession.getInstance().refresh();
+                        UserSession.getInstance().refreshAccount(null);
 
                         fragment.stopMatching(fragment.currentState, "payment_required");
                     }
@@ -257,7 +257,7 @@ public final class MatchController {
      * looper of the thread that built this controller.
      */
     public final void requestMatch() {
-        UserSession.getInstance().refresh();
+        UserSession.getInstance().refreshAccount(null);
         this.matchInProgress = false;
         String adNetwork = PreferenceStore.getInstance().getString("ad_channel_net_work", "");
         MatchApi service = androidx.appcompat.app.z_2.J();
@@ -268,7 +268,7 @@ public final class MatchController {
         String token = "";
         ArrayList<String> list = new ArrayList<>();
         CoinWallet.getInstance();
-        long balance = CoinWallet.getBalance();
+        long balance = CoinWallet.getInstance().getCoins();
         int sdkSource = DensityUtils.getSourceId(MiApp.instance);
         boolean isNormal = UserSession.getInstance().isPaid();
         String packageName = "com.priretec.chat";

@@ -43,7 +43,7 @@ public final class MatchCountViewModel extends ViewModel {
 
    public final void loadDefaultMatchType() {
       // Anchors never request a default match type.
-      if (!UserSession.getInstance().isAnchor()) {
+      if (!UserSession.isAnchor()) {
          this.defaultTypeRequest = RxUtils.subscribe(ApiProvider.requestDefaultMatchType(), new CallbackDispatcher(this, 17), new com.facebook.w_2(26));
       }
 

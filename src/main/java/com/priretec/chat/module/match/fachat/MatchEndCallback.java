@@ -6,7 +6,7 @@ import com.priretec.chat.module.api.protocol.nano.VCProto;
 import com.priretec.chat.module.home.FragmentDismissListener;
 import com.priretec.chat.utility.ResultCallback;
 
-import session.UserSession;
+import com.priretec.chat.utility.UIHelper;
 
 /**
  * The account info result is never read. The outcome depends only on the fragment's state.
@@ -26,7 +26,7 @@ public final class MatchEndCallback implements ResultCallback {
         boolean z = faChatMatchFragment.matchActive;
         // The dialog is shown only when the match is still active and the peer is a contact.
         // Otherwise message 1006 with "match_videochat_over" is posted to the fragment's handler.
-        boolean z2 = z && UserSession.isContact(faChatMatchFragment.peerJid);
+        boolean z2 = z && UIHelper.isFriend(faChatMatchFragment.peerJid);
         if (z2) {
             faChatMatchFragment.showMatchDialog(new FragmentDismissListener(faChatMatchFragment, 1));
         } else {

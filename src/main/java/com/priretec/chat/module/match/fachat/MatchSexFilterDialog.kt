@@ -94,7 +94,7 @@ public class MatchSexFilterDialog : BaseDialogFragment(), AccountInfoListener {
 
       var femalePrice = 5
       val userSession = UserSession.getInstance()
-      if (userSession.isFemaleMatchFree()) {
+      if (userSession.isMatchFree()) {
         femalePrice = 0
       } else {
         val sessionInfo = userSession.veegoInfo

@@ -27,6 +27,7 @@ import com.priretec.chat.ui.widgets.video.VideoPlayerView;
 import com.priretec.chat.utility.DateUtils;
 
 import country.CountryNameFormatter;
+import com.priretec.chat.utility.UIHelper;
 import session.UserSession;
 
 /**
@@ -127,7 +128,7 @@ public class MatchSuccessDialog extends BaseDialogFragment implements VideoPlaye
                     }
                     // For non-anchor targets, avatarUrl is overwritten with a default built from
                     // gender and jid, so the two loads below use that default as well.
-                    if (!UserSession.isAnchorJid(targetJid)) {
+                    if (!UIHelper.isAnchor(targetJid)) {
                         cardInfo.vCard.avatarUrl = UserSession.getDefaultAvatarUrl(cardInfo.vCard.gender, targetJid);
                         z_2.W(binding.avatarImage, cardInfo.vCard.avatarUrl);
                     }
@@ -154,7 +155,7 @@ public class MatchSuccessDialog extends BaseDialogFragment implements VideoPlaye
                 }
                 // Media is shown only for anchor targets. mediaType 1 with a non-empty url plays a
                 // muted looping video; anything else loads the url as an image.
-                if (cardInfo.anchorCardInfoMedia != null && UserSession.isAnchorJid(targetJid)) {
+                if (cardInfo.anchorCardInfoMedia != null && UIHelper.isAnchor(targetJid)) {
                     if (cardInfo.anchorCardInfoMedia.mediaType == 1) {
                         String url = cardInfo.anchorCardInfoMedia.url;
                         if (!TextUtils.isEmpty(url)) {

@@ -93,7 +93,7 @@ public final class VideoHistoryViewHolder extends BaseViewHolder {
             try {
                 // Age is 0 when no one is signed in. Both 0 and a birthday that fails to parse
                 // hide the age view.
-                int age = UserSession.getInstance().currentUser == null ? 0 : DateUtils.getAge(UserSession.currentDate(), UserProfile.Birthday.parseFormatedString(item.user.getDateOfBirth()));
+                int age = UserSession.getInstance().profile == null ? 0 : DateUtils.getAge(UserSession.getServerTime(), UserProfile.Birthday.parseFormatedString(item.user.getDateOfBirth()));
                 if (age == 0) {
                     ageView.setVisibility(8);
                 } else {

@@ -130,7 +130,7 @@ public class ShowSupportView extends ConstraintLayout implements ScreenShotDetec
         setOnClickListener(v -> {
             UIHelper.dispose(disposable);
             EventReporter.logRawEvent("event_screenshot_dialog_support_click");
-            SupportReporter.logClick(UserSession.getUserId(), "", "recharge_support");
+            SupportReporter.logClick(UserSession.getCurrentJid(), "", "recharge_support");
             animScreenShotView(false);
         });
     }

@@ -131,8 +131,8 @@ public class WebViewChannelActivity extends MiVideoChatActivity<ComponentBinding
             );
         }
 
-        // The session is cleared for every result from request 597, whatever the outcome.
-        UserSession.getInstance().clearSession(null);
+        // The account is reloaded for every result from request 597, whatever the outcome.
+        UserSession.getInstance().refreshAccount(null);
     }
 
     @Override

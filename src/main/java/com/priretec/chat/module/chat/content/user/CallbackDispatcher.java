@@ -319,7 +319,7 @@ public final class CallbackDispatcher implements Function, y4.b_2.a_2, q8.a_2.a_
                             String peerJid = conversationEvent.message.getPeerJid();
                             // A request is stored only when the peer is non-empty, the peer is not
                             // blocked, and a signed-in user jid exists.
-                            if (!TextUtils.isEmpty(peerJid) && !ApiHelper.isBlocked(peerJid) && !TextUtils.isEmpty(UserSession.getUserJid())) {
+                            if (!TextUtils.isEmpty(peerJid) && !ApiHelper.isBlocked(peerJid) && !TextUtils.isEmpty(UserSession.getCurrentJid())) {
                                 // The stored value is a JSON object keyed by the signed-in user's
                                 // jid, each key holding an array of requester jids. For example,
                                 // {"me":["a","b"]} becomes {"me":["a","b","c"]} after a request
@@ -330,7 +330,7 @@ public final class CallbackDispatcher implements Function, y4.b_2.a_2, q8.a_2.a_
                                     JSONArray jSONArray = new JSONArray();
                                     try {
                                         jSONArray.put(peerJid);
-                                        jSONObject.put(UserSession.getUserJid(), jSONArray);
+                                        jSONObject.put(UserSession.getCurrentJid(), jSONArray);
                                         PreferenceStore.getInstance().putString("unconfirmed_friend_requests", jSONObject.toString());
                                     } catch (JSONException e) {
                                         e.printStackTrace();
@@ -338,8 +338,8 @@ public final class CallbackDispatcher implements Function, y4.b_2.a_2, q8.a_2.a_
                                 } else {
                                     try {
                                         JSONObject jSONObject2 = new JSONObject(string);
-                                        if (jSONObject2.has(UserSession.getUserJid())) {
-                                            JSONArray jSONArray2 = jSONObject2.getJSONArray(UserSession.getUserJid());
+                                        if (jSONObject2.has(UserSession.getCurrentJid())) {
+                                            JSONArray jSONArray2 = jSONObject2.getJSONArray(UserSession.getCurrentJid());
                                             boolean alreadyStored = false;
                                             // A jid already in the array is skipped and nothing is
                                             // written, so repeated requests never grow the list.
@@ -356,7 +356,7 @@ public final class CallbackDispatcher implements Function, y4.b_2.a_2, q8.a_2.a_
                                         } else {
                                             JSONArray jSONArray3 = new JSONArray();
                                             jSONArray3.put(peerJid);
-                                            jSONObject2.put(UserSession.getUserJid(), jSONArray3);
+                                            jSONObject2.put(UserSession.getCurrentJid(), jSONArray3);
                                             PreferenceStore.getInstance().putString("unconfirmed_friend_requests", jSONObject2.toString());
                                         }
                                     } catch (JSONException e2) {
@@ -822,7 +822,7 @@ public final class CallbackDispatcher implements Function, y4.b_2.a_2, q8.a_2.a_
             if (userProfile != null) {
                 // A non-anchor profile shows its avatar. An anchor shows its video when the video
                 // info exists with a non-empty b, and falls back to albums otherwise.
-                if (!UserSession.isAnchor(userProfile.getJId())) {
+                if (!UIHelper.isAnchor(userProfile.getJId())) {
                     androidx.appcompat.app.z_2.W(videoCallFragment.binding.anchorPanel.anchorAvatar, videoCallFragment.userProfile2.getAvatarUrl());
                 } else {
                     AnchorVideoInfo video = videoCallFragment.userProfile2.getVideo();

@@ -328,7 +328,7 @@ public class EmojisView extends FrameLayout implements ItemClickListener<VCProto
                         if (data != null && data.status == 1) {
                             // Account info is updated first, so isLockEmojis sees the new
                             // purchasedEmojis when the tabs and pages are refreshed below.
-                            UserSession.getInstance().updateAccountInfo(data.accountInfo);
+                            UserSession.getInstance().setAccountInfo(data.accountInfo);
                             if (mAdapter != null){
                                 updateTabs();
                                 mAdapter.notifyDataSetChanged();

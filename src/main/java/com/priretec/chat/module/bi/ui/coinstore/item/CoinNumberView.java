@@ -7,7 +7,7 @@ import com.priretec.chat.module.bi.ui.coinstore.widgets.BaseView;
 
 import account.CoinWallet;
 import session.UserSession;
-import account.AccountInfoListener;
+import session.AccountInfoListener;
 
 import app.databinding.TitleBinding6;
 
@@ -25,7 +25,7 @@ public class CoinNumberView extends BaseView<TitleBinding6, Object> implements A
     @Override
     public void bindData(Object object) {
         // The first value comes from the wallet. Later updates come through onChange.
-        mDataBinding.titleText.setText(String.valueOf(CoinWallet.getInstance().getBalance()));
+        mDataBinding.titleText.setText(String.valueOf(CoinWallet.getInstance().getCoins()));
     }
 
     @Override
@@ -38,13 +38,13 @@ public class CoinNumberView extends BaseView<TitleBinding6, Object> implements A
         super.onAttachedToWindow();
         // Registered only while attached and removed on detach, so a view off screen gets no
         // updates.
-        UserSession.getInstance().registerListener(this);
+        UserSession.getInstance().addAccountListener(this);
     }
 
     @Override
     public void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        UserSession.getInstance().unregisterListener(this);
+        UserSession.getInstance().removeAccountListener(this);
     }
 
     @Override
