@@ -96,7 +96,7 @@ public final class CallbackAdapter
         UIHelper.rotateImageFile(f.getAbsolutePath(), a.photoDegree);
         Uri uri = Uri.fromFile(a.photoFile);
         UIHelper.cropPhoto(uri, Uri.fromFile(a.photoFile), 3, 3, a);
-        ((ObservableEmitter) e).d(a.photoFile);
+        ((ObservableEmitter) e).onNext(a.photoFile);
     }
 
     /**
@@ -129,10 +129,10 @@ public final class CallbackAdapter
                         // false to true. It sends the update first and then the discovery refresh.
                         if (changed) {
                             Intent in = new Intent("com.priretec.chat.UPDATE_FREE_CALL");
-                            LocalBroadcastManager.a(MiApp.instance).c(in);
+                            LocalBroadcastManager.getInstance(MiApp.instance).sendBroadcast(in);
                             // Refresh the discover block
                             Intent in2 = new Intent("com.priretec.chat.ACTION_REFRESH_DISCOVERY");
-                            LocalBroadcastManager.a(MiApp.instance).c(in2);
+                            LocalBroadcastManager.getInstance(MiApp.instance).sendBroadcast(in2);
                         }
                     }
                 }

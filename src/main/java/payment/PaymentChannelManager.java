@@ -3,7 +3,6 @@ package payment;
 import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.internal.functions.Functions;
-import io.reactivex.internal.observers.LambdaObserver;
 import io.reactivex.schedulers.Schedulers;
 import android.os.SystemClock;
 import android.text.TextUtils;
@@ -41,7 +40,7 @@ public final class PaymentChannelManager {
     public String cachedChannel;
     public boolean fetching = false;
 
-    public LambdaObserver channelRequest, appRequest;
+    public Disposable channelRequest, appRequest;
 
     /**
      * Double-checked creation. The first call also registers the main-info listener.
@@ -77,9 +76,9 @@ public final class PaymentChannelManager {
 
         if (continueFetch) {
 
-            LambdaObserver d = m.channelRequest;
+            Disposable d = m.channelRequest;
             if (d != null) {
-                ii.b_2.a(d);
+                d.dispose();
             }
             d = rj.i_2.D(ApiProvider.requestPaymentChannelV2(),
                     new ChannelsResponseHandler(m, channelKey, callback),
@@ -89,11 +88,10 @@ public final class PaymentChannelManager {
 
             d = m.appRequest;
             if (d != null) {
-                ii.b_2.a(d);
+                d.dispose();
             }
-            Observable<VCProto.InstalledAppInfo[]> source =
-                    new qi.e_2<>(ApiProvider.createInstallAppObservableAsync());
-            d = source.o(Schedulers.io()).map(new InstalledAppsMapper(m)).l(Schedulers.io()).m(new CallbackDispatcher(m, 7),
+            Observable<VCProto.InstalledAppInfo[]> source = ApiProvider.createInstallAppObservableAsync();
+            d = source.subscribeOn(Schedulers.io()).map(new InstalledAppsMapper(m)).observeOn(Schedulers.io()).subscribe(new CallbackDispatcher(m, 7),
                     new y_2(13), Functions.EMPTY_ACTION);
             m.appRequest = d;
 

@@ -45,7 +45,7 @@ public final class S3ConfigFetcher extends ConfigTask {
         Consumer onError = new com.priretec.chat.module.chat.content.user.CallbackDispatcher(callback, 13);
 
         // The subscription is not kept, so this fetch cannot be cancelled from here.
-        delivered.subscribe(onSuccess, onError, Functions.DEFAULT);
+        delivered.subscribe(onSuccess, onError, Functions.EMPTY_ACTION);
     }
 
     @Override

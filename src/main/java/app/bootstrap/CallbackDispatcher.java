@@ -510,7 +510,7 @@ public final class CallbackDispatcher implements RequestQueue.Listener, Continua
                 UIHelper.rotateImageFile(profileEditFragment.photoFile.getAbsolutePath(), profileEditFragment.photoDegree);
                 UIHelper.cropPhoto(Uri.fromFile(profileEditFragment.photoFile), Uri.fromFile(profileEditFragment.photoFile), 3, !profileEditFragment.cropSquare ? 4 : 3, profileEditFragment.getActivity());
                 File photoFile = profileEditFragment.photoFile;
-                ((ObservableEmitter) emitter).onEmit(photoFile);
+                ((ObservableEmitter) emitter).onNext(photoFile);
                 return;
         }
     }

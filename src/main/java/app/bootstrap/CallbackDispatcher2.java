@@ -473,8 +473,8 @@ public final class CallbackDispatcher2 implements RequestQueue.Listener,
                 ((DownloadManager) this.target).getClass();
                 String content = DownloadManager.loadContent();
                 ObservableEmitter contactEmitter = (ObservableEmitter) emitter;
-                contactEmitter.emit(content);
-                contactEmitter.complete();
+                contactEmitter.onNext(content);
+                contactEmitter.onComplete();
                 return;
             case 24:
                 ArrayList jids = new ArrayList();
@@ -498,11 +498,11 @@ public final class CallbackDispatcher2 implements RequestQueue.Listener,
                 // An empty result completes the emitter without emitting anything.
                 if (!jids.isEmpty()) {
                     ObservableEmitter listEmitter = (ObservableEmitter) emitter;
-                    listEmitter.emit(jids);
-                    listEmitter.complete();
+                    listEmitter.onNext(jids);
+                    listEmitter.onComplete();
                     return;
                 }
-                ((ObservableEmitter) emitter).complete();
+                ((ObservableEmitter) emitter).onComplete();
                 return;
             default:
                 Bitmap bitmap = BitmapFactory.decodeFile(((ProfileEditFragment) this.target).photoFile.getAbsolutePath());
@@ -511,7 +511,7 @@ public final class CallbackDispatcher2 implements RequestQueue.Listener,
                 if (bitmap.getWidth() > 320) {
                     bitmap = ThumbnailUtils.extractThumbnail(bitmap, 320, 320);
                 }
-                ((ObservableEmitter) emitter).emit(bitmap);
+                ((ObservableEmitter) emitter).onNext(bitmap);
                 return;
         }
     }

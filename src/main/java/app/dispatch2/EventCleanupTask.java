@@ -52,6 +52,6 @@ public final class EventCleanupTask implements EventStore.UploadCallback, Consum
         // runs on the IO scheduler and results arrive on the main thread.
         photoUploader.cancel();
         Observable source = new Observable(5, photoUploader, bitmap);
-        photoUploader.disposable = Observable.create(source).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new CallbackDispatcher(blockEntranceViewer, 28), new CallbackDispatcher2(blockEntranceViewer, 27), Functions.NONE);
+        photoUploader.disposable = Observable.create(source).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new CallbackDispatcher(blockEntranceViewer, 28), new CallbackDispatcher2(blockEntranceViewer, 27), Functions.EMPTY_ACTION);
     }
 }

@@ -1,5 +1,7 @@
 package app.dispatch2;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import io.reactivex.CompletableEmitter;
 import io.reactivex.CompletableOnSubscribe;
 import io.reactivex.ObservableEmitter;
@@ -133,10 +135,10 @@ public final class TaggedAction implements t_2.a_2, Continuation, CompletableOnS
                 matchFlowManager.scheduleCountdown();
                 return;
             default:
-                qj.l_2 onFailure = (qj.l_2) target;
-                qj.l_2 onSuccess = (qj.l_2) payload;
+                Function1 onFailure = (Function1) target;
+                Function1 onSuccess = (Function1) payload;
                 VCProto.GetManualPersonalInfoV2Response getManualPersonalInfoV2Response = (VCProto.GetManualPersonalInfoV2Response) value;
-                hj.l_2 unit = null;
+                Unit unit = null;
                 // Status 1 passes the response to onSuccess; null or any other status calls
                 // onFailure with -1.
                 if (getManualPersonalInfoV2Response != null) {
@@ -144,12 +146,12 @@ public final class TaggedAction implements t_2.a_2, Continuation, CompletableOnS
                         getManualPersonalInfoV2Response = null;
                     }
                     if (getManualPersonalInfoV2Response != null) {
-                        onSuccess.h(getManualPersonalInfoV2Response);
-                        unit = hj.l_2.a;
+                        onSuccess.invoke(getManualPersonalInfoV2Response);
+                        unit = Unit.INSTANCE;
                     }
                 }
                 if (unit == null) {
-                    onFailure.h(-1);
+                    onFailure.invoke(-1);
                     return;
                 }
                 return;
@@ -223,7 +225,7 @@ public final class TaggedAction implements t_2.a_2, Continuation, CompletableOnS
     @Override // CompletableOnSubscribe
     public final void subscribe(CompletableEmitter emitter) {
         ((StoryMessage) this.target).getMessage().setValueForKey((String) this.payload, "use_choice");
-        ((mi.g_2.a_2) emitter).a();
+        emitter.onComplete();
     }
 
     @Override // ObservableOnSubscribe
@@ -253,11 +255,11 @@ public final class TaggedAction implements t_2.a_2, Continuation, CompletableOnS
         // Without a greeting the emitter completes empty; otherwise it emits TRUE, then completes.
         if (!shouldGreet) {
             CountryNameFormatter.logWarning("\u65e0\u9700\u81ea\u52a8\u53d1\u9001\u95ee\u5019\u6d88\u606f!\u5df2\u548c\u8be5\u7528\u6237\u6536\u53d1\u8fc7\u6d88\u606f");
-            ((ObservableEmitter) emitter).a();
+            ((ObservableEmitter) emitter).onComplete();
         } else {
             ObservableEmitter createEmitter = (ObservableEmitter) emitter;
-            createEmitter.d(Boolean.TRUE);
-            createEmitter.a();
+            createEmitter.onNext(Boolean.TRUE);
+            createEmitter.onComplete();
         }
     }
 }

@@ -310,10 +310,10 @@ public final class TaggedCallback implements t_2.a_2, Continuation, Consumer,
         // sender is a known friend, and any null along the chain gives FALSE. The emitter
         // completes either way.
         if (!equals || (call != null && call.getMessage() != null && call.getMessage().getSender() != null && UIHelper.isFriend(call.getMessage().getSender().getEntityID()))) {
-            ((ObservableEmitter) emitter).d(Boolean.TRUE);
+            ((ObservableEmitter) emitter).onNext(Boolean.TRUE);
         } else {
-            ((ObservableEmitter) emitter).d(Boolean.FALSE);
+            ((ObservableEmitter) emitter).onNext(Boolean.FALSE);
         }
-        ((ObservableEmitter) emitter).a();
+        ((ObservableEmitter) emitter).onComplete();
     }
 }

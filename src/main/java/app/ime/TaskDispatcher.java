@@ -449,11 +449,11 @@ public final class TaskDispatcher
                 // no empty list.
                 if (!arrayList.isEmpty()) {
                     ObservableEmitter contactEmitter = (ObservableEmitter) emitter;
-                    contactEmitter.emit(arrayList);
-                    contactEmitter.complete();
+                    contactEmitter.onNext(arrayList);
+                    contactEmitter.onComplete();
                     return;
                 }
-                ((ObservableEmitter) emitter).complete();
+                ((ObservableEmitter) emitter).onComplete();
                 return;
             default:
                 AnalyticsTracker analyticsTracker = (AdvertisingIdSource) target;
@@ -463,9 +463,9 @@ public final class TaskDispatcher
                 // is.
                 String advertisingId = "Amazon".equals(Build.MANUFACTURER) ? Settings.Secure.getString(analyticsTracker.context.getContentResolver(), "advertising_id") : AdvertisingIdHelper.getAdvertisingId(analyticsTracker.context);
                 if (!TextUtils.isEmpty(advertisingId)) {
-                    ((ObservableEmitter) emitter).emit(advertisingId);
+                    ((ObservableEmitter) emitter).onNext(advertisingId);
                 }
-                ((ObservableEmitter) emitter).complete();
+                ((ObservableEmitter) emitter).onComplete();
                 return;
         }
     }

@@ -132,7 +132,7 @@ public final class SwitchFunction implements Function {
         Observable flow;
         // An empty list emits TRUE at once and skips the deferred work.
         if (list.isEmpty()) {
-            flow = Observable.ofValue(Boolean.TRUE);
+            flow = Observable.just(Boolean.TRUE);
         } else {
             SwitchCallback callback = new SwitchCallback(MiApp.instance, 26);
             Observable deferredFlow = new Observable<>(callback);

@@ -1,5 +1,6 @@
 package app.videocall;
 
+import java.util.List;
 import pub.devrel.easypermissions.EasyPermissions;
 import android.animation.ValueAnimator;
 import android.os.Handler;
@@ -26,7 +27,7 @@ import java.util.ArrayList;
  * Base screen for an incoming call. It shows the answer and reject controls, hosts a
  * LiveCallFragment, and ends the call on timeout or destroy.
  */
-public abstract class BaseCallFragment extends BaseFragment<FragmentConnectingBinding> implements EasyPermissions.Callbacks, PermissionListener
+public abstract class BaseCallFragment extends BaseFragment<FragmentConnectingBinding> implements EasyPermissions.PermissionCallbacks, PermissionListener
 {
     public static final int DEFAULT_VALUE = 0;
 
@@ -204,7 +205,7 @@ public abstract class BaseCallFragment extends BaseFragment<FragmentConnectingBi
     }
 
     @Override
-    public final void onPermissionsGranted(ArrayList list) {
+    public final void onPermissionsGranted(int requestCode, List list) {
         // Both camera and audio must be in the granted list. A partial grant does nothing.
         if (!list.contains("android.permission.CAMERA") || !list.contains("android.permission.RECORD_AUDIO")) {
             return;
@@ -214,7 +215,7 @@ public abstract class BaseCallFragment extends BaseFragment<FragmentConnectingBi
     }
 
     @Override
-    public final void onPermissionsDenied(ArrayList list) {
+    public final void onPermissionsDenied(int requestCode, List list) {
     }
 
     @Override

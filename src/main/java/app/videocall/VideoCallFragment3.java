@@ -2127,7 +2127,7 @@ public abstract class VideoCallFragment3 extends BaseCallFragment2 implements Wi
         this.subscriptionGroup = new ActionTask(null);
         CallPresenter callPresenter = this.presenter;
         Set disposables = callPresenter.disposables;
-        JustObservable beautyIndex = Observable.of("selected_beauty_index");
+        JustObservable beautyIndex = Observable.just("selected_beauty_index");
         BeautyIndexMapper mapper = new BeautyIndexMapper();
         disposables.add(RxSubscriber.subscribeQuietly(new MapObservable<>(beautyIndex, mapper), new BeautyIndexConsumer(callPresenter), new IgnoreErrorConsumer()));
         UserSession.getInstance().fetchMainInfo(new PresenterMainInfoCallback(callPresenter));

@@ -1,5 +1,7 @@
 package chat.dispatch;
 
+import androidx.collection.SimpleArrayMap;
+import kotlin.jvm.functions.Function0;
 import androidx.collection.ArrayMap;
 import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableOnSubscribe;
@@ -69,7 +71,6 @@ import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicReference;
 
-import m.h_2;
 
 import maintenance.MaintenanceStatus;
 
@@ -344,10 +345,10 @@ public final class CallbackDispatcher implements Function, y7.b_2, OnSuccessList
                 break;
 
             case 27:
-                qj.a_2 onFailure = (qj.a_2) this.target;
+                Function0 onFailure = (Function0) this.target;
                 Throwable failure = (Throwable) obj;
-                Intrinsics.f(onFailure, "$onFailure");
-                onFailure.s();
+                Intrinsics.checkNotNullParameter(onFailure, "$onFailure");
+                onFailure.invoke();
                 break;
 
             case 28:
@@ -401,7 +402,7 @@ public final class CallbackDispatcher implements Function, y7.b_2, OnSuccessList
                 if (getMultiOnlineStatusResponse != null && getMultiOnlineStatusResponse.status == 1) {
                     VCProto.OnlineStatusInfo[] onlineStatusInfoArr = getMultiOnlineStatusResponse.onlineStatusInfo;
                     if (onlineStatusInfoArr != null && onlineStatusInfoArr.length != 0) {
-                        h_2 statusByJid = new ArrayMap<>();
+                        SimpleArrayMap statusByJid = new ArrayMap<>();
                         for (VCProto.OnlineStatusInfo onlineStatusInfo : getMultiOnlineStatusResponse.onlineStatusInfo) {
                             statusByJid.put(onlineStatusInfo.jid, onlineStatusInfo);
                         }
@@ -476,28 +477,28 @@ public final class CallbackDispatcher implements Function, y7.b_2, OnSuccessList
                 // A null holder or empty jid emits nothing before a() is called.
                 if (onlineStatusHolder != null && !TextUtils.isEmpty(onlineStatusHolder.getJid())) {
                     String jid = onlineStatusHolder.getJid();
-                    ((ObservableEmitter) emitter).d(jid);
+                    ((ObservableEmitter) emitter).onNext(jid);
                 }
-                ((ObservableEmitter) emitter).a();
+                ((ObservableEmitter) emitter).onComplete();
                 break;
 
             default:
                 PerfectInfoFragment perfectInfoFragment = (PerfectInfoFragment) this.target;
                 int statusNone = PerfectInfoFragment.STATUS_NONE;
-                Intrinsics.f(perfectInfoFragment, "this$0");
+                Intrinsics.checkNotNullParameter(perfectInfoFragment, "this$0");
                 File file = perfectInfoFragment.avatarFile;
-                Intrinsics.c(file);
+                Intrinsics.checkNotNull(file);
                 // The avatar is rotated on disk before cropping, so the crop reads the rotated
                 // file.
                 UIHelper.rotateImageFile(file.getAbsolutePath(), perfectInfoFragment.retryCount);
                 Uri fromFile = Uri.fromFile(perfectInfoFragment.avatarFile);
                 Uri fromFile2 = Uri.fromFile(perfectInfoFragment.avatarFile);
-                Intrinsics.e(fromFile2, "out");
+                Intrinsics.checkNotNullExpressionValue(fromFile2, "out");
                 // Input and output are the same file, so the 3:3 crop overwrites the avatar.
                 UIHelper.cropPhoto(fromFile, fromFile2, 3, 3, perfectInfoFragment.requireActivity());
                 File file2 = perfectInfoFragment.avatarFile;
-                Intrinsics.c(file2);
-                ((ObservableEmitter) emitter).d(file2);
+                Intrinsics.checkNotNull(file2);
+                ((ObservableEmitter) emitter).onNext(file2);
                 break;
         }
     }
@@ -546,6 +547,6 @@ public final class CallbackDispatcher implements Function, y7.b_2, OnSuccessList
                 DaoCore.updateEntity(message);
             }
         }
-        ((ri.a_2.a_3) emitter).c(callEvent);
+        emitter.onSuccess(callEvent);
     }
 }

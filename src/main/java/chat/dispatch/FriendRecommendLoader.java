@@ -10,7 +10,6 @@ import com.priretec.chat.module.api.protocol.nano.VCProto;
 
 import prefs.PreferenceStore;
 
-import qi.e_2;
 
 import recommend.RecommendDialogState;
 
@@ -38,7 +37,7 @@ public final class FriendRecommendLoader {
       }
 
       Observable friendListRequest = ApiProvider.requestRecommendFriendList();
-      e_2 source = new e_2<>(friendListRequest);
+      Observable source = friendListRequest.onTerminateDetach();
       // Type 2 selects how ConfigActionFunction maps the response.
       ConfigActionFunction mapper = new ConfigActionFunction(this, 2);
       return source.map(mapper);

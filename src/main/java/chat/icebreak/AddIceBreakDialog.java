@@ -194,6 +194,6 @@ public class AddIceBreakDialog extends BaseBindingDialog<AddIceBreakBinding> imp
         // Fails fast with NullPointerException if the API returns no source.
         requestAddIceBreak.getClass();
         // Adding to the bag lets dismiss cancel an in-flight request.
-        disposableBag.add(requestAddIceBreak.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(callbackDispatcher2, userCallbackDispatcher, Functions.INSTANCE));
+        disposableBag.add(requestAddIceBreak.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(callbackDispatcher2, userCallbackDispatcher, Functions.EMPTY_ACTION));
     }
 }

@@ -121,7 +121,7 @@ public class IceBreakListDialog extends BottomSheetDialogFragment implements Vie
         // Fails fast if the request source is null.
         Observable requestDeleteIceBreak = ApiProvider.requestDeleteIceBreak(((IceBreakItem) obj).iceBreakId);
         requestDeleteIceBreak.getClass();
-        disposableBag.add(requestDeleteIceBreak.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(taggedAction, callbackDispatcher, Functions.INSTANCE));
+        disposableBag.add(requestDeleteIceBreak.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(taggedAction, callbackDispatcher, Functions.EMPTY_ACTION));
     }
 
     @Override

@@ -72,7 +72,7 @@ public final class MediaDownloader {
      */
     public final Observable buildCachedObservable(String url) {
         String localPath = downloadDir + File.separator + FileUtils.nameForUrl(url);
-        return Observable.k(url).map(new DownloadFunction(this, localPath, url));
+        return Observable.just(url).map(new DownloadFunction(this, localPath, url));
     }
 
     /**

@@ -169,7 +169,7 @@ public class OrderStatusDialog extends s_2 implements Handler.Callback {
                 // writes the button label.
                 UIHelper.dispose(disposable);
                 // Six second countdown on the check button before checking again.
-                Observable.ticks(6L, TimeUnit.SECONDS).map(new RemainingSecondsMapper())
+                Observable.intervalRange(0L, 6L, 0L, 1L, TimeUnit.SECONDS).map(new RemainingSecondsMapper())
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new CountdownSubscriber(this));

@@ -3,7 +3,7 @@ package sync.friends;
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.internal.functions.Functions;
-import io.reactivex.internal.observers.LambdaObserver;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 import app.bootstrap.CallbackDispatcher2;
 import app.dispatch2.SwitchCallback;
@@ -15,7 +15,6 @@ import chat.dispatch.CallbackDispatcher;
 
 import qi.c0_2;
 import qi.d0_2;
-import qi.e_2;
 
 import repository.ResultHolder;
 
@@ -24,7 +23,7 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 public final class FriendsJidRepository extends ResultHolder<List<String>> {
-    public LambdaObserver subscription;
+    public Disposable subscription;
 
     public static FriendsJidRepository instance;
     /**
@@ -48,17 +47,17 @@ public final class FriendsJidRepository extends ResultHolder<List<String>> {
     public final void load(int type) {
         // Disposes the previous subscription first, so only the latest load delivers results.
         if (subscription != null) {
-            ii.b_2.a(subscription);
+            subscription.dispose();
             subscription = null;
         }
 
         // A fresh list for each load, shared by the mapper and the success callback.
         ArrayList jidList = new ArrayList();
-        Observable functionRxSource = Observable.k(new Object()).map(new CallbackDispatcher(this, 1))
-                .g(new FriendsJidMapper(this, jidList));
+        Observable functionRxSource = Observable.just(new Object()).map(new CallbackDispatcher(this, 1))
+                .flatMap(new FriendsJidMapper(this, jidList));
         // Work runs on Schedulers.io(); results are delivered on AndroidSchedulers.mainThread().
-        subscription = new e_2(new c0_2(new d0_2(functionRxSource), new SwitchCallback(this, 20)))
-                .o(Schedulers.io()).l(AndroidSchedulers.mainThread()).m(
+        subscription = new c0_2(new d0_2(functionRxSource), new SwitchCallback(this, 20)).onTerminateDetach()
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(
                 new TaggedCallback(7, this, jidList),
                 new CallbackDispatcher2(this, 23),
                 Functions.EMPTY_ACTION

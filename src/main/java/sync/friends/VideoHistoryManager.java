@@ -3,7 +3,7 @@ package sync.friends;
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.internal.functions.Functions;
-import io.reactivex.internal.observers.LambdaObserver;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 import android.annotation.SuppressLint;
 
@@ -33,14 +33,14 @@ import java.util.Map;
    * Holds the video history and reloads it whenever Analytics reports a change.
    */
   public final class VideoHistoryManager extends ResultHolder<Map<String, List<VideoHistoryItem>>> implements Analytics.VideoHistoryListener {
-    public LambdaObserver subscription;
+    public Disposable subscription;
 
     @Override
     @SuppressLint("CheckResult")
     public final void load(int type) {
         // Disposes any running load first, so results from an older load are dropped.
         if (subscription != null) {
-            ii.b_2.a(subscription);
+            subscription.dispose();
             subscription = null;
         }
 
@@ -48,10 +48,9 @@ import java.util.Map;
         // Chains the loader, mapper and helper; work runs on Schedulers.io() and results are delivered on
         // AndroidSchedulers.mainThread().
         subscription =
-                new Observable(Observable.create(new VideoHistoryLoader()),
-                                new SwitchMapper(4)).map(new SwitchFunction(helper, 3))
-                        .o(Schedulers.io()).l(AndroidSchedulers.mainThread())
-                        .m(
+                Observable.create(new VideoHistoryLoader()).map(new SwitchMapper(4)).map(new SwitchFunction(helper, 3))
+                        .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(
                                 new TaskDispatcher(this, 17),
                                 new com.facebook.u_2(24),
                                 Functions.EMPTY_ACTION);

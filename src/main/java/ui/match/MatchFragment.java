@@ -1,5 +1,6 @@
 package ui.match;
 
+import java.util.List;
 import pub.devrel.easypermissions.EasyPermissions;
 import androidx.collection.ArrayMap;
 import android.animation.Animator;
@@ -49,7 +50,7 @@ import session.UserSession;
  * Match result screen. It shows both avatars, then either starts the call or reports insufficient
  * coins. If the arguments are missing or incomplete, the activity finishes.
  */
-public class MatchFragment extends BaseFragment<MatchPanelBinding> implements EasyPermissions.Callbacks, StoppableAnimation {
+public class MatchFragment extends BaseFragment<MatchPanelBinding> implements EasyPermissions.PermissionCallbacks, StoppableAnimation {
     public static final int DEFAULT_CODE = 0;
     public AnimatorSet animatorSet;
     public VCProto.MatchAnchorItem anchorItem;
@@ -136,7 +137,7 @@ public class MatchFragment extends BaseFragment<MatchPanelBinding> implements Ea
     }
 
     @Override
-    public final void onPermissionResult(ArrayList list) {
+    public final void onPermissionsGranted(int requestCode, List list) {
         // Matching restarts only when every required permission was granted; partial grants are
         // ignored here.
         if (list.containsAll(Arrays.asList(Permissions.REQUIRED))) {
@@ -229,7 +230,7 @@ public class MatchFragment extends BaseFragment<MatchPanelBinding> implements Ea
     }
 
     @Override
-    public final void onPermissionDenied(ArrayList list) {
+    public final void onPermissionsDenied(int requestCode, List list) {
         FragmentPermissionHelper<Fragment> helper = FragmentPermissionHelper.of(this);
         boolean permanentlyDenied = false;
         // A single permission that may not show a rationale marks the denial as permanent. Only

@@ -24,7 +24,7 @@ public final class StoryMessage extends BaseTranslatableMessage implements SendC
      */
     public static void sendAnswer(StoryMessage story, String story_id, String text, ChoiceMessage choiceMessage) {
         story.getClass();
-        ApiProvider.requestStoryAnswer(story_id, text, choiceMessage.messageId, choiceMessage.stepNumber).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new com.facebook.t_2(11), new com.facebook.u_2(15), Functions.emptyAction);
+        ApiProvider.requestStoryAnswer(story_id, text, choiceMessage.messageId, choiceMessage.stepNumber).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new com.facebook.t_2(11), new com.facebook.u_2(15), Functions.EMPTY_ACTION);
     }
 
     @Override

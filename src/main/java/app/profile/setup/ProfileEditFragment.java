@@ -46,7 +46,7 @@ import java.util.Date;
  * Profile edit screen. Each edit is written to user and sent to the server at once.
  * UserUpdateCallback then commits it to profile or reverts user.
  */
-public class ProfileEditFragment extends BaseFragment<UserProfileBinding> implements UserViewModel, EasyPermissions.Callbacks {
+public class ProfileEditFragment extends BaseFragment<UserProfileBinding> implements UserViewModel, EasyPermissions.PermissionCallbacks {
     public static final int DEFAULT_TYPE = 0;
     /**
      * Always true, so crops use a 3:3 aspect.

@@ -187,7 +187,7 @@ import org.json.JSONObject;
                         Single single = threadSingle.map(shareMessage)
                                 .subscribeOn(Schedulers.io())
                                 .observeOn(AndroidSchedulers.mainThread());
-                        single.subscribe(new ConsumerSingleObserver<>(Functions.EMPTY, Functions.ON_ERROR_MISSING));
+                        single.subscribe(new ConsumerSingleObserver<>(Functions.emptyConsumer(), Functions.ON_ERROR_MISSING));
                         break;
                     }
                 }

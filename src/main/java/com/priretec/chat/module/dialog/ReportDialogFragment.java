@@ -5,7 +5,6 @@ import io.reactivex.Completable;
 import io.reactivex.Observable;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
-import io.reactivex.internal.observers.LambdaObserver;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.graphics.Bitmap;
@@ -64,7 +63,7 @@ public class ReportDialogFragment extends BaseDialogFragment {
     public String source;
     public String avatar;
 
-    public LambdaObserver loadDisposable;
+    public Disposable loadDisposable;
     public UserProfile userProfile;
     public SettingsFormBinding binding;
 
@@ -125,7 +124,7 @@ public class ReportDialogFragment extends BaseDialogFragment {
         // Without an avatar argument, the user is loaded by jid and the avatar is set when it
         // arrives; onDismiss disposes loadDisposable.
         if (TextUtils.isEmpty(avatar)) {
-            qi.t_2 jidSource = Observable.k(targetJid);
+            qi.t_2 jidSource = Observable.just(targetJid);
             loadDisposable = RxUtils.subscribeObservable(jidSource.map(new JidToUserFunction()),
                     new UserLoadedConsumer(this), new ApiTaskDispatcher(13));
         } else {

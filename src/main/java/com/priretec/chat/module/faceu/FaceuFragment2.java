@@ -79,7 +79,7 @@ import rx.RxUtil;
  * Hosts the camera preview, face layout and match flow. The main-looper handler drives three
  * delayed or cross-callback steps: starting the camera and showing or hiding the face indicator.
  */
-public class FaceuFragment2 extends BaseFragment<VideoItemBinding> implements EasyPermissions.Callback, AccountInfoListener, Handler.Callback, FrameListener {
+public class FaceuFragment2 extends BaseFragment<VideoItemBinding> implements EasyPermissions.PermissionCallbacks, AccountInfoListener, Handler.Callback, FrameListener {
     public static final int ZERO_TAG = 0;
     private static final int MESSAGE_START_CAMERA = 10006;
     private static final int MESSAGE_START_GLOWLIGHT = 10007;
@@ -419,12 +419,12 @@ public class FaceuFragment2 extends BaseFragment<VideoItemBinding> implements Ea
     }
 
     @Override
-    public final void onPermissionResult(ArrayList granted) {
+    public final void onPermissionsGranted(int requestCode, List granted) {
         checkCameraPermission();
     }
 
     @Override
-    public final void onPermissionDenied(ArrayList denied) {
+    public final void onPermissionsDenied(int requestCode, List denied) {
     }
 
     /**
@@ -436,7 +436,7 @@ public class FaceuFragment2 extends BaseFragment<VideoItemBinding> implements Ea
             return;
         }
 
-        if (!EasyPermissions.hasPermission(getActivity(), "android.permission.CAMERA")) {
+        if (!EasyPermissions.hasPermissions(getActivity(), "android.permission.CAMERA")) {
             EasyPermissions.requestPermissions(getActivity(), null, 6, "android.permission.CAMERA");
             return;
         }
@@ -513,7 +513,7 @@ public class FaceuFragment2 extends BaseFragment<VideoItemBinding> implements Ea
         if (what == MESSAGE_START_CAMERA) {
             // The camera is started only with permission granted, the face SDK off and a live
             // activity.
-            if (EasyPermissions.hasPermission(MiApp.instance, "android.permission.CAMERA") && !faceSdkEnabled && getActivity() != null && !getActivity().isFinishing()
+            if (EasyPermissions.hasPermissions(MiApp.instance, "android.permission.CAMERA") && !faceSdkEnabled && getActivity() != null && !getActivity().isFinishing()
                     && ContextCompat.checkSelfPermission(getActivity(), "android.permission.CAMERA") == PackageManager.PERMISSION_GRANTED) {
                 try {
                     // Restarts only when the view is missing, detached or closed, so a running

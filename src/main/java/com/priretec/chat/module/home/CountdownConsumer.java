@@ -1,5 +1,6 @@
 package com.priretec.chat.module.home;
 
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
 import io.reactivex.internal.functions.Functions;
@@ -28,14 +29,14 @@ public final class CountdownConsumer implements Consumer {
                 // This fires only when the decrement lands exactly on 0. startCountdown only
                 // starts ticks when the count is positive.
                 if (--controller.countdown == 0) {
-                    l1.b_2 timers = controller.timerDisposables;
+                    CompositeDisposable timers = controller.timerDisposables;
                     // The timer is disposed first, so no more ticks change the count while the
                     // request runs.
-                    timers.b();
+                    timers.clear();
                     FriendManager friendManager = FriendModule.getInstance().friendManager;
-                    timers.a(friendManager.requestRecommendList().o(Schedulers.io())
-                            .l(AndroidSchedulers.mainThread())
-                            .m(new x4.p_2(4, controller, friendManager),
+                    timers.add(friendManager.requestRecommendList().subscribeOn(Schedulers.io())
+                            .observeOn(AndroidSchedulers.mainThread())
+                            .subscribe(new x4.p_2(4, controller, friendManager),
                                     new CountdownConsumer(controller, 1), Functions.EMPTY_ACTION));
                 }
                 break;

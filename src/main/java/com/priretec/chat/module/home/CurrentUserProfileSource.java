@@ -3,6 +3,9 @@ package com.priretec.chat.module.home;
 import io.reactivex.CompletableEmitter;
 import io.reactivex.CompletableOnSubscribe;
 import io.reactivex.Single;
+import org.jxmpp.jid.Jid;
+import org.jxmpp.jid.impl.JidCreate;
+import org.jxmpp.stringprep.XmppStringprepException;
 import androidx.appcompat.app.z_2;
 
 import co.chatsdk.core.dao.User;
@@ -29,7 +32,7 @@ public final class CurrentUserProfileSource implements CompletableOnSubscribe {
     }
 
     @Override
-    public final void subscribe(CompletableEmitter emitter) throws sl.c_2 {
+    public final void subscribe(CompletableEmitter emitter) throws XmppStringprepException {
         String jid = this.jid;
         int msgId = msgType;
         int requestCount = msgFlag;
@@ -38,7 +41,7 @@ public final class CurrentUserProfileSource implements CompletableOnSubscribe {
         // Without a current user the emitter receives an error and nothing is sent.
         if (currentUser == null) {
             IllegalArgumentException exception = new IllegalArgumentException("current user null");
-            ((mi.g_2.a_2) emitter).c(exception);
+            emitter.onError(exception);
         } else {
             User user = UserCache.get(jid);
             // A cached recipient is used directly. Otherwise sending waits until the user is
@@ -46,10 +49,10 @@ public final class CurrentUserProfileSource implements CompletableOnSubscribe {
             if (user != null) {
                 MessageHelper.send(user, currentUser, jid, msgId, requestCount, payload, emitter);
             } else {
-                pl.a_2 id = ql.d_2.a(jid);
+                Jid id = JidCreate.from(jid);
                 Single userManager = XMPPManager.shared().userManager.loadUserFromJid(id);
-                UserSubscribeConsumer successConsumer = new UserSubscribeConsumer(currentUser, jid, msgId, requestCount, payload, (mi.g_2.a_2) emitter);
-                userManager.b(new li.g_2<>(successConsumer, new h0.d_2(emitter, 12)));
+                UserSubscribeConsumer successConsumer = new UserSubscribeConsumer(currentUser, jid, msgId, requestCount, payload, emitter);
+                userManager.subscribe(successConsumer, new h0.d_2(emitter, 12));
             }
         }
     }

@@ -1,15 +1,15 @@
 package com.priretec.chat.module.home;
 
+import java.util.List;
 import pub.devrel.easypermissions.EasyPermissions;
 import androidx.collection.ArrayMap;
 import com.trello.rxlifecycle2.LifecycleTransformer;
+import com.trello.rxlifecycle2.android.RxLifecycleAndroid;
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.functions.Function;
 import io.reactivex.internal.functions.Functions;
-import io.reactivex.internal.observers.LambdaObserver;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
-import io.reactivex.subjects.BehaviorSubject;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.BroadcastReceiver;
@@ -70,7 +70,6 @@ import java.util.HashSet;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
-import java.util.concurrent.atomic.AtomicReference;
 
 import account.MainInfoListener;
 import account.UserManager;
@@ -111,9 +110,6 @@ import viewmodel.HomeViewModel;
 
 import net.aihelp.init.AIHelpSupport;
 
-import qi.b0_2;
-import qi.y_2;
-import qi.z_2;
 
 /**
  * 主页
@@ -245,20 +241,7 @@ public class HomeActivity extends MiVideoChatActivity<MiActivityHomeBinding> imp
             startActivity(new Intent(HomeActivity.this, MiConnectConflictActivity.class));
         } else if (state == EventType.ReconnectNotAuthorized) {
             // 登录失败，退出登录回到登录页
-            Function eventMapper = oh.c_2.a;
-            BehaviorSubject<oh.a_2> lifecycle = lifecycleSubject;
-            if (lifecycle == null) {
-                throw new NullPointerException("lifecycle == null");
-            }
-            AtomicReference reference = new AtomicReference<>();
-            y_2.c_2 connection = new y_2.c_2<>(reference);
-            y_2 sharedSource = new y_2<>(connection, lifecycle, reference);
-            b0_2 tail = new b0_2<>(new z_2<>(sharedSource.a));
-            Observable head = new Observable<>(tail);
-            qi.a_2 combined = Observable.c(head.map(eventMapper), new Observable<>(tail), new nh.e_2());
-            Observable resumed = combined.onErrorReturn(nh.a_2.a);
-            Observable filtered = resumed.filter(nh.a_2.b);
-            LifecycleTransformer transformer = new LifecycleTransformer<>(filtered);
+            LifecycleTransformer transformer = RxLifecycleAndroid.bindActivity(lifecycleSubject);
             ApiCallback callback = new ApiCallback() {
                 @Override
                 public final void onFail(String msg) {
@@ -451,11 +434,11 @@ public class HomeActivity extends MiVideoChatActivity<MiActivityHomeBinding> imp
             }
             initAIHelp();
             UserManager.get().addMainInfoListener(this);
-            Observable mainInfoEvents = androidx.appcompat.app.z_2.y().sourceOnMain().d(bindToLifecycle());
+            Observable mainInfoEvents = androidx.appcompat.app.z_2.y().sourceOnMain().compose(bindToLifecycle());
             mainInfoEvents.filter(new EventFilter(EventType.ObtainMainInfo))
                     .m(new com.facebook.t_2(16), new com.facebook.u_2(19), Functions.EMPTY_ACTION);
             DialogManager.getInstance().attach(this);
-            Observable managerDialogEvents = androidx.appcompat.app.z_2.y().sourceOnMain().d(bindToLifecycle());
+            Observable managerDialogEvents = androidx.appcompat.app.z_2.y().sourceOnMain().compose(bindToLifecycle());
             managerDialogEvents.filter(new EventFilter(EventType.PopManagerMessageDialog))
                     .m(new UserEventConsumer(this, 16), new com.facebook.y_2(18), Functions.EMPTY_ACTION);
             // Lazily created shared scheduler.
@@ -552,7 +535,7 @@ public class HomeActivity extends MiVideoChatActivity<MiActivityHomeBinding> imp
     }
 
     @Override
-    public final void onPermissionsGranted(ArrayList perms) {
+    public final void onPermissionsGranted(int requestCode, List perms) {
         // Only a CAMERA grant acts; it restarts the match preview with the fragment's current
         // camera facing. Failures are caught per permission so the rest of the list is still
         // handled.
@@ -574,7 +557,7 @@ public class HomeActivity extends MiVideoChatActivity<MiActivityHomeBinding> imp
     }
 
     @Override
-    public final void onPermissionsDenied(ArrayList denyPermissions) {
+    public final void onPermissionsDenied(int requestCode, List denyPermissions) {
         // The guide appears only when some permission is permanently denied. The page name falls
         // back to "" at every missing step.
         if (EasyPermissions.somePermissionPermanentlyDenied(this, denyPermissions)) {
@@ -717,9 +700,9 @@ public class HomeActivity extends MiVideoChatActivity<MiActivityHomeBinding> imp
         pageTracker.disposable.dispose();
         ConfigStore.getInstance().unregisterListener(this);
         HeartbeatManager heartbeat = HeartbeatManager.getInstance();
-        LambdaObserver heartbeatObserver = heartbeat.observer;
+        Disposable heartbeatObserver = heartbeat.observer;
         if (heartbeatObserver != null) {
-            ii.b_2.a(heartbeatObserver);
+            heartbeatObserver.dispose();
         }
         // Stops the heartbeat started in init and drops the shared instance.
         heartbeat.observer = null;

@@ -1,5 +1,7 @@
 package com.priretec.chat.module.home;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 import androidx.recyclerview.widget.AsyncListDiffer;
 import io.reactivex.internal.functions.Functions;
 import adapter.DiffAdapter;
@@ -34,7 +36,6 @@ import com.priretec.chat.module.spot.SpotItem;
 import history.VideoHistoryLoader;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -179,7 +180,7 @@ public final class HomeResultHandler implements Observer<Object> {
                 }
             case 3:
                 {
-                    ((qj.l_2) target).h(result);
+                    ((Function1) target).invoke(result);
                     return;
                 }
             case 4:
@@ -257,7 +258,7 @@ public final class HomeResultHandler implements Observer<Object> {
                     List<SpotInfo> spots = spotResult.spots;
                     if (spots != null) {
                         Iterable<SpotInfo> iterable = spots;
-                        ArrayList added = new ArrayList<>(ij.i_2.Z(iterable));
+                        ArrayList added = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                         for (SpotInfo spot : iterable) {
                             BaseItem item = new SpotItem(spot);
                             item.listener = new com.priretec.chat.module.spot.f_2(fragment);
@@ -277,22 +278,7 @@ public final class HomeResultHandler implements Observer<Object> {
                     for (Map.Entry entry : (Set<Map.Entry>) itemMap.entrySet()) {
                         newList.add((AdapterItem) entry.getValue());
                     }
-                    // hands the new list to the differ, diffing on its executor when an old list exists
-                    int generation = ++differ.g;
-                    List oldList = differ.e;
-                    // newList is created just above, so it never equals oldList by identity.
-                    if (newList != oldList) {
-                        List readOnlyList = differ.f;
-                        if (oldList == null) {
-                            differ.e = newList;
-                            differ.f = Collections.unmodifiableList(newList);
-                            int size = newList.size();
-                            differ.a.b(0, size);
-                            differ.a(readOnlyList, null);
-                        } else {
-                            differ.b.a.execute(new androidx.recyclerview.widget.c_2(differ, oldList, newList, generation));
-                        }
-                    }
+                    differ.submitList(newList);
                     return;
                 }
         }

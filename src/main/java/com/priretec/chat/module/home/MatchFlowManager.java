@@ -5,7 +5,8 @@ import io.reactivex.Scheduler;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
 import io.reactivex.internal.functions.Functions;
-import io.reactivex.internal.observers.LambdaObserver;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 import pub.devrel.easypermissions.EasyPermissions;
 import android.app.Activity;
@@ -38,8 +39,6 @@ import permission.PermissionPromptDialog;
 
 import prefs.PreferenceStore;
 
-import qi.q0_2;
-import qi.r_2;
 
 import recommend.DialogStorage;
 
@@ -58,8 +57,8 @@ public final class MatchFlowManager implements ActivityTracker.Listener {
 
     public int state = 1;
 
-    public final l1.b_2 disposables = new l1.b_2();
-    public final l1.b_2 timerDisposables = new l1.b_2();
+    public final CompositeDisposable disposables = new CompositeDisposable();
+    public final CompositeDisposable timerDisposables = new CompositeDisposable();
 
     public Pair<VCProto.RecommendFriendListResponse, VCProto.GetMatchCountResponse> recommendData = null;
     public int countdown = -1;
@@ -85,7 +84,7 @@ public final class MatchFlowManager implements ActivityTracker.Listener {
 
     @Override
     public final void onInactive() {
-        timerDisposables.b();
+        timerDisposables.clear();
     }
 
     /** Moves the match flow on to its next step. */
@@ -97,7 +96,7 @@ public final class MatchFlowManager implements ActivityTracker.Listener {
 
             if (context != null) {
                 String[] permissions = PermissionConfig.PERMISSIONS;
-                if (!EasyPermissions.a(context, permissions)) {
+                if (!EasyPermissions.hasPermissions(context, permissions)) {
                     // The prompt dialog shows only while the stored flag is unset. Later runs
                     // request the permissions directly.
                     if (!PreferenceStore.getInstance().getBoolean("permission_prompt")) {
@@ -114,7 +113,7 @@ public final class MatchFlowManager implements ActivityTracker.Listener {
                     } else {
                         // The permissions are requested and the flow moves on without waiting for
                         // the answer.
-                        EasyPermissions.c((Activity) context, null, 0, permissions);
+                        EasyPermissions.requestPermissions((Activity) context, null, 0, permissions);
                         advance();
                     }
                 } else {
@@ -153,19 +152,19 @@ public final class MatchFlowManager implements ActivityTracker.Listener {
                 // value from both sources.
                 VCProto.RecommendFriendListResponse response = new VCProto.RecommendFriendListResponse();
                 response.status = -1;
-                recommendSource = Observable.k(response);
+                recommendSource = Observable.just(response);
             }
             Observable countRequest = ApiProvider.requestFreeMatchCount();
             Observable countSource = countRequest.map(new com.priretec.chat.module.api.f_2(4));
-            q0_2 zipped = Observable.q(recommendSource, countSource.onErrorReturn(new id.e_2(this, 4)), new w_2(19));
+            Observable zipped = Observable.zip(recommendSource, countSource.onErrorReturn(new id.e_2(this, 4)), new w_2(19));
             Observable handled = zipped.map(new com.priretec.chat.module.api.i_2(this, 3));
-            LambdaObserver disposable = new qi.e_2<>(handled)
-                    .o(Schedulers.io())
-                    .l(AndroidSchedulers.mainThread())
-                    .m(new h0.d_2(this, 11), new RetryErrorConsumer(this), Functions.EMPTY_ACTION);
+            Disposable disposable = handled.onTerminateDetach()
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new h0.d_2(this, 11), new RetryErrorConsumer(this), Functions.EMPTY_ACTION);
             // Kept in disposables, which is separate from the timer set, so onInactive does not
             // cancel the load.
-            disposables.a(disposable);
+            disposables.add(disposable);
         } else if (state == 4) {
             Pair<VCProto.RecommendFriendListResponse, VCProto.GetMatchCountResponse> result = recommendData;
             Object second;
@@ -205,7 +204,7 @@ public final class MatchFlowManager implements ActivityTracker.Listener {
 
     public final void startCountdown() {
         // Any running timer is disposed first, so repeated calls never run two timers at once.
-        timerDisposables.b();
+        timerDisposables.clear();
         VCProto.MainInfoResponse response = UserSession.getInstance().mainInfo;
         // No timer starts when the rule is missing, or when the stored record is absent,
         // unreadable, in state -3, or has reached rule.count.
@@ -233,12 +232,12 @@ public final class MatchFlowManager implements ActivityTracker.Listener {
         }
 
         Scheduler scheduler = Schedulers.computation();
-        r_2 timerSource = Observable.i(0L, 1L, TimeUnit.SECONDS, scheduler);
+        Observable timerSource = Observable.interval(0L, 1L, TimeUnit.SECONDS, scheduler);
         // Each tick lowers the count by one, so intervalTime 30 takes 30 ticks to reach the
         // request.
-        timerDisposables.a(new qi.e_2<>(timerSource).o(scheduler)
-                .l(AndroidSchedulers.mainThread())
-                .m(new CountdownConsumer(this, 0), new EmptyErrorConsumer(), Functions.EMPTY_ACTION));
+        timerDisposables.add(timerSource.onTerminateDetach().subscribeOn(scheduler)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new CountdownConsumer(this, 0), new EmptyErrorConsumer(), Functions.EMPTY_ACTION));
     }
 
     /**

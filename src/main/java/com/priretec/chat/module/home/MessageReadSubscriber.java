@@ -25,15 +25,15 @@ public final class MessageReadSubscriber implements ObservableOnSubscribe {
                 String jid = message.chatMessage.getSender().getEntityID();
 
                 ObservableEmitter createEmitter = (ObservableEmitter) emitter;
-                createEmitter.d(jid);
-                createEmitter.a();
+                createEmitter.onNext(jid);
+                createEmitter.onComplete();
                 break;
 
             default:
                 message.chatMessage.setIsRead(true);
                 message.chatMessage.update();
 
-                ((ObservableEmitter) emitter).a();
+                ((ObservableEmitter) emitter).onComplete();
                 break;
         }
     }

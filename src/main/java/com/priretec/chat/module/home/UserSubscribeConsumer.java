@@ -16,7 +16,7 @@ public final class UserSubscribeConsumer implements Consumer {
     public final String content;
     public final CompletableEmitter emitter;
 
-    public UserSubscribeConsumer(User currentUser, String jid, int msgType, int msgFlag, String content, mi.g_2.a_2 emitter) {
+    public UserSubscribeConsumer(User currentUser, String jid, int msgType, int msgFlag, String content, CompletableEmitter emitter) {
         this.currentUser = currentUser;
         this.jid = jid;
         this.msgType = msgType;

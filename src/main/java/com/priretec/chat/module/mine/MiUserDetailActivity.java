@@ -20,7 +20,7 @@ import java.util.ArrayList;
  * Chooses the detail fragment based on whether the target jid belongs to an anchor, and passes
  * permission results to EasyPermissions.
  */
-public class MiUserDetailActivity extends MiBaseFragmentActivity implements EasyPermissions.Callbacks {
+public class MiUserDetailActivity extends MiBaseFragmentActivity implements EasyPermissions.PermissionCallbacks {
 
     public static final int DEFAULT_VALUE;
 
@@ -99,7 +99,7 @@ public class MiUserDetailActivity extends MiBaseFragmentActivity implements Easy
      * happens.
      */
     @Override public void requestPermissionsFor(ArrayList unauthorizedPermissions) {
-        if (EasyPermissions.hasDeniedPermissions(this, unauthorizedPermissions)) {
+        if (EasyPermissions.somePermissionPermanentlyDenied(this, unauthorizedPermissions)) {
             PermissionDialog.show(this, unauthorizedPermissions, "");
         }
     }

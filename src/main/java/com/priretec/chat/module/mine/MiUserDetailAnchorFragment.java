@@ -4,7 +4,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import io.reactivex.Observable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.internal.functions.Functions;
-import io.reactivex.internal.observers.LambdaObserver;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -76,7 +76,7 @@ public class MiUserDetailAnchorFragment extends UserProfileFragment {
    public int currentPage = 0;
    public VideoAdapter videoAdapter;
    public VideoAdapter lockedVideoAdapter;
-   public LambdaObserver subscription = null;
+   public Disposable subscription = null;
    /**
     * Each page change restyles two dots: the old one goes back to its unselected look and the new
     * one becomes selected. The first, middle and last positions each have their own pair of
@@ -174,9 +174,9 @@ public class MiUserDetailAnchorFragment extends UserProfileFragment {
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        LocalBroadcastManager.a(this.getContext()).d(this.purchaseReceiver);
+        LocalBroadcastManager.getInstance(this.getContext()).unregisterReceiver(this.purchaseReceiver);
         if (this.subscription != null) {
-            ii.b_2.a(this.subscription);
+            this.subscription.dispose();
         }
 
     }
@@ -235,7 +235,7 @@ public class MiUserDetailAnchorFragment extends UserProfileFragment {
       this.lockedVideoAdapter = new VideoAdapter(true);
       ((ChatProfileBinding)this.binding).photoList.setLayoutManager(new LinearLayoutManager(this.getContext(), 0, false));
       ((ChatProfileBinding)this.binding).photoList.setAdapter(this.lockedVideoAdapter);
-      LocalBroadcastManager.a(this.getContext()).b(this.purchaseReceiver, new IntentFilter("action_purchase_video_success"));
+      LocalBroadcastManager.getInstance(this.getContext()).registerReceiver(this.purchaseReceiver, new IntentFilter("action_purchase_video_success"));
       // The chat bar and spacer appear, and the Lottie animation starts, only when source is
       // "spot".
       if (TextUtils.equals(this.source, "spot")) {
@@ -250,16 +250,16 @@ public class MiUserDetailAnchorFragment extends UserProfileFragment {
       // Any earlier poll is disposed before a new one starts, so calling this again does not stack
       // polls.
       if (this.subscription != null) {
-         ii.b_2.a(this.subscription);
+         this.subscription.dispose();
       }
 
       // Polling needs both a jid and a binding. Without either, subscription stays as it was and
       // onDestroy has nothing new to dispose.
       if (!TextUtils.isEmpty(this.jid) && this.binding != null) {
          // Polls every 20 seconds, bound to the fragment lifecycle
-         Observable interval = Observable.i(0L, 20L, TimeUnit.SECONDS, Schedulers.computation()).d(this.bindToLifecycle());
-         Observable switched = new qi.e_2<>(interval).g(new SwitchFunction(this, 4));
-         this.subscription = new qi.e_2<>(switched).m(new u_2(26), new v_2(28), Functions.EMPTY_ACTION);
+         Observable interval = Observable.interval(0L, 20L, TimeUnit.SECONDS, Schedulers.computation()).compose(this.bindToLifecycle());
+         Observable switched = interval.onTerminateDetach().flatMap(new SwitchFunction(this, 4));
+         this.subscription = switched.onTerminateDetach().subscribe(new u_2(26), new v_2(28), Functions.EMPTY_ACTION);
       }
 
    }

@@ -1,5 +1,6 @@
 package com.priretec.chat.module.register;
 
+import java.util.List;
 import pub.devrel.easypermissions.EasyPermissions;
 import io.reactivex.disposables.Disposable;
 import android.content.Intent;
@@ -173,7 +174,7 @@ public class RegisterNameActivity extends MiVideoChatActivity<RegisterNameBindin
     }
 
     @Override
-    public final void onPermissionsGranted(ArrayList permissions) {}
+    public final void onPermissionsGranted(int requestCode, List permissions) {}
 
     @Override
     public final void onDestroy() {
@@ -192,7 +193,7 @@ public class RegisterNameActivity extends MiVideoChatActivity<RegisterNameBindin
     }
 
     @Override
-    public final void onPermissionsDenied(ArrayList permissions) {
+    public final void onPermissionsDenied(int requestCode, List permissions) {
     }
 
 }

@@ -70,7 +70,7 @@ public final class MediaSaveOrCopyClickListener implements View.OnClickListener 
                     // The download goes to the download folder under a name taken from the URL.
                     // Success and failure are both reported through the same notifier.
                     String cachePath = chatHelper.downloadDir + File.separator + FileUtils.fileNameFor(url);
-                    Observable source = io.reactivex.Observable.of(url);
+                    Observable source = Observable.just(url);
                     RxUtils.subscribe(source.map(new DownloadFunction(chatHelper, cachePath, url)), new SaveImageConsumer(notifier, savePath), new SaveImageErrorConsumer(notifier));
                     return;
                 }

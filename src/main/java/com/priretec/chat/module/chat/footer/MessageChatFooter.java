@@ -477,7 +477,7 @@ public class MessageChatFooter extends ConstraintLayout implements View.OnClickL
         observable
                 .subscribe(o -> applyReplyFriendStatus(item, o),
                         throwable -> AppToast.makeText(MiApp.instance, 2131887051, Toast.LENGTH_SHORT).show(),
-                        Functions.INSTANCE);
+                        Functions.EMPTY_ACTION);
     }
 
     /**
@@ -894,8 +894,8 @@ public class MessageChatFooter extends ConstraintLayout implements View.OnClickL
             case R.id.ib_voice_icon:
                 // Without RECORD_AUDIO the first tap only requests it, with request code 3; the
                 // voice switch needs a later tap. The context is cast to Activity for the request.
-                if (!EasyPermissions.hasPermission(getContext(), Manifest.permission.RECORD_AUDIO)) {
-                    EasyPermissions.requestPermission((Activity) getContext(), null, 3, Manifest.permission.RECORD_AUDIO);
+                if (!EasyPermissions.hasPermissions(getContext(), Manifest.permission.RECORD_AUDIO)) {
+                    EasyPermissions.requestPermissions((Activity) getContext(), null, 3, Manifest.permission.RECORD_AUDIO);
                 } else {
                     this.notifyChangeToVoice();
                 }
@@ -1134,7 +1134,7 @@ public class MessageChatFooter extends ConstraintLayout implements View.OnClickL
                 if (event == null || getContext() == null) {
                     return false;
                 }
-                if (!EasyPermissions.hasPermission(getContext(), Manifest.permission.RECORD_AUDIO)) {
+                if (!EasyPermissions.hasPermissions(getContext(), Manifest.permission.RECORD_AUDIO)) {
                     return false;
                 }
                 if (isTimeOut && event.getAction() != MotionEvent.ACTION_UP) {
@@ -1174,7 +1174,7 @@ public class MessageChatFooter extends ConstraintLayout implements View.OnClickL
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(o -> applyFriendStatus(o), throwable -> {
-                }, Functions.INSTANCE);
+                }, Functions.EMPTY_ACTION);
     }
 
     /**

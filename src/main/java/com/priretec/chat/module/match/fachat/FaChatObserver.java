@@ -101,7 +101,7 @@ public final class FaChatObserver implements Observer {
                   // A copy is passed so the loader does not share the list held in the result map.
                   ArrayList itemsCopy = new ArrayList(items);
                   ContactLoader.loadContacts(historyFragment.s0(), itemsCopy)
-                        .subscribe(new CallbackDispatcher(historyFragment, 22), new HistoryCallbackHandler(0), Functions.DEFAULT);
+                        .subscribe(new CallbackDispatcher(historyFragment, 22), new HistoryCallbackHandler(0), Functions.EMPTY_ACTION);
                }
             }
 

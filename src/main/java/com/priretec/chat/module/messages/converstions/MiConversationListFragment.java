@@ -197,12 +197,12 @@ public abstract class MiConversationListFragment extends BaseFragment<Conversati
             // fails fast when the notifier is missing
             ChatManager.getInstance().getNotifier().getClass();
 
-            Single observable = ThreadRepository.loadThreads(jid).e(Schedulers.io()).c(AndroidSchedulers.mainThread());
+            Single observable = ThreadRepository.loadThreads(jid).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
             TaskDispatcher consumer = new TaskDispatcher(this, 16);
 
             CallbackDispatcher throwableConsumer = new CallbackDispatcher(this, 21);
 
-            observable.b(new li.g_2<>(consumer, throwableConsumer));
+            observable.subscribe(consumer, throwableConsumer);
 
         }
 
@@ -217,7 +217,7 @@ public abstract class MiConversationListFragment extends BaseFragment<Conversati
         IntentFilter filter = new IntentFilter("com.priretec.chat.ACTION_DELETE_CONVERSATION");
         filter.addAction("com.priretec.chat.ACTION_REFRESH_VIDEO_HISTORY");
         filter.addAction("com.priretec.chat.UPDATE_MSG");
-        LocalBroadcastManager.a(getContext()).b(this.receiver, filter);
+        LocalBroadcastManager.getInstance(getContext()).registerReceiver(this.receiver, filter);
     }
 
     @Override
@@ -235,7 +235,7 @@ public abstract class MiConversationListFragment extends BaseFragment<Conversati
             listeners.remove(this);
         }
         FriendManager.getInstance().removeListener(this);
-        LocalBroadcastManager.a(MiApp.instance).d(this.receiver);
+        LocalBroadcastManager.getInstance(MiApp.instance).unregisterReceiver(this.receiver);
     }
 
     @Override

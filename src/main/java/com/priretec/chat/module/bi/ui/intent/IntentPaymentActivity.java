@@ -2,7 +2,7 @@ package com.priretec.chat.module.bi.ui.intent;
 
 import androidx.collection.ArrayMap;
 import com.trello.rxlifecycle2.LifecycleTransformer;
-import io.reactivex.internal.observers.LambdaObserver;
+import io.reactivex.disposables.Disposable;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
@@ -47,7 +47,7 @@ public class IntentPaymentActivity
   public boolean paused;
   public boolean shouldCheck;
   public OrderStatusDialog orderDialog = null;
-  public LambdaObserver pollingTask = null;
+  public Disposable pollingTask = null;
 
   public IntentPaymentActivity() {
     paymentExtras = new Bundle();

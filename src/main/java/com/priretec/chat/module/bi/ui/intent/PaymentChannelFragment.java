@@ -77,7 +77,7 @@ public class PaymentChannelFragment extends BaseInvokeFragment implements ItemCl
             reloadData();
         } else {
             RxUtils.subscribe(
-                    Observable.k(""),
+                    Observable.just(""),
                     new ReloadOnSuccess(this),
                     new ReloadOnError(this)
             );

@@ -5,12 +5,10 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.schedulers.Schedulers;
-import a3.h_2;
 
 import app.analytics.EventReporter;
 
 import android.content.Context;
-import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
@@ -20,8 +18,7 @@ import android.widget.ImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
-import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.request.RequestOptions;
 import com.priretec.chat.R;
 import com.priretec.chat.utility.DensityUtils;
 import com.priretec.chat.utility.ScreenShotDetector;
@@ -61,27 +58,11 @@ public class ShowSupportView extends ConstraintLayout implements ScreenShotDetec
         EventReporter.logRawEvent("event_screenshot_dialog_show");
 
         // The preview is fixed at 100 by 207 dp, converted to pixels for the current density.
-        final a3.a_2 reqOptions =
-                (h_2) new h_2()
-                        .i(DensityUtils.dpToPx(100), DensityUtils.dpToPx(207));
+        RequestOptions requestOptions = new RequestOptions()
+                .override(DensityUtils.dpToPx(100), DensityUtils.dpToPx(207))
+                .apply(RequestOptions.skipMemoryCacheOf(true));
 
-        // Lazily create the shared, locked options applied on top of the size override
-        if (h_2.F == null) {
-            h_2 lockedOptions = new h_2().p(true);
-            // The cached options are checked and flagged only once, and later screenshots reuse
-            // h_2.F.
-            if (lockedOptions.y && !lockedOptions.A) {
-                throw new IllegalStateException("You cannot auto lock an already locked options object, try clone() first");
-            }
-            lockedOptions.A = true;
-            lockedOptions.y = true;
-            h_2.F = lockedOptions;
-        }
-
-        h_2 requestOptions = (h_2) reqOptions.b(h_2.F);
-
-        RequestManager requestManager = Glide.with(ivScreenShot.getContext());
-        new RequestBuilder<>(requestManager.a, requestManager, Drawable.class, requestManager.b)
+        Glide.with(ivScreenShot.getContext())
                 .load(uri)
                 .apply(requestOptions)
                 .into(ivScreenShot);
@@ -93,10 +74,10 @@ public class ShowSupportView extends ConstraintLayout implements ScreenShotDetec
         UIHelper.dispose(disposable);
 
         // Slide the preview out again after five seconds
-        disposable = Observable.p(5, TimeUnit.SECONDS)
-                .o(Schedulers.io())
-                .l(AndroidSchedulers.mainThread())
-                .m(
+        disposable = Observable.timer(5, TimeUnit.SECONDS)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
                         onNext -> animScreenShotView(false),
                         Functions.ON_ERROR_MISSING,
                         Functions.EMPTY_ACTION

@@ -1,6 +1,6 @@
 package com.priretec.chat.module.chat.content.user;
 
-import io.reactivex.internal.functions.Functions;
+import kotlin.jvm.functions.Function1;
 import com.trello.rxlifecycle2.LifecycleTransformer;
 import androidx.collection.ArrayMap;
 import androidx.fragment.app.DialogFragment;
@@ -10,6 +10,7 @@ import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableOnSubscribe;
 import io.reactivex.Scheduler;
+import errors.ErrorConsumer;
 import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
@@ -263,7 +264,7 @@ public final class CallbackDispatcher implements Function, y4.b_2.a_2, q8.a_2.a_
                 return;
             }
             case 13:
-                ((Functions) this.target).onError((Throwable) obj);
+                ((ErrorConsumer) this.target).onError((Throwable) obj);
                 return;
             case 15: {
                 FriendManager friendManager = (FriendManager) this.target;
@@ -636,7 +637,7 @@ public final class CallbackDispatcher implements Function, y4.b_2.a_2, q8.a_2.a_
                 BaseFragment perfectInfoFragment = (PerfectInfoFragment) this.target;
                 Throwable th = (Throwable) obj;
                 int i2 = PerfectInfoFragment.STATUS_NONE;
-                Intrinsics.f(perfectInfoFragment, "this$0");
+                Intrinsics.checkNotNullParameter(perfectInfoFragment, "this$0");
                 perfectInfoFragment.reloadData();
                 return;
             }
@@ -662,7 +663,7 @@ public final class CallbackDispatcher implements Function, y4.b_2.a_2, q8.a_2.a_
             case 26: {
                 ViewModelHolder viewModelHolder = (ViewModelHolder) this.target;
                 PermissionResult permissionResult = (PermissionResult) obj;
-                Intrinsics.f(viewModelHolder, "this$0");
+                Intrinsics.checkNotNullParameter(viewModelHolder, "this$0");
                 boolean z3 = true;
                 // The live value is true only when the result has neither 2 nor 3.
                 if (permissionResult.has(3) || permissionResult.has(2)) {
@@ -672,9 +673,9 @@ public final class CallbackDispatcher implements Function, y4.b_2.a_2, q8.a_2.a_
                 return;
             }
             case 27: {
-                qj.l_2 function = (qj.l_2) this.target;
-                Intrinsics.f(function, "$tmp0");
-                function.h(obj);
+                Function1 function = (Function1) this.target;
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
+                function.invoke(obj);
                 return;
             }
             default: {
@@ -908,7 +909,7 @@ public final class CallbackDispatcher implements Function, y4.b_2.a_2, q8.a_2.a_
         VCProto.AnchorInfo[] anchorInfos = (VCProto.AnchorInfo[]) this.target;
         ObservableEmitter createEmitter = (ObservableEmitter) emitter;
         // The whole array is emitted as one item, then the emitter completes.
-        createEmitter.d(anchorInfos);
-        createEmitter.a();
+        createEmitter.onNext(anchorInfos);
+        createEmitter.onComplete();
     }
 }

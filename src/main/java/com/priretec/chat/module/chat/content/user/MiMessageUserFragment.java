@@ -412,7 +412,7 @@ public class MiMessageUserFragment extends MiAbsMessageFragment<FragmentMessageU
                 .subscribe(
                         new u_2(16),
                         new ErrorCallback(),
-                        Functions.EMPTY
+                        Functions.EMPTY_ACTION
                 );
     }
 
@@ -746,7 +746,7 @@ public class MiMessageUserFragment extends MiAbsMessageFragment<FragmentMessageU
                 .subscribe(
                         new UserFragmentLambda(this, 10),
                         new ErrorCallback(),
-                        Functions.EMPTY
+                        Functions.EMPTY_ACTION
                 );
     }
 
@@ -1127,7 +1127,7 @@ public class MiMessageUserFragment extends MiAbsMessageFragment<FragmentMessageU
                 .subscribe(
                         replyConsumer,
                         errorConsumer,
-                        Functions.EMPTY
+                        Functions.EMPTY_ACTION
                 );
         updateChatVisibility();
     }
@@ -1631,7 +1631,7 @@ public class MiMessageUserFragment extends MiAbsMessageFragment<FragmentMessageU
                 .subscribe(
                         new com.facebook.s_2(10),
                         new com.facebook.t_2(12),
-                        Functions.EMPTY);
+                        Functions.EMPTY_ACTION);
     }
 
     @Override
