@@ -23,10 +23,10 @@ import app.databinding.BaseUserCardBinding;
 
 import countries.CountryNameFormatter;
 
-import imageload.ImageOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 public final class LikeMeViewHolder extends BaseViewHolder {
-    public ImageOptions imageOptions;
+    public RequestOptions imageOptions;
     public long serverTime;
 
     /**
@@ -76,7 +76,7 @@ public final class LikeMeViewHolder extends BaseViewHolder {
             String str = likeMeCard.card.jid;
             // Created lazily once per holder and reused on later binds.
             if (this.imageOptions == null) {
-                this.imageOptions = new ImageOptions().placeholder(2131232425).error(2131232425);
+                this.imageOptions = new RequestOptions().placeholder(2131232425).error(2131232425);
             }
             z_2.Q(baseUserCardBinding.coverView, this.imageOptions, UserSession.getCardImageUrl(vCard.gender, str, vCard.coverUrl, vCard.avatarUrl));
         }

@@ -3,6 +3,8 @@ package payment;
 import android.content.Context;
 import android.text.TextUtils;
 
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.TypeReference;
 import com.priretec.chat.MiApp;
 import com.priretec.chat.module.api.protocol.nano.VCProto;
 import com.priretec.chat.module.bi.model.SkuItem;
@@ -50,10 +52,7 @@ public final class SkuCache {
                 json = new String(bs);
             }
             if (!TextUtils.isEmpty(json) && json.length() > 1) {
-                a2.g_2 g = new a2.g_2<Map<Integer, Map<String, SkuItem>>>() { };
-                c2.b_2[] o = new c2.b_2[0];
-                int features = a2.a_2.a;
-                return (Map) a2.a_2.e(json, g.a, c2.f_2.d, a2.a_2.a, o);
+                return JSON.parseObject(json, new TypeReference<Map<Integer, Map<String, SkuItem>>>() { });
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -151,7 +150,7 @@ public final class SkuCache {
             ((WebLoader) b).onSkusLoaded(skusByPlacement);
         }
 
-        Object conv = a2.a_2.f(skusByPlacement);
+        Object conv = JSON.toJSON(skusByPlacement);
         String json = conv.toString();
         DiskCache.getInstance().put("cache_key_bsi", json.getBytes());
     }

@@ -11,7 +11,7 @@ import com.priretec.chat.model.UserProfile;
 import com.priretec.chat.module.api.protocol.nano.VCProto;
 import com.priretec.chat.utility.DateUtils;
 
-import image.ImageOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 import locale.CountryNameFormatter;
 
@@ -44,7 +44,7 @@ extends BindingDelegate {
         if (anchorInfo.vcard != null) {
             // Image loading errors are swallowed so the text fields below are still filled.
             try {
-                z_2.Q(((RoundedAvatarBinding)bindingViewHolder.binding).avatar, new ImageOptions().placeholder(2131230926).error(2131230926), anchorInfo.vcard.avatarUrl);
+                z_2.Q(((RoundedAvatarBinding)bindingViewHolder.binding).avatar, new RequestOptions().placeholder(2131230926).error(2131230926), anchorInfo.vcard.avatarUrl);
             }
             catch (Exception exception) {
             }

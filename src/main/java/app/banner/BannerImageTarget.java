@@ -1,14 +1,16 @@
 package app.banner;
 
+import com.bumptech.glide.request.target.Target;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.load.DataSource;
 import android.animation.ObjectAnimator;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
-import app.cache.LoadError;
 import app.databinding.ChatEntryBinding;
-import app.image.ImageTarget;
 
-public final class BannerImageTarget implements ImageTarget<Drawable> {
+public final class BannerImageTarget implements RequestListener<Drawable> {
     public final BannerPresenter holder;
     public final ChatEntryBinding binding;
 
@@ -18,17 +20,19 @@ public final class BannerImageTarget implements ImageTarget<Drawable> {
     }
 
     @Override
-    public void onSuccess(Drawable drawable) {
+    public boolean onResourceReady(Drawable drawable, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
         ChatEntryBinding binding = this.binding;
         // The fade is posted to the entry view's queue, so it runs on the UI thread whichever
         // thread reports success.
         binding.mChatEntry.post(() -> onBannerImageSuccess(binding));
+        return false;
     }
 
     @Override
-    public void onError(LoadError loadError) {
+    public boolean onLoadFailed(GlideException loadError, Object model, Target<Drawable> target, boolean isFirstResource) {
         // Clearing loading makes show() and hide() no-ops after a failed image load.
         holder.loading = false;
+        return false;
     }
 
     private void onBannerImageSuccess(ChatEntryBinding binding) {

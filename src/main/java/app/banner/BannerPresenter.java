@@ -1,5 +1,6 @@
 package app.banner;
 
+import com.bumptech.glide.Glide;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.text.TextUtils;
@@ -12,9 +13,9 @@ import androidx.databinding.ViewDataBinding;
 
 import app.ad.AdRequest;
 import app.analytics.EventReporter;
-import app.cache.DiskStrategy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import app.databinding.ChatEntryBinding;
-import app.image.ImageOptions;
+import com.bumptech.glide.request.RequestOptions;
 import app.presenter.AdItem;
 import app.presenter.BaseItem;
 import app.presenter.BasePresenter;
@@ -246,9 +247,9 @@ public final class BannerPresenter extends BasePresenter {
                 // loading.
                 currentBinding = binding;
 
-                com.bumptech.glide.b_2.d(activity).e(activity)
-                        .k(pageUrl).v(ImageOptions.diskCacheStrategy(DiskStrategy.DEFAULT))
-                        .A(new BannerImageTarget(BannerPresenter.this, binding)).y(binding.mChatEntry);
+                Glide.with(activity)
+                        .load(pageUrl).apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.AUTOMATIC))
+                        .listener(new BannerImageTarget(BannerPresenter.this, binding)).into(binding.mChatEntry);
 
                 // Constraints are applied to the suspend view, the only id onBannerClick reacts
                 // to.

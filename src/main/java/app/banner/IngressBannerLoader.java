@@ -1,5 +1,6 @@
 package app.banner;
 
+import com.bumptech.glide.Glide;
 import android.app.Activity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,8 +11,8 @@ import androidx.databinding.DataBindingUtil;
 import app.ads.AdRequest;
 import app.analytics.EventReporter;
 import app.databinding.ClickableCardBinding;
-import app.image.ImageOptions;
-import app.loading.DiskStrategy;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import app.presenter.BasePresenter;
 import app.ui.PageHelper;
 import app.ui.SharedState;
@@ -53,7 +54,7 @@ public final class IngressBannerLoader implements BasePresenter.PresenterCallbac
         this.holder.currentBinding = binding;
         // Loads url into closeImage with a disk-cache option; ImageLoadCallback receives the
         // outcome.
-        com.bumptech.glide.b_2.d(this.activity).e(this.activity).k(this.url).v(ImageOptions.withDiskCache(DiskStrategy.DEFAULT)).A(new ImageLoadCallback(this, binding)).y(binding.closeImage);
+        Glide.with(this.activity).load(this.url).apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.AUTOMATIC)).listener(new ImageLoadCallback(this, binding)).into(binding.closeImage);
         PageHelper.applyLayoutConstraint(image, binding.containerLayout, 2131297356, null, null);
         // The click listener gets the container and parent so it can act on the card after a
         // click.

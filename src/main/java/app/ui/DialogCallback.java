@@ -1,5 +1,6 @@
 package app.ui;
 
+import com.bumptech.glide.Glide;
 import android.app.Dialog;
 import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
@@ -41,7 +42,7 @@ public final class DialogCallback implements BasePresenter.PresenterCallback<Pag
         BaseActivityItem adItem = owner;
         ButtonPanelBinding panelBinding = (ButtonPanelBinding) androidx.databinding.f_2.d(inflater, R.layout.button_panel, null, false);
         int resId = 2131296849;
-        com.bumptech.glide.b_2.g(context).k(adItem.ad.imageUrl).y(panelBinding.iconImage);
+        Glide.with(context).load(adItem.ad.imageUrl).into(panelBinding.iconImage);
         // A null provider skips the margin change, so a null rootView is allowed here.
         PageHelper.applyLayoutConstraint(response, panelBinding.buttonPanel, resId, null, null);
         panelBinding.labelText.setText(this.message);

@@ -1,5 +1,7 @@
 package app.videocall;
 
+import com.bumptech.glide.request.transition.Transition;
+import com.bumptech.glide.request.target.SimpleTarget;
 import android.graphics.Bitmap;
 
 import com.priretec.chat.utility.AnimationColors;
@@ -8,7 +10,7 @@ import com.priretec.chat.utility.AnimationColors;
  * Sets the avatar only while the overlay binding exists. The fade-in runs only before the fragment
  * is prepared.
  */
-public final class AvatarBitmapCallback extends b3.h_2<Bitmap> {
+public final class AvatarBitmapCallback extends SimpleTarget<Bitmap> {
 
     private final VideoFragment owner;
 
@@ -17,8 +19,7 @@ public final class AvatarBitmapCallback extends b3.h_2<Bitmap> {
     }
 
     @Override
-    public final void c(Object bitmapObj) {
-        final Bitmap bitmap = (Bitmap) bitmapObj;
+    public final void onResourceReady(final Bitmap bitmap, final Transition transition) {
         final VideoFragment fragment = this.owner;
         if (fragment.overlayBinding != null) {
             fragment.overlayBinding.avatarView.setImageBitmap(bitmap);

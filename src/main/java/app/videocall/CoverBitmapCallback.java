@@ -1,5 +1,7 @@
 package app.videocall;
 
+import com.bumptech.glide.request.transition.Transition;
+import com.bumptech.glide.request.target.SimpleTarget;
 import android.graphics.Bitmap;
 import android.text.TextUtils;
 
@@ -10,7 +12,7 @@ import com.priretec.chat.utility.AnimationColors;
  * The bitmap is applied only while presenter info still has a non-empty URL; otherwise the cover
  * is left untouched. The fade-in runs only before the fragment is prepared.
  */
-public final class CoverBitmapCallback extends b3.h_2<Bitmap> {
+public final class CoverBitmapCallback extends SimpleTarget<Bitmap> {
 
     private final VideoFragment owner;
 
@@ -19,8 +21,7 @@ public final class CoverBitmapCallback extends b3.h_2<Bitmap> {
     }
 
     @Override
-    public final void c(final Object bitmapObj) {
-        final Bitmap bitmap = (Bitmap) bitmapObj;
+    public final void onResourceReady(final Bitmap bitmap, final Transition transition) {
         final VideoFragment fragment = this.owner;
         if (!TextUtils.isEmpty(fragment.presenter.info.url)) {
             ((CoverBinding) fragment.binding).coverView.setImageBitmap(bitmap);

@@ -1,12 +1,11 @@
 package app.videocall;
 
+import com.bumptech.glide.Glide;
 import androidx.collection.ArrayMap;
 import android.animation.ValueAnimator;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.content.pm.PackageInfo;
-import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.os.SystemClock;
@@ -75,16 +74,8 @@ import com.priretec.chat.ui.widgets.video.VideoPlayerView;
 import com.priretec.chat.utility.ResultCallback;
 import com.priretec.chat.utility.UIHelper;
 
-import load.Key;
-import request.RequestOptions;
-import signature.AndroidResourceSignature;
-import signature.ApplicationVersionSignature;
-import signature.ObjectKey;
-import util.Executors;
 
 import java.util.ArrayList;
-import java.util.UUID;
-import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * Video call screen for one peer. It ties coin checks, recharge dialogs, gifts, blur and the
@@ -459,41 +450,10 @@ public class VideoCallFragment extends BaseVideoCallFragment
                     }
                 }
             };
-            com.bumptech.glide.l_2 bitmapRequest = com.bumptech.glide.b_2.d(context).f(context).a();
-            com.bumptech.glide.l_2 resourceRequest = bitmapRequest.B(2131231216);
-            // the loaded resource is keyed by the app version and the night mode
-            Context requestContext = bitmapRequest.F;
-            String packageName = requestContext.getPackageName();
-            ConcurrentHashMap versionKeys = ApplicationVersionSignature.PACKAGE_NAME_TO_KEY;
-            Key versionKey = (Key) versionKeys.get(packageName);
-            if (versionKey == null) {
-                PackageInfo packageInfo;
-                try {
-                    packageInfo = requestContext.getPackageManager().getPackageInfo(requestContext.getPackageName(), 0);
-                } catch (PackageManager.NameNotFoundException e) {
-                    requestContext.getPackageName();
-                    packageInfo = null;
-                }
-                // If the package info can't be read, a random UUID stands in for the version. That
-                // key is cached in the map for the rest of the process, so results cached in an
-                // earlier run are never matched. With versionCode 42 the key is ObjectKey("42").
-                String version = packageInfo != null ? String.valueOf(packageInfo.versionCode) : UUID.randomUUID().toString();
-                versionKey = new ObjectKey(version);
-                // Two threads can build a key for the same package at once. putIfAbsent keeps the
-                // first one stored, so every request for this package shares one key.
-                Key existingKey = (Key) versionKeys.putIfAbsent(packageName, versionKey);
-                if (existingKey != null) {
-                    versionKey = existingKey;
-                }
-            }
-            // Masking with 0x30 (Configuration.UI_MODE_NIGHT_MASK) leaves only the night bits:
-            // 0x10 for not night, 0x20 for night, 0 for undefined.
-            int nightMode = requestContext.getResources().getConfiguration().uiMode & 0x30;
-            AndroidResourceSignature resourceSignature = new AndroidResourceSignature(nightMode, versionKey);
-            com.bumptech.glide.l_2 blurRequest = (com.bumptech.glide.l_2) resourceRequest
-                    .v((RequestOptions) new RequestOptions().signature(resourceSignature))
-                    .v(androidx.appcompat.app.z_2.B()).q(new BlurTransformation(4, 5), true);
-            blurRequest.z(imageLoadCallback, null, blurRequest, Executors.MAIN_THREAD_EXECUTOR);
+            // Loading a resource id keys the result by the app version and the night mode.
+            Glide.with(context).asBitmap().load(2131231216)
+                    .apply(androidx.appcompat.app.z_2.B()).transform(new BlurTransformation(4, 5))
+                    .into(imageLoadCallback);
         }
 
         PreferenceStore.getInstance().getBoolean("blur_switcher");

@@ -1,5 +1,6 @@
 package app.videocall;
 
+import com.bumptech.glide.Glide;
 import androidx.collection.ArrayMap;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.MutableLiveData;
@@ -347,7 +348,7 @@ public abstract class VideoCallFragment3 extends BaseCallFragment2 implements Wi
         // With an empty URL the avatar view keeps whatever it already shows.
         String url = UserSession.resolveAvatarUrl(profile);
         if (!TextUtils.isEmpty(url)) {
-            ((com.bumptech.glide.l_2) com.bumptech.glide.b_2.h(avatarView).k(url).j(2131231931)).y(avatarView);
+            Glide.with(avatarView).load(url).placeholder(2131231931).into(avatarView);
         }
 
         androidx.appcompat.app.z_2.W(this.binding.connectingLayout.displayNameText, this.getDisplayName(profile));

@@ -12,14 +12,8 @@ import com.priretec.chat.module.api.converter.ProtoConverterFactory;
 import app.base.core.module.network.ApiHostnameVerifier;
 
 import java.io.IOException;
-import java.util.LinkedHashMap;
-import java.util.Map;
-import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
-import t.l0.b;
-import t.v_2;
-import t.w_2;
 
 
 /**
@@ -47,13 +41,13 @@ public class ApiRepository {
      */
     public static OkHttpClient buildApiClient(String accept) {
         try {
-            final OkHttpClient.a builder = new OkHttpClient.a();
-            builder.a(new HttpHeaderInterceptor(accept));
-            builder.f = true;
-            builder.a(30, TimeUnit.SECONDS);
-            builder.b(60, TimeUnit.SECONDS);
-            builder.c(60, TimeUnit.SECONDS);
-            return new OkHttpClient(builder);
+            final OkHttpClient.Builder builder = new OkHttpClient.Builder();
+            builder.addInterceptor(new HttpHeaderInterceptor(accept));
+            builder.retryOnConnectionFailure(true);
+            builder.connectTimeout(30, TimeUnit.SECONDS);
+            builder.readTimeout(60, TimeUnit.SECONDS);
+            builder.writeTimeout(60, TimeUnit.SECONDS);
+            return builder.build();
         } catch (Exception e) {
             e.printStackTrace();
             return null;
@@ -67,17 +61,17 @@ public class ApiRepository {
      */
     public static OkHttpClient buildExtraApiClient(String accept) {
         try {
-            final OkHttpClient.a builder = new OkHttpClient.a();
-            builder.t_3 = ApiHostnameVerifier.INSTANCE;
-            builder.a(new HttpHeaderInterceptor(accept));
+            final OkHttpClient.Builder builder = new OkHttpClient.Builder();
+            builder.hostnameVerifier(ApiHostnameVerifier.INSTANCE);
+            builder.addInterceptor(new HttpHeaderInterceptor(accept));
             final HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor();
-            loggingInterceptor.b_3 = HttpLoggingInterceptor.a_2.BODY;
-            builder.a(loggingInterceptor);
-            builder.f = true;
-            builder.a(5, TimeUnit.SECONDS);
-            builder.b(15, TimeUnit.SECONDS);
-            builder.c(15, TimeUnit.SECONDS);
-            return new OkHttpClient(builder);
+            loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+            builder.addInterceptor(loggingInterceptor);
+            builder.retryOnConnectionFailure(true);
+            builder.connectTimeout(5, TimeUnit.SECONDS);
+            builder.readTimeout(15, TimeUnit.SECONDS);
+            builder.writeTimeout(15, TimeUnit.SECONDS);
+            return builder.build();
         } catch (Exception e) {
             e.printStackTrace();
             return null;
@@ -88,14 +82,14 @@ public class ApiRepository {
         if (vsApi == null) {
             synchronized (ApiRepository.class) {
                 if (vsApi == null) {
-                    Retrofit.b builder = new Retrofit.b();
-                    builder.a(VSApi.BASE_URL);
-                    RxJava2CallAdapterFactory callAdapterFactory = RxJava2CallAdapterFactory.a();
-                    builder.e.add(Objects.requireNonNull(callAdapterFactory, "factory == null"));
+                    Retrofit.Builder builder = new Retrofit.Builder();
+                    builder.baseUrl(VSApi.BASE_URL);
+                    RxJava2CallAdapterFactory callAdapterFactory = RxJava2CallAdapterFactory.create();
+                    builder.addCallAdapterFactory(callAdapterFactory);
                     ProtoConverterFactory converterFactory = ProtoConverterFactory.create(8.976251685E06, 8.976251685E06);
-                    builder.d.add(Objects.requireNonNull(converterFactory, "factory == null"));
-                    builder.a(buildApiClient(CONTENT_TYPE));
-                    vsApi = builder.a().a(VSApi.class);
+                    builder.addConverterFactory(converterFactory);
+                    builder.client(buildApiClient(CONTENT_TYPE));
+                    vsApi = builder.build().create(VSApi.class);
                 }
             }
         }
@@ -110,12 +104,12 @@ public class ApiRepository {
         if (extraApi == null) {
             synchronized (ApiRepository.class) {
                 if (extraApi == null) {
-                    Retrofit.b builder = new Retrofit.b();
-                    builder.a(VSApi.BASE_URL);
-                    RxJava2CallAdapterFactory callAdapterFactory = RxJava2CallAdapterFactory.a();
-                    builder.e.add(Objects.requireNonNull(callAdapterFactory, "factory == null"));
-                    builder.a(buildExtraApiClient(CONTENT_TYPE));
-                    extraApi = builder.a().a(ExtraApi.class);
+                    Retrofit.Builder builder = new Retrofit.Builder();
+                    builder.baseUrl(VSApi.BASE_URL);
+                    RxJava2CallAdapterFactory callAdapterFactory = RxJava2CallAdapterFactory.create();
+                    builder.addCallAdapterFactory(callAdapterFactory);
+                    builder.client(buildExtraApiClient(CONTENT_TYPE));
+                    extraApi = builder.build().create(ExtraApi.class);
                 }
             }
         }
@@ -133,34 +127,15 @@ public class ApiRepository {
         }
 
         @Override // Interceptor
-        public Response intercept(Interceptor.a chain) throws IOException {
+        public Response intercept(Interceptor.Chain chain) throws IOException {
             // Rebuild the request with fixed Accept, Content-Type and User-Agent headers
-            Request request = chain.b();
-            w_2 url = request.b_3;
-            String method = request.c;
-            t.f0 body = request.e;
-            LinkedHashMap tags;
-            // Tags are copied into a new map so the rebuilt request does not share the original's
-            // map. An empty source gets a fresh empty map.
-            if (request.f.isEmpty()) {
-                tags = new LinkedHashMap<>();
-            } else {
-                Map requestTags = request.f;
-                tags = new LinkedHashMap<>(requestTags);
-            }
-            v_2.a headersBuilder = request.d.b();
-            headersBuilder.c("Accept", this.acceptHeader);
-            headersBuilder.c("Content-Type", ApiRepository.CONTENT_TYPE);
-            headersBuilder.c("User-Agent",
-                    "Mozilla/5.0 (Macintosh; Intel Mac OS X 10_12_0) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/55.0.2883.95 Safari/537.36");
-            // A missing URL aborts the chain with IllegalStateException before the rebuilt request
-            // is passed on.
-            if (url == null) {
-                throw new IllegalStateException("url == null");
-            }
-            v_2 headers = headersBuilder.a();
-            Map immutableTags = b.a(tags);
-            return chain.a(new Request(url, method, headers, body, immutableTags));
+            Request request = chain.request().newBuilder()
+                    .header("Accept", this.acceptHeader)
+                    .header("Content-Type", ApiRepository.CONTENT_TYPE)
+                    .header("User-Agent",
+                            "Mozilla/5.0 (Macintosh; Intel Mac OS X 10_12_0) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/55.0.2883.95 Safari/537.36")
+                    .build();
+            return chain.proceed(request);
         }
     }
 }

@@ -7,7 +7,6 @@ import com.priretec.chat.module.api.converter.ProtoConverterFactory;
 
 import app.config.RemoteConfigManager;
 
-import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
 
@@ -24,12 +23,12 @@ public class CCRepository {
      * sets. Timeouts match buildApiClient.
      */
     public static OkHttpClient buildControlCenterClient() {
-        final OkHttpClient.a builder = new OkHttpClient.a();
-        builder.f = true;
-        builder.a(30, TimeUnit.SECONDS);
-        builder.b(60, TimeUnit.SECONDS);
-        builder.c(60, TimeUnit.SECONDS);
-        return new OkHttpClient(builder);
+        final OkHttpClient.Builder builder = new OkHttpClient.Builder();
+        builder.retryOnConnectionFailure(true);
+        builder.connectTimeout(30, TimeUnit.SECONDS);
+        builder.readTimeout(60, TimeUnit.SECONDS);
+        builder.writeTimeout(60, TimeUnit.SECONDS);
+        return builder.build();
     }
 
     /**
@@ -41,14 +40,14 @@ public class CCRepository {
             if (CCApi == null) {
                 synchronized (CCRepository.class) {
                     if (CCApi == null) {
-                        Retrofit.b builder = new Retrofit.b();
-                        builder.a(VSApi.BASE_URL);
-                        RxJava2CallAdapterFactory callAdapterFactory = RxJava2CallAdapterFactory.a();
-                        builder.e.add(Objects.requireNonNull(callAdapterFactory, "factory == null"));
+                        Retrofit.Builder builder = new Retrofit.Builder();
+                        builder.baseUrl(VSApi.BASE_URL);
+                        RxJava2CallAdapterFactory callAdapterFactory = RxJava2CallAdapterFactory.create();
+                        builder.addCallAdapterFactory(callAdapterFactory);
                         ProtoConverterFactory converterFactory = ProtoConverterFactory.create(5.6481325225E06, 5.6481325225E06);
-                        builder.d.add(Objects.requireNonNull(converterFactory, "factory == null"));
-                        builder.a(buildControlCenterClient());
-                        CCApi = builder.a().a(CCApi.class);
+                        builder.addConverterFactory(converterFactory);
+                        builder.client(buildControlCenterClient());
+                        CCApi = builder.build().create(CCApi.class);
                     }
                 }
             }

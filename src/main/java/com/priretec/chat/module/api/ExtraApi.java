@@ -1,11 +1,11 @@
 package com.priretec.chat.module.api;
 
+import io.reactivex.Observable;
 import okhttp3.ResponseBody;
 import retrofit2.http.GET;
 import retrofit2.http.Query;
 import retrofit2.http.Streaming;
 import retrofit2.http.Url;
-import l.b.p_2;
 
 
 
@@ -15,5 +15,5 @@ import l.b.p_2;
 public interface ExtraApi {
     @GET
     @Streaming
-    p_2<ResponseBody> downloadFile(@Url String path, @Query String value);
+    Observable<ResponseBody> downloadFile(@Url String path, @Query String value);
 }

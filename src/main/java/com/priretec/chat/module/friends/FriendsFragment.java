@@ -43,9 +43,11 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import l.b.d0.a;
-import l.b.p_2;
-import l.b.s_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Function;
 
 /**
  * Friend list page. It registers config, friend-event and broadcast listeners in initView and
@@ -62,9 +64,9 @@ public class FriendsFragment extends BaseFragment<ImFragmentFriendBinding> imple
      */
     public String pageCursor = "";
 
-    public a disposables = new a();
+    public CompositeDisposable disposables = new CompositeDisposable();
 
-    public l.b.d0.b loadDisposable;
+    public Disposable loadDisposable;
 
     /**
      * Start time of the last status refresh. onVisibleChanged uses it to skip refreshes made
@@ -148,7 +150,7 @@ public class FriendsFragment extends BaseFragment<ImFragmentFriendBinding> imple
     // load friend list
     public final void loadFriends() {
         // Requests 20 friends starting at the current cursor.
-        disposables.b(ApiHelper.requestFriendsList(bindToLifecycle(), pageCursor, 20, new ApiCallback() {
+        disposables.add(ApiHelper.requestFriendsList(bindToLifecycle(), pageCursor, 20, new ApiCallback() {
             @Override
             public void onSuccess(Object obj) {
                 FriendsListResult response = (FriendsListResult) obj;
@@ -250,10 +252,10 @@ public class FriendsFragment extends BaseFragment<ImFragmentFriendBinding> imple
                 list.add((StatusItem) object);
             }
         }
-        loadDisposable = p_2.a(list)
-                .b(items -> new ArrayList<>(items))
-                .a((l.b.f0.g_2<List<StatusItem>, s_2<Boolean>>) viewGroupList -> OnlineStatusHelper.refresh(viewGroupList, bindToLifecycle()))
-                .a(flag -> {
+        loadDisposable = Observable.just(list)
+                .map(items -> new ArrayList<>(items))
+                .flatMap((Function<List<StatusItem>, ObservableSource<Boolean>>) viewGroupList -> OnlineStatusHelper.refresh(viewGroupList, bindToLifecycle()))
+                .subscribe(flag -> {
                     // Redraws only when the refresh reports a change.
                     if (!flag) {
                         return;
@@ -348,7 +350,7 @@ public class FriendsFragment extends BaseFragment<ImFragmentFriendBinding> imple
     @Override
     public void onDestroy() {
         super.onDestroy();
-        disposables.a();
+        disposables.dispose();
         ConfigManager.getInstance().removeListener(this);
         FriendEventManager.getInstance().removeListener(this);
         LocalBroadcastManager.getInstance(getContext()).unregisterReceiver(refreshReceiver);

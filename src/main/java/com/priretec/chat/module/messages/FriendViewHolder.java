@@ -11,7 +11,7 @@ import androidx.appcompat.app.z_2;
 import app.databinding.FriendItemBinding;
 
 import country.CountryNameFormatter;
-import imageload.ImageOptions;
+import com.bumptech.glide.request.RequestOptions;
 import session.UserSession;
 import friendlist.FriendListItem;
 
@@ -28,7 +28,7 @@ import viewholder.BaseViewHolder;
  * FriendItemBinding is available.
  */
 public final class FriendViewHolder extends BaseViewHolder {
-    public ImageOptions requestOptions;
+    public RequestOptions requestOptions;
 
     public final String listType = "friend_list";
 
@@ -79,7 +79,7 @@ public final class FriendViewHolder extends BaseViewHolder {
 
         // Built once per holder and reused for every later bind.
         if (requestOptions == null) {
-            requestOptions = new ImageOptions().placeholder(R.drawable.ic_default_avatar)
+            requestOptions = new RequestOptions().placeholder(R.drawable.ic_default_avatar)
                     .error(R.drawable.ic_default_avatar);
         }
         z_2.Q(imageView, requestOptions, UserSession.getAvatarUrl(vCard.gender, jid, vCard.coverUrl,

@@ -20,7 +20,7 @@ import com.priretec.chat.utility.ViewBindListener;
 
 import databinding.GemPropBinding;
 
-import options.ImageOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 import prop.PropUtils;
 
@@ -124,7 +124,7 @@ public final class GemPropItemDelegate extends BindingDelegate<VCProto.VPBProp, 
                 .load(PropUtils.getImageUrl(prop));
         // Filled on first use only, so a later delegate's imageSize is ignored.
         if (z_2.d == null) {
-            z_2.d = new ImageOptions().setPlaceholder(imageSize).setError(imageSize);
+            z_2.d = new RequestOptions().placeholder(imageSize).error(imageSize);
         }
         requestBuilder
                 .apply(z_2.d)

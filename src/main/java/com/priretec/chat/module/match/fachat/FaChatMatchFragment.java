@@ -1,5 +1,8 @@
 package com.priretec.chat.module.match.fachat;
 
+import io.reactivex.Observable;
+import pub.devrel.easypermissions.EasyPermissions;
+import io.reactivex.schedulers.Schedulers;
 import android.animation.Animator;
 import android.animation.ObjectAnimator;
 import android.animation.ValueAnimator;
@@ -158,7 +161,6 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
-import l.b.p_2;
 
 public class FaChatMatchFragment extends VideoCallFragment implements MessageHub.Listener,
         VideoPlayer.OnCompletionListener, VideoPlayer.OnPreparedListener, VideoPlayer.OnErrorListener,
@@ -640,10 +642,10 @@ public class FaChatMatchFragment extends VideoCallFragment implements MessageHub
                 VCProto.MatchInfo matchInfo = UserSession.getMatchInfo();
                 // The free-time counter falls back to 20 without match info. The observer is
                 // stored in countDisposable so resetMatch and onDestroy can stop it.
-                p_2<Long> timer = p_2.a(0L, matchInfo != null ? matchInfo.remainingTime : 20, 0L, 1L, TimeUnit.SECONDS)
-                        .b(l.b.l0.a.c).a(AndroidSchedulers.mainThread());
+                Observable<Long> timer = Observable.intervalRange(0L, matchInfo != null ? matchInfo.remainingTime : 20, 0L, 1L, TimeUnit.SECONDS)
+                        .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
                 FreeTimeObserver freeTimeObserver = new FreeTimeObserver(this);
-                timer.a(freeTimeObserver);
+                timer.subscribe(freeTimeObserver);
                 this.countDisposable = freeTimeObserver;
             } else {
                 binding.callControls.freeTimeBadge.setVisibility(8);
@@ -655,10 +657,10 @@ public class FaChatMatchFragment extends VideoCallFragment implements MessageHub
             VeegoProto.VeegoInfoResponse info = UserSession.getInstance().getVeegoInfo();
             // The hangup counter falls back to 6 without info. It is kept in hangupDisposable for
             // the same cleanup as countDisposable.
-            p_2<Long> hangupTimer = p_2.a(0L, info != null ? info.userShowHangupTimes : 6, 0L, 1L, TimeUnit.SECONDS)
-                    .b(l.b.l0.a.c).a(AndroidSchedulers.mainThread());
+            Observable<Long> hangupTimer = Observable.intervalRange(0L, info != null ? info.userShowHangupTimes : 6, 0L, 1L, TimeUnit.SECONDS)
+                    .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
             HangupCountdownObserver hangupObserver = new HangupCountdownObserver(this);
-            hangupTimer.a(hangupObserver);
+            hangupTimer.subscribe(hangupObserver);
             this.hangupDisposable = hangupObserver;
             // The skip button is made visible but disabled; nothing else in this method enables
             // it.
@@ -958,7 +960,7 @@ public class FaChatMatchFragment extends VideoCallFragment implements MessageHub
                     // The MatchResult subscription is created once per controller and reused
                     // across rounds. onDestroy disposes it and nulls the field.
                     if (controller.eventDisposable == null) {
-                        p_2 events = s_2.g().sourceOnMain();
+                        Observable events = s_2.g().sourceOnMain();
                         EventType type = EventType.MatchResult;
                         controller.eventDisposable = events.a(new EventTypeFilter(type))
                                 .a((Consumer<NetworkEvent>) event -> controller.onMatchEvent(event));
@@ -1116,8 +1118,8 @@ public class FaChatMatchFragment extends VideoCallFragment implements MessageHub
                     EventTracker.logEvent("event_match_click", param);
                     // A missing permission only triggers the request; the match begins on a later
                     // tap.
-                    if (!l.b.j0.a.a(getActivity(), Permissions.VIDEO_CHAT)) {
-                        l.b.j0.a.a(getActivity(), null, 0, Permissions.VIDEO_CHAT);
+                    if (!EasyPermissions.hasPermissions(getActivity(), Permissions.VIDEO_CHAT)) {
+                        EasyPermissions.requestPermissions(getActivity(), null, 0, Permissions.VIDEO_CHAT);
                         break;
                     }
                     startMatch("match_button");
@@ -1298,10 +1300,10 @@ public class FaChatMatchFragment extends VideoCallFragment implements MessageHub
                         playback.binding = videoBinding;
                         playback.widgetHelper = helper;
                         videoBinding.robotVideoView.getDuration();
-                        playback.disposable = p_2.b(500L, TimeUnit.MILLISECONDS).b(AndroidSchedulers.mainThread())
-                                .a(AndroidSchedulers.mainThread())
-                                .b(tick -> playback.syncProgress(videoBinding, tick))
-                                .a(tick -> playback.onTick(this, (Long) tick), RecordErrors.IGNORE);
+                        playback.disposable = Observable.interval(500L, TimeUnit.MILLISECONDS).subscribeOn(AndroidSchedulers.mainThread())
+                                .observeOn(AndroidSchedulers.mainThread())
+                                .map(tick -> playback.syncProgress(videoBinding, tick))
+                                .subscribe(tick -> playback.onTick(this, (Long) tick), RecordErrors.IGNORE);
                     }
                 }
             }

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import adapter.BaseViewHolder;
 import adapter.ViewHolderFactory;
 
-import codec.CityCodec;
+import com.alibaba.fastjson.JSON;
 
 import com.priretec.chat.R;
 import com.priretec.chat.base.MiVideoChatActivity;
@@ -20,10 +20,6 @@ import com.priretec.chat.utility.DensityUtils;
 
 import app.databinding.CitySearchBinding;
 
-import parser.ByteSource;
-import parser.ReaderState;
-import parser.StringCharset;
-import parser.TokenReader;
 
 import region.CountryNameFormatter;
 
@@ -34,7 +30,7 @@ import java.util.List;
 
 /**
  * Picks cities of one country. Extra "country" is "code_name". Extra "cities" holds the already
- * chosen cities encoded with CityCodec, and the result is returned in the same form.
+ * chosen cities encoded as JSON, and the result is returned in the same form.
  */
 public class MiSelectCitiesActivity extends MiVideoChatActivity<CitySearchBinding> {
     public static final int REQUEST_CODE = 0;
@@ -79,25 +75,8 @@ public class MiSelectCitiesActivity extends MiVideoChatActivity<CitySearchBindin
         if (countryParts.length < 2) {
             return;
         }
-        int defaultMode = CityCodec.DEFAULT_MODE;
         // Decodes the cities that were already selected
-        List<String> selectedCities = null;
-        if (citiesEncoded != null) {
-            StringCharset charset = StringCharset.UTF_8;
-            int mode = CityCodec.DEFAULT_MODE;
-            ByteSource byteSource = new ByteSource(citiesEncoded, mode);
-            TokenReader reader = new TokenReader(citiesEncoded, byteSource, charset);
-            if (((ReaderState) reader.state).code == 8) {
-                ((ReaderState) reader.state).reset();
-                selectedCities = null;
-            } else {
-                ArrayList<String> result_out = new ArrayList<>();
-                reader.readInto(String.class, result_out, null);
-                reader.reset();
-                selectedCities = result_out;
-            }
-            reader.close();
-        }
+        List<String> selectedCities = JSON.parseArray(citiesEncoded, String.class);
         // Previously chosen cities are shown before the list is built.
         if (selectedCities != null) {
             for (String city : selectedCities) {
@@ -111,9 +90,9 @@ public class MiSelectCitiesActivity extends MiVideoChatActivity<CitySearchBindin
             @Override
             public void onClick(View v) {
                 int originalmodels = MiSelectCitiesActivity.REQUEST_CODE;
-                // Re-encoded with CityCodec under the same extra name it arrived in, so the caller
+                // Re-encoded as JSON under the same extra name it arrived in, so the caller
                 // can pass it back next time.
-                String cities = CityCodec.encode(((CitySearchBinding) MiSelectCitiesActivity.this.binding).cityGroup.getCities());
+                String cities = JSON.toJSONString(((CitySearchBinding) MiSelectCitiesActivity.this.binding).cityGroup.getCities());
                 Intent intent = new Intent();
                 intent.putExtra("cities", cities);
                 MiSelectCitiesActivity.this.setResult(-1, intent);

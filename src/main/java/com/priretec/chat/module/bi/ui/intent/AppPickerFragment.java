@@ -1,5 +1,9 @@
 package com.priretec.chat.module.bi.ui.intent;
 
+import com.bumptech.glide.request.transition.Transition;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.Glide;
 import androidx.collection.ArrayMap;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
@@ -162,11 +166,10 @@ public class AppPickerFragment extends BaseInvokeFragment implements ItemClickLi
             binding3.panelLayout.setVisibility(View.VISIBLE);
             // The placeholder shows until the backup icon has loaded.
             binding3.avatarImage.setImageResource(2131232251);
-            com.bumptech.glide.l_2<Drawable> request = com.bumptech.glide.b_2.h(binding3.avatarImage).k(icon2);
-            request.z(new b3.c_2<Drawable>() {
+            RequestBuilder<Drawable> request = Glide.with(binding3.avatarImage).load(icon2);
+            request.into(new CustomTarget<Drawable>() {
                 @Override
-                public final void c(Object resource) {
-                    Drawable d = (Drawable)resource;
+                public final void onResourceReady(Drawable d, Transition transition) {
                     // Guards against binding3 being null when the image arrives.
                     if(binding3 != null) {
                         binding3.avatarImage.setImageDrawable(d);
@@ -174,10 +177,10 @@ public class AppPickerFragment extends BaseInvokeFragment implements ItemClickLi
                 }
 
                 @Override
-                public final void i(Drawable drawable) {
+                public final void onLoadCleared(Drawable drawable) {
 
                 }
-            }, null, request, e3.e_2.a);
+            });
 
             binding3.avatarImage.setOnClickListener(new com.google.android.material.textfield.j_2(this, 1));
         }

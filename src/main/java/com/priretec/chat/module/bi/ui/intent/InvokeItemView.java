@@ -1,5 +1,7 @@
 package com.priretec.chat.module.bi.ui.intent;
 
+import com.bumptech.glide.request.transition.Transition;
+import com.bumptech.glide.request.target.CustomTarget;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
@@ -63,14 +65,14 @@ public class InvokeItemView extends FrameLayout {
             // The local icon stays until the remote image is delivered.
             dataBinding.ivIcon.setImageResource(item.iconRes);
             RequestBuilder<Drawable> requestBuilder = Glide.with(dataBinding.ivIcon).load(item.iconUrl);
-            requestBuilder.into(new b3.c_2<Drawable>() {
+            requestBuilder.into(new CustomTarget<Drawable>() {
                                   @Override
-                                  public final void i(Drawable placeholder) {
+                                  public final void onLoadCleared(Drawable placeholder) {
 
                                   }
 
                                   @Override
-                                  public final void c(Drawable resource) {
+                                  public final void onResourceReady(Drawable resource, Transition transition) {
                                       dataBinding.ivIcon.setImageDrawable(resource);
                                   }
                               });
