@@ -21,14 +21,10 @@ import com.priretec.chat.module.chat.content.user.UserTaskDispatcher;
 
 
 
-import operators.ScalarSources;
 
 
-import rxcallbacks.InputCallback;
 
-import rxerrors.FailureMode;
 
-import rxfunctions.TraceLog;
 
 
 import session.UserSession;
@@ -65,18 +61,8 @@ implements View.OnClickListener {
         // All work runs on the io scheduler; only the final callbacks move to the main thread.
         Observable observed = source.subscribeOn(io).map(new SwitchFunction(5)).observeOn(io);
         CallbackDispatcher mapper = new CallbackDispatcher(reference, 0);
-        // Validates the prefetch value passed to Observable below.
-        TraceLog.checkPositive(2, "prefetch");
-        // concat-map the results with a prefetch of 2, short-cutting sources that hold a single value
-        Observable concatenated;
-        if ((Object) observed instanceof InputCallback) {
-            Object value = ((InputCallback) (Object) observed).call();
-            // A scalar source that yields null becomes empty, so the mapper is never called with
-            // null.
-            concatenated = value == null ? Observable.INSTANCE : new ScalarSources.MappedScalar<>(mapper, value);
-        } else {
-            concatenated = new Observable<>(observed, mapper, 2, FailureMode.IMMEDIATE);
-        }
+        // concat-map the results with a prefetch of 2
+        Observable concatenated = observed.concatMap(mapper, 2);
         concatenated.observeOn(AndroidSchedulers.mainThread()).subscribe(new BootstrapConsumer(reference, 15), new SwitchCallback(reference, 9), Functions.EMPTY_ACTION);
         // The dialog closes at once without waiting for the result, and the subscription keeps
         // running afterwards; dismissAllowingStateLoss avoids an exception if state was already

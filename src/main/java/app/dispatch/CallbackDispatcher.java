@@ -78,7 +78,6 @@ import messaging.AutoGreetHandler;
 import messaging.MatchSelectListener;
 import metrics.MetricsLogger;
 import notices.NotificationManager2;
-import observables.CreateSource;
 import app.ui.PageHelper;
 import prefs.PreferenceStore;
 import presenter.BasePresenter;
@@ -620,7 +619,7 @@ public final class CallbackDispatcher implements FileDownloadTask.Callback, Logi
         if (user == null) {
             user = z_2.q().loadUserFromJid(str);
         }
-        ((CreateSource.ItemEmitter) streamEmitter).emit(user);
+        streamEmitter.onNext(user);
     }
 
     @Override

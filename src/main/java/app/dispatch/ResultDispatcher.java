@@ -14,7 +14,7 @@ import com.priretec.chat.module.chat.footer.MessageChatFooter;
 import java.io.File;
 
 import avatar.AvatarLoader;
-import broadcast.LocalBroadcaster;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import checks.Checks;
 import download.FileDownloadTask;
 import friends.FriendState;
@@ -87,7 +87,7 @@ public final class ResultDispatcher implements FileDownloadTask.Callback, Reques
                     // conversation for this jid either way.
                     Intent intent = new Intent("com.priretec.chat.ACTION_DELETE_CONVERSATION");
                     intent.putExtra("jid", str);
-                    LocalBroadcaster.getInstance(MiApp.instance).send(intent);
+                    LocalBroadcastManager.getInstance(MiApp.instance).sendBroadcast(intent);
                     return;
                 }
                 return;

@@ -3,7 +3,7 @@ package app.facebook;
 import android.app.Activity;
 import android.util.Log;
 
-import androidx.activity.result.g_2;
+import androidx.activity.result.ActivityResultRegistryOwner;
 
 import callback.LoginCallbackManager;
 
@@ -32,7 +32,7 @@ public final class FacebookLoginHelper {
         n_2 configuration = new n_2(null);
 
         // This only logs a warning, and login proceeds either way.
-        if (activity instanceof g_2)
+        if (activity instanceof ActivityResultRegistryOwner)
             Log.w(u_2.l_3, "You're calling logging in Facebook with an activity supports androidx activity result APIs. Please follow our document to upgrade to new APIs to avoid overriding onActivityResult().");
 
         LoginClient.Request request = manager.a(configuration);

@@ -1,5 +1,8 @@
 package app.ui;
 
+import com.trello.rxlifecycle3.android.ActivityEvent;
+import com.trello.rxlifecycle3.RxLifecycle;
+import androidx.constraintlayout.widget.ConstraintSet;
 import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.internal.observers.ConsumerSingleObserver;
@@ -24,9 +27,7 @@ import promo.BasePresenter;
 
 import callentry.CallEntranceProvider;
 
-import lifecycle.LifecycleBinder;
 
-import events.LifecycleEvent;
 
 
 
@@ -53,18 +54,18 @@ public final class PageHelper {
         int margin = 0;
         if (callEntranceProvider != null && callEntranceProvider.getPosition() == 0) {
             margin = UIHelper.getStatusBarHeight(MiApp.instance);
-            ConstraintLayout.b_2 layoutParams = (ConstraintLayout.b_2) rootView.getLayoutParams();
+            ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) rootView.getLayoutParams();
             layoutParams.topMargin += margin;
             rootView.setLayoutParams(layoutParams);
         }
-        androidx.constraintlayout.widget.c_2 constraintSet = new androidx.constraintlayout.widget.c_2();
+        ConstraintSet constraintSet = new ConstraintSet();
         // The current constraints are cloned first, so only the ratio changes when they are
         // applied back.
-        constraintSet.f(constraintLayout);
+        constraintSet.clone(constraintLayout);
         // For example, aspectRatio 0.5 gives "1:0.5", meaning width 1 to height 0.5.
         String ratio = "1:" + scaledImage.aspectRatio;
-        constraintSet.k(resId).e.z = ratio;
-        constraintSet.b(constraintLayout);
+        constraintSet.setDimensionRatio(resId, ratio);
+        constraintSet.applyTo(constraintLayout);
     }
 
     /**
@@ -77,7 +78,7 @@ public final class PageHelper {
         Single single = source.map(new SwitchFunction(0))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
-        Single boundSingle = LifecycleBinder.bindUntilEvent(activity.b, LifecycleEvent.DESTROY).apply(single);
+        Single boundSingle = single.compose(RxLifecycle.bindUntilEvent(activity.b, ActivityEvent.DESTROY));
         boundSingle.subscribe(new ConsumerSingleObserver<>(new CallbackDispatcher(delegate, 9),
                 new app.bootstrap.CallbackDispatcher(delegate, 3)));
     }

@@ -1,7 +1,8 @@
 package app.videocall;
 
-import com.trello.rxlifecycle2.LifecycleTransformer;
-import com.trello.rxlifecycle2.RxLifecycle;
+import com.trello.rxlifecycle3.android.FragmentEvent;
+import com.trello.rxlifecycle3.LifecycleTransformer;
+import com.trello.rxlifecycle3.RxLifecycle;
 import androidx.collection.ArrayMap;
 import androidx.lifecycle.MutableLiveData;
 import io.reactivex.Observable;
@@ -54,7 +55,6 @@ import signaling.SignalingClient;
 import rtc.RtcConnectionListener;
 import rtc.RtcController;
 import rtc.RtcEventRelay;
-import events.LifecycleEvent;
 import config.AppConfig;
 import prefs.PreferenceStore;
 import com.fachat.apprtc.ConnectTask;
@@ -273,7 +273,7 @@ public abstract class BaseCallFragment2 extends BaseFragment implements ICallLis
     }
 
     public final <T> LifecycleTransformer<T> bindUntilDestroy() {
-        return RxLifecycle.bind(this.lifecycleSubject, LifecycleEvent.DESTROY);
+        return RxLifecycle.bindUntilEvent(this.lifecycleSubject, FragmentEvent.DESTROY);
     }
 
     @Override // androidx.fragment.app.Fragment

@@ -23,7 +23,7 @@ import app.account.UserSession;
 import app.analytics.EventReporter;
 import app.anchor.AnchorStatus;
 import app.bootstrap.CallbackDispatcher;
-import app.broadcast.LocalBroadcaster;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import app.call.Analytics;
 import app.call.CallBlurManager;
 import app.call.CallMode;
@@ -833,7 +833,7 @@ public class VideoCallFragment extends BaseVideoCallFragment
                     }
                 }
 
-                LocalBroadcaster.getInstance(getActivity()).sendBroadcast(new Intent("com.priretec.chat.send_p2p_call"));
+                LocalBroadcastManager.getInstance(getActivity()).sendBroadcast(new Intent("com.priretec.chat.send_p2p_call"));
             } else {
                 EventReporter.reportCallStart("Failure", isTerminated.get(), call, tmpAnchorStatus, getActivityRoot(), entrySource,
                         getTargetJid(), getPrice(), call == null ? "" : call.getPhoneSource(), getVideoType(), false);

@@ -97,7 +97,7 @@ import com.priretec.chat.utility.UIHelper;
 import com.priretec.chat.utility.ViewPreDrawListener;
 
 import app.analytics.EventReporter;
-import broadcast.LocalBroadcaster;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import call.ActionPopup;
 import call.Analytics;
 import call.CallBlurManager;
@@ -131,8 +131,6 @@ import giftsender.GiftSender;
 import app.ui.callback.ViewClickHandler;
 import media.RtcController;
 import messages.DeleteMessageObserver;
-import observables.JustObservable;
-import observables.MapObservable;
 import prefs.PreferenceProvider;
 import app.dispatch.ResultDispatcher;
 import reveal.RevealViewGroup;
@@ -145,7 +143,6 @@ import session.CallListener;
 import session.CoinWallet;
 import session.PriceManager;
 import session.UserSession;
-import singles.FlatMapSingle;
 import chat.dispatch.FriendManager;
 import sources.CountryNameFormatter;
 import tasks.RunnableTask;
@@ -407,9 +404,9 @@ public abstract class VideoCallFragment3 extends BaseCallFragment2 implements Wi
         if (!TextUtils.isEmpty(jid)) {
             Single threadSingle = ThreadStore.load(jid);
             Scheduler io = Schedulers.io();
-            Single observed = threadSingle.deliverOn(io);
+            Single observed = threadSingle.observeOn(io);
             SwitchFunction mapper = new SwitchFunction(callPresenter, 1);
-            Single mapped = new FlatMapSingle<>(observed, mapper).runOn(io).deliverOn(AndroidSchedulers.mainThread());
+            Single mapped = observed.flatMap(mapper).subscribeOn(io).observeOn(AndroidSchedulers.mainThread());
             ThreadLoadedConsumer onLoaded = new ThreadLoadedConsumer(callPresenter);
             ThreadErrorConsumer onError = new ThreadErrorConsumer();
             ConsumerSingleObserver observer = new ConsumerSingleObserver<>(onLoaded, onError);
@@ -680,18 +677,18 @@ public abstract class VideoCallFragment3 extends BaseCallFragment2 implements Wi
         if (!TextUtils.isEmpty(targetJid) && !alreadyFriend && !UserSession.isHostJid(targetJid)) {
             if (willSend) {
                 Single threadSingle = ThreadStore.load(targetJid)
-                        .runOn(Schedulers.io())
-                        .deliverOn(AndroidSchedulers.mainThread());
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread());
                 threadSingle.subscribeWith(new ConsumerSingleObserver<>(
                         new com.facebook.login.k_2(8, this, targetJid),
                         new com.facebook.s_2(17)));
                 Intent deleteIntent = new Intent("com.priretec.chat.ACTION_DELETE_CONVERSATION");
                 deleteIntent.putExtra("jid", targetJid);
-                LocalBroadcaster.get(MiApp.instance).send(deleteIntent);
+                LocalBroadcastManager.getInstance(MiApp.instance).sendBroadcast(deleteIntent);
             } else {
                 Single threadSingle = ThreadStore.load(targetJid)
-                        .runOn(Schedulers.io())
-                        .deliverOn(AndroidSchedulers.mainThread());
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread());
                 threadSingle.subscribeWith(new ConsumerSingleObserver<>(
                         new ResultDispatcher(3, this, targetJid),
                         new com.facebook.u_2(22)));
@@ -784,7 +781,7 @@ public abstract class VideoCallFragment3 extends BaseCallFragment2 implements Wi
         }
 
         Intent intent = new Intent("com.priretec.chat.endVideo");
-        LocalBroadcaster.get(MiApp.instance).send(intent);
+        LocalBroadcastManager.getInstance(MiApp.instance).sendBroadcast(intent);
 
         CallBlurManager blurManager = CallBlurManager.instance;
         blurManager.stop();
@@ -868,9 +865,9 @@ public abstract class VideoCallFragment3 extends BaseCallFragment2 implements Wi
             Fragment fragment = this.getChildFragmentManager().findFragmentByTag("CoinStoreFragment");
             if (fragment != null && fragment.isVisible()) {
                 FragmentManager childFragmentManager = this.getChildFragmentManager();
-                FragmentTransaction transaction = new FragmentTransaction(childFragmentManager);
-                transaction.f(fragment);
-                transaction.k();
+                FragmentTransaction transaction = childFragmentManager.beginTransaction();
+                transaction.remove(fragment);
+                transaction.commitAllowingStateLoss();
             }
         }
     }
@@ -2128,9 +2125,9 @@ public abstract class VideoCallFragment3 extends BaseCallFragment2 implements Wi
         this.subscriptionGroup = new ActionTask(null);
         CallPresenter callPresenter = this.presenter;
         Set disposables = callPresenter.disposables;
-        JustObservable beautyIndex = Observable.just("selected_beauty_index");
+        Observable beautyIndex = Observable.just("selected_beauty_index");
         BeautyIndexMapper mapper = new BeautyIndexMapper();
-        disposables.add(RxSubscriber.subscribeQuietly(new MapObservable<>(beautyIndex, mapper), new BeautyIndexConsumer(callPresenter), new IgnoreErrorConsumer()));
+        disposables.add(RxSubscriber.subscribeQuietly(beautyIndex.map(mapper), new BeautyIndexConsumer(callPresenter), new IgnoreErrorConsumer()));
         UserSession.getInstance().fetchMainInfo(new PresenterMainInfoCallback(callPresenter));
         return this.binding.getRoot();
     }

@@ -15,7 +15,7 @@ import androidx.appcompat.app.e0_2;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.s_2;
+import androidx.recyclerview.widget.ItemTouchHelper;
 
 import app.adapter.AnchorAdapter;
 import app.bootstrap.CallbackDispatcher;
@@ -95,7 +95,7 @@ public class IceBreakListDialog extends BottomSheetDialogFragment implements Vie
         // below, so later changes to one list are not seen in the other.
         anchorAdapter.items = new ArrayList(quickReplyStore.replies);
         ArrayList arrayList2 = (ArrayList) anchorAdapter.items;
-        new s_2(new IceBreakTouchCallback(this));
+        new ItemTouchHelper(new IceBreakTouchCallback(this));
         anchorAdapter.items = new ArrayList(quickReplyStore.replies);
         anchorAdapter.notifyDataSetChanged();
         // Runs after the root view is laid out, with the first copy of the replies.
@@ -133,8 +133,8 @@ public class IceBreakListDialog extends BottomSheetDialogFragment implements Vie
         } catch (IllegalStateException unused) {
             if (!isAdded()) {
                 FragmentTransaction transaction = e0_2.b(fragmentManager, fragmentManager);
-                transaction.e(0, this, str, 1);
-                transaction.k();
+                transaction.add(this, str);
+                transaction.commitAllowingStateLoss();
             }
         }
     }

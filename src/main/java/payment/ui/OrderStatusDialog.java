@@ -19,7 +19,7 @@ import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 
 import androidx.appcompat.app.e0_2;
-import androidx.appcompat.app.s_2;
+import androidx.appcompat.app.AppCompatDialogFragment;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentManager;
@@ -51,7 +51,7 @@ import java.util.concurrent.TimeUnit;
  * failure. While the status is pending it polls the activity through the handler and runs a
  * countdown on the check button.
  */
-public class OrderStatusDialog extends s_2 implements Handler.Callback {
+public class OrderStatusDialog extends AppCompatDialogFragment implements Handler.Callback {
     public VCProto.OrderDetail orderDetail = null;
     public static final int defaultCode = 0;
 
@@ -79,8 +79,8 @@ public class OrderStatusDialog extends s_2 implements Handler.Callback {
             // Fall back to adding the fragment through a transaction of its own.
             if (!isAdded()) {
                 final FragmentTransaction transaction = e0_2.b(manager, manager);
-                transaction.e(0, this, tag, 1);
-                transaction.k();
+                transaction.add(this, tag);
+                transaction.commitAllowingStateLoss();
             }
         }
     }

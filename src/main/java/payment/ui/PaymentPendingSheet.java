@@ -1,5 +1,6 @@
 package payment.ui;
 
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import androidx.collection.ArrayMap;
 import androidx.fragment.app.FragmentTransaction;
 import io.reactivex.disposables.CompositeDisposable;
@@ -41,7 +42,7 @@ import java.util.concurrent.TimeUnit;
  * stays pending, switches to the timeout layout after timeoutSeconds, and finishes the activity
  * when dismissed.
  */
-public class PaymentPendingSheet extends com.google.android.material.bottomsheet.c_2 {
+public class PaymentPendingSheet extends BottomSheetDialogFragment {
     public int timeoutSeconds;
     public static final int defaultFlag = 0;
     public long startTime = 0L;
@@ -59,8 +60,8 @@ public class PaymentPendingSheet extends com.google.android.material.bottomsheet
             // Fall back to adding the fragment through a transaction of its own.
             if (!isAdded()) {
                 final FragmentTransaction transaction = e0_2.b(manager, manager);
-                transaction.e(0, this, tag, 1);
-                transaction.k();
+                transaction.add(this, tag);
+                transaction.commitAllowingStateLoss();
             }
         }
     }

@@ -1,5 +1,6 @@
 package payment.ui;
 
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import androidx.fragment.app.FragmentTransaction;
 import android.content.DialogInterface;
 import android.os.Bundle;
@@ -19,7 +20,7 @@ import com.priretec.chat.utility.UIHelper;
 /**
  * Bottom sheet with the pay_success layout. Any dismissal finishes the hosting activity.
  */
-public class PaymentResultSheet extends com.google.android.material.bottomsheet.c_2 {
+public class PaymentResultSheet extends BottomSheetDialogFragment {
 
     public PaymentResultBinding binding;
     public static final int defaultFlag = 0;
@@ -34,8 +35,8 @@ public class PaymentResultSheet extends com.google.android.material.bottomsheet.
             // Fall back to adding the fragment through a transaction of its own.
             if (!isAdded()) {
                 final FragmentTransaction transaction = e0_2.b(manager, manager);
-                transaction.e(0, this, tag, 1);
-                transaction.k();
+                transaction.add(this, tag);
+                transaction.commitAllowingStateLoss();
             }
         }
     }

@@ -1,5 +1,6 @@
 package ui.match;
 
+import pub.devrel.easypermissions.helper.PermissionHelper;
 import java.util.List;
 import pub.devrel.easypermissions.EasyPermissions;
 import androidx.collection.ArrayMap;
@@ -39,7 +40,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 
 
-import permissionrequest.FragmentPermissionHelper;
 
 
 import permissionui.PermissionDialogs;
@@ -231,12 +231,12 @@ public class MatchFragment extends BaseFragment<MatchPanelBinding> implements Ea
 
     @Override
     public final void onPermissionsDenied(int requestCode, List list) {
-        FragmentPermissionHelper<Fragment> helper = FragmentPermissionHelper.of(this);
+        PermissionHelper<Fragment> helper = PermissionHelper.newInstance(this);
         boolean permanentlyDenied = false;
         // A single permission that may not show a rationale marks the denial as permanent. Only
         // then is the permission dialog shown, and only on a valid AppCompatActivity.
         for (Object permission : list) {
-            if (!helper.shouldShowRationale((String) permission)) {
+            if (!helper.shouldShowRequestPermissionRationale((String) permission)) {
                 permanentlyDenied = true;
                 break;
             }

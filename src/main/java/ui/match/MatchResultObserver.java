@@ -7,7 +7,7 @@ import android.view.View;
 
 import androidx.appcompat.app.z_2;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.r_2;
+import androidx.lifecycle.Observer;
 
 import app.constants.Permissions;
 import app.databinding.ButtonsBaseBinding;
@@ -30,7 +30,7 @@ import permissionui.PermissionGuideFragment;
  * One observer for three fragments. kind selects both the fragment cast and the payload type, so
  * the pair given at construction must match.
  */
-public final class MatchResultObserver implements r_2 {
+public final class MatchResultObserver implements Observer {
     public final int kind;
     public final Fragment fragment;
 
@@ -40,7 +40,7 @@ public final class MatchResultObserver implements r_2 {
     }
 
     @Override
-    public final void a(Object o) {
+    public final void onChanged(Object o) {
         int kind = this.kind;
         Fragment fragment = this.fragment;
         switch (kind) {

@@ -37,7 +37,7 @@ import app.bootstrap.CallbackDispatcher2;
 import app.dispatch.CallbackDispatcher;
 import app.ime.TaskDispatcher;
 
-import subjects.EventSource;
+import io.reactivex.subjects.PublishSubject;
 import mappers.EventMapper;
 import resources.ResourceStrings;
 import events.EventTypeFilter;
@@ -471,7 +471,7 @@ public final class AnalyticsTracker extends AdvertisingTask implements Preferenc
 
         userSession.addAccountListener(configChangeListener);
 
-        EventSource eventSource = z_2.y().source();
+        PublishSubject eventSource = z_2.y().source();
 
         final EventMapper eventMapper = new EventMapper (1);
 

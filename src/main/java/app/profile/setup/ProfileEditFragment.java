@@ -1,7 +1,8 @@
 package app.profile.setup;
 
+import io.reactivex.Observable;
 import pub.devrel.easypermissions.EasyPermissions;
-import com.trello.rxlifecycle2.LifecycleTransformer;
+import com.trello.rxlifecycle3.LifecycleTransformer;
 import android.app.DatePickerDialog;
 import android.content.Intent;
 import android.net.Uri;
@@ -29,7 +30,6 @@ import com.priretec.chat.ui.widgets.BottomSelectDialog;
 import com.priretec.chat.utility.DensityUtils;
 import com.priretec.chat.utility.UIHelper;
 import profileview.UserViewModel;
-import rxsources.CallableSource;
 import rxutil.RxUtils;
 import session.UserSession;
 import ui.match.MatchResultObserver;
@@ -268,7 +268,7 @@ public class ProfileEditFragment extends BaseFragment<UserProfileBinding> implem
             this.photoDegree = UIHelper.getPhotoDegree(file.getAbsolutePath());
             showLoading();
             CallbackDispatcher dispatcher = new CallbackDispatcher(this, 26);
-            RxUtils.run(new CallableSource<>(dispatcher), new SwitchCallback(this, 21), new chat.dispatch.CallbackDispatcher(this, 26));
+            RxUtils.run(Observable.fromCallable(dispatcher), new SwitchCallback(this, 21), new chat.dispatch.CallbackDispatcher(this, 26));
         } else if (requestCode != 16) {
             if (requestCode == 6709) {
                 // Request 6709 also needs photoFile; without it the result is dropped.
@@ -276,7 +276,7 @@ public class ProfileEditFragment extends BaseFragment<UserProfileBinding> implem
                     return;
                 }
                 CallbackDispatcher2 dispatcher2 = new CallbackDispatcher2(this, 26);
-                RxUtils.runBound(new CallableSource<>(dispatcher2), bindLifecycle(), new com.priretec.chat.module.chat.content.user.CallbackDispatcher(this, 25), new y_2(28));
+                RxUtils.runBound(Observable.fromCallable(dispatcher2), bindLifecycle(), new com.priretec.chat.module.chat.content.user.CallbackDispatcher(this, 25), new y_2(28));
             } else if (intent != null) {
                 // Codes 6, 18 and 19 are ignored here.
                 if (requestCode == 6 || requestCode == 19 || requestCode == 18) {

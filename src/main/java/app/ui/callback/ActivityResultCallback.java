@@ -1,5 +1,6 @@
 package app.ui.callback;
 
+import androidx.activity.result.ActivityResultLauncher;
 import android.content.Intent;
 import android.util.Pair;
 
@@ -12,7 +13,7 @@ import runtime.LauncherHolder;
  * Forwards an activity result, given as a pair of result code and data Intent, under the stored
  * request code. The launcher is unregistered after the first delivery.
  */
-public final class ActivityResultCallback implements androidx.activity.result.a_2 {
+public final class ActivityResultCallback implements androidx.activity.result.ActivityResultCallback {
 
     public final com.facebook.i_2 callbackManager;
     public final int requestCode;
@@ -25,7 +26,7 @@ public final class ActivityResultCallback implements androidx.activity.result.a_
     }
 
     @Override
-    public final void b(Object obj) {
+    public final void onActivityResult(Object obj) {
         Pair pair = (Pair) obj;
         Checks.checkNotNullParameter(this.launcher, "$launcher");
         // When no manager was supplied, a fresh DefaultCallbackManager receives the result.
@@ -34,11 +35,11 @@ public final class ActivityResultCallback implements androidx.activity.result.a_
         // The result code must be a non-null Number. The Intent in second may be null.
         Checks.checkNotNullExpressionValue(obj2, "result.first");
         manager.a(this.requestCode, ((Number) obj2).intValue(), (Intent) pair.second);
-        androidx.activity.result.b_2 registeredLauncher = (androidx.activity.result.b_2) this.launcher.launcher;
+        ActivityResultLauncher registeredLauncher = (ActivityResultLauncher) this.launcher.launcher;
         if (registeredLauncher != null) {
             // Unregister once the single result has been delivered.
             synchronized (registeredLauncher) {
-                registeredLauncher.c();
+                registeredLauncher.unregister();
                 // Cleared so that later deliveries skip unregistering.
                 this.launcher.launcher = null;
                 UnitValue unit = UnitValue.INSTANCE;

@@ -3,7 +3,7 @@ package com.priretec.chat.module.api;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
-import com.trello.rxlifecycle2.LifecycleTransformer;
+import com.trello.rxlifecycle3.LifecycleTransformer;
 import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
 import io.reactivex.Scheduler;
@@ -40,8 +40,6 @@ import org.json.JSONObject;
 
 import paychannel.ChannelQueryHelper;
 import payment.PaymentChannelManager;
-import reactiveexecutor.ExecutorScheduler;
-import reactiveops.CombinedSource;
 import reactiveops.ResultSource;
 import reactiveops.TimedSource;
 import reactiveutil.RxUtils;
@@ -70,7 +68,7 @@ public class ApiProvider {
             // caller gets no error.
             EventReporter.sendEvent("event_friends_action_error", EventReporter.buildBaseParams());
         });
-        friendsApiScheduler = new ExecutorScheduler(executor);
+        friendsApiScheduler = Schedulers.from(executor);
     }
 
     public static void test() {
@@ -523,14 +521,14 @@ public class ApiProvider {
         // returned source.
         ChannelQueryHelper.prefetchChannels(MiApp.instance, "get_channel");
         // The zip emits one RequestParams only after both sources have emitted.
-        CombinedSource<RequestParams> combined = Observable.zip(
+        Observable<RequestParams> combined = Observable.zip(
                 upiResolve,
                 ras,
                 (Integer upiResult, VCProto.InstalledAppInfo[] appInfos) -> buildChannelParams(upiResult, appInfos)
         );
         // If building the params fails, an empty RequestParams is used. The payment_channels_v2
         // request is still sent, just without resolve_result or install_info.
-        ResultSource<RequestParams> paramsSource = new ResultSource<>(combined, ApiProvider::emptyChannelParams);
+        Observable<RequestParams> paramsSource = combined.onErrorReturn(ApiProvider::emptyChannelParams);
         return paramsSource
                 .flatMap(params -> ApiClient.requestApi("payment_channels_v2", new Function<String, Observable<VCProto.PaymentChannelsV2Response>>() {
                     @Override

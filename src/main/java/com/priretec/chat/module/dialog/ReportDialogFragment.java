@@ -40,7 +40,6 @@ import java.util.ArrayList;
 
 import app.videocall.BaseDialogFragment;
 
-import qi.p0_2;
 
 import rj.RxUtils;
 
@@ -124,7 +123,7 @@ public class ReportDialogFragment extends BaseDialogFragment {
         // Without an avatar argument, the user is loaded by jid and the avatar is set when it
         // arrives; onDismiss disposes loadDisposable.
         if (TextUtils.isEmpty(avatar)) {
-            qi.t_2 jidSource = Observable.just(targetJid);
+            Observable jidSource = Observable.just(targetJid);
             loadDisposable = RxUtils.subscribeObservable(jidSource.map(new JidToUserFunction()),
                     new UserLoadedConsumer(this), new ApiTaskDispatcher(13));
         } else {
@@ -169,17 +168,13 @@ public class ReportDialogFragment extends BaseDialogFragment {
             // With screenshots, the report is built in ReportSubmitFunction from the upload
             // results instead of being sent with a null payload.
             if (screenshots != null) {
-                Observable uploads = Observable.fromIterable(screenshots).g(new ScreenshotUploadFunction());
-                ji.b_2.b(16, "capacityHint");
-                service = new ri.g_2<>(
-                        new p0_2<>(uploads),
-                        new ReportSubmitFunction(this, content)
-                );
+                Observable uploads = Observable.fromIterable(screenshots).flatMap(new ScreenshotUploadFunction());
+                service = uploads.toList().flatMapCompletable(new ReportSubmitFunction(this, content));
             }
             Disposable subscription = RxUtils.subscribeCompletable(service,
                     new ReportSuccessAction(this),
                     new ReportErrorHandler(this));
-            disposables.c(subscription);
+            disposables.add(subscription);
         });
 
         // Seven buttons, in the same order as optionLabels and optionLayouts; an index means the

@@ -2,8 +2,8 @@ package com.priretec.chat.module.faceu;
 
 import io.reactivex.schedulers.Schedulers;
 import androidx.collection.ArrayMap;
-import io.reactivex.Observable;
 import io.reactivex.Scheduler;
+import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.internal.observers.ConsumerSingleObserver;
 import locale.CountryNameFormatter;
@@ -54,7 +54,6 @@ import com.priretec.chat.utility.UIHelper;
 import account.CoinWallet;
 import account.UserSession;
 
-import operators.EncodeContext;
 
 import remoteconfig.ConfigActionFunction;
 
@@ -716,11 +715,11 @@ public class FaceItemView extends FrameLayout {
                 UIHelper.addFriend(jid);
                 FriendManager.getInstance().addFriend(jid, "other");
                 FriendsJidRepository.getInstance().refresh();
-                Observable o = ChatManager.getInstance().getRequests().requestAddFriend(jid);
+                Single o = ChatManager.getInstance().getRequests().requestAddFriend(jid);
                 Scheduler scheduler = Schedulers.io();
-                Observable observable = o.deliverOn(scheduler);
+                Single observable = o.observeOn(scheduler);
                 ConfigActionFunction action = new ConfigActionFunction(jid, 1);
-                Observable mObservable = new EncodeContext<>(observable, action).runOn(scheduler).deliverOn(AndroidSchedulers.mainThread());
+                Single mObservable = observable.map(action).subscribeOn(scheduler).observeOn(AndroidSchedulers.mainThread());
                 com.facebook.w_2 consumer = new com.facebook.w_2(16);
                 ApiTaskDispatcher consumer2 = new ApiTaskDispatcher(15);
                 mObservable.subscribe(new ConsumerSingleObserver<>(consumer, consumer2));

@@ -3,8 +3,8 @@ package com.priretec.chat.module.home;
 import java.util.List;
 import pub.devrel.easypermissions.EasyPermissions;
 import androidx.collection.ArrayMap;
-import com.trello.rxlifecycle2.LifecycleTransformer;
-import com.trello.rxlifecycle2.android.RxLifecycleAndroid;
+import com.trello.rxlifecycle3.LifecycleTransformer;
+import com.trello.rxlifecycle3.android.RxLifecycleAndroid;
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.internal.functions.Functions;
@@ -436,18 +436,18 @@ public class HomeActivity extends MiVideoChatActivity<MiActivityHomeBinding> imp
             UserManager.get().addMainInfoListener(this);
             Observable mainInfoEvents = androidx.appcompat.app.z_2.y().sourceOnMain().compose(bindToLifecycle());
             mainInfoEvents.filter(new EventFilter(EventType.ObtainMainInfo))
-                    .m(new com.facebook.t_2(16), new com.facebook.u_2(19), Functions.EMPTY_ACTION);
+                    .subscribe(new com.facebook.t_2(16), new com.facebook.u_2(19), Functions.EMPTY_ACTION);
             DialogManager.getInstance().attach(this);
             Observable managerDialogEvents = androidx.appcompat.app.z_2.y().sourceOnMain().compose(bindToLifecycle());
             managerDialogEvents.filter(new EventFilter(EventType.PopManagerMessageDialog))
-                    .m(new UserEventConsumer(this, 16), new com.facebook.y_2(18), Functions.EMPTY_ACTION);
+                    .subscribe(new UserEventConsumer(this, 16), new com.facebook.y_2(18), Functions.EMPTY_ACTION);
             // Lazily created shared scheduler.
             if (ReportScheduler.instance == null) {
                 ReportScheduler.instance = new ReportScheduler();
             }
             ReportScheduler scheduler = ReportScheduler.instance;
             // The report function runs after a 60-second delay.
-            Observable delayed = Observable.create(new v_2(25)).e(60L, TimeUnit.SECONDS);
+            Observable delayed = Observable.create(new v_2(25)).delay(60L, TimeUnit.SECONDS);
             RxUtils.subscribe(delayed.map(new ReportFunction(scheduler, 2)), new ApiResultConsumer(20),
                     new com.facebook.y_2(24));
             BadgeManager.getInstance().load(this, new BadgeLoadCallback(this, 0));
@@ -465,8 +465,8 @@ public class HomeActivity extends MiVideoChatActivity<MiActivityHomeBinding> imp
             AtomicBoolean requested = checker.requested;
             if (!requested.get()) {
                 requested.set(true);
-                Observable maintenanceStatus = ApiProvider.requestMaintenanceStatus().o(Schedulers.io()).l(AndroidSchedulers.mainThread()).d(lifecycle);
-                new qi.e_2<>(maintenanceStatus).m(new IndexedCallback(checker, 18),
+                Observable maintenanceStatus = ApiProvider.requestMaintenanceStatus().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(lifecycle);
+                maintenanceStatus.onTerminateDetach().subscribe(new IndexedCallback(checker, 18),
                         new MaintenanceErrorHandler(checker, 1), Functions.EMPTY_ACTION);
             }
             EntryAction entryAction = new EntryAction(this, 17);

@@ -37,9 +37,9 @@ public class MessageVideoHistoryActivity extends MiVideoChatActivity<MessageVide
         fragment.setArguments(bundle);
         FragmentManager supportFragmentManager = getSupportFragmentManager();
         FragmentTransaction transaction =
-                new FragmentTransaction(supportFragmentManager);
-        transaction.g(R.id.messages_fl, fragment, null);
-        transaction.h(R.anim.anim_activity_in, R.anim.anim_activity_out, 0, 0);
-        transaction.k();
+                supportFragmentManager.beginTransaction();
+        transaction.replace(R.id.messages_fl, fragment, null);
+        transaction.setCustomAnimations(R.anim.anim_activity_in, R.anim.anim_activity_out, 0, 0);
+        transaction.commitAllowingStateLoss();
     }
 }

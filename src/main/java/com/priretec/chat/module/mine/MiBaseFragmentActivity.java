@@ -35,9 +35,9 @@ public abstract class MiBaseFragmentActivity extends MiVideoChatActivity<Activit
         this.fragment = fragment;
         FragmentManager fragmentManager = getSupportFragmentManager();
         FragmentTransaction beginTransaction = e0_2.b(fragmentManager, fragmentManager);
-        beginTransaction.g(R.id.content, fragment, fragment.getClass().getName());
-        beginTransaction.k();
-        fragmentManager.A();
+        beginTransaction.replace(R.id.content, fragment, fragment.getClass().getName());
+        beginTransaction.commitAllowingStateLoss();
+        fragmentManager.executePendingTransactions();
     }
 
     @Override public void onActivityResult(int requestCode, int resultCode, Intent data) {

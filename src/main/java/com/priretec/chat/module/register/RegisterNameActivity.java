@@ -1,5 +1,6 @@
 package com.priretec.chat.module.register;
 
+import io.reactivex.Observable;
 import java.util.List;
 import pub.devrel.easypermissions.EasyPermissions;
 import io.reactivex.disposables.Disposable;
@@ -43,7 +44,6 @@ import register.NameClearOrCameraListener;
 import register.PhotoPickClickListener;
 import register.UserInfoCallback;
 
-import rxsources.CallableSource;
 import rxutil.RxUtils;
 
 /**
@@ -141,7 +141,7 @@ public class RegisterNameActivity extends MiVideoChatActivity<RegisterNameBindin
             this.photoDegree = photoDegree;
             showLoading(true);
             PhotoCallable task = new PhotoCallable(this, 0);
-            RxUtils.subscribe(new CallableSource<>(task), new SwitchCallback(this, 23), new ActivityCallback(this, 29));
+            RxUtils.subscribe(Observable.fromCallable(task), new SwitchCallback(this, 23), new ActivityCallback(this, 29));
         } else if (requestCode == 16) {
             // Names the file like "JPEG_20240101_120000_" plus a random suffix and ".jpg". With no
             // external cache dir, createTempFile falls back to the default temp directory.
@@ -169,7 +169,7 @@ public class RegisterNameActivity extends MiVideoChatActivity<RegisterNameBindin
             long thumbTime = System.currentTimeMillis();
             showLoading(true);
             ActivityCallable task = new ActivityCallable(this, 25);
-            RxUtils.subscribeWithLifecycle(new CallableSource<>(task), this.getLifecycleProvider(), new EventCleanupTask(thumbTime, this), new ApiErrorHandler(0));
+            RxUtils.subscribeWithLifecycle(Observable.fromCallable(task), this.getLifecycleProvider(), new EventCleanupTask(thumbTime, this), new ApiErrorHandler(0));
         }
     }
 

@@ -22,7 +22,7 @@ import app.lib.main.module.user.UserSession;
 import app.lib.main.ui.widget.recycler.BlackListViewHolder;
 import app.lib.main.ui.widget.recycler.ItemViewHolder;
 import app.lib.main.ui.widget.recycler.ViewHolderFactory;
-import app.reactive.lifecycle.ApiRequest;
+import com.trello.rxlifecycle3.LifecycleTransformer;
 
 import java.util.Map;
 
@@ -105,7 +105,7 @@ public class MiBlackListActivity extends MiVideoChatActivity<BlackListActivityBi
      * The callback is registered with the activity before the request is issued.
      */
     public static void loadBlockList(MiBlackListActivity activity) {
-        ApiRequest request = activity.getApiRequest();
+        LifecycleTransformer request = activity.getApiRequest();
 
         BlockListCallback callback = new BlockListCallback(activity);
 
@@ -121,7 +121,7 @@ public class MiBlackListActivity extends MiVideoChatActivity<BlackListActivityBi
         params.put("target_jid",targetUserId);
         EventTracker.logEvent("event_blacklist_page_recover_click",params);
 
-        ApiRequest request = activity.getApiRequest();
+        LifecycleTransformer request = activity.getApiRequest();
 
         UnblockCallback callback = new UnblockCallback(activity,targetUserId);
 

@@ -30,7 +30,7 @@ import app.lib.main.module.setting.list.SettingsListener;
 import app.login.ui.LogoutThenForwardCallback;
 import app.lib.main.module.user.SessionCache;
 import app.lib.main.module.user.UserSession;
-import app.reactive.lifecycle.ApiRequest;
+import com.trello.rxlifecycle3.LifecycleTransformer;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -73,7 +73,7 @@ public class MiSettingActivity extends MiVideoChatActivity<SettingActivityBindin
                 UIHelper.showToast(getString(2131886619));
 
                 showLoading();
-                ApiRequest request = getApiRequest();
+                LifecycleTransformer request = getApiRequest();
                 ApiCallback<Void> apiCallback = new ApiCallback<Void>() {
                     @Override
                     public void onFail(String errorMsg) {

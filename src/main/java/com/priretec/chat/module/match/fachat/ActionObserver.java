@@ -1,6 +1,6 @@
 package com.priretec.chat.module.match.fachat;
 
-import com.trello.rxlifecycle2.LifecycleTransformer;
+import com.trello.rxlifecycle3.LifecycleTransformer;
 import kotlin.jvm.functions.Function1;
 import android.view.View;
 import android.view.ViewGroup;

@@ -1,7 +1,7 @@
 package com.priretec.chat.module.bi.ui.intent;
 
 import androidx.collection.ArrayMap;
-import com.trello.rxlifecycle2.LifecycleTransformer;
+import com.trello.rxlifecycle3.LifecycleTransformer;
 import io.reactivex.disposables.Disposable;
 import android.app.Dialog;
 import android.content.Intent;

@@ -138,8 +138,8 @@ public class WebPaymentActivity extends AppCompatActivity implements PaymentList
             FragmentManager fragmentManager = getSupportFragmentManager();
             FragmentTransaction transaction = e0_2.b(fragmentManager, fragmentManager);
             // The tag resolves to "fragment_tag_WebPaymentActivity".
-            transaction.e(R.id.container, fragment, String.format(Locale.US, "fragment_tag_%s", "WebPaymentActivity"), 1);
-            transaction.k();
+            transaction.add(R.id.container, fragment, String.format(Locale.US, "fragment_tag_%s", "WebPaymentActivity"));
+            transaction.commitAllowingStateLoss();
         }
     }
 }

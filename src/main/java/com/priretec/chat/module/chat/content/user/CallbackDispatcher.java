@@ -1,7 +1,7 @@
 package com.priretec.chat.module.chat.content.user;
 
 import kotlin.jvm.functions.Function1;
-import com.trello.rxlifecycle2.LifecycleTransformer;
+import com.trello.rxlifecycle3.LifecycleTransformer;
 import androidx.collection.ArrayMap;
 import androidx.fragment.app.DialogFragment;
 import io.reactivex.CompletableEmitter;

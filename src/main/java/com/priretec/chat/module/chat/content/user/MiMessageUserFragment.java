@@ -1,5 +1,7 @@
 package com.priretec.chat.module.chat.content.user;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.collection.ArrayMap;
 import io.reactivex.Observable;
 import io.reactivex.Single;
@@ -70,7 +72,6 @@ import bindings.FragmentMessageUserBinding;
 import bindings.FragmentQuickReplyBinding;
 import bindings.PopupTranslationBinding;
 import bindings.ToastFreeAccessBinding;
-import broadcast.LocalBroadcasts;
 import callbacks.ErrorCallback;
 import callbacks.ResultCallback;
 import chatcore.ChatCore;
@@ -144,7 +145,6 @@ import translatepopup.Translatable;
 import translatepopup.TranslationPopup;
 import translatepopup.TranslationPopupController;
 import translatepopup.TranslationViewModel;
-import uischeduler.UiScheduler;
 import voice.InputStateCallback;
 import voice.RecordCallback;
 import voice.VoiceRecorder;
@@ -244,7 +244,7 @@ public class MiMessageUserFragment extends MiAbsMessageFragment<FragmentMessageU
             Single source = Single.fromCallable(new ChatTask(redGiftMessage, 7));
             Single scheduled = bindUntilDestroy().bindSingle(source)
                     .subscribeOn(Schedulers.io())
-                    .observeOn(UiScheduler.get());
+                    .observeOn(AndroidSchedulers.mainThread());
             Single single = scheduled.onTerminateDetach();
             single.subscribeWith(new ConsumerSingleObserver<>(new MessageReloader(this), new ApiConsumers(11)));
             unlockState = "success";
@@ -408,7 +408,7 @@ public class MiMessageUserFragment extends MiAbsMessageFragment<FragmentMessageU
 
         ApiProvider.requestSMSSync(jid)
                 .subscribeOn(Schedulers.io())
-                .observeOn(UiScheduler.get())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         new u_2(16),
                         new ErrorCallback(),
@@ -742,7 +742,7 @@ public class MiMessageUserFragment extends MiAbsMessageFragment<FragmentMessageU
                 new MessageReloader(this))
                 .compose(bindUntilDestroy())
                 .subscribeOn(Schedulers.io())
-                .observeOn(UiScheduler.get())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         new UserFragmentLambda(this, 10),
                         new ErrorCallback(),
@@ -1096,7 +1096,7 @@ public class MiMessageUserFragment extends MiAbsMessageFragment<FragmentMessageU
 
         IntentFilter filter = new IntentFilter("com.priretec.chat.ACTION_DELETE_CONVERSATION");
         filter.addAction("com.priretec.chat.UPDATE_FREE_CALL");
-        LocalBroadcasts.getInstance(getContext()).register(chatReceiver, filter);
+        LocalBroadcastManager.getInstance(getContext()).registerReceiver(chatReceiver, filter);
 
         updateFreeCount();
 
@@ -1123,7 +1123,7 @@ public class MiMessageUserFragment extends MiAbsMessageFragment<FragmentMessageU
         Observable flow = new Observable<>(just).flatMap(new EntryLambda(3));
         configSubscription = new Observable<>(flow)
                 .subscribeOn(Schedulers.io())
-                .observeOn(UiScheduler.get())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         replyConsumer,
                         errorConsumer,
@@ -1428,7 +1428,7 @@ public class MiMessageUserFragment extends MiAbsMessageFragment<FragmentMessageU
             Observable flow = z_2.h0().sendMessageWithImage(src[0], src[1], item.getThread(), null, false, 0, null);
             flow.map(new ImageSendMapper())
                     .subscribeOn(Schedulers.io())
-                    .observeOn(UiScheduler.get())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribeWith(new MiAbsMessageFragment.SendObserver());
             consumeFreeMessage(textMessage.paid);
 
@@ -1438,7 +1438,7 @@ public class MiMessageUserFragment extends MiAbsMessageFragment<FragmentMessageU
             Observable flow = z_2.h0().sendMessageWithVideo(null, null, item.getThread(), null, false, 0, null);
             flow.map(new VideoSendMapper())
                     .subscribeOn(Schedulers.io())
-                    .observeOn(UiScheduler.get())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribeWith(new MiAbsMessageFragment.SendObserver());
             consumeFreeMessage(textMessage.paid);
         }
@@ -1746,7 +1746,7 @@ public class MiMessageUserFragment extends MiAbsMessageFragment<FragmentMessageU
         if (userInfoSubscription != null) {
             DisposeHelper.dispose(userInfoSubscription);
         }
-        LocalBroadcasts.getInstance(MiApp.instance).unregister(chatReceiver);
+        LocalBroadcastManager.getInstance(MiApp.instance).unregisterReceiver(chatReceiver);
         if (replyTask != null) {
             ((TranslationPopupController) replyTask).dismiss();
             replyTask = null;
