@@ -110,7 +110,7 @@ public final class CallbackAdapter
             case 2:
                 SpotCardViewModel c = (SpotCardViewModel) t;
                 VCProto.AnchorListGrabResponse resp = (VCProto.AnchorListGrabResponse) arg;
-                ((MutableLiveData) c.anchorListData.a()).q(resp);
+                ((MutableLiveData) c.anchorListData.a()).setValue(resp);
                 EventReporter.logSpotCardDataGetResult(resp.status, "");
                 break;
             default:

@@ -37,7 +37,7 @@ import fileutil.FileChecker;
 import gifts.GiftCatalog;
 import maps.ValueMap;
 import media.download.MediaDownloader;
-import okhttp3.d0_2;
+import okhttp3.ResponseBody;
 import onlinestatus.OnlineStatusFetcher;
 import prefs.PreferenceStore;
 import recommend.RecommendDialogState;
@@ -73,13 +73,13 @@ public final class ConfigActionFunction implements Function {
                 // Parses the downloaded body like RemoteConfigParser does, but tags the result
                 // "S3" with fallback false.
                 S3ConfigFetcher fetcher = (S3ConfigFetcher) this.input;
-                d0_2 s3Response = (d0_2) object;
+                ResponseBody s3Response = (ResponseBody) object;
                 BackUp.RemoteConfig remoteConfig = null;
                 ConfigResult s3Config = null;
                 try {
                     // Any decrypt or parse failure leaves remoteConfig null, and this case then
                     // returns null.
-                    remoteConfig = BackUp.RemoteConfig.parseFrom(ProtoUtils.decryptAndUnzip(s3Response.d(), 8.976251685E6));
+                    remoteConfig = BackUp.RemoteConfig.parseFrom(ProtoUtils.decryptAndUnzip(s3Response.bytes(), 8.976251685E6));
                 } catch (Exception ignore) {
                 }
 

@@ -302,14 +302,14 @@ public final class CallbackDispatcher implements RequestQueue.Listener, Continua
                 // instead of a stale count.
                 if (matchCountResponse != null && matchCountResponse.status == 1) {
                     EventReporter.logRequestFreeMatchServerResult("success", "success");
-                    matchCountLiveData.q(matchCountResponse);
+                    matchCountLiveData.setValue(matchCountResponse);
                 } else {
                     EventReporter.logRequestFreeMatchServerResult("failed", String.valueOf(matchCountResponse));
-                    matchCountLiveData.q(null);
+                    matchCountLiveData.setValue(null);
                 }
                 // The default match type is loaded only when none is set, and only after the count
                 // has been posted.
-                if (matchCountViewModel.matchTypeLiveData.f() == null) {
+                if (matchCountViewModel.matchTypeLiveData.getValue() == null) {
                     matchCountViewModel.loadDefaultMatchType();
                     return;
                 }

@@ -36,8 +36,8 @@ public final class ContactLoader {
         Observable source = Observable.create(dispatcher).map(new s_2(4));
         ContactFilter filter = new ContactFilter(operations, 5);
         Observable wrapper = source.filter(filter);
-        return new Observable<>(wrapper)
-                .takeUntil(lifecycle)
+        return wrapper
+                .compose(lifecycle)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
 

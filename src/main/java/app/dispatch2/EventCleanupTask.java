@@ -11,6 +11,7 @@ import android.graphics.Bitmap;
 import chat.dispatch.CallbackDispatcher;
 import register.BlockEntranceViewer;
 import app.bootstrap.CallbackDispatcher2;
+import sources.IndexedSource;
 import upload.PhotoUploader;
 import com.priretec.chat.module.register.RegisterNameActivity;
 
@@ -51,7 +52,7 @@ public final class EventCleanupTask implements EventStore.UploadCallback, Consum
         // Any running upload is canceled first, so only the newest bitmap's upload remains. Work
         // runs on the IO scheduler and results arrive on the main thread.
         photoUploader.cancel();
-        Observable source = new Observable(5, photoUploader, bitmap);
+        IndexedSource source = new IndexedSource(5, photoUploader, bitmap);
         photoUploader.disposable = Observable.create(source).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new CallbackDispatcher(blockEntranceViewer, 28), new CallbackDispatcher2(blockEntranceViewer, 27), Functions.EMPTY_ACTION);
     }
 }

@@ -207,7 +207,7 @@ public final class SwitchCallback implements EventStore.UploadCallback, com.goog
                 Objects.toString(paymentHistoryTokenResponse);
                 // Observers always get a value: the token only when status is 1, otherwise an
                 // empty string.
-                tokenLoader.tokenData.q((paymentHistoryTokenResponse == null || paymentHistoryTokenResponse.status != 1) ? str : paymentHistoryTokenResponse.token);
+                tokenLoader.tokenData.setValue((paymentHistoryTokenResponse == null || paymentHistoryTokenResponse.status != 1) ? str : paymentHistoryTokenResponse.token);
                 return;
             }
             case 6: {
@@ -228,7 +228,7 @@ public final class SwitchCallback implements EventStore.UploadCallback, com.goog
                 // Only status 1 updates the remaining count. Anything else, including null, is
                 // ignored without a signal.
                 if (reduceCardVideoRemainingResponse != null && reduceCardVideoRemainingResponse.status == 1) {
-                    matchRemainingFragment.remainingData.r(reduceCardVideoRemainingResponse.remaining);
+                    matchRemainingFragment.remainingData.postValue(reduceCardVideoRemainingResponse.remaining);
                     return;
                 }
                 return;
@@ -318,7 +318,7 @@ public final class SwitchCallback implements EventStore.UploadCallback, com.goog
                 // getMessage() may be null, and it is reported as is. Null in countData marks the
                 // failure for observers.
                 EventReporter.reportMatchCount("failed", th2.getMessage());
-                matchCountViewModel.countData.q(null);
+                matchCountViewModel.countData.setValue(null);
                 return;
             }
             case 21: {
@@ -355,7 +355,7 @@ public final class SwitchCallback implements EventStore.UploadCallback, com.goog
             case 24: {
                 UserInfoLoader userInfoLoader = (UserInfoLoader) this.target;
                 Throwable th4 = (Throwable) obj;
-                ((MutableLiveData) userInfoLoader.resultData.get()).q(null);
+                ((MutableLiveData) userInfoLoader.resultData.get()).setValue(null);
                 EventReporter.reportLoadResult(0, th4.getMessage());
                 return;
             }

@@ -135,7 +135,7 @@ public final class SwitchFunction implements Function {
             flow = Observable.just(Boolean.TRUE);
         } else {
             SwitchCallback callback = new SwitchCallback(MiApp.instance, 26);
-            Observable deferredFlow = new Observable<>(callback);
+            Observable deferredFlow = Observable.create(callback);
             ListFunction listFunction = new ListFunction(list, 7);
             flow = deferredFlow.map(listFunction);
         }

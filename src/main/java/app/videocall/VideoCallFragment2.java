@@ -260,7 +260,7 @@ public class VideoCallFragment2 extends VideoCallFragment3 implements CountDownV
         // finishCall resets the mode only while the activity is valid. The app-level reset below
         // runs in every case.
         finishCall();
-        MiApp.instance.callModeData.q(CallMode.NORMAL);
+        MiApp.instance.callModeData.setValue(CallMode.NORMAL);
     }
 
     /**
@@ -268,7 +268,7 @@ public class VideoCallFragment2 extends VideoCallFragment3 implements CountDownV
      */
     public final void finishCall() {
         if (UIHelper.isValidActivity(getActivity())) {
-            callModeData.q(CallMode.NORMAL);
+            callModeData.setValue(CallMode.NORMAL);
             getActivity().finish();
         }
     }

@@ -2110,7 +2110,7 @@ public abstract class VideoCallFragment3 extends BaseCallFragment2 implements Wi
         MutableLiveData modeData = this.callState;
         // "EXTRA_CONVER_STATE" selects the starting mode: CALL marks an outgoing call and RING an
         // incoming one.
-        modeData.q((CallMode) this.getArguments().getSerializable("EXTRA_CONVER_STATE"));
+        modeData.setValue((CallMode) this.getArguments().getSerializable("EXTRA_CONVER_STATE"));
         this.isCaller = modeData.getValue() == CallMode.CALL;
         this.isRinging = modeData.getValue() == CallMode.RING ? true : ringing;
         this.getResources().getColor(2131100528);

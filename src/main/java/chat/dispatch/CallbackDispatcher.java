@@ -146,7 +146,7 @@ public final class CallbackDispatcher implements Function, y7.b_2, OnSuccessList
                 tokenViewModel.getClass();
                 // The failure is reported with success=false before the empty token is posted.
                 EventReporter.logPaymentUserInfoTokenPullResult(tokenViewModel.source, pullError.toString(), false);
-                tokenViewModel.tokenLiveData.q("");
+                tokenViewModel.tokenLiveData.setValue("");
                 break;
 
             case 6:
@@ -256,7 +256,7 @@ public final class CallbackDispatcher implements Function, y7.b_2, OnSuccessList
                         matchTypeResult.type = "random";
                         matchTypeResult.count = 0;
                     }
-                    matchCountViewModel.matchTypeLiveData.q(matchTypeResult);
+                    matchCountViewModel.matchTypeLiveData.setValue(matchTypeResult);
                     break;
                 }
                 break;
@@ -295,7 +295,7 @@ public final class CallbackDispatcher implements Function, y7.b_2, OnSuccessList
                 pagingViewModel.items.clear();
                 PageResult pageResult = new PageResult();
                 pageResult.items = pagingViewModel.items;
-                pagingViewModel.pageLiveData.q(pageResult);
+                pagingViewModel.pageLiveData.setValue(pageResult);
                 break;
 
             case 22:

@@ -2,9 +2,9 @@ package media.download;
 
 import files.FileUtils;
 
-import lifecycle.LifecycleBinder;
+import io.reactivex.functions.Function;
 
-public final class DownloadFunction extends LifecycleBinder {
+public final class DownloadFunction implements Function {
     public final String localPath;
     public final MediaDownloader owner;
     public final String url;

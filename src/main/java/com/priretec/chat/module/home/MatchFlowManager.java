@@ -186,8 +186,8 @@ public final class MatchFlowManager implements ActivityTracker.Listener {
             }
             FaChatMatchViewModel viewModel = fragment.viewModel;
             if (viewModel != null) {
-                viewModel.matchCount.r(countResponse);
-                if (fragment.viewModel.matchConfig.f() == null) {
+                viewModel.matchCount.postValue(countResponse);
+                if (fragment.viewModel.matchConfig.getValue() == null) {
                     fragment.viewModel.loadMatchConfig();
                 }
             }

@@ -71,7 +71,7 @@ public class MiMineViewerFragment extends BaseFragment<ProfileBinding4> implemen
 
     @Override
     public void initViews() {
-        viewModel = new ViewModelProvider(this).a(ViewModelHolder.class);
+        viewModel = new ViewModelProvider(this).get(ViewModelHolder.class);
         new Handler(Looper.getMainLooper(), this);
         // Top padding equal to the status bar height keeps the first row from sitting under the
         // status bar.
@@ -172,7 +172,7 @@ public class MiMineViewerFragment extends BaseFragment<ProfileBinding4> implemen
         // refresh is skipped.
         if (isLoading) { return; }
         isLoading = true;
-        viewModel.liveData.g(this, new com.priretec.chat.module.match.fachat.ActionObserver(this, 2));
+        viewModel.liveData.observe(this, new com.priretec.chat.module.match.fachat.ActionObserver(this, 2));
         viewModel.refresh();
         LifecycleTransformer observable = bindToLifecycle();
         // Get the current user

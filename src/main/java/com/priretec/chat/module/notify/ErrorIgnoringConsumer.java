@@ -6,7 +6,7 @@ import io.reactivex.functions.Consumer;
 /**
  * Drops whatever Throwable it receives. Any other type throws ClassCastException at the cast.
  */
-public final class ErrorIgnoringConsumer implements Consumer, okhttp3.b_2 {
+public final class ErrorIgnoringConsumer implements Consumer {
 
     @Override
     public final void accept(Object o) {

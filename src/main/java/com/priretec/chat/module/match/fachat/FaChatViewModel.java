@@ -23,7 +23,7 @@ public final class FaChatViewModel extends ViewModel {
     * "match_flash".
     */
    public final String getMatchTypeKey() {
-      Integer current = this.matchTypeLiveData.f();
+      Integer current = this.matchTypeLiveData.getValue();
       if (current == null) {
          return "private_video";
       } else {
@@ -65,6 +65,6 @@ public final class FaChatViewModel extends ViewModel {
    }
 
    public final void setMatchType(int matchType) {
-      this.matchTypeLiveData.q(matchType);
+      this.matchTypeLiveData.setValue(matchType);
    }
 }

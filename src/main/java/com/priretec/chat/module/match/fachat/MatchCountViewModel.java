@@ -30,7 +30,7 @@ public final class MatchCountViewModel extends ViewModel {
     * Returns 0 when there is no response, the status is -1, or there is no surplus.
     */
    public final int getSurplusCount() {
-      VCProto.GetMatchCountResponse response = this.matchCountLiveData.f();
+      VCProto.GetMatchCountResponse response = this.matchCountLiveData.getValue();
       if (response != null && response.status != -1) {
          int surplusCount = response.surplusCount;
          if (surplusCount != 0) {

@@ -2,7 +2,6 @@ package com.priretec.chat.module.match.fachat;
 
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.Observable;
-import io.reactivex.Scheduler;
 import io.reactivex.schedulers.Schedulers;
 import android.view.View;
 
@@ -40,19 +39,7 @@ public final class SkipOrBlockClickListener implements View.OnClickListener {
                 SwitchCallback switchCallback = new SwitchCallback(fragment, 16);
                 // Emits one item after 1500 ms on the IO scheduler to SwitchCallback case 16 for
                 // this dialog. Errors go to the default error consumer.
-                Observable observable = Observable.just(1);
-                long delay = 1500;
-                TimeUnit unit = TimeUnit.MILLISECONDS;
-                Scheduler scheduler = Schedulers.io();
-                // A null unit or scheduler throws NullPointerException before anything is
-                // scheduled.
-                if (unit == null) {
-                    throw new NullPointerException("unit is null");
-                }
-                if (scheduler == null) {
-                    throw new NullPointerException("scheduler is null");
-                }
-                new Observable<>(delay, observable, scheduler, unit).subscribe(switchCallback, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
+                Observable.just(1).delay(1500, TimeUnit.MILLISECONDS, Schedulers.io()).subscribe(switchCallback, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
                 return;
             default:
                 int defaultValue2 = MatchSuccessDialog.DEFAULT_VALUE;

@@ -164,7 +164,7 @@ public final class ChangeObserver implements Observer {
                      AnimationColors.togetherSet(animators).start();
                      break;
                   }
-                  fragment.stateData.q(SpotFragment.SpotState.LOADING);
+                  fragment.stateData.setValue(SpotFragment.SpotState.LOADING);
                   break;
                }
                case 1: {

@@ -103,7 +103,6 @@ import chatlist.MessageListAdapter;
 import config.ConfigStore;
 import consumers.ValueConsumer;
 import conversation.ChatTarget;
-import disposables.DisposeHelper;
 import disposal.Releasable;
 import effects.EffectLoader;
 import entry.EntryLambda;
@@ -402,7 +401,7 @@ public class MiMessageUserFragment extends MiAbsMessageFragment<FragmentMessageU
         if (smsRequested) return;
         smsRequested = true;
         if (loadSubscription != null) {
-            DisposeHelper.dispose(loadSubscription);
+            loadSubscription.dispose();
             loadSubscription = null;
         }
 
@@ -605,7 +604,7 @@ public class MiMessageUserFragment extends MiAbsMessageFragment<FragmentMessageU
                 Observable mapped = flow.map(new GiftResendMapper());
                 // Unlike the other resend types, the gift send is wrapped in Observable before
                 // SendObserver subscribes.
-                new Observable<>(mapped, new com.facebook.s_2(11))
+                mapped.onErrorReturn(new com.facebook.s_2(11))
                         .subscribeWith(new MiAbsMessageFragment.SendObserver(0));
                 // Tracking and the animation happen only when the gift id still resolves to a prop
                 // in GiftStore.
@@ -738,7 +737,7 @@ public class MiMessageUserFragment extends MiAbsMessageFragment<FragmentMessageU
     }
 
     public final void loadMessages() {
-        loadSubscription = new Observable<>(
+        loadSubscription = Observable.create(
                 new MessageReloader(this))
                 .compose(bindUntilDestroy())
                 .subscribeOn(Schedulers.io())
@@ -1120,8 +1119,8 @@ public class MiMessageUserFragment extends MiAbsMessageFragment<FragmentMessageU
             needInitMedia = false;
         }
         Observable just = Observable.just(needInitMedia);
-        Observable flow = new Observable<>(just).flatMap(new EntryLambda(3));
-        configSubscription = new Observable<>(flow)
+        Observable flow = just.onTerminateDetach().flatMap(new EntryLambda(3));
+        configSubscription = flow.onTerminateDetach()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
@@ -1615,7 +1614,7 @@ public class MiMessageUserFragment extends MiAbsMessageFragment<FragmentMessageU
     @SuppressLint("CheckResult")
     public final void startUserTimer() {
         if (userInfoSubscription != null) {
-            DisposeHelper.dispose(userInfoSubscription);
+            userInfoSubscription.dispose();
         }
         if (TextUtils.isEmpty(jid)) return;
 
@@ -1626,8 +1625,8 @@ public class MiMessageUserFragment extends MiAbsMessageFragment<FragmentMessageU
         // first, so at most one timer runs.
         Observable timer = Observable.interval(0L, 5L, TimeUnit.SECONDS, Schedulers.computation())
                 .compose(bindUntilDestroy());
-        Observable flow = new Observable<>(timer).flatMap(new UserFragmentLambda(this, 0));
-        userInfoSubscription = new Observable<>(flow)
+        Observable flow = timer.onTerminateDetach().flatMap(new UserFragmentLambda(this, 0));
+        userInfoSubscription = flow.onTerminateDetach()
                 .subscribe(
                         new com.facebook.s_2(10),
                         new com.facebook.t_2(12),
@@ -1744,7 +1743,7 @@ public class MiMessageUserFragment extends MiAbsMessageFragment<FragmentMessageU
             noticeDisposable.dispose();
         }
         if (userInfoSubscription != null) {
-            DisposeHelper.dispose(userInfoSubscription);
+            userInfoSubscription.dispose();
         }
         LocalBroadcastManager.getInstance(MiApp.instance).unregisterReceiver(chatReceiver);
         if (replyTask != null) {
@@ -1753,7 +1752,7 @@ public class MiMessageUserFragment extends MiAbsMessageFragment<FragmentMessageU
         }
 
         if (configSubscription != null) {
-            DisposeHelper.dispose(configSubscription);
+            configSubscription.dispose();
         }
     }
 
@@ -1777,7 +1776,7 @@ public class MiMessageUserFragment extends MiAbsMessageFragment<FragmentMessageU
         if (isVisible) {
             startUserTimer();
         } else if (userInfoSubscription != null) {
-            DisposeHelper.dispose(userInfoSubscription);
+            userInfoSubscription.dispose();
         }
     }
 

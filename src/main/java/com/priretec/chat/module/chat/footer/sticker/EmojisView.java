@@ -39,7 +39,7 @@ import app.ui.widgets.ItemClickListener;
 import java.util.ArrayList;
 import java.util.List;
 
-import reactive.stream.function.ResultConsumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Sticker panel with one ViewPager page and one tab per category. It also receives unlock clicks
@@ -282,7 +282,7 @@ public class EmojisView extends FrameLayout implements ItemClickListener<VCProto
                         .map(new EmojiArrayMapper(manager));
             }
         }
-        ImageBindingAdapter.subscribe(source, new ResultConsumer<List<MaterialCatalog>>(){
+        ImageBindingAdapter.subscribe(source, new Consumer<List<MaterialCatalog>>(){
 
             public void accept(List<MaterialCatalog> materialCatalogs) throws Exception {
                 bindSticker(materialCatalogs);
@@ -322,7 +322,7 @@ public class EmojisView extends FrameLayout implements ItemClickListener<VCProto
                         .put("action", DealAction.UNLOCK_EMOJI)
                         .put("id", String.valueOf(data.categoryId))
                 ), mContext.getLifecycleTransformer(),
-                new ResultConsumer<VCProto.VPBDealResponse>() {
+                new Consumer<VCProto.VPBDealResponse>() {
                     @Override
                     public void accept(VCProto.VPBDealResponse data) throws Exception {
                         if (data != null && data.status == 1) {
@@ -336,7 +336,7 @@ public class EmojisView extends FrameLayout implements ItemClickListener<VCProto
 
                         }
                     }
-                },new ResultConsumer<Throwable>() {
+                },new Consumer<Throwable>() {
                     // Failures are swallowed, and the lock state stays unchanged.
                     @Override
                     public void accept(Throwable throwable) throws Exception {
