@@ -13,9 +13,9 @@ import androidx.fragment.app.Fragment;
 
 import com.priretec.chat.base.MiVideoChatActivity;
 import com.priretec.chat.module.api.ApiCallback;
-import com.trello.rxlifecycle2.LifecycleTransformer;
-import com.trello.rxlifecycle2.android.FragmentEvent;
-import com.trello.rxlifecycle2.android.RxLifecycleAndroid;
+import com.trello.rxlifecycle3.LifecycleTransformer;
+import com.trello.rxlifecycle3.android.FragmentEvent;
+import com.trello.rxlifecycle3.android.RxLifecycleAndroid;
 
 import java.util.ArrayList;
 import java.util.List;

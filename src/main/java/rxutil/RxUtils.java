@@ -1,6 +1,6 @@
 package rxutil;
 
-import com.trello.rxlifecycle2.LifecycleTransformer;
+import com.trello.rxlifecycle3.LifecycleTransformer;
 
 import io.reactivex.Completable;
 import io.reactivex.Observable;

@@ -132,10 +132,10 @@ public final class SwitchFunction implements Function {
         Observable flow;
         // An empty list emits TRUE at once and skips the deferred work.
         if (list.isEmpty()) {
-            flow = Observable.ofValue(Boolean.TRUE);
+            flow = Observable.just(Boolean.TRUE);
         } else {
             SwitchCallback callback = new SwitchCallback(MiApp.instance, 26);
-            Observable deferredFlow = new Observable<>(callback);
+            Observable deferredFlow = Observable.create(callback);
             ListFunction listFunction = new ListFunction(list, 7);
             flow = deferredFlow.map(listFunction);
         }

@@ -1,5 +1,7 @@
 package ui.match;
 
+import pub.devrel.easypermissions.helper.PermissionHelper;
+import java.util.List;
 import pub.devrel.easypermissions.EasyPermissions;
 import androidx.collection.ArrayMap;
 import android.animation.Animator;
@@ -38,7 +40,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 
 
-import permissionrequest.FragmentPermissionHelper;
 
 
 import permissionui.PermissionDialogs;
@@ -49,7 +50,7 @@ import session.UserSession;
  * Match result screen. It shows both avatars, then either starts the call or reports insufficient
  * coins. If the arguments are missing or incomplete, the activity finishes.
  */
-public class MatchFragment extends BaseFragment<MatchPanelBinding> implements EasyPermissions.Callbacks, StoppableAnimation {
+public class MatchFragment extends BaseFragment<MatchPanelBinding> implements EasyPermissions.PermissionCallbacks, StoppableAnimation {
     public static final int DEFAULT_CODE = 0;
     public AnimatorSet animatorSet;
     public VCProto.MatchAnchorItem anchorItem;
@@ -136,7 +137,7 @@ public class MatchFragment extends BaseFragment<MatchPanelBinding> implements Ea
     }
 
     @Override
-    public final void onPermissionResult(ArrayList list) {
+    public final void onPermissionsGranted(int requestCode, List list) {
         // Matching restarts only when every required permission was granted; partial grants are
         // ignored here.
         if (list.containsAll(Arrays.asList(Permissions.REQUIRED))) {
@@ -229,13 +230,13 @@ public class MatchFragment extends BaseFragment<MatchPanelBinding> implements Ea
     }
 
     @Override
-    public final void onPermissionDenied(ArrayList list) {
-        FragmentPermissionHelper<Fragment> helper = FragmentPermissionHelper.of(this);
+    public final void onPermissionsDenied(int requestCode, List list) {
+        PermissionHelper<Fragment> helper = PermissionHelper.newInstance(this);
         boolean permanentlyDenied = false;
         // A single permission that may not show a rationale marks the denial as permanent. Only
         // then is the permission dialog shown, and only on a valid AppCompatActivity.
         for (Object permission : list) {
-            if (!helper.shouldShowRationale((String) permission)) {
+            if (!helper.shouldShowRequestPermissionRationale((String) permission)) {
                 permanentlyDenied = true;
                 break;
             }

@@ -15,9 +15,9 @@ import androidx.databinding.ViewDataBinding;
 import com.priretec.chat.module.api.ApiCallback;
 import com.priretec.chat.module.api.protocol.nano.VCProto;
 import com.priretec.chat.utility.UIHelper;
-import com.trello.rxlifecycle2.LifecycleTransformer;
-import com.trello.rxlifecycle2.android.ActivityEvent;
-import com.trello.rxlifecycle2.android.RxLifecycleAndroid;
+import com.trello.rxlifecycle3.LifecycleTransformer;
+import com.trello.rxlifecycle3.android.ActivityEvent;
+import com.trello.rxlifecycle3.android.RxLifecycleAndroid;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -5,7 +5,6 @@ import io.reactivex.Completable;
 import io.reactivex.Observable;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
-import io.reactivex.internal.observers.LambdaObserver;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.graphics.Bitmap;
@@ -41,7 +40,6 @@ import java.util.ArrayList;
 
 import app.videocall.BaseDialogFragment;
 
-import qi.p0_2;
 
 import rxutil.RxUtils;
 
@@ -64,7 +62,7 @@ public class ReportDialogFragment extends BaseDialogFragment {
     public String source;
     public String avatar;
 
-    public LambdaObserver loadDisposable;
+    public Disposable loadDisposable;
     public UserProfile userProfile;
     public SettingsFormBinding binding;
 
@@ -125,7 +123,7 @@ public class ReportDialogFragment extends BaseDialogFragment {
         // Without an avatar argument, the user is loaded by jid and the avatar is set when it
         // arrives; onDismiss disposes loadDisposable.
         if (TextUtils.isEmpty(avatar)) {
-            qi.t_2 jidSource = Observable.k(targetJid);
+            Observable jidSource = Observable.just(targetJid);
             loadDisposable = RxUtils.subscribe(jidSource.map(new JidToUserFunction()),
                     new UserLoadedConsumer(this), new ApiTaskDispatcher(13));
         } else {
@@ -170,17 +168,13 @@ public class ReportDialogFragment extends BaseDialogFragment {
             // With screenshots, the report is built in ReportSubmitFunction from the upload
             // results instead of being sent with a null payload.
             if (screenshots != null) {
-                Observable uploads = Observable.fromIterable(screenshots).g(new ScreenshotUploadFunction());
-                ji.b_2.b(16, "capacityHint");
-                service = new ri.g_2<>(
-                        new p0_2<>(uploads),
-                        new ReportSubmitFunction(this, content)
-                );
+                Observable uploads = Observable.fromIterable(screenshots).flatMap(new ScreenshotUploadFunction());
+                service = uploads.toList().flatMapCompletable(new ReportSubmitFunction(this, content));
             }
             Disposable subscription = RxUtils.subscribeCompletable(service,
                     new ReportSuccessAction(this),
                     new ReportErrorHandler(this));
-            disposables.c(subscription);
+            disposables.add(subscription);
         });
 
         // Seven buttons, in the same order as optionLabels and optionLayouts; an index means the

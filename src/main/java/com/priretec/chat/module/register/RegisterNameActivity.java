@@ -1,5 +1,7 @@
 package com.priretec.chat.module.register;
 
+import io.reactivex.Observable;
+import java.util.List;
 import pub.devrel.easypermissions.EasyPermissions;
 import io.reactivex.disposables.Disposable;
 import android.content.Intent;
@@ -42,7 +44,6 @@ import register.NameClearOrCameraListener;
 import register.PhotoPickClickListener;
 import register.UserInfoCallback;
 
-import rxsources.CallableSource;
 import rxutil.RxUtils;
 
 /**
@@ -140,7 +141,7 @@ public class RegisterNameActivity extends MiVideoChatActivity<RegisterNameBindin
             this.photoDegree = photoDegree;
             showLoading(true);
             PhotoCallable task = new PhotoCallable(this, 0);
-            RxUtils.subscribe(new CallableSource<>(task), new SwitchCallback(this, 23), new ActivityCallback(this, 29));
+            RxUtils.subscribe(Observable.fromCallable(task), new SwitchCallback(this, 23), new ActivityCallback(this, 29));
         } else if (requestCode == 16) {
             // Names the file like "JPEG_20240101_120000_" plus a random suffix and ".jpg". With no
             // external cache dir, createTempFile falls back to the default temp directory.
@@ -168,12 +169,12 @@ public class RegisterNameActivity extends MiVideoChatActivity<RegisterNameBindin
             long thumbTime = System.currentTimeMillis();
             showLoading(true);
             ActivityCallable task = new ActivityCallable(this, 25);
-            RxUtils.subscribeWithLifecycle(new CallableSource<>(task), this.bindToLifecycle(), new EventCleanupTask(thumbTime, this), new ApiErrorHandler(0));
+            RxUtils.subscribeWithLifecycle(Observable.fromCallable(task), this.bindToLifecycle(), new EventCleanupTask(thumbTime, this), new ApiErrorHandler(0));
         }
     }
 
     @Override
-    public final void onPermissionsGranted(ArrayList permissions) {}
+    public final void onPermissionsGranted(int requestCode, List permissions) {}
 
     @Override
     public final void onDestroy() {
@@ -192,7 +193,7 @@ public class RegisterNameActivity extends MiVideoChatActivity<RegisterNameBindin
     }
 
     @Override
-    public final void onPermissionsDenied(ArrayList permissions) {
+    public final void onPermissionsDenied(int requestCode, List permissions) {
     }
 
 }

@@ -22,7 +22,7 @@ import session.UserSession;
 import app.lib.main.ui.widget.recycler.BlackListViewHolder;
 import app.lib.main.ui.widget.recycler.ItemViewHolder;
 import app.lib.main.ui.widget.recycler.ViewHolderFactory;
-import com.trello.rxlifecycle2.LifecycleTransformer;
+import com.trello.rxlifecycle3.LifecycleTransformer;
 
 import java.util.Map;
 

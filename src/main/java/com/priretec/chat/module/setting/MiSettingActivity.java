@@ -30,7 +30,7 @@ import app.lib.main.module.setting.list.SettingsListener;
 import app.login.ui.LogoutThenForwardCallback;
 import app.lib.main.module.user.SessionCache;
 import session.UserSession;
-import com.trello.rxlifecycle2.LifecycleTransformer;
+import com.trello.rxlifecycle3.LifecycleTransformer;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -1,5 +1,7 @@
 package com.priretec.chat.module.chat.content.user;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.collection.ArrayMap;
 import io.reactivex.Observable;
 import io.reactivex.Single;
@@ -70,7 +72,6 @@ import bindings.FragmentMessageUserBinding;
 import bindings.FragmentQuickReplyBinding;
 import bindings.PopupTranslationBinding;
 import bindings.ToastFreeAccessBinding;
-import broadcast.LocalBroadcasts;
 import callbacks.ErrorCallback;
 import com.priretec.chat.utility.ResultCallback;
 import chatcore.ChatCore;
@@ -102,7 +103,6 @@ import chatlist.MessageListAdapter;
 import prefs.PreferenceStore;
 import consumers.ValueConsumer;
 import conversation.ChatTarget;
-import disposables.DisposeHelper;
 import disposal.Releasable;
 import effects.EffectLoader;
 import entry.EntryLambda;
@@ -144,7 +144,6 @@ import translatepopup.Translatable;
 import translatepopup.TranslationPopup;
 import translatepopup.TranslationPopupController;
 import translatepopup.TranslationViewModel;
-import uischeduler.UiScheduler;
 import voice.InputStateCallback;
 import voice.RecordCallback;
 import voice.VoiceRecorder;
@@ -244,7 +243,7 @@ public class MiMessageUserFragment extends MiAbsMessageFragment<FragmentMessageU
             Single source = Single.fromCallable(new ChatTask(redGiftMessage, 7));
             Single scheduled = bindUntilDestroy().bindSingle(source)
                     .subscribeOn(Schedulers.io())
-                    .observeOn(UiScheduler.get());
+                    .observeOn(AndroidSchedulers.mainThread());
             Single single = scheduled.onTerminateDetach();
             single.subscribeWith(new ConsumerSingleObserver<>(new MessageReloader(this), new ApiConsumers(11)));
             unlockState = "success";
@@ -402,17 +401,17 @@ public class MiMessageUserFragment extends MiAbsMessageFragment<FragmentMessageU
         if (smsRequested) return;
         smsRequested = true;
         if (loadSubscription != null) {
-            DisposeHelper.dispose(loadSubscription);
+            loadSubscription.dispose();
             loadSubscription = null;
         }
 
         ApiProvider.requestSMSSync(jid)
                 .subscribeOn(Schedulers.io())
-                .observeOn(UiScheduler.get())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         new u_2(16),
                         new ErrorCallback(),
-                        Functions.EMPTY
+                        Functions.EMPTY_ACTION
                 );
     }
 
@@ -605,7 +604,7 @@ public class MiMessageUserFragment extends MiAbsMessageFragment<FragmentMessageU
                 Observable mapped = flow.map(new GiftResendMapper());
                 // Unlike the other resend types, the gift send is wrapped in Observable before
                 // SendObserver subscribes.
-                new Observable<>(mapped, new com.facebook.s_2(11))
+                mapped.onErrorReturn(new com.facebook.s_2(11))
                         .subscribeWith(new MiAbsMessageFragment.SendObserver(0));
                 // Tracking and the animation happen only when the gift id still resolves to a prop
                 // in GiftStore.
@@ -738,15 +737,15 @@ public class MiMessageUserFragment extends MiAbsMessageFragment<FragmentMessageU
     }
 
     public final void loadMessages() {
-        loadSubscription = new Observable<>(
+        loadSubscription = Observable.create(
                 new MessageReloader(this))
                 .compose(bindUntilDestroy())
                 .subscribeOn(Schedulers.io())
-                .observeOn(UiScheduler.get())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         new UserFragmentLambda(this, 10),
                         new ErrorCallback(),
-                        Functions.EMPTY
+                        Functions.EMPTY_ACTION
                 );
     }
 
@@ -1096,7 +1095,7 @@ public class MiMessageUserFragment extends MiAbsMessageFragment<FragmentMessageU
 
         IntentFilter filter = new IntentFilter("com.priretec.chat.ACTION_DELETE_CONVERSATION");
         filter.addAction("com.priretec.chat.UPDATE_FREE_CALL");
-        LocalBroadcasts.getInstance(getContext()).register(chatReceiver, filter);
+        LocalBroadcastManager.getInstance(getContext()).registerReceiver(chatReceiver, filter);
 
         updateFreeCount();
 
@@ -1120,14 +1119,14 @@ public class MiMessageUserFragment extends MiAbsMessageFragment<FragmentMessageU
             needInitMedia = false;
         }
         Observable just = Observable.just(needInitMedia);
-        Observable flow = new Observable<>(just).flatMap(new EntryLambda(3));
-        configSubscription = new Observable<>(flow)
+        Observable flow = just.onTerminateDetach().flatMap(new EntryLambda(3));
+        configSubscription = flow.onTerminateDetach()
                 .subscribeOn(Schedulers.io())
-                .observeOn(UiScheduler.get())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         replyConsumer,
                         errorConsumer,
-                        Functions.EMPTY
+                        Functions.EMPTY_ACTION
                 );
         updateChatVisibility();
     }
@@ -1428,7 +1427,7 @@ public class MiMessageUserFragment extends MiAbsMessageFragment<FragmentMessageU
             Observable flow = z_2.h0().sendMessageWithImage(src[0], src[1], item.getThread(), null, false, 0, null);
             flow.map(new ImageSendMapper())
                     .subscribeOn(Schedulers.io())
-                    .observeOn(UiScheduler.get())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribeWith(new MiAbsMessageFragment.SendObserver());
             consumeFreeMessage(textMessage.paid);
 
@@ -1438,7 +1437,7 @@ public class MiMessageUserFragment extends MiAbsMessageFragment<FragmentMessageU
             Observable flow = z_2.h0().sendMessageWithVideo(null, null, item.getThread(), null, false, 0, null);
             flow.map(new VideoSendMapper())
                     .subscribeOn(Schedulers.io())
-                    .observeOn(UiScheduler.get())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribeWith(new MiAbsMessageFragment.SendObserver());
             consumeFreeMessage(textMessage.paid);
         }
@@ -1615,7 +1614,7 @@ public class MiMessageUserFragment extends MiAbsMessageFragment<FragmentMessageU
     @SuppressLint("CheckResult")
     public final void startUserTimer() {
         if (userInfoSubscription != null) {
-            DisposeHelper.dispose(userInfoSubscription);
+            userInfoSubscription.dispose();
         }
         if (TextUtils.isEmpty(jid)) return;
 
@@ -1626,12 +1625,12 @@ public class MiMessageUserFragment extends MiAbsMessageFragment<FragmentMessageU
         // first, so at most one timer runs.
         Observable timer = Observable.interval(0L, 5L, TimeUnit.SECONDS, Schedulers.computation())
                 .compose(bindUntilDestroy());
-        Observable flow = new Observable<>(timer).flatMap(new UserFragmentLambda(this, 0));
-        userInfoSubscription = new Observable<>(flow)
+        Observable flow = timer.onTerminateDetach().flatMap(new UserFragmentLambda(this, 0));
+        userInfoSubscription = flow.onTerminateDetach()
                 .subscribe(
                         new com.facebook.s_2(10),
                         new com.facebook.t_2(12),
-                        Functions.EMPTY);
+                        Functions.EMPTY_ACTION);
     }
 
     @Override
@@ -1744,16 +1743,16 @@ public class MiMessageUserFragment extends MiAbsMessageFragment<FragmentMessageU
             noticeDisposable.dispose();
         }
         if (userInfoSubscription != null) {
-            DisposeHelper.dispose(userInfoSubscription);
+            userInfoSubscription.dispose();
         }
-        LocalBroadcasts.getInstance(MiApp.instance).unregister(chatReceiver);
+        LocalBroadcastManager.getInstance(MiApp.instance).unregisterReceiver(chatReceiver);
         if (replyTask != null) {
             ((TranslationPopupController) replyTask).dismiss();
             replyTask = null;
         }
 
         if (configSubscription != null) {
-            DisposeHelper.dispose(configSubscription);
+            configSubscription.dispose();
         }
     }
 
@@ -1777,7 +1776,7 @@ public class MiMessageUserFragment extends MiAbsMessageFragment<FragmentMessageU
         if (isVisible) {
             startUserTimer();
         } else if (userInfoSubscription != null) {
-            DisposeHelper.dispose(userInfoSubscription);
+            userInfoSubscription.dispose();
         }
     }
 
