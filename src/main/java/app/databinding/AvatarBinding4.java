@@ -26,8 +26,11 @@ public final class AvatarBinding4 extends OverlayBinding2 {
     }
     
     public AvatarBinding4(final View view, final DataBindingComponent bindingComponent) {
+        this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 3, null, AvatarBinding4.viewIds));
+    }
+
+    private AvatarBinding4(View view, DataBindingComponent bindingComponent, Object[] bindings) {
         // Slot 0 is the root, found by tag. Slots 1 and 2 come from viewIds by view id.
-        final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 3, null, AvatarBinding4.viewIds);
         super(bindingComponent, view, 0, (ConstraintLayout)bindings[0], (RoundedImageView)bindings[1], (TextView)bindings[2]);
         ((ConstraintLayout)this.leading).setTag(null);
         view.setTag(R.id.dataBinding, this);

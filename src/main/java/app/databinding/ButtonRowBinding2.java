@@ -25,14 +25,13 @@ public final class ButtonRowBinding2 extends ActionBarBinding {
     }
 
     public ButtonRowBinding2(View view, androidx.databinding.DataBindingComponent bindingComponent) {
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 5, null, indexByViewId);
-        Button button = (Button) bindings[4];
-        TextView textView = (TextView) bindings[2];
-        TextView textView2 = (TextView) bindings[3];
-        TextView textView3 = (TextView) bindings[1];
+        this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 5, null, indexByViewId));
+    }
+
+    private ButtonRowBinding2(View view, androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings) {
         // The superclass receives the button first, then slots 2, 3 and 1 in that order, not in
         // slot order.
-        super(bindingComponent, view, button, textView, textView2, textView3);
+        super(bindingComponent, view, (Button) bindings[4], (TextView) bindings[2], (TextView) bindings[3], (TextView) bindings[1]);
         ((LinearLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
         invalidateAll();

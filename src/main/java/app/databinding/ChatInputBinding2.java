@@ -35,18 +35,15 @@ public final class ChatInputBinding2 extends InputBarBinding {
    }
 
    public ChatInputBinding2(View view, DataBindingComponent component) {
+       this(view, component, ViewDataBinding.mapBindings(component, view, 9, null, viewIdMap));
+   }
+
+   private ChatInputBinding2(View view, DataBindingComponent component, Object[] views) {
       // Nine slots: the root plus the eight ids mapped above. A new mapped view needs a new index
       // and a larger count.
-      Object[] views = ViewDataBinding.mapBindings(component, view, 9, null, viewIdMap);
-      ConstraintLayout inputLayout = (ConstraintLayout)views[2];
-      EditTextWorkAround inputEdit = (EditTextWorkAround)views[5];
-      LottieAnimationView sendAnimation = (LottieAnimationView)views[7];
-      ImageView actionIcon = (ImageView)views[6];
-      ConstraintLayout translateLayout = (ConstraintLayout)views[3];
-      TranslationView translationView = (TranslationView)views[4];
       // Arguments follow super's parameter order, not index order. For example, views[5] goes
       // second and views[1] goes last as a plain View.
-      super(component, view, inputLayout, inputEdit, sendAnimation, actionIcon, (TextView)views[8], (View)views[1]);
+      super(component, view, (ConstraintLayout)views[2], (EditTextWorkAround)views[5], (LottieAnimationView)views[7], (ImageView)views[6], (TextView)views[8], (View)views[1]);
       ((ConstraintLayout)views[0]).setTag((Object)null);
       view.setTag(R.id.dataBinding, this);
       this.invalidateAll();

@@ -18,7 +18,7 @@ public final class FrameBinding2 extends FrameBaseBinding {
     }
     private FrameBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // This base takes the root before the component.
-        super(root, bindingComponent);
+        super(bindingComponent, root);
         ((android.widget.FrameLayout) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

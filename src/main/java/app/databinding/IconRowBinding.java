@@ -22,13 +22,13 @@ public final class IconRowBinding extends AnchorIconsBinding {
     }
 
     public IconRowBinding(View view, androidx.databinding.DataBindingComponent bindingComponent) {
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 4, null, indexByViewId);
+        this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 4, null, indexByViewId));
+    }
+
+    private IconRowBinding(View view, androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings) {
         // Slot 1 is cast only to View, so any view type with that id fits.
-        View _view = (View) bindings[1];
-        ImageView imageView = (ImageView) bindings[2];
-        ImageView imageView2 = (ImageView) bindings[3];
         // Arguments follow slot order 1, 2, 3.
-        super(bindingComponent, view, _view, imageView, imageView2);
+        super(bindingComponent, view, (View) bindings[1], (ImageView) bindings[2], (ImageView) bindings[3]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
         invalidateAll();

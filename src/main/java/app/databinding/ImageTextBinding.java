@@ -25,8 +25,11 @@ public final class ImageTextBinding extends OverlayBinding2 {
     }
     
     public ImageTextBinding(final View view, final DataBindingComponent bindingComponent) {
+        this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 4, null, ImageTextBinding.viewIds));
+    }
+
+    private ImageTextBinding(View view, DataBindingComponent bindingComponent, Object[] bindings) {
         // Slot 0 is the root. Slots 1 to 3 come from viewIds by view id.
-        final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 4, null, ImageTextBinding.viewIds);
         // The base receives the views in reverse slot order: slot 3 image, slot 2 text, slot 1
         // view.
         super(bindingComponent, view, (ImageView)bindings[3], (TextView)bindings[2], (View)bindings[1]);

@@ -36,8 +36,8 @@ public final class InfoBinding extends InfoBaseBinding {
     private InfoBinding(View rootView, DataBindingComponent bindingComponent, Object[] bindings) {
         // This base constructor takes rootView first and bindingComponent last, unlike the other
         // bindings here.
-        super(rootView, (ImageView) bindings[2], (TextView) bindings[1],
-                (TextView) bindings[3], bindingComponent);
+        super(bindingComponent, rootView, (ImageView) bindings[2], (TextView) bindings[1],
+                (TextView) bindings[3]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         rootView.setTag(R.id.dataBinding, this);
         invalidateAll();

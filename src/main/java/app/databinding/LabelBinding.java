@@ -23,11 +23,12 @@ public final class LabelBinding extends SingleTextBinding {
     }
 
     public LabelBinding(View view, androidx.databinding.DataBindingComponent bindingComponent) {
+        this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 3, null, indexByViewId));
+    }
+
+    private LabelBinding(View view, androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings) {
         // The count 3 matches slots 0 through 2, with slots 1 and 2 coming from the id map.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 3, null, indexByViewId);
-        LinearLayout linearLayout = (LinearLayout) bindings[1];
-        TextView textView = (TextView) bindings[2];
-        super(bindingComponent, view, textView);
+        super(bindingComponent, view, (TextView) bindings[2]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
         invalidateAll();

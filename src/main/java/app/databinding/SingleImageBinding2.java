@@ -23,8 +23,11 @@ public final class SingleImageBinding2 extends ImageActionBinding
     }
     
     public SingleImageBinding2(final View view, final DataBindingComponent bindingComponent) {
+        this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 2, null, SingleImageBinding2.viewIds));
+    }
+
+    private SingleImageBinding2(View view, DataBindingComponent bindingComponent, Object[] bindings) {
         // Slot 0 is the root and slot 1 the image, found through viewIds.
-        final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 2, null, SingleImageBinding2.viewIds);
         super(bindingComponent, view, (ImageView)bindings[1]);
         ((LinearLayout)bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);

@@ -24,9 +24,12 @@ public final class TextPanelBinding extends TitleBinding2 {
    }
 
    public TextPanelBinding(View view, DataBindingComponent component) {
+       this(view, component, ViewDataBinding.mapBindings(component, view, 2, null, viewIdMap));
+   }
+
+   private TextPanelBinding(View view, DataBindingComponent component, Object[] views) {
       // Two slots. views[0] must be a LinearLayout and views[1] a TextView, or the casts below
       // throw.
-      Object[] views = ViewDataBinding.mapBindings(component, view, 2, null, viewIdMap);
       super(component, view, (TextView)views[1]);
       ((LinearLayout)views[0]).setTag((Object)null);
       view.setTag(R.id.dataBinding, this);

@@ -35,16 +35,13 @@ public final class ThemedCardBinding extends QuadTextBinding {
     }
 
     public ThemedCardBinding(View view, androidx.databinding.DataBindingComponent bindingComponent) {
+        this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 9, null, indexByViewId));
+    }
+
+    private ThemedCardBinding(View view, androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings) {
         // The count 9 matches slots 0 through 8 read below.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 9, null, indexByViewId);
-        LinearLayout linearLayout2 = (LinearLayout) bindings[8];
-        LinearLayout linearLayout3 = (LinearLayout) bindings[5];
-        TextView textView1 = (TextView) bindings[7];
-        TextView textView2 = (TextView) bindings[6];
-        TextView textView3 = (TextView) bindings[3];
-        CardView cardView = (CardView) bindings[4];
         // thirdText and fourthText, used below, are fields filled by this call.
-        super(bindingComponent, view, textView1, textView2, textView3, (TextView) bindings[2]);
+        super(bindingComponent, view, (TextView) bindings[7], (TextView) bindings[6], (TextView) bindings[3], (TextView) bindings[2]);
         ((FrameLayout) bindings[0]).setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[1];
         this.rootLayout.setTag(null);

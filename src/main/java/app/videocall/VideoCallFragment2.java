@@ -180,7 +180,7 @@ public class VideoCallFragment2 extends VideoCallFragment3 implements CountDownV
         if (profile != null) {
             AnchorVideoInfo video = profile.getVideo();
             // An intro video takes precedence over the album slideshow.
-            if (video != null && !TextUtils.isEmpty(video.b)) {
+            if (video != null && !TextUtils.isEmpty(video.videoUrl)) {
                 fragment.isVideoPlaying = true;
                 LiveRoomBinding roomBinding = fragment.binding;
                 if (roomBinding != null) {

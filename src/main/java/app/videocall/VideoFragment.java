@@ -66,8 +66,8 @@ public class VideoFragment extends BaseFragment<VideoFragmentBinding> implements
         // because they can run before this.
         presenter = new VideoPresent(getActivity(), this, getChildFragmentManager());
         presenter.init(getArguments());
-        z_2.S(getContext(), presenter.videoInfo.a, new AvatarBitmapCallback(this));
-        z_2.P(getContext(), presenter.videoInfo.a, new CoverBitmapCallback(this));
+        z_2.S(getContext(), presenter.videoInfo.coverUrl, new AvatarBitmapCallback(this));
+        z_2.P(getContext(), presenter.videoInfo.coverUrl, new CoverBitmapCallback(this));
 
         // This listener is removed in onDestroy; keep the two calls paired.
         EventDispatcher.getInstance().addListener(eventListener);
@@ -116,15 +116,15 @@ public class VideoFragment extends BaseFragment<VideoFragmentBinding> implements
         if(!playReported){
             String source = presenter.source;
             AnchorVideoInfo videoInfo = presenter.videoInfo;
-            // The event name depends on videoInfo.g. Both events carry star_jid, source and url.
-            if(videoInfo.g){
+            // The event name depends on videoInfo.isPublic. Both events carry star_jid, source and url.
+            if(videoInfo.isPublic){
                 ArrayMap params = x0_2.f("star_jid", presenter.starJid, "source", source);
-                params.put("url", videoInfo.b);
+                params.put("url", videoInfo.videoUrl);
                 EventReporter.sendEvent("event_star_video_play", params);
             }
             else{
                 ArrayMap params = x0_2.f("star_jid", presenter.starJid, "source", source);
-                params.put("url", videoInfo.b);
+                params.put("url", videoInfo.videoUrl);
                 EventReporter.sendEvent("event_star_video_privatevideo_play", params);
             }
             // The flag is never reset, so a rebuild in onError does not report the play again.
@@ -141,7 +141,7 @@ public class VideoFragment extends BaseFragment<VideoFragmentBinding> implements
                 overlayBinding = DataBindingUtil.inflate(getLayoutInflater(), 2131493281, null, false);
                 overlayBinding.unlockButton.setOnClickListener(this);
                 overlayBinding.vipButton.setOnClickListener(this);
-                String coin = getString(R.string.cost_coin, presenter.videoInfo.d);
+                String coin = getString(R.string.cost_coin, presenter.videoInfo.price);
                 overlayBinding.priceText.setText(coin);
 
                 // Clearing first leaves the overlay as the container's only child.
@@ -189,7 +189,7 @@ public class VideoFragment extends BaseFragment<VideoFragmentBinding> implements
         super.setUserVisibleHint(isVisibleToUser);
         // The hint can arrive before onActivityCreated has created the presenter.
         if (presenter != null) {
-            String url = presenter.videoInfo.b;
+            String url = presenter.videoInfo.videoUrl;
             presenter.setVisible(isVisibleToUser);
         }
     }

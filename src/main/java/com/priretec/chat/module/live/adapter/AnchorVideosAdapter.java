@@ -43,7 +43,7 @@ public class AnchorVideosAdapter extends FragmentStatePagerAdapter {
     public int getItemPosition(@NonNull Object object) {
         VideoFragment fragment = (VideoFragment) object;
         VideoPresent present = fragment.presenter;
-        boolean isRead = present != null && present.videoInfo != null && present.videoInfo.g;
+        boolean isRead = present != null && present.videoInfo != null && present.videoInfo.isPublic;
         if (isRead) {
             return POSITION_UNCHANGED;
         }

@@ -103,13 +103,13 @@ public final class VideoPresent implements AccountInfoListener {
         this.visible = visible;
 
         if (visible) {
-            if (!TextUtils.isEmpty(videoInfo.b)) {
+            if (!TextUtils.isEmpty(videoInfo.videoUrl)) {
                 view.onComplete();
             }
 
             // Report the unlock page only once, and only while the video is still locked.
-            if (this.visible && TextUtils.isEmpty(videoInfo.b) && !unlockReported) {
-                String checkSum = videoInfo.c;
+            if (this.visible && TextUtils.isEmpty(videoInfo.videoUrl) && !unlockReported) {
+                String checkSum = videoInfo.videoId;
                 ArrayMap params = x0_2.f("star_jid", starJid, "source", source);
                 params.put("check_sum", checkSum);
                 EventReporter.sendEvent("event_unlock_privatevideo_page_show", params);
@@ -138,7 +138,7 @@ public final class VideoPresent implements AccountInfoListener {
         EventReporter.sendEvent("event_unlock_private_video_paid", params);
 
         // Not enough coins: open the store and retry the purchase once coins were bought.
-        if (!UiUtils.hasEnoughCoins(videoInfo.d)) {
+        if (!UiUtils.hasEnoughCoins(videoInfo.price)) {
             String source = String.format(Locale.US, "unlock_video_%s", this.source);
             CoinStoreFragment storeFragment = CoinStoreFragment.newInstance(source, starJid, null, null);
             // Only the coin path sets a callback. The VIP path relies on onChange to notice the
@@ -160,7 +160,7 @@ public final class VideoPresent implements AccountInfoListener {
 
     public final void purchaseVideo2() {
         disposables.add(RxUtils.subscribe(
-                z_2.J().purchaseVideo(starJid, videoInfo.c),
+                z_2.J().purchaseVideo(starJid, videoInfo.videoId),
                 new Consumer() {
                     @Override
                     public final void accept(Object value) throws Exception {
@@ -172,7 +172,7 @@ public final class VideoPresent implements AccountInfoListener {
                             LBEToast.makeText(activity, 2131887134, 0).show();
                             // This must be set before the intent is built, because the broadcast
                             // carries videoInfo and receivers copy b from it.
-                            videoInfo.b = url;
+                            videoInfo.videoUrl = url;
 
                             Intent intent = new Intent("action_purchase_video_success");
                             intent.putExtra("video_info", videoInfo);
@@ -201,11 +201,11 @@ public final class VideoPresent implements AccountInfoListener {
     }
 
     public final void refreshVideo() {
-        // The view buffers exactly while videoInfo.b is empty.
-        boolean buffering = TextUtils.isEmpty(videoInfo.b);
+        // The view buffers exactly while videoInfo.videoUrl is empty.
+        boolean buffering = TextUtils.isEmpty(videoInfo.videoUrl);
         view.onBuffering(buffering);
 
-        String url = videoInfo.b;
+        String url = videoInfo.videoUrl;
         if (!TextUtils.isEmpty(url)) {
             // Prefer a locally cached copy of the video when it still exists.
             try {
@@ -228,7 +228,7 @@ public final class VideoPresent implements AccountInfoListener {
         if (!TextUtils.isEmpty(url)) {
             view.onError(url);
 
-            if (!TextUtils.isEmpty(videoInfo.b)) {
+            if (!TextUtils.isEmpty(videoInfo.videoUrl)) {
                 view.onComplete();
             }
         }
@@ -287,8 +287,8 @@ public final class VideoPresent implements AccountInfoListener {
                     // Only a broadcast for the same video updates this presenter. purchaseVideo2
                     // broadcasts too, so this presenter's own purchase also arrives here and
                     // drives refreshVideo.
-                    if (TextUtils.equals(anchorVideoInfo.c, videoInfo.c)) {
-                        videoInfo.b = anchorVideoInfo.b;
+                    if (TextUtils.equals(anchorVideoInfo.videoId, videoInfo.videoId)) {
+                        videoInfo.videoUrl = anchorVideoInfo.videoUrl;
                         refreshVideo();
                     }
                 }

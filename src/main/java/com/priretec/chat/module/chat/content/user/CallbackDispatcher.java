@@ -822,17 +822,17 @@ public final class CallbackDispatcher implements Function, y4.b_2.a_2, q8.a_2.a_
             UserProfile userProfile = videoCallFragment.userProfile2;
             if (userProfile != null) {
                 // A non-anchor profile shows its avatar. An anchor shows its video when the video
-                // info exists with a non-empty b, and falls back to albums otherwise.
+                // info exists with a non-empty videoUrl, and falls back to albums otherwise.
                 if (!UIHelper.isAnchor(userProfile.getJId())) {
                     androidx.appcompat.app.z_2.W(videoCallFragment.binding.anchorPanel.anchorAvatar, videoCallFragment.userProfile2.getAvatarUrl());
                 } else {
                     AnchorVideoInfo video = videoCallFragment.userProfile2.getVideo();
-                    if (video != null && !TextUtils.isEmpty(video.b)) {
+                    if (video != null && !TextUtils.isEmpty(video.videoUrl)) {
                         videoCallFragment.binding.anchorPanel.anchorVideo.setVisibility(0);
                         videoCallFragment.binding.anchorPanel.anchorVideo.initPlayer();
                         videoCallFragment.binding.anchorPanel.anchorVideo.setMute(true);
                         videoCallFragment.binding.anchorPanel.anchorVideo.setOnCompletionListener(videoCallFragment);
-                        videoCallFragment.binding.anchorPanel.anchorVideo.prepare(video.b);
+                        videoCallFragment.binding.anchorPanel.anchorVideo.prepare(video.videoUrl);
                         videoCallFragment.binding.anchorPanel.anchorVideo.start();
                         videoCallFragment.videoShown = true;
                         videoCallFragment.startVideoPlayback();

@@ -1,0 +1,7 @@
+package adapters;
+
+public final class TextBindingAdapter {
+
+    private TextBindingAdapter() {
+    }
+}

@@ -1,0 +1,20 @@
+package com.priretec.chat.module.home.header;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+public class HomeViewPagerHeader extends FrameLayout {
+
+    public HomeViewPagerHeader(Context context) {
+        this(context, null);
+    }
+
+    public HomeViewPagerHeader(Context context, AttributeSet attrs) {
+        this(context, attrs, 0);
+    }
+
+    public HomeViewPagerHeader(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+}

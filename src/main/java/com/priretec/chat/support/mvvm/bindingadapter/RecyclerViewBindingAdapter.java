@@ -1,0 +1,7 @@
+package com.priretec.chat.support.mvvm.bindingadapter;
+
+public final class RecyclerViewBindingAdapter {
+
+    private RecyclerViewBindingAdapter() {
+    }
+}

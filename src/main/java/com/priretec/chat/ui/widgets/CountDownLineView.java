@@ -1,0 +1,20 @@
+package com.priretec.chat.ui.widgets;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+public class CountDownLineView extends View {
+
+    public CountDownLineView(Context context) {
+        this(context, null);
+    }
+
+    public CountDownLineView(Context context, AttributeSet attrs) {
+        this(context, attrs, 0);
+    }
+
+    public CountDownLineView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+}

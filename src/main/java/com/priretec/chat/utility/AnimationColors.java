@@ -1,0 +1,7 @@
+package com.priretec.chat.utility;
+
+public final class AnimationColors {
+
+    private AnimationColors() {
+    }
+}
