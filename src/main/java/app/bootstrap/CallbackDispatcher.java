@@ -1,5 +1,7 @@
 package app.bootstrap;
 
+import io.reactivex.SingleEmitter;
+import io.reactivex.SingleOnSubscribe;
 import androidx.lifecycle.MutableLiveData;
 import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
@@ -105,7 +107,6 @@ import org.webrtc.CameraVideoCapturer;
 import org.webrtc.SurfaceViewRenderer;
 
 
-import ri.UserRequest;
 
 import sb.ConfirmDialog;
 
@@ -130,7 +131,7 @@ import z7.TaskExecutors;
  * type it expects, so a dispatcher built with the wrong target for the method called throws
  * ClassCastException.
  */
-public final class CallbackDispatcher implements RequestQueue.Listener, Continuation, Consumer, ActivityResultCallback, ActionDialogFragment.DialogBindListener, Fetchable, MatchFlowManager.StateListener, ObservableOnSubscribe, MessageCenter.MessageSender, OnFailureListener {
+public final class CallbackDispatcher implements RequestQueue.Listener, Continuation, Consumer, ActivityResultCallback, ActionDialogFragment.DialogBindListener, Fetchable, MatchFlowManager.StateListener, ObservableOnSubscribe, SingleOnSubscribe, MessageCenter.MessageSender, OnFailureListener {
 
     /**
      * Selects the branch in accept and in subscribe(ObservableEmitter); the other methods ignore it. In
@@ -470,15 +471,14 @@ public final class CallbackDispatcher implements RequestQueue.Listener, Continua
     }
 
     @Override
-    public final void subscribe(ObservableEmitter emitter) {
-        // Checks the session cache first and loads from the jid only on a miss. The emitter must
-        // be a UserRequest.UserListener.
+    public final void subscribe(SingleEmitter emitter) {
+        // Checks the session cache first and loads from the jid only on a miss.
         String jid = (String) this.target;
         User findUser = SessionCache.findUser(jid);
         if (findUser == null) {
             findUser = androidx.appcompat.app.z_2.q().loadUserFromJid(jid);
         }
-        ((UserRequest.UserListener) emitter).onResult(findUser);
+        emitter.onSuccess(findUser);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package app.dispatch;
 
-import io.reactivex.Single;
+import io.reactivex.SingleEmitter;
+import io.reactivex.SingleOnSubscribe;
 import androidx.collection.ArrayMap;
 import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableOnSubscribe;
@@ -113,7 +114,7 @@ import org.json.JSONObject;
  * each branch casts target to its own type, so a kind paired with the wrong target fails with a
  * ClassCastException.
  */
-public final class CallbackDispatcher implements FileDownloadTask.Callback, LoginClient.c_2, EventStore.UploadCallback, ImageRequestManager.ImageRequestCallback, ActivityCallbacks, LazyComponent.ReadyHandler, OnCompleteListener, SuccessContinuation, Consumer, BottomBar.OnCheckedListener, MatchSelectListener, ObservableOnSubscribe, EmptyStateView.OnEmptyActionListener {
+public final class CallbackDispatcher implements FileDownloadTask.Callback, LoginClient.c_2, EventStore.UploadCallback, ImageRequestManager.ImageRequestCallback, ActivityCallbacks, LazyComponent.ReadyHandler, OnCompleteListener, SuccessContinuation, Consumer, BottomBar.OnCheckedListener, MatchSelectListener, ObservableOnSubscribe, SingleOnSubscribe, EmptyStateView.OnEmptyActionListener {
     public final int kind;
     public final Object target;
 
@@ -623,7 +624,7 @@ public final class CallbackDispatcher implements FileDownloadTask.Callback, Logi
     }
 
     @Override
-    public final void subscribe(ObservableEmitter emitter) {
+    public final void subscribe(SingleEmitter emitter) {
         Bitmap bitmap;
         Bitmap decodeFile = BitmapFactory.decodeFile(((RegisterNameActivity) this.target).photoFile.getAbsolutePath());
         // Only width is checked. Wider images are cropped and scaled to 320x320, so a 640x480
@@ -634,6 +635,6 @@ public final class CallbackDispatcher implements FileDownloadTask.Callback, Logi
         } else {
             bitmap = decodeFile;
         }
-        ((Single.ContactEmitter) emitter).emit(bitmap);
+        emitter.onSuccess(bitmap);
     }
 }

@@ -268,7 +268,7 @@ public class ProfileEditFragment extends BaseFragment<UserProfileBinding> implem
             this.photoDegree = UIHelper.getPhotoDegree(file.getAbsolutePath());
             showLoading();
             CallbackDispatcher dispatcher = new CallbackDispatcher(this, 26);
-            RxUtils.run(Observable.fromCallable(dispatcher), new SwitchCallback(this, 21), new chat.dispatch.CallbackDispatcher(this, 26));
+            RxUtils.run(Observable.create(dispatcher), new SwitchCallback(this, 21), new chat.dispatch.CallbackDispatcher(this, 26));
         } else if (requestCode != 16) {
             if (requestCode == 6709) {
                 // Request 6709 also needs photoFile; without it the result is dropped.
@@ -276,7 +276,7 @@ public class ProfileEditFragment extends BaseFragment<UserProfileBinding> implem
                     return;
                 }
                 CallbackDispatcher2 dispatcher2 = new CallbackDispatcher2(this, 26);
-                RxUtils.runBound(Observable.fromCallable(dispatcher2), bindLifecycle(), new com.priretec.chat.module.chat.content.user.CallbackDispatcher(this, 25), new y_2(28));
+                RxUtils.runBound(Observable.create(dispatcher2), bindLifecycle(), new com.priretec.chat.module.chat.content.user.CallbackDispatcher(this, 25), new y_2(28));
             } else if (intent != null) {
                 // Codes 6, 18 and 19 are ignored here.
                 if (requestCode == 6 || requestCode == 19 || requestCode == 18) {

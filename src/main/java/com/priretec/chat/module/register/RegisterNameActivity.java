@@ -3,7 +3,7 @@ package com.priretec.chat.module.register;
 import io.reactivex.Observable;
 import java.util.List;
 import pub.devrel.easypermissions.EasyPermissions;
-import io.reactivex.disposables.Disposable;
+import io.reactivex.disposables.CompositeDisposable;
 import android.content.Intent;
 import android.net.Uri;
 import android.text.Editable;
@@ -64,7 +64,7 @@ public class RegisterNameActivity extends MiVideoChatActivity<RegisterNameBindin
     public File photoFile;
     public UserProfile profile;
     public int photoDegree;
-    public Disposable disposable;
+    public CompositeDisposable disposable;
 
     static {
         DEFAULT_STATE = 0;
@@ -89,7 +89,7 @@ public class RegisterNameActivity extends MiVideoChatActivity<RegisterNameBindin
     @Override
     public final void init() {
         EventReporter.sendEvent("event_nickname_page_show", EventReporter.buildBaseParams());
-        disposable = new Disposable();
+        disposable = new CompositeDisposable();
         // Defaults to 1 when the previous step passed no gender.
         gender = getIntent().getIntExtra("gender", 1);
         dateOfBirth = getIntent().getStringExtra("dateOfBirth");

@@ -241,7 +241,7 @@ public class MiMessageUserFragment extends MiAbsMessageFragment<FragmentMessageU
         String unlockState;
         if (unlock) {
             Single source = Single.fromCallable(new ChatTask(redGiftMessage, 7));
-            Single scheduled = bindUntilDestroy().bindSingle(source)
+            Single scheduled = source.compose(bindUntilDestroy())
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread());
             Single single = scheduled.onTerminateDetach();
