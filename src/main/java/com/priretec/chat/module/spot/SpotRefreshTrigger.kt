@@ -1,10 +1,10 @@
-import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.internal.functions.Functions;
 package com.priretec.chat.module.spot
 
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.internal.functions.Functions
 import android.annotation.SuppressLint
 import com.priretec.chat.module.chat.content.user.CallbackDispatcher
-import di.p_2
 import java.util.concurrent.TimeUnit
 import oa.OnDataBoundListener
 
@@ -14,9 +14,9 @@ class SpotRefreshTrigger(private val owner : SpotFragment2) : OnDataBoundListene
         // Acts only while a selection set by onItemClick is pending; the 500 ms step leads to
         // hideWithAnimation.
         if (owner.selecting) {
-            p_2.p(500L, TimeUnit.MILLISECONDS)
-                .l(AndroidSchedulers.mainThread())
-                .m(CallbackDispatcher(SpotDelayedRefreshAction(owner), 27),
+            Observable.timer(500L, TimeUnit.MILLISECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(CallbackDispatcher(SpotDelayedRefreshAction(owner), 27),
                     Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION)
         }
     }

@@ -1,10 +1,10 @@
-import io.reactivex.Observable;
-import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.internal.functions.Functions;
-import io.reactivex.internal.observers.LambdaObserver;
-import io.reactivex.schedulers.Schedulers;
 package com.priretec.chat.module.match.fachat
 
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
+import io.reactivex.internal.functions.Functions
+import io.reactivex.schedulers.Schedulers
 import accounts.AccountResultHandler
 import analytics.Tracker
 import android.animation.Animator
@@ -155,7 +155,7 @@ class FaChatMatchFragment : BaseVideoChatFragment(), MessageDispatcher.Listener,
     @JvmField
     var loadingAnimator: Animator? = null
     @JvmField
-    var accountRequest: LambdaObserver? = null
+    var accountRequest: Disposable? = null
 
     //同性10s提示 dialog
     @JvmField
@@ -548,11 +548,11 @@ class FaChatMatchFragment : BaseVideoChatFragment(), MessageDispatcher.Listener,
                 }
                 val info = AppConfig.matchInfo()
                 // The price countdown defaults to 20 s when matchInfo is missing.
-                val countdown = Observable.j((if (info != null) info.remainingTime else 20).toLong(), TimeUnit.SECONDS)
-                    .o(Schedulers.io())
-                    .l(AndroidSchedulers.mainThread())
+                val countdown = Observable.interval((if (info != null) info.remainingTime else 20).toLong(), TimeUnit.SECONDS)
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                 val observer = PriceCountdownObserver(this)
-                countdown.a(observer)
+                countdown.subscribe(observer)
                 priceCountdownSubscription = observer
             } else {
                 binding.bottomBar.liveTagView.visibility = View.GONE
@@ -564,14 +564,14 @@ class FaChatMatchFragment : BaseVideoChatFragment(), MessageDispatcher.Listener,
             val response = AppConfig.getInstance().getVeegoInfo()
             // Hangup is shown but disabled at first. The timer, userShowHangupTimes seconds with a
             // default of 6, drives HangupButtonObserver.
-            val hangupTimer = Observable.j(
+            val hangupTimer = Observable.interval(
                 (if (response != null) response.userShowHangupTimes else 6).toLong(),
                 TimeUnit.SECONDS
             )
-                .o(Schedulers.io())
-                .l(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
             val hangupObserver = HangupButtonObserver(this)
-            hangupTimer.a(hangupObserver)
+            hangupTimer.subscribe(hangupObserver)
             hangupSubscription = hangupObserver
             binding.bottomBar.hangupView.isEnabled = false
             if (AppConfig.isGoddess(targetJid) && !AppConfig.isEffectDisabled()) {
@@ -679,9 +679,9 @@ class FaChatMatchFragment : BaseVideoChatFragment(), MessageDispatcher.Listener,
         }
         // A config refresh runs 2 s after every reset, whether or not another match follows.
         val config = AppConfig.getInstance()
-        Observable.k("")
-            .e(2L, TimeUnit.SECONDS)
-            .m(ConfigRefreshTask(config, 1), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION)
+        Observable.just("")
+            .delay(2L, TimeUnit.SECONDS)
+            .subscribe(ConfigRefreshTask(config, 1), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION)
     }
 
     override fun startCountDown(millis: Long) {
@@ -1507,8 +1507,8 @@ class FaChatMatchFragment : BaseVideoChatFragment(), MessageDispatcher.Listener,
                     if (requester.resultSubscription == null) {
                         val source = androidx.appcompat.app.z_2.y().sourceOnMain()
                         val filter = EventFilter(EventType.MatchResult)
-                        requester.resultSubscription = Observable(source, filter)
-                            .m(MatchResultHandler(requester, 17), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION)
+                        requester.resultSubscription = source.filter(filter)
+                            .subscribe(MatchResultHandler(requester, 17), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION)
                     }
                     requester.requestMatch()
                     // Mode 3 marks a plain random match. MatchPresenter treats any other mode as a
@@ -1891,12 +1891,12 @@ class FaChatMatchFragment : BaseVideoChatFragment(), MessageDispatcher.Listener,
                         monitor.binding = realityView
                         monitor.startTime = connectedTime
                         realityView.robotVideoView.duration
-                        val ticks = Observable.i(500L, 500L, TimeUnit.MILLISECONDS, Schedulers.computation())
-                            .o(AndroidSchedulers.mainThread())
-                            .l(AndroidSchedulers.mainThread())
+                        val ticks = Observable.interval(500L, 500L, TimeUnit.MILLISECONDS, Schedulers.computation())
+                            .subscribeOn(AndroidSchedulers.mainThread())
+                            .observeOn(AndroidSchedulers.mainThread())
                         val sampler = QualitySampler(1, monitor, realityView)
-                        monitor.task = Observable(ticks, sampler)
-                            .m(com.facebook.login.k_2(10, monitor, this), com.facebook.s_2(20), Functions.EMPTY_ACTION)
+                        monitor.task = ticks.map(sampler)
+                            .subscribe(com.facebook.login.k_2(10, monitor, this), com.facebook.s_2(20), Functions.EMPTY_ACTION)
                     }
                 }
             }

@@ -1,6 +1,6 @@
-import io.reactivex.Observable;
 package com.priretec.chat.module.mine.edit
 
+import io.reactivex.Observable
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
@@ -24,10 +24,10 @@ import java.util.Date
 import tf.PermissionDialog
 import app.databinding.FrameBinding
 import app.databinding.ProfileEditBinding
-import yl.PermissionHelper
+import pub.devrel.easypermissions.EasyPermissions
 
 class CompleteProfileActivity : MiVideoChatActivity<FrameBinding?>(),
-    PermissionHelper.PermissionCallbacks {
+    EasyPermissions.PermissionCallbacks {
     override fun getLayoutId(): Int {
         return 2131492899
     }
@@ -45,17 +45,17 @@ class CompleteProfileActivity : MiVideoChatActivity<FrameBinding?>(),
         signupFragment.arguments = bundle
         // This tag is how onActivityResult finds the fragment again, so both places must stay in
         // sync.
-        fragmentTransaction.e(R.id.contentLayout, signupFragment, "CompleteProfileFragment", 1)
-        fragmentTransaction.k()
+        fragmentTransaction.add(R.id.contentLayout, signupFragment, "CompleteProfileFragment")
+        fragmentTransaction.commitAllowingStateLoss()
     }
 
-    override fun onPermissionsGranted(permissions: ArrayList<*>?) {
+    override fun onPermissionsGranted(requestCode: Int, permissions: MutableList<String>) {
     }
 
-    override fun onPermissionsDenied(arrayList: ArrayList<*>?) {
+    override fun onPermissionsDenied(requestCode: Int, arrayList: MutableList<String>) {
         // The dialog appears only for permanently denied permissions and only while the activity
         // is still valid.
-        if (PermissionHelper.isPermanentlyDenied(this, arrayList) && UIHelper.isValidActivity(this)) {
+        if (EasyPermissions.somePermissionPermanentlyDenied(this, arrayList) && UIHelper.isValidActivity(this)) {
             PermissionDialog.show(
                 this, arrayList,
                 ""
@@ -108,7 +108,7 @@ class CompleteProfileActivity : MiVideoChatActivity<FrameBinding?>(),
                         UIHelper.getPhotoDegree(fragment.avatarFile!!.absolutePath)
                     fragment.showProgress()
                     rj.i_2.D(
-                        Observable(ae.a_2(fragment, 24)),
+                        Observable.create(ae.a_2(fragment, 24)),
                         w4.m_2(fragment, 25),
                         CallbackDispatcher(fragment, 24)
                     )
@@ -157,7 +157,7 @@ class CompleteProfileActivity : MiVideoChatActivity<FrameBinding?>(),
             permissions, grantResults
         )
         // This activity is passed as the target for the granted or denied results.
-        PermissionHelper.onRequestPermissionsResult(
+        EasyPermissions.onRequestPermissionsResult(
             requestCode,
             permissions, grantResults, this
         )
