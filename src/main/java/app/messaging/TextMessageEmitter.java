@@ -64,7 +64,7 @@ public final class TextMessageEmitter implements ObservableOnSubscribe<WebLoader
 		z_2.y().source().onNext(
 				ConversationEvent.of (chatThread));
 
-		// This cast assumes the emitter is a ObservableEmitter. Any other ObservableEmitter
+		// This cast assumes the emitter is an ObservableEmitter. Any other emitter
 		// throws ClassCastException here.
 		final ObservableEmitter<WebLoader> createEmitter = (ObservableEmitter) emitter;
 

@@ -224,7 +224,7 @@ public class MatchFragment extends BaseFragment<MatchPanelBinding> implements Ea
     @Override
     public final void onRequestPermissionsResult(int rsp, String[] permissions, int[] state) {
         super.onRequestPermissionsResult(rsp, permissions, state);
-        // EasyPermissions reports back through onPermissionResult or onPermissionDenied on this
+        // EasyPermissions reports back through onPermissionsGranted or onPermissionsDenied on this
         // fragment.
         EasyPermissions.onRequestPermissionsResult(rsp, permissions, state, this);
     }

@@ -15,13 +15,13 @@ import app.base.common.util.resource.StringProvider;
 
 /**
  * Every call takes the request path first and the protobuf message second. The message parameter
- * is plain MessageNano, so the compiler does not tie Body request type to its endpoint, and passing
+ * is plain MessageNano, so the compiler does not tie a request type to its endpoint, and passing
  * the wrong message still compiles.
  */
 public interface VSApi {
 
     /**
-     * Evaluated once when the interface is initialized, so Body later change to the core_host string
+     * Evaluated once when the interface is initialized, so a later change to the core_host string
      * is not seen. The trailing slash is appended to the resource value, and all three
      * repositories use this as their base.
      */

@@ -59,7 +59,7 @@ public final class FriendRequestHelper {
      * Logs the send event before the request starts. The request runs on the IO scheduler and its
      * result is delivered on the main thread, so the listener can update views.
      */
-    public static ConsumerSingleObserver sendFriendRequest(String source, String jid, String from, String giftId, ApiCallback listener) {
+    public static Disposable sendFriendRequest(String source, String jid, String from, String giftId, ApiCallback listener) {
         EventReporter.logSendAddFriendRequest(source, jid, "", "", "", "", false, false);
         return ApiProvider.requestAddFriend(jid, giftId, from).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ResultConsumer(1, source, jid, listener), new FailureConsumer(3, source, jid, listener),
