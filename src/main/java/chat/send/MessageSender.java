@@ -1,6 +1,6 @@
 package chat.send;
 
-import io.reactivex.Observable;
+import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.internal.observers.ConsumerSingleObserver;
 import io.reactivex.schedulers.Schedulers;
@@ -41,11 +41,11 @@ public final class MessageSender implements StoryMessage.Callback {
         int step = s.getStep();
         String ident = s.getIdentifyName();
         ChatManager.getInstance().getNotifier().getClass();
-        Observable fObservable = ThreadStore.loadThread(threadKey);
+        Single fObservable = ThreadStore.loadThread(threadKey);
         MessageCreator creator = new MessageCreator(messageText, step, ident, listener);
         // subscribeOn runs the thread load and MessageCreator on the IO scheduler; observeOn
         // delivers the result on the main scheduler.
-        Observable observable = fObservable.map(creator)
+        Single observable = fObservable.map(creator)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
         observable.subscribe(new ConsumerSingleObserver<>(new v_2(16), new com.facebook.w_2(13)));
     }

@@ -40,7 +40,6 @@ import org.json.JSONObject;
 
 import paychannel.ChannelQueryHelper;
 import payment.PaymentChannelManager;
-import reactiveops.ResultSource;
 import reactiveops.TimedSource;
 import reactiveutil.RxUtils;
 import app.analytics.EventReporter;
@@ -424,7 +423,7 @@ public class ApiProvider {
         TimedSource<Integer> timedSource = new TimedSource<>(source, unit, scheduler);
         // resolveUpiError maps any failure to -1. Like 0, -2 and -3, this makes resolve_result
         // false.
-        return new ResultSource<>(timedSource, ApiProvider::resolveUpiError);
+        return timedSource.onErrorReturn(ApiProvider::resolveUpiError);
     }
 
     // Emits the installed apps among the package names listed in the main info

@@ -5,6 +5,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.collection.ArrayMap;
 import io.reactivex.Observable;
 import io.reactivex.Single;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.observers.ConsumerSingleObserver;
 import io.reactivex.schedulers.Schedulers;
@@ -162,12 +163,12 @@ public class MiMessageUserFragment extends MiAbsMessageFragment<FragmentMessageU
     public Releasable translateDisposable;
     public TranslationPopup replyTask;
     public Releasable noticeDisposable;
-    public ConsumerSingleObserver userInfoSubscription = null;
+    public Disposable userInfoSubscription = null;
 
     public boolean smsRequested = false;
     public VCProto.UnitPrice unitPrice;
-    public ConsumerSingleObserver loadSubscription = null;
-    public ConsumerSingleObserver configSubscription = null;
+    public Disposable loadSubscription = null;
+    public Disposable configSubscription = null;
     public final ConfigObserver configListener = new ConfigObserver(this, 0);
 
     /**
