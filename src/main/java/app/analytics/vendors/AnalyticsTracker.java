@@ -481,7 +481,7 @@ public final class AnalyticsTracker extends AdvertisingTask implements Preferenc
 
         EventTypeFilter eventTypeFilter = new EventTypeFilter(loginEventTypes);
 
-        Observable mappedSource1 = mappedSource.map(eventTypeFilter);
+        Observable mappedSource1 = mappedSource.filter(eventTypeFilter);
 
         Scheduler ioScheduler = Schedulers.io();
 

@@ -528,7 +528,7 @@ class FaChatMatchFragment : BaseVideoChatFragment(), MessageDispatcher.Listener,
             if (arguments != null && AppConfig.isGoddess(remoteJid())) {
                 val request = accountRequest
                 if (request != null) {
-                    ii.b_2.a(request)
+                    request?.dispose()
                 }
                 accountRequest = rj.i_2.D(
                     ApiProvider.requestAccountService(
@@ -591,7 +591,7 @@ class FaChatMatchFragment : BaseVideoChatFragment(), MessageDispatcher.Listener,
         state.q(if (next) MatchState.MATCHING else MatchState.NORMAL)
         val request = accountRequest
         if (request != null) {
-            ii.b_2.a(request)
+            request?.dispose()
         }
         val viewModel = matchViewModel
         if (viewModel != null) {
@@ -1799,7 +1799,7 @@ class FaChatMatchFragment : BaseVideoChatFragment(), MessageDispatcher.Listener,
             val requester = matchRequester!!
             val subscription = requester.resultSubscription
             if (subscription != null && !subscription.isDisposed) {
-                ii.b_2.a(requester.resultSubscription)
+                requester.resultSubscription?.dispose()
                 requester.resultSubscription = null
             }
             if (requester.callback != null) {
@@ -1838,7 +1838,7 @@ class FaChatMatchFragment : BaseVideoChatFragment(), MessageDispatcher.Listener,
         }
         val request = accountRequest
         if (request != null) {
-            ii.b_2.a(request)
+            request?.dispose()
         }
     }
 
@@ -1949,11 +1949,11 @@ class FaChatMatchFragment : BaseVideoChatFragment(), MessageDispatcher.Listener,
             if (viewModel != null) {
                 val countRequest = viewModel.countRequest
                 if (countRequest != null && !countRequest.isDisposed) {
-                    ii.b_2.a(viewModel.countRequest)
+                    viewModel.countRequest?.dispose()
                 }
                 val statusRequest = viewModel.statusRequest
                 if (statusRequest != null && !statusRequest.isDisposed) {
-                    ii.b_2.a(viewModel.statusRequest)
+                    viewModel.statusRequest?.dispose()
                 }
             }
             if (state.value == MatchState.MATCHING) {
