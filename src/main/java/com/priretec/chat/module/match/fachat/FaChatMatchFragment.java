@@ -962,8 +962,8 @@ public class FaChatMatchFragment extends VideoCallFragment implements MessageHub
                     if (controller.eventDisposable == null) {
                         Observable events = s_2.g().sourceOnMain();
                         EventType type = EventType.MatchResult;
-                        controller.eventDisposable = events.a(new EventTypeFilter(type))
-                                .a((Consumer<NetworkEvent>) event -> controller.onMatchEvent(event));
+                        controller.eventDisposable = events.filter(new EventTypeFilter(type))
+                                .subscribe((Consumer<NetworkEvent>) event -> controller.onMatchEvent(event));
                     }
                     controller.requestMatch();
                     matchConfig.setMode(3);
