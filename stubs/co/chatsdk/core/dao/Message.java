@@ -108,7 +108,7 @@ public class Message extends ChatEntity {
     /** The jid of the other side: the sender, or for an own message the other member of the thread. */
     public String getPeerJid() {
         User sender = getSender();
-        String me = XMPPManager.shared().auth.getCurrentUserEntityID();
+        String me = XMPPManager.shared().core.getCurrentUserEntityID();
         if (sender != null && !TextUtils.equals(sender.getEntityID(), me)) {
             return sender.getEntityID();
         }

@@ -131,7 +131,7 @@ import databinding.DialogRetryBindingImpl;
 import databinding.DialogSendGiftForUnlockBindingImpl;
 import databinding.DialogSendGiftPayToUnlockBindingImpl;
 import databinding.DialogShareBindingImpl;
-import databinding.DialogSignLayoutBindingImpl;
+import app.databinding.TitleBarBinding;
 import databinding.DialogSpendGemsTextchatBindingImpl;
 import databinding.DialogStoryLineQuestionBindingImpl;
 import databinding.DialogTipCreateAccountBindingImpl;
@@ -162,7 +162,7 @@ import databinding.FragmentHistoryBindingImpl;
 import databinding.FragmentIllegalNameBindingImpl;
 import databinding.FragmentImageBindingImpl;
 import databinding.FragmentLikeListBindingImpl;
-import databinding.FragmentLiveBindingImpl;
+import app.databinding.LiveRoomBinding2;
 import databinding.FragmentMaintananceDialogBindingImpl;
 import databinding.FragmentMaintanancePrepareDialogBindingImpl;
 import databinding.FragmentMessageAnchorBindingImpl;
@@ -179,7 +179,7 @@ import databinding.FragmentSpotLanguageDialogBindingImpl;
 import databinding.FragmentSpotLanguageItemBindingImpl;
 import databinding.FragmentStickerBindingImpl;
 import databinding.FragmentUnlockMessageBindingImpl;
-import databinding.FragmentUserDetailBindingImpl;
+import app.databinding.ProfileBinding3;
 import databinding.FragmentUserEditBindingImpl;
 import databinding.FragmentViewpagerBindingImpl;
 import databinding.FragmentViolationDialogBindingImpl;
@@ -191,7 +191,7 @@ import databinding.FriendContentBindingImpl;
 import databinding.HeadItemBindingImpl;
 import databinding.HeadLayoutBindingImpl;
 import databinding.HeaderCallActionBindingImpl;
-import databinding.HeaderCallDeniedBindingImpl;
+import app.databinding.LinearTextBinding;
 import databinding.HeaderDetailFriendBindingImpl;
 import databinding.HeaderDetailStrangerBindingImpl;
 import databinding.HeaderRequestFriendBindingImpl;
@@ -204,7 +204,7 @@ import databinding.InvokeItemLayoutBindingImpl;
 import databinding.ItemAboutUsViewBindingImpl;
 import databinding.ItemAllHistoryBindingImpl;
 import databinding.ItemBlockedUserBindingImpl;
-import databinding.ItemChatFooterBindingImpl;
+import app.databinding.LiveRoomBinding3;
 import databinding.ItemVideoHistoryEmptyBinding;
 import app.databinding.ListHeaderBinding;
 import app.databinding.AvatarBinding;
@@ -1805,7 +1805,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
     }
     case  LAYOUT_DIALOGSIGNLAYOUT: {
       if ("layout/dialog_sign_layout_0".equals(tag)) {
-        return new DialogSignLayoutBindingImpl(view, component);
+        return new TitleBarBinding(view, component);
       }
       throw new IllegalArgumentException("The tag for dialog_sign_layout is invalid. Received: " + tag);
     }
@@ -2125,7 +2125,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
         }
         case LAYOUT_FRAGMENTLIVE: {
           if ("layout/fragment_live_0".equals(tag)) {
-            return new FragmentLiveBindingImpl(view, component);
+            return new LiveRoomBinding2(view, component);
           }
           throw new IllegalArgumentException("The tag for fragment_live is invalid. Received: " + tag);
         }
@@ -2232,7 +2232,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
         }
         case LAYOUT_FRAGMENTUSERDETAIL: {
           if ("layout/fragment_user_detail_0".equals(tag)) {
-            return new FragmentUserDetailBindingImpl(view, component);
+            return new ProfileBinding3(view, component);
           }
           throw new IllegalArgumentException("The tag for fragment_user_detail is invalid. Received: " + tag);
         }
@@ -2304,7 +2304,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
         }
         case LAYOUT_HEADERCALLDENIED: {
           if ("layout/header_call_denied_0".equals(tag)) {
-            return new HeaderCallDeniedBindingImpl(view, component);
+            return new LinearTextBinding(view, component);
           }
           throw new IllegalArgumentException("The tag for header_call_denied is invalid. Received: " + tag);
         }
@@ -2384,7 +2384,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
         }
         case LAYOUT_ITEMCHATFOOTER: {
           if ("layout/item_chat_footer_0".equals(tag)) {
-            return new ItemChatFooterBindingImpl(view, component);
+            return new LiveRoomBinding3(view, component);
           }
           throw new IllegalArgumentException("The tag for item_chat_footer is invalid. Received: " + tag);
         }

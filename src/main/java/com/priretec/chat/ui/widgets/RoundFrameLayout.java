@@ -1,10 +1,19 @@
 package com.priretec.chat.ui.widgets;
 
 import android.content.Context;
+import android.graphics.Outline;
 import android.util.AttributeSet;
+import android.view.View;
+import android.view.ViewOutlineProvider;
 import android.widget.FrameLayout;
 
+/**
+ * A frame layout whose children are clipped to a rectangle with rounded corners.
+ */
 public class RoundFrameLayout extends FrameLayout {
+
+    /** Corner radius in dp used for every instance. */
+    private static final float CORNER_RADIUS_DP = 8f;
 
     public RoundFrameLayout(Context context) {
         this(context, null);
@@ -16,5 +25,13 @@ public class RoundFrameLayout extends FrameLayout {
 
     public RoundFrameLayout(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        final float radius = CORNER_RADIUS_DP * context.getResources().getDisplayMetrics().density;
+        setOutlineProvider(new ViewOutlineProvider() {
+            @Override
+            public void getOutline(View view, Outline outline) {
+                outline.setRoundRect(0, 0, view.getWidth(), view.getHeight(), radius);
+            }
+        });
+        setClipToOutline(true);
     }
 }

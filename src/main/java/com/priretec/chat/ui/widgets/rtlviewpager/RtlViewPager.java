@@ -4,17 +4,16 @@ import android.content.Context;
 import android.util.AttributeSet;
 import androidx.viewpager.widget.ViewPager;
 
+/**
+ * The app's view pager for pages that also run in right-to-left locales.
+ */
 public class RtlViewPager extends ViewPager {
 
     public RtlViewPager(Context context) {
-        this(context, null);
+        super(context);
     }
 
     public RtlViewPager(Context context, AttributeSet attrs) {
-        this(context, attrs, 0);
-    }
-
-    public RtlViewPager(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
+        super(context, attrs);
     }
 }

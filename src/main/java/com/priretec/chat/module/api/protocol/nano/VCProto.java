@@ -4,6 +4,7 @@ import com.google.protobuf.nano.CodedInputByteBufferNano;
 import com.google.protobuf.nano.CodedOutputByteBufferNano;
 import com.google.protobuf.nano.InternalNano;
 import com.google.protobuf.nano.InvalidProtocolBufferNanoException;
+import com.google.protobuf.nano.MapFactories;
 import com.google.protobuf.nano.MessageNano;
 import com.google.protobuf.nano.WireFormatNano;
 
@@ -3101,6 +3102,19 @@ public final class VCProto {
 
   public static final class InstalledAppInfo extends MessageNano {
 
+    private static volatile InstalledAppInfo[] _emptyArray;
+
+    public static InstalledAppInfo[] emptyArray() {
+      if (_emptyArray == null) {
+        synchronized (InternalNano.LAZY_INIT_LOCK) {
+          if (_emptyArray == null) {
+            _emptyArray = new InstalledAppInfo[0];
+          }
+        }
+      }
+      return _emptyArray;
+    }
+
     public String pkgName;
     public int versionCode;
     public String versionName;
@@ -3273,6 +3287,7 @@ public final class VCProto {
   public static final class LoginResponse extends MessageNano {
 
     public int status;
+    public UserInfo userInfo;
 
     public LoginResponse() {
       clear();
@@ -3280,6 +3295,7 @@ public final class VCProto {
 
     public LoginResponse clear() {
       status = 0;
+      userInfo = null;
       cachedSize = -1;
       return this;
     }
@@ -3289,6 +3305,9 @@ public final class VCProto {
       if (this.status != 0) {
         output.writeInt32(1, this.status);
       }
+      if (this.userInfo != null) {
+        output.writeMessage(2, this.userInfo);
+      }
       super.writeTo(output);
     }
 
@@ -3297,6 +3316,9 @@ public final class VCProto {
       int size = super.computeSerializedSize();
       if (this.status != 0) {
         size += CodedOutputByteBufferNano.computeInt32Size(1, this.status);
+      }
+      if (this.userInfo != null) {
+        size += CodedOutputByteBufferNano.computeMessageSize(2, this.userInfo);
       }
       return size;
     }
@@ -3316,6 +3338,13 @@ public final class VCProto {
           }
           case 8: {
             this.status = input.readInt32();
+            break;
+          }
+          case 18: {
+            if (this.userInfo == null) {
+              this.userInfo = new UserInfo();
+            }
+            input.readMessage(this.userInfo);
             break;
           }
         }
@@ -4674,6 +4703,7 @@ public final class VCProto {
   public static final class MigrateResponse extends MessageNano {
 
     public int status;
+    public UserInfo userInfo;
 
     public MigrateResponse() {
       clear();
@@ -4681,6 +4711,7 @@ public final class VCProto {
 
     public MigrateResponse clear() {
       status = 0;
+      userInfo = null;
       cachedSize = -1;
       return this;
     }
@@ -4690,6 +4721,9 @@ public final class VCProto {
       if (this.status != 0) {
         output.writeInt32(1, this.status);
       }
+      if (this.userInfo != null) {
+        output.writeMessage(2, this.userInfo);
+      }
       super.writeTo(output);
     }
 
@@ -4698,6 +4732,9 @@ public final class VCProto {
       int size = super.computeSerializedSize();
       if (this.status != 0) {
         size += CodedOutputByteBufferNano.computeInt32Size(1, this.status);
+      }
+      if (this.userInfo != null) {
+        size += CodedOutputByteBufferNano.computeMessageSize(2, this.userInfo);
       }
       return size;
     }
@@ -4717,6 +4754,13 @@ public final class VCProto {
           }
           case 8: {
             this.status = input.readInt32();
+            break;
+          }
+          case 18: {
+            if (this.userInfo == null) {
+              this.userInfo = new UserInfo();
+            }
+            input.readMessage(this.userInfo);
             break;
           }
         }
@@ -8148,6 +8192,7 @@ public final class VCProto {
   public static final class UserPwdLoginResponse extends MessageNano {
 
     public int status;
+    public UserInfo userInfo;
 
     public UserPwdLoginResponse() {
       clear();
@@ -8155,6 +8200,7 @@ public final class VCProto {
 
     public UserPwdLoginResponse clear() {
       status = 0;
+      userInfo = null;
       cachedSize = -1;
       return this;
     }
@@ -8164,6 +8210,9 @@ public final class VCProto {
       if (this.status != 0) {
         output.writeInt32(1, this.status);
       }
+      if (this.userInfo != null) {
+        output.writeMessage(2, this.userInfo);
+      }
       super.writeTo(output);
     }
 
@@ -8172,6 +8221,9 @@ public final class VCProto {
       int size = super.computeSerializedSize();
       if (this.status != 0) {
         size += CodedOutputByteBufferNano.computeInt32Size(1, this.status);
+      }
+      if (this.userInfo != null) {
+        size += CodedOutputByteBufferNano.computeMessageSize(2, this.userInfo);
       }
       return size;
     }
@@ -8191,6 +8243,13 @@ public final class VCProto {
           }
           case 8: {
             this.status = input.readInt32();
+            break;
+          }
+          case 18: {
+            if (this.userInfo == null) {
+              this.userInfo = new UserInfo();
+            }
+            input.readMessage(this.userInfo);
             break;
           }
         }
@@ -8367,6 +8426,7 @@ public final class VCProto {
   public static final class VCardResponse extends MessageNano {
 
     public int status;
+    public VCard vcard;
 
     public VCardResponse() {
       clear();
@@ -8374,6 +8434,7 @@ public final class VCProto {
 
     public VCardResponse clear() {
       status = 0;
+      vcard = null;
       cachedSize = -1;
       return this;
     }
@@ -8383,6 +8444,9 @@ public final class VCProto {
       if (this.status != 0) {
         output.writeInt32(1, this.status);
       }
+      if (this.vcard != null) {
+        output.writeMessage(2, this.vcard);
+      }
       super.writeTo(output);
     }
 
@@ -8391,6 +8455,9 @@ public final class VCProto {
       int size = super.computeSerializedSize();
       if (this.status != 0) {
         size += CodedOutputByteBufferNano.computeInt32Size(1, this.status);
+      }
+      if (this.vcard != null) {
+        size += CodedOutputByteBufferNano.computeMessageSize(2, this.vcard);
       }
       return size;
     }
@@ -8410,6 +8477,13 @@ public final class VCProto {
           }
           case 8: {
             this.status = input.readInt32();
+            break;
+          }
+          case 18: {
+            if (this.vcard == null) {
+              this.vcard = new VCard();
+            }
+            input.readMessage(this.vcard);
             break;
           }
         }
@@ -8886,6 +8960,174 @@ public final class VCProto {
 
     public static WebrtcLogCollectionResponse parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
       return MessageNano.mergeFrom(new WebrtcLogCollectionResponse(), data);
+    }
+  }
+
+  public static final class ApiRequest extends MessageNano {
+
+    public ClientInfo clientInfo;
+    public DeviceInfo deviceInfo;
+    public UserInfo userInfo;
+    public java.util.Map<String, String> params;
+    public VCard vcard;
+    public FilterInfo filter;
+    public InstalledAppInfo[] installInfo;
+
+    public ApiRequest() {
+      clear();
+    }
+
+    public ApiRequest clear() {
+      clientInfo = null;
+      deviceInfo = null;
+      userInfo = null;
+      params = null;
+      vcard = null;
+      filter = null;
+      installInfo = InstalledAppInfo.emptyArray();
+      cachedSize = -1;
+      return this;
+    }
+
+    @Override
+    public void writeTo(CodedOutputByteBufferNano output) throws java.io.IOException {
+      if (this.clientInfo != null) {
+        output.writeMessage(1, this.clientInfo);
+      }
+      if (this.deviceInfo != null) {
+        output.writeMessage(2, this.deviceInfo);
+      }
+      if (this.userInfo != null) {
+        output.writeMessage(3, this.userInfo);
+      }
+      if (this.params != null) {
+        InternalNano.serializeMapField(output, this.params, 4, InternalNano.TYPE_STRING, InternalNano.TYPE_STRING);
+      }
+      if (this.vcard != null) {
+        output.writeMessage(5, this.vcard);
+      }
+      if (this.filter != null) {
+        output.writeMessage(6, this.filter);
+      }
+      if (this.installInfo != null && this.installInfo.length > 0) {
+        for (int i = 0; i < this.installInfo.length; i++) {
+          InstalledAppInfo element = this.installInfo[i];
+          if (element != null) {
+            output.writeMessage(7, element);
+          }
+        }
+      }
+      super.writeTo(output);
+    }
+
+    @Override
+    protected int computeSerializedSize() {
+      int size = super.computeSerializedSize();
+      if (this.clientInfo != null) {
+        size += CodedOutputByteBufferNano.computeMessageSize(1, this.clientInfo);
+      }
+      if (this.deviceInfo != null) {
+        size += CodedOutputByteBufferNano.computeMessageSize(2, this.deviceInfo);
+      }
+      if (this.userInfo != null) {
+        size += CodedOutputByteBufferNano.computeMessageSize(3, this.userInfo);
+      }
+      if (this.params != null) {
+        size += InternalNano.computeMapFieldSize(this.params, 4, InternalNano.TYPE_STRING, InternalNano.TYPE_STRING);
+      }
+      if (this.vcard != null) {
+        size += CodedOutputByteBufferNano.computeMessageSize(5, this.vcard);
+      }
+      if (this.filter != null) {
+        size += CodedOutputByteBufferNano.computeMessageSize(6, this.filter);
+      }
+      if (this.installInfo != null && this.installInfo.length > 0) {
+        for (int i = 0; i < this.installInfo.length; i++) {
+          InstalledAppInfo element = this.installInfo[i];
+          if (element != null) {
+            size += CodedOutputByteBufferNano.computeMessageSize(7, element);
+          }
+        }
+      }
+      return size;
+    }
+
+    @Override
+    public ApiRequest mergeFrom(CodedInputByteBufferNano input) throws java.io.IOException {
+      MapFactories.MapFactory mapFactory = MapFactories.getMapFactory();
+      while (true) {
+        int tag = input.readTag();
+        switch (tag) {
+          case 0:
+            return this;
+          default: {
+            if (!WireFormatNano.parseUnknownField(input, tag)) {
+              return this;
+            }
+            break;
+          }
+          case 10: {
+            if (this.clientInfo == null) {
+              this.clientInfo = new ClientInfo();
+            }
+            input.readMessage(this.clientInfo);
+            break;
+          }
+          case 18: {
+            if (this.deviceInfo == null) {
+              this.deviceInfo = new DeviceInfo();
+            }
+            input.readMessage(this.deviceInfo);
+            break;
+          }
+          case 26: {
+            if (this.userInfo == null) {
+              this.userInfo = new UserInfo();
+            }
+            input.readMessage(this.userInfo);
+            break;
+          }
+          case 34: {
+            this.params = InternalNano.mergeMapEntry(input, this.params, mapFactory, InternalNano.TYPE_STRING, InternalNano.TYPE_STRING, null, 10, 18);
+            break;
+          }
+          case 42: {
+            if (this.vcard == null) {
+              this.vcard = new VCard();
+            }
+            input.readMessage(this.vcard);
+            break;
+          }
+          case 50: {
+            if (this.filter == null) {
+              this.filter = new FilterInfo();
+            }
+            input.readMessage(this.filter);
+            break;
+          }
+          case 58: {
+            int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 58);
+            int i = this.installInfo == null ? 0 : this.installInfo.length;
+            InstalledAppInfo[] newArray = new InstalledAppInfo[i + arrayLength];
+            if (i != 0) {
+              java.lang.System.arraycopy(this.installInfo, 0, newArray, 0, i);
+            }
+            for (; i < newArray.length - 1; i++) {
+              newArray[i] = new InstalledAppInfo();
+              input.readMessage(newArray[i]);
+              input.readTag();
+            }
+            newArray[i] = new InstalledAppInfo();
+            input.readMessage(newArray[i]);
+            this.installInfo = newArray;
+            break;
+          }
+        }
+      }
+    }
+
+    public static ApiRequest parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+      return MessageNano.mergeFrom(new ApiRequest(), data);
     }
   }
 }
