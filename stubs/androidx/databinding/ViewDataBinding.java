@@ -314,7 +314,7 @@ public abstract class ViewDataBinding extends BaseObservable {
     }
 
     /** The layouts included at a binding slot: their names, slots and layout ids. */
-    protected static class IncludedLayouts {
+    public static class IncludedLayouts {
         public final String[][] layouts;
         public final int[][] indexes;
         public final int[][] layoutIds;

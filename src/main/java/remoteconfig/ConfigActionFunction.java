@@ -148,13 +148,13 @@ public final class ConfigActionFunction implements Function {
                         thread.addMessage(addFriendMessage);
                         // An event is sent after each added message, then one for the whole
                         // thread, so observers see both messages before the thread event.
-                        ConversationEvent fromThread = ConversationEvent.of(addFriendMessage.getThread(), addFriendMessage);
+                        ConversationEvent fromThread = ConversationEvent.messageAdded(addFriendMessage.getThread(), addFriendMessage);
                         z_2.y().source().onNext(fromThread);
                         Message acceptMessage = FriendRequestHelper.createAcceptMessage(user);
                         thread.addMessage(acceptMessage);
-                        ConversationEvent fromThread1 = ConversationEvent.of(acceptMessage.getThread(), acceptMessage);
+                        ConversationEvent fromThread1 = ConversationEvent.messageAdded(acceptMessage.getThread(), acceptMessage);
                         z_2.y().source().onNext(fromThread1);
-                        z_2.y().source().onNext(ConversationEvent.ofThread(thread));
+                        z_2.y().source().onNext(ConversationEvent.threadUpdated(thread));
                         NotificationHelper instance = NotificationHelper.getInstance();
                         // Requests the user for friendId; the reply goes to UserNotifyCallback.
                         ApiHelper.requestUser(null, friendId, new UserNotifyCallback(instance, friendId));

@@ -7,12 +7,9 @@ import com.priretec.chat.utility.DensityUtils;
 import configmodel.ConfigResult;
 import configsource.ConfigTask;
 import configtask.TaskCallback;
-import processing.ListProcessor;
-import processing.Processor;
 import strings.StringResources;
 
 import java.util.ArrayList;
-import java.util.List;
 
 /**
  * Config source built from bundled string resources. It never reports an error, and its result has
@@ -28,7 +25,7 @@ public final class DefaultConfigTask extends ConfigTask {
     public void fetch(TaskCallback callback) {
         final String biUrl;
         final String ccUrl;
-        String TAG = DensityUtils.tag;
+        String TAG = DensityUtils.TAG;
         // init is called before each getString read.
         StringResources.init();
         biUrl = StringResources.getString(R.string.bi_url);
@@ -40,11 +37,6 @@ public final class DefaultConfigTask extends ConfigTask {
         ArrayMap emptyMap2 = new ArrayMap<>();
         // The cc URL comes before the bi URL, matching the order the other sources use.
         callback.onSuccess(new ConfigResult(ccUrl, biUrl, emptyMap, emptyMap2, true, "default"));
-    }
-
-    @Override
-    public Processor createProcessor() {
-        return new ListProcessor((List) items);
     }
 
     @Override

@@ -24,7 +24,7 @@ public final class S3ConfigFetcher extends ConfigTask {
 
     @Override
     public final void fetch(final TaskCallback callback) {
-        String TAG = DensityUtils.tag;
+        String TAG = DensityUtils.TAG;
         StringResources.init();
         String url = StringResources.getString(R.string.cdn_config_url);
 

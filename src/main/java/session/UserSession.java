@@ -4,6 +4,7 @@ import android.text.TextUtils;
 import android.util.Base64;
 
 import com.google.protobuf.nano.MessageNano;
+import com.priretec.chat.model.UserProfile;
 import com.priretec.chat.module.api.ApiCallback;
 import com.priretec.chat.module.api.ApiProvider;
 import com.priretec.chat.module.api.protocol.nano.VCProto;
@@ -16,6 +17,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 import account.MainInfoListener;
 import app.lib.main.module.auth.store.AuthStore;
+import co.chatsdk.core.dao.User;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 import prefs.PreferenceStore;
@@ -37,6 +39,9 @@ public class UserSession {
     private static String sessionId;
 
     public VCProto.MainInfoResponse mainInfo;
+
+    /** The signed-in account's own chat profile, once loaded. */
+    public UserProfile profile;
 
     /** Whether the server still grants a free call outside and inside matching. */
     public boolean freeNonMatchCall;
@@ -125,6 +130,39 @@ public class UserSession {
         return userInfo == null ? 0 : userInfo.role;
     }
 
+    // ----- profiles
+
+    /** The avatar url a profile shows; "" without a profile. */
+    public static String getAvatarUrl(UserProfile profile) {
+        return profile == null || profile.getAvatarUrl() == null ? "" : profile.getAvatarUrl();
+    }
+
+    public static String getAvatarUrl(User user) {
+        return user == null || user.getAvatarURL() == null ? "" : user.getAvatarURL();
+    }
+
+    /** The name a profile shows; "" without a profile or name. */
+    public static String getDisplayName(UserProfile profile) {
+        return profile == null || profile.getName() == null ? "" : profile.getName();
+    }
+
+    /**
+     * The picture a profile is shown with full size: its intro video's cover, else its first album
+     * image, else its cover, else its avatar.
+     */
+    public static String getCoverUrl(UserProfile profile) {
+        if (profile.getVideo() != null && !TextUtils.isEmpty(profile.getVideo().coverUrl)) {
+            return profile.getVideo().coverUrl;
+        }
+        if (profile.getAlbums() != null && !profile.getAlbums().isEmpty()) {
+            return profile.getAlbums().get(0);
+        }
+        if (!TextUtils.isEmpty(profile.getGoddessCoverUrl())) {
+            return profile.getGoddessCoverUrl();
+        }
+        return getAvatarUrl(profile);
+    }
+
     // ----- server data
 
     /** The server time of the last main info, or 0 before any has arrived. */
@@ -182,6 +220,10 @@ public class UserSession {
 
     // ----- updates
 
+    public void updateProfile(UserProfile profile) {
+        this.profile = profile;
+    }
+
     /** Stores the sign-in's user info (kept across starts); null clears it. */
     public void setUserInfo(VCProto.UserInfo info) {
         userInfo = info;
@@ -217,6 +259,7 @@ public class UserSession {
         setMainInfo(null);
         setAccountInfo(null);
         veegoInfo = null;
+        profile = null;
         freeNonMatchCall = false;
         freeMatchCall = false;
         nickNameStatus = 0;

@@ -1,6 +1,6 @@
 // Stands in for the app's fork of its chat SDK (co.chatsdk, not served): written from the app's calls.
-// The chat connection of the signed-in user. The XMPP server is the in-process ChatServer: stanzas
-// for a jid it knows are handed to that jid's connection listeners.
+// The chat connection of the signed-in user and the SDK's handlers. The XMPP server is in process:
+// a message for a jid signed in here is handed to that jid's manager (see register).
 package co.chatsdk.xmpp;
 
 import org.jivesoftware.smack.packet.Stanza;
@@ -8,20 +8,88 @@ import org.jivesoftware.smack.tcp.XMPPTCPConnection;
 import org.jivesoftware.smack.tcp.XMPPTCPConnectionConfiguration;
 import org.jxmpp.stringprep.XmppStringprepException;
 
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+import co.chatsdk.core.dao.DaoCore;
+import co.chatsdk.core.dao.Message;
+import co.chatsdk.core.dao.Thread;
+import co.chatsdk.core.dao.User;
+import co.chatsdk.core.handlers.BlockingHandler;
 import co.chatsdk.core.handlers.CoreHandler;
+import co.chatsdk.core.handlers.EventHandler;
+import co.chatsdk.core.handlers.ThreadHandler;
+import events.ConversationEvent;
 
 public class XMPPManager {
     private static final XMPPManager instance = new XMPPManager();
+    /** The in-process server's table of the signed-in chat managers by bare jid. */
+    private static final Map<String, XMPPManager> managers = new ConcurrentHashMap<>();
 
     public static String domain = "chat.local";
 
     /** The local users and the signed-in one. */
-    public final CoreHandler core = new CoreHandler();
+    public final CoreHandler core = new CoreHandler(this);
     public final XMPPUserManager userManager = new XMPPUserManager(core);
+    public final EventHandler events = new EventHandler();
+    public final ThreadHandler thread = new ThreadHandler(this);
+    public final BlockingHandler blocking = new BlockingHandler();
     private LocalConnection connection;
 
     public static XMPPManager shared() {
         return instance;
+    }
+
+    /** Makes this manager the one that receives the messages for a jid (null jid: none). */
+    public static void register(String jid, XMPPManager manager) {
+        managers.values().remove(manager);
+        if (jid != null) {
+            managers.put(jid, manager);
+        }
+    }
+
+    /** The manager of a jid signed in in this process, or null. */
+    public static XMPPManager managerOf(String jid) {
+        return jid == null ? null : managers.get(jid);
+    }
+
+    /**
+     * Sends a message of the signed-in user to a jid: a local user takes it in at once; another
+     * jid is left to the server. False when nobody is signed in.
+     */
+    public boolean send(String toJid, Message message) {
+        String from = core.getCurrentUserEntityID();
+        if (from == null) {
+            return false;
+        }
+        XMPPManager peer = managerOf(toJid);
+        if (peer != null && peer != this) {
+            peer.receive(from, message);
+        }
+        return true;
+    }
+
+    /** Takes in a message from a jid: stores it in the thread with the sender and tells the bus. */
+    public void receive(String fromJid, Message sent) {
+        if (blocking.isBlocked(fromJid)) {
+            return;
+        }
+        User sender = core.loadUserFromJid(fromJid);
+        Thread chat = thread.threadWith(sender);
+        Message message = new Message();
+        message.setEntityID(sent.getEntityID());
+        message.setType(sent.getType());
+        message.setDate(sent.getDate());
+        message.setIsRead(false);
+        message.setStatus(sent.getStatus());
+        message.setDelivered(1);
+        for (Map.Entry<String, Object> entry : sent.metaValues().entrySet()) {
+            message.setValueForKey(entry.getValue(), entry.getKey());
+        }
+        message.setSender(sender);
+        chat.addMessage(message);
+        DaoCore.createEntity(message);
+        events.source().onNext(ConversationEvent.messageAdded(chat, message));
     }
 
     public synchronized LocalConnection getConnection() {

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import com.google.gson.Gson;
 
-import configdata.RemoteConfig;
+import configmodel.ConfigResult;
 import configevents.ConfigCallback;
 import prefs.PreferenceStore;
 
@@ -17,11 +17,11 @@ public final class RemoteConfigCallback implements ConfigCallback {
 
     @Override
     public final void onSuccess(Object result) {
-        RemoteConfig config = (RemoteConfig) result;
+        ConfigResult config = (ConfigResult) result;
         this.manager.getClass();
-        // The config is persisted only when both the primary and backup URLs are non-empty;
+        // The config is persisted only when both the cc and BI URLs are non-empty;
         // otherwise the stored copy stays as it was.
-        if (!TextUtils.isEmpty(config.primaryUrl) && !TextUtils.isEmpty(config.backupUrl)) {
+        if (!TextUtils.isEmpty(config.ccUrl) && !TextUtils.isEmpty(config.biUrl)) {
             PreferenceStore.getInstance().putString("api_remote_config", new Gson().toJson(config));
         }
     }

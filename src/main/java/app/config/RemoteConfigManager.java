@@ -6,10 +6,10 @@ import android.text.TextUtils;
 import com.google.gson.Gson;
 import com.priretec.chat.utility.DensityUtils;
 
-import appres.AppResources;
-import configdata.RemoteConfig;
+import configmodel.ConfigResult;
 import confighandlers.ConfigHandlerChain;
 import prefs.PreferenceStore;
+import strings.StringResources;
 import remoteconfig.DefaultConfigTask;
 import remoteconfig.FirebaseConfigFetcher;
 import remoteconfig.S3ConfigFetcher;
@@ -20,7 +20,7 @@ import remoteconfig.S3ConfigFetcher;
 public final class RemoteConfigManager {
     public static volatile RemoteConfigManager instance;
     public final ConfigHandlerChain handlers = new ConfigHandlerChain();
-    public RemoteConfig config = null;
+    public ConfigResult config = null;
 
     public RemoteConfigManager() {
         // loadConfig runs first, so config is set before any handler is registered.
@@ -29,6 +29,7 @@ public final class RemoteConfigManager {
         this.handlers.add(new FirebaseConfigFetcher());
         this.handlers.add(new S3ConfigFetcher());
         this.handlers.add(new DefaultConfigTask());
+        this.handlers.fetch(new RemoteConfigCallback(this));
     }
 
     /**
@@ -61,29 +62,33 @@ public final class RemoteConfigManager {
             if (TextUtils.isEmpty(json)) {
                 String tag = DensityUtils.TAG;
                 // init() is called before each resource lookup.
-                AppResources.init();
-                String backup = AppResources.getString(2131887139);
-                AppResources.init();
-                this.config = new RemoteConfig(AppResources.getString(2131886278), backup, new ArrayMap(), new ArrayMap(), true, "default");
+                StringResources.init();
+                String backup = StringResources.getString(2131887139);
+                StringResources.init();
+                this.config = new ConfigResult(StringResources.getString(2131886278), backup, new ArrayMap(), new ArrayMap(), true, "default");
             } else {
                 try {
-                    this.config = (RemoteConfig) new Gson().fromJson(json, RemoteConfig.class);
+                    this.config = new Gson().fromJson(json, ConfigResult.class);
                 } catch (Exception parseError) {
                     String tag = DensityUtils.TAG;
-                    AppResources.init();
-                    String backup = AppResources.getString(2131887139);
-                    AppResources.init();
-                    this.config = new RemoteConfig(AppResources.getString(2131886278), backup, new ArrayMap(), new ArrayMap(), true, "default");
+                    StringResources.init();
+                    String backup = StringResources.getString(2131887139);
+                    StringResources.init();
+                    this.config = new ConfigResult(StringResources.getString(2131886278), backup, new ArrayMap(), new ArrayMap(), true, "default");
                 }
             }
         } catch (Exception e) {
             e.printStackTrace();
             String tag = DensityUtils.TAG;
-            AppResources.init();
-            String backup = AppResources.getString(2131887139);
-            AppResources.init();
-            this.config = new RemoteConfig(AppResources.getString(2131886278), backup, new ArrayMap(), new ArrayMap(), true, "default");
+            StringResources.init();
+            String backup = StringResources.getString(2131887139);
+            StringResources.init();
+            this.config = new ConfigResult(StringResources.getString(2131886278), backup, new ArrayMap(), new ArrayMap(), true, "default");
         }
         String tag = DensityUtils.TAG;
+    }
+
+    public final String getCcUrl() {
+        return this.config.ccUrl;
     }
 }

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.library.R;
 
-import adapters.TextViewBinding;
+import adapters.TextBindingAdapter;
 
 import com.priretec.chat.module.friends.FriendItem;
 
@@ -42,7 +42,7 @@ public final class FriendCardBinding extends GenericViewBinding  {
         }
         // Runs for a new friendItem (0x1) or a full rebind (0x2).
         if ((dirtyFlags & 0x3L) != 0) {
-            TextViewBinding.setText((TextView) firstValue, null);
+            TextBindingAdapter.setText((TextView) firstValue, null);
         }
     }
     @Override

@@ -13,7 +13,7 @@ import com.priretec.chat.support.mvvm.bindingadapter.RecyclerViewBindingAdapter;
 import com.priretec.chat.support.mvvm.bindingadapter.RecyclerViewHelper;
 import com.priretec.chat.utility.DensityUtils;
 
-import bindings.TextBindingAdapter;
+import adapters.TextBindingAdapter;
 
 /**
  * A list below an included toolbar, plus one Long variable shown as text.

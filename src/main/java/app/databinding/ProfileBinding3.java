@@ -25,7 +25,7 @@ import com.priretec.chat.ui.widgets.drawable.RoundedImageView;
 
 import adapters.BackgroundBindingAdapter;
 import adapters.TextBindingAdapter;
-import drawables.DrawableLoader;
+import resources.DrawableLoader;
 
 /**
  * Binds a UserProfile's name, about text and gender images. One dirty bit per watched property

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.library.R;
 
-import res.DrawableLoader;
+import resources.DrawableLoader;
 
 import adapters.BackgroundBindingAdapter;
 

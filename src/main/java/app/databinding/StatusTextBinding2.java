@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.priretec.chat.R;
 
-import bindings.BackgroundBindingAdapter;
+import adapters.BackgroundBindingAdapter;
 import resources.DrawableLoader;
 
 /**
@@ -74,7 +74,7 @@ public final class StatusTextBinding2 extends TextLayoutBinding {
       // Position 0 takes the first resource of each pair, and any other value takes the second.
       // Position 0 gives title and subtitle the same colour resource, while position 3 gives them
       // different ones.
-      container_leftBackgroundDrawable = (positionIsZero) ? (DrawableLoader.load(container.getContext(), 2131232479)) : (DrawableLoader.load(container.getContext(), 2131232476));
+      container_leftBackgroundDrawable = (positionIsZero) ? (DrawableLoader.getDrawable(container.getContext(), 2131232479)) : (DrawableLoader.getDrawable(container.getContext(), 2131232476));
       titleColor = (positionIsZero) ? (getColorFromResource(titleView, 2131100595)) : (getColorFromResource(titleView, 2131099786));
       subtitleColor = (positionIsZero) ? (getColorFromResource(subtitleView, 2131100595)) : (getColorFromResource(subtitleView, 2131099775));
     }

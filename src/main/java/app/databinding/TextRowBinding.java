@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.library.R;
 
-import adapters.TextViewBinding;
+import adapters.TextBindingAdapter;
 
 import com.priretec.chat.utility.UIHelper;
 
@@ -54,7 +54,7 @@ public final class TextRowBinding extends TextRowBaseBinding  {
         if ((dirtyFlags & 0x3L) != 0L) {
             // Caption changes and full rebinds both rewrite the text, and a null caption is passed
             // through.
-            TextViewBinding.setText(textView, caption);
+            TextBindingAdapter.setText(textView, caption);
         }
     }
     @Override

@@ -90,7 +90,7 @@ public final class ThemedCardBinding extends QuadTextBinding {
                 }
             }
 
-            drawableFromResource = res.DrawableLoader.load(this.rootLayout.getContext(), dirtyFlag ? 2131232896 : 2131232895);
+            drawableFromResource = resources.DrawableLoader.getDrawable(this.rootLayout.getContext(), dirtyFlag ? 2131232896 : 2131232895);
             textView = this.fourthText;
             // When the flag is true both texts take the same color resource; when false each has
             // its own.

@@ -13,7 +13,7 @@ import app.chat.state.LanguageMessage;
 
 import com.priretec.chat.R;
 
-import bindings.TextBindingAdapter;
+import adapters.TextBindingAdapter;
 
 /**
  * Shows the text of one message variable in statusText.

@@ -15,9 +15,9 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.library.R;
 
-import adapters.TextViewBinding;
+import adapters.TextBindingAdapter;
 import co.chatsdk.core.dao.User;
-import drawables.DrawableLoader;
+import resources.DrawableLoader;
 import locale.CountryFormatter;
 
 import com.priretec.chat.model.UserProfile;
@@ -136,7 +136,7 @@ public final class UserProfileBinding2 extends VideoHistoryItemBinding  {
                         dirtyFlags = dirtyFlags | 0x200L | 0x8000L | 0x200000L;
                     }
                     String dateOfBirth = user != null ? user.getDateOfBirth() : null;
-                    avatarDrawable = DrawableLoader.load(this.avatarImage.getContext(), 2131232665);
+                    avatarDrawable = DrawableLoader.getDrawable(this.avatarImage.getContext(), 2131232665);
                     ageLabel = this.ageText.getResources().getString(2131887128);
                     int age = UIHelper.getAge(dateOfBirth);
                     // An age of 0 counts as missing: firstText still receives "0" but goes GONE
@@ -210,7 +210,7 @@ public final class UserProfileBinding2 extends VideoHistoryItemBinding  {
                         if (genderDirty != 0L) {
                             dirtyFlags |= notFemale ? 16777216L : 8388608L;
                         }
-                        genderDrawable = DrawableLoader.load(this.imageView.getContext(), notFemale ? 2131232048 : 2131232047);
+                        genderDrawable = DrawableLoader.getDrawable(this.imageView.getContext(), notFemale ? 2131232048 : 2131232047);
                     } else {
                         genderDrawable = null;
                     }
@@ -268,18 +268,18 @@ public final class UserProfileBinding2 extends VideoHistoryItemBinding  {
         // Each group writes its views only when one of its inputs changed. Every mask includes
         // 0x100, so a full rebind writes them all.
         if ((dirtyFlags & 0x102L) != 0L) {
-            TextViewBinding.setText(firstText, ageValue);
+            TextBindingAdapter.setText(firstText, ageValue);
             firstText.setVisibility(ageVisibility);
-            TextViewBinding.setText(timeText, time);
+            TextBindingAdapter.setText(timeText, time);
             avatarImage.setImageDrawable(avatarDrawable);
-            TextViewBinding.setText(ageText, ageLabel);
+            TextBindingAdapter.setText(ageText, ageLabel);
             ageContainer.setVisibility(ageContainerVisibility);
         }
         if ((dirtyFlags & 0x123L) != 0L) {
-            TextViewBinding.setText(secondText, country);
+            TextBindingAdapter.setText(secondText, country);
         }
         if ((dirtyFlags & 0x113L) != 0L) {
-            TextViewBinding.setText(thirdText, about);
+            TextBindingAdapter.setText(thirdText, about);
             thirdText.setVisibility(aboutVisibility);
         }
         if ((dirtyFlags & 0x183L) != 0L) {
@@ -291,7 +291,7 @@ public final class UserProfileBinding2 extends VideoHistoryItemBinding  {
             ImageViewBindingAdapter.loadImage(avatar, avatarUrl, null, null, null, null, null, null, null);
         }
         if ((dirtyFlags & 0x143L) != 0L) {
-            TextViewBinding.setText(nameText, name);
+            TextBindingAdapter.setText(nameText, name);
         }
         if (highlightDirty != 0L) {
             verifiedIcon.setVisibility(verifiedVisibility);

@@ -28,7 +28,7 @@ import com.priretec.chat.ui.widgets.drawable.RoundedImageView;
 
 import adapters.BackgroundBindingAdapter;
 import adapters.TextBindingAdapter;
-import drawables.DrawableLoader;
+import resources.DrawableLoader;
 
 /**
  * Binds one UserProfile to the name, country and gender views. Each dirty bit lets executeBindings
@@ -162,9 +162,9 @@ public final class UserProfileCardBinding extends FooterLayoutBinding {
                     flags |= isFemale ? 256L : 128L;
                 }
                 Context context = genderImage.getContext();
-                cameraDrawable = DrawableLoader.loadDrawable(context, isFemale ? 2131231945 : 2131232039);
+                cameraDrawable = DrawableLoader.getDrawable(context, isFemale ? 2131231945 : 2131232039);
                 Context context2 = genderLayout.getContext();
-                userDisconnectDrawable = DrawableLoader.loadDrawable(context2, isFemale ? 2131231039 : 2131231084);
+                userDisconnectDrawable = DrawableLoader.getDrawable(context2, isFemale ? 2131231039 : 2131231084);
             }
             // 25 is 16|8|1. A null profile leaves the code null, and that null is still passed to
             // getCountryName.

@@ -17,6 +17,8 @@ import co.chatsdk.core.dao.Message;
 import co.chatsdk.core.dao.MessageDao;
 import co.chatsdk.core.dao.ThreadDao;
 
+import org.greenrobot.greendao.query.QueryBuilder;
+
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
 import com.priretec.chat.MiApp;
@@ -236,18 +238,18 @@ public final class TaggedAction implements t_2.a_2, Continuation, CompletableOnS
         boolean shouldGreet = false;
         String entityID = (String) this.payload;
         try {
-            hl.h_2 threadQuery = DaoCore.daoSession.queryBuilder(co.chatsdk.core.dao.Thread.class);
-            threadQuery.g(ThreadDao.Properties.EntityID.a(entityID));
-            List list = threadQuery.b().c();
+            QueryBuilder<co.chatsdk.core.dao.Thread> threadQuery = DaoCore.daoSession.queryBuilder(co.chatsdk.core.dao.Thread.class);
+            threadQuery.where(ThreadDao.Properties.EntityID.eq(entityID));
+            List list = threadQuery.build().list();
             if (list == null || list.isEmpty()) {
                 shouldGreet = true;
             } else {
                 // Only the first matching thread is checked.
                 Long id = ((co.chatsdk.core.dao.Thread) list.get(0)).getId();
-                hl.h_2 messageQuery = DaoCore.daoSession.queryBuilder(Message.class);
+                QueryBuilder<Message> messageQuery = DaoCore.daoSession.queryBuilder(Message.class);
                 // The thread id is matched as a string.
-                messageQuery.g(MessageDao.Properties.ThreadId.a("" + id));
-                shouldGreet = messageQuery.c().b() <= 2L;
+                messageQuery.where(MessageDao.Properties.ThreadId.eq("" + id));
+                shouldGreet = messageQuery.buildCount().count() <= 2L;
             }
         } catch (Exception e) {
             CountryNameFormatter.logError(e);

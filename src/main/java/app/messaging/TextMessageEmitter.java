@@ -62,7 +62,7 @@ public final class TextMessageEmitter implements ObservableOnSubscribe<WebLoader
 		// A ConversationEvent is posted before the emit and again after the status change, so
 		// listeners see the thread in both states.
 		z_2.y().source().onNext(
-				ConversationEvent.of (chatThread));
+				ConversationEvent.threadUpdated(chatThread));
 
 		// This cast assumes the emitter is an ObservableEmitter. Any other emitter
 		// throws ClassCastException here.
@@ -77,7 +77,7 @@ public final class TextMessageEmitter implements ObservableOnSubscribe<WebLoader
 		final co.chatsdk.core.dao.Thread thread2 = message.getThread();
 
 		z_2.y().source().onNext(
-				ConversationEvent.of (thread2));
+				ConversationEvent.threadUpdated(thread2));
 
 		// The source completes after this single item.
 		createEmitter.onComplete();

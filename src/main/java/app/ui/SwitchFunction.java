@@ -28,7 +28,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import session.UserSession;
 
-import chatevent.ConversationEvent;
+import events.ConversationEvent;
 
 
 
@@ -102,7 +102,7 @@ public final class SwitchFunction implements Function {
                     if (endPointUser != null) {
                         Message message = FriendRequestHelper.createMessage(endPointUser);
                         thread.addMessage(message);
-                        ConversationEvent conversationEvent = ConversationEvent.create(message.getThread(),
+                        ConversationEvent conversationEvent = ConversationEvent.messageAdded(message.getThread(),
                                 message);
                         z_2.y().source().onNext(conversationEvent);
                     }

@@ -463,7 +463,7 @@ public abstract class BaseCallFragment2 extends BaseFragment implements ICallLis
         // this gives 2500.
         long jCurrentTimeMillis = System.currentTimeMillis() - this.connectStartTime;
         String targetJid = getTargetJid();
-        long realConnectingTime = CallStats.getRealConnectingTime(this.rtcStartTime);
+        long realConnectingTime = CallStats.elapsedSince(this.rtcStartTime);
         String callSource = CallStats.getCallSource(callById);
         AnchorStatus anchorStatus = this.anchorStatus;
         String activityRoot = getActivityRoot();
@@ -581,9 +581,9 @@ public abstract class BaseCallFragment2 extends BaseFragment implements ICallLis
         String caller = callById == null ? null : callById.getCaller();
         String callee = callById == null ? null : callById.getCallee();
         String strValueOf = callById == null ? null : String.valueOf(callById.getCallType());
-        long realConnectingTime = CallStats.getRealConnectingTime(this.rtcStartTime);
+        long realConnectingTime = CallStats.elapsedSince(this.rtcStartTime);
         String callSource = CallStats.getCallSource(callById);
-        long realConnectingTime2 = CallStats.getRealConnectingTime(0L);
+        long realConnectingTime2 = CallStats.elapsedSince(0L);
         String targetJid = getTargetJid();
         boolean zIsPlaying = isPlaying();
         Call call = this.call;

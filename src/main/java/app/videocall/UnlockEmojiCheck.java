@@ -37,7 +37,7 @@ public final class UnlockEmojiCheck implements Runnable {
         };
         // The four footer widgets go to tryWhenViewsHidden. On false the fragment finishes at
         // once. CallEndCallback also only finishes, so both paths end the same way.
-        if (!CallStats.tryWhenViewsHidden(true, callback, views)) {
+        if (!CallStats.hideWidgets(true, callback, views)) {
             fragment.finishWithSource();
         }
     }

@@ -83,7 +83,7 @@ import java.util.ArrayList;
  * in onDestroy.
  */
 public class VideoCallFragment extends BaseVideoCallFragment
-        implements CountDownView.CountDownListener, IncomingDialogManager.IncomingDialogListener, EventDispatcher.Listener, AccountInfoListener, VideoPlayerView.CompletionListener {
+        implements CountDownView.CountDownListener, IncomingDialogManager.IncomingDialogListener, EventDispatcher.Listener, AccountInfoListener, VideoPlayerView.OnCompletionListener {
     public MediaMessage demandGift;
     public boolean lifetimeVip;
     public boolean pendingCallStart;
@@ -173,8 +173,8 @@ public class VideoCallFragment extends BaseVideoCallFragment
     public static void sendGift(VideoCallFragment videoCallFragment, VCProto.VPBProp item) {
         // Items that can't be bought are ignored silently. Gifts the star asked for go through
         // runGiftAction. Other gifts go straight to the presenter.
-        if (CallStats.canPurchase(item.obtainMethod)) {
-            if (CallStats.canAffordGift(item.gemsPrice)) {
+        if (CallStats.isCoinObtain(item.obtainMethod)) {
+            if (CallStats.isCoinsEnough(item.gemsPrice)) {
                 final boolean isStarAsk = videoCallFragment.isStarAskForGifts(item.id);
                 if (isStarAsk) {
                     videoCallFragment.runGiftAction(new SendGiftAction(videoCallFragment, item));
@@ -199,7 +199,7 @@ public class VideoCallFragment extends BaseVideoCallFragment
     }
 
     @Override
-    public final void onCountDownFinished() {
+    public final void onCountDownFinish() {
         // Only special calls log the hang-up as a "system" hang-up when the countdown runs out.
         if (UserSession.getInstance().isFreeCallAvailable()) {
             countdownEnded = true;
@@ -208,7 +208,7 @@ public class VideoCallFragment extends BaseVideoCallFragment
             }
 
             EventReporter.reportHangUp(getTargetJid(),
-                    "system", CallStats.durationSince(presenter.connectTimeMs),
+                    "system", CallStats.elapsedSince(presenter.connectTimeMs),
                     anchorStatus, "", source, false,
                     call == null ? "" : call.getPhoneSource());
         }
@@ -331,7 +331,7 @@ public class VideoCallFragment extends BaseVideoCallFragment
             demandUrl = demandGift.giftId;
             VCProto.VPBProp gift = CallStats.findProp(demandUrl);
             if (gift != null) {
-                binding.widgets.demandGiftText.setText(CallStats.formatDemandText(gift));
+                binding.widgets.demandGiftText.setText(CallStats.getGiftLabel(gift));
                 demandGift.giftTitle = gift.title;
                 demandGift.giftPrice = gift.gemsPrice;
                 binding.widgets.demandGiftButton.setOnClickListener(new GiftClickListener(this, gift));
@@ -378,7 +378,7 @@ public class VideoCallFragment extends BaseVideoCallFragment
 
     @Override
     public final String getDisplayName(UserProfile userProfile) {
-        return CallStats.resolveDisplayName(userProfile);
+        return UserSession.getDisplayName(userProfile);
     }
 
     @Override
@@ -408,7 +408,7 @@ public class VideoCallFragment extends BaseVideoCallFragment
     @Override
     public final void onUserBlocked() {
         String targetJid = getTargetJid();
-        EventReporter.reportBlock(CallStats.durationSince(presenter.connectTimeMs), targetJid);
+        EventReporter.reportBlock(CallStats.elapsedSince(presenter.connectTimeMs), targetJid);
         errorParams.put("error_reason", "block");
         terminateCall(false);
     }
@@ -520,7 +520,7 @@ public class VideoCallFragment extends BaseVideoCallFragment
     public final boolean onBackPressed() {
         // Without a binding this returns false, leaving back handling to the caller. Otherwise
         // CallStats decides over the four widget panels.
-        return binding == null ? false : CallStats.handleBackPressed(false, null, new AbsWidgetView[]{binding.widgets.giftBoard, binding.widgets.giftsView, binding.widgets.overlayWidget, binding.widgets.unlockPanel});
+        return binding == null ? false : CallStats.hideWidgets(false, null, new AbsWidgetView[]{binding.widgets.giftBoard, binding.widgets.giftsView, binding.widgets.overlayWidget, binding.widgets.unlockPanel});
     }
 
     @Override
@@ -608,8 +608,8 @@ public class VideoCallFragment extends BaseVideoCallFragment
                 Analytics.instance.record(getHistoryInfo());
             }
 
-            long duration1 = CallStats.durationSince(rtcStartTime);
-            EventReporter.reportCallEnd(getTargetJid(), CallStats.durationSince(startTime), duration1, anchorStatus, getActivityRoot(), entrySource);
+            long duration1 = CallStats.elapsedSince(rtcStartTime);
+            EventReporter.reportCallEnd(getTargetJid(), CallStats.elapsedSince(startTime), duration1, anchorStatus, getActivityRoot(), entrySource);
 
             FriendManager.getInstance().unregister(this);
 
@@ -811,7 +811,7 @@ public class VideoCallFragment extends BaseVideoCallFragment
         // below reports failure, so there is no retry.
         if (!callStarted) {
             callStarted = true;
-            CallStats.markCallStarting();
+            CallStats.startCallStats();
 
             SystemClock.elapsedRealtime();
 
@@ -829,7 +829,7 @@ public class VideoCallFragment extends BaseVideoCallFragment
                 postStateCheck();
                 if (UIHelper.isAnchor(peerJid)) {
                     if (!UserSession.isAnchor()) {
-                        CallStats.showOnlineTip(peerJid, UIHelper.getRoot(getContext()), source);
+                        CallStats.recordCall(peerJid, UIHelper.getRoot(getContext()), source);
                     }
                 }
 

@@ -70,7 +70,7 @@ import db.CallEntranceProvider;
 import detection.DetectRequest;
 import facedetect.FaceDetector;
 import facestatus.FaceDetectStatus;
-import imageload.ImageLoadCallback;
+import app.image.ImageLoadCallback;
 import prefs.PreferenceStore;
 import rxutil.RxUtils;
 import rxerror.ErrorCallback;
@@ -172,7 +172,7 @@ public class VideoCallFragment2 extends VideoCallFragment3 implements CountDownV
      * preview panel is shown either way.
      */
     public static void showPeerPreview(VideoCallFragment2 fragment, String jid) {
-        if (UserSession.isValidJid(jid) && !CallStats.hasEnoughCoins(fragment.getChatPrice())) {
+        if (UserSession.isValidJid(jid) && !CallStats.isCoinsEnough(fragment.getChatPrice())) {
             fragment.showRechargeDialog();
         }
         fragment.binding.previewLayout.setVisibility(0);
@@ -203,7 +203,7 @@ public class VideoCallFragment2 extends VideoCallFragment3 implements CountDownV
      */
     public final void sendGift(final VCProto.VPBProp gift, final String source) {
         if (CallStats.isCoinObtain(gift.obtainMethod)) {
-            if (CallStats.canAfford(gift.gemsPrice)) {
+            if (CallStats.isCoinsEnough(gift.gemsPrice)) {
                 final boolean isPeerGiftRequest = isExpectedJid(gift.id);
                 // A gift matching the expected jid answers the peer's request. It is sent after
                 // restoreThen, and the request message is then marked as replied.
@@ -381,9 +381,9 @@ public class VideoCallFragment2 extends VideoCallFragment3 implements CountDownV
      * prompts for recharge.
      */
     public void startCall() {
-        if (CallStats.hasEnoughCoins(getChatPrice())) {
+        if (CallStats.isCoinsEnough(getChatPrice())) {
             if (isVideoCall()) {
-                CallStats.markVideoCall();
+                CallStats.startCallStats();
             }
             SystemClock.elapsedRealtime();
             AnchorStatus status = anchorStatus;
@@ -520,7 +520,7 @@ public class VideoCallFragment2 extends VideoCallFragment3 implements CountDownV
 
     @Override
     public final String getPeerName(UserProfile profile) {
-        return CallStats.getProfileName(profile);
+        return UserSession.getDisplayName(profile);
     }
 
     @Override
@@ -816,8 +816,7 @@ public class VideoCallFragment2 extends VideoCallFragment3 implements CountDownV
             androidx.appcompat.app.z_2.S(fragmentActivity, avatarUrl, new ImageLoadCallback<Bitmap>() {
 
                 @Override
-                public final void onLoaded(Object bitmap) {
-                    Bitmap bitmapObject = (Bitmap) bitmap;
+                public final void onLoaded(Bitmap bitmapObject) {
                     CallStats.setBlurImage(blurImageView, bitmapObject, bitmapObject);
                 }
             });
@@ -854,8 +853,7 @@ public class VideoCallFragment2 extends VideoCallFragment3 implements CountDownV
             blurView.setLayoutParams(layoutParams);
             androidx.appcompat.app.z_2.S(getActivity(), CallStats.getBlurImageUrl(), new ImageLoadCallback<Bitmap>() {
                 @Override
-                public final void onLoaded(Object bmp) {
-                    Bitmap bitmap = (Bitmap) bmp;
+                public final void onLoaded(Bitmap bitmap) {
                     CallStats.setBlurImage(blurView, bitmap, bitmap);
                     // The ripple is hidden only after the blur bitmap has arrived, and this is
                     // posted to the main thread.

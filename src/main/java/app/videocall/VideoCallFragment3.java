@@ -344,7 +344,7 @@ public abstract class VideoCallFragment3 extends BaseCallFragment2 implements Wi
 
         RoundedImageView avatarView = this.binding.avatarImage;
         // With an empty URL the avatar view keeps whatever it already shows.
-        String url = UserSession.resolveAvatarUrl(profile);
+        String url = UserSession.getAvatarUrl(profile);
         if (!TextUtils.isEmpty(url)) {
             Glide.with(avatarView).load(url).placeholder(2131231931).into(avatarView);
         }
@@ -352,7 +352,7 @@ public abstract class VideoCallFragment3 extends BaseCallFragment2 implements Wi
         androidx.appcompat.app.z_2.W(this.binding.connectingLayout.displayNameText, this.getDisplayName(profile));
 
         FragmentActivity activity = this.getActivity();
-        String url2 = UserSession.resolveAvatarUrl(profile);
+        String url2 = UserSession.getAvatarUrl(profile);
         ResultCallback callback = new ResultCallback() {
             @Override
             public final void onResult(Object o) {
@@ -608,7 +608,7 @@ public abstract class VideoCallFragment3 extends BaseCallFragment2 implements Wi
      */
     @Override
     public void onCallError(String callSid, String errorReason, String errorDetail, long connectTime) {
-        String callSource = CallStats.describeCallSource(this.call);
+        String callSource = CallStats.getCallSource(this.call);
         String jid = this.getTargetJid();
         String type = this.getMatchType();
         boolean isRobot = this.isRobot();

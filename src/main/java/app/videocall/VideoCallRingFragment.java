@@ -144,7 +144,7 @@ public class VideoCallRingFragment extends VideoCallFragment3 implements ItemCli
                 new AccountVipChecker(this), new ErrorCallback()
         );
 
-        CallStats.resetCallState();
+        CallStats.clear();
 
         // Reuses the held vibrator. Answering and onStop null it, so a later ring fetches it
         // again.
@@ -203,7 +203,7 @@ public class VideoCallRingFragment extends VideoCallFragment3 implements ItemCli
         views[1] = footer.toolWidget;
         views[2] = footer.menuWidget;
         views[3] = footer.giftView;
-        return CallStats.handleBackPress(false, null, views);
+        return CallStats.hideWidgets(false, null, views);
     }
 
     /**
@@ -224,17 +224,17 @@ public class VideoCallRingFragment extends VideoCallFragment3 implements ItemCli
             blurSurface.setScaleType(ImageView.ScaleType.CENTER_CROP);
             blurSurface.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
 
-            CallStats.setBlurredImage(blurSurface, getPlaceholderBitmap(), getPlaceholderBitmap());
+            CallStats.setBlurImage(blurSurface, getPlaceholderBitmap(), getPlaceholderBitmap());
 
             // 开启模糊效果
             androidx.appcompat.app.z_2.S(
                     getActivity(),
-                    CallStats.getBlurImageSource(),
+                    CallStats.getBlurImageUrl(),
                     new ImageLoadCallback<Bitmap>() {
                         @Override
                         public void onLoaded(Bitmap bitmap) {
-                            CallStats.setBlurredImage(blurSurface, bitmap, bitmap);
-                            CallStats.runOnUiThread(new HideRippleRunnable(VideoCallRingFragment.this));
+                            CallStats.setBlurImage(blurSurface, bitmap, bitmap);
+                            CallStats.runOnMain(new HideRippleRunnable(VideoCallRingFragment.this));
                         }
                     });
 
@@ -334,8 +334,8 @@ public class VideoCallRingFragment extends VideoCallFragment3 implements ItemCli
      * recharge instead of sending.
      */
     public final void sendGift(VCProto.VPBProp prop) {
-        if (CallStats.canObtain(prop.obtainMethod)) {
-            if (CallStats.hasEnoughGems(prop.gemsPrice)) {
+        if (CallStats.isCoinObtain(prop.obtainMethod)) {
+            if (CallStats.isCoinsEnough(prop.gemsPrice)) {
                 // When the prop id passes isExpectedJid, sending waits for restoreThen to finish.
                 // The event then records the ask-for-gifts entry instead of the gift button.
                 boolean isFromEntry = isExpectedJid(prop.id);
@@ -569,7 +569,7 @@ public class VideoCallRingFragment extends VideoCallFragment3 implements ItemCli
     public final void onCallBlur(String callee, boolean valid) {
         // Both the flag and the overlay are changed on the UI thread, because applyOutline adds
         // views.
-        CallStats.runOnUiThread(
+        CallStats.runOnMain(
                 new Runnable() {
                     @Override
                     public void run() {

@@ -86,7 +86,7 @@ public class MatchFragment extends BaseFragment<MatchPanelBinding> implements Ea
         // anchorItem must be set here; initViews finishes the activity when it is missing. If the
         // flash chat price is not affordable, the title and third stat are hidden and no progress
         // runs.
-        if (!CallStats.isAffordable(this.anchorItem.flashChatPrice)) {
+        if (!CallStats.isCoinsEnough(this.anchorItem.flashChatPrice)) {
             this.binding.titleText.setVisibility(View.GONE);
             this.binding.thirdStat.setVisibility(View.GONE);
         } else {
@@ -111,7 +111,7 @@ public class MatchFragment extends BaseFragment<MatchPanelBinding> implements Ea
         String anchor_jid = (anchorItem.jid);
         // Affordability of the call price decides between the insufficient-coins path and
         // preparing and starting the call.
-        if (!CallStats.isAffordable(callFragment.getCallPrice())) {
+        if (!CallStats.isCoinsEnough(callFragment.getCallPrice())) {
             callFragment.onInsufficientCoins();
         } else {
             callFragment.prepareCall(callFragment.callParams);

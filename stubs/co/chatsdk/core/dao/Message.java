@@ -34,6 +34,10 @@ public class Message extends ChatEntity {
         return date;
     }
 
+    public void setDate(Long date) {
+        this.date = date;
+    }
+
     public Boolean getIsRead() {
         return isRead;
     }
@@ -74,6 +78,21 @@ public class Message extends ChatEntity {
         setValueForKey(text, "text");
     }
 
+    public String getTextString() {
+        Object text = valueForKey("text");
+        return text == null ? null : text.toString();
+    }
+
+    /** The action a text message stands for (friend requests and the like), or null. */
+    public String getTextAction() {
+        Object action = valueForKey("text-action");
+        return action == null ? null : action.toString();
+    }
+
+    public void update() {
+        DaoCore.updateEntity(this);
+    }
+
     public Object valueForKey(String key) {
         return meta.get(key);
     }
@@ -84,6 +103,11 @@ public class Message extends ChatEntity {
         } else {
             meta.put(key, value);
         }
+    }
+
+    /** A copy of the payload keys and values. */
+    public Map<String, Object> metaValues() {
+        return new java.util.HashMap<>(meta);
     }
 
     public User getSender() {

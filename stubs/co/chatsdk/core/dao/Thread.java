@@ -17,6 +17,43 @@ public class Thread extends ChatEntity {
         return entityID;
     }
 
+    public void setEntityID(String entityID) {
+        this.entityID = entityID;
+    }
+
+    public Integer getType() {
+        return type;
+    }
+
+    public void setType(Integer type) {
+        this.type = type;
+    }
+
+    public void setCreationDate(Long creationDate) {
+        this.creationDate = creationDate;
+    }
+
+    public String getCreatorEntityID() {
+        return creatorEntityID;
+    }
+
+    public void setCreatorEntityID(String creatorEntityID) {
+        this.creatorEntityID = creatorEntityID;
+    }
+
+    /** Makes the user a member of this stored thread. */
+    public void addUser(User user) {
+        if (user.getId() == null) {
+            DaoCore.createEntity(user);
+        }
+        for (User member : getUsers()) {
+            if (member.getId().equals(user.getId())) {
+                return;
+            }
+        }
+        DaoCore.linkUser(this, user);
+    }
+
     public List<User> getUsers() {
         return DaoCore.usersOf(this);
     }

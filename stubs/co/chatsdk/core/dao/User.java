@@ -58,6 +58,10 @@ public class User extends ChatEntity {
         setMeta("country-code", countryCode);
     }
 
+    public String getLang() {
+        return meta("lang");
+    }
+
     public void setLang(String lang) {
         setMeta("lang", lang);
     }
@@ -85,12 +89,24 @@ public class User extends ChatEntity {
         setMeta("date-of-birth", dateOfBirth);
     }
 
+    public String getAboutMe() {
+        return meta("about-me");
+    }
+
     public void setAboutMe(String aboutMe) {
         setMeta("about-me", aboutMe);
     }
 
+    public String getTalent() {
+        return meta("talent");
+    }
+
     public void setTalent(String talent) {
         setMeta("talent", talent);
+    }
+
+    public String getWelCome() {
+        return meta("welcome");
     }
 
     public void setWelCome(String welcome) {

@@ -1,19 +1,34 @@
 package androidx.appcompat.app;
 
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.text.InputType;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.Target;
 
+import api.MatchApi;
 import co.chatsdk.core.dao.User;
+import co.chatsdk.core.handlers.BlockingHandler;
 import co.chatsdk.core.handlers.CoreHandler;
+import co.chatsdk.core.handlers.EventHandler;
+import co.chatsdk.core.handlers.ThreadHandler;
 import co.chatsdk.xmpp.XMPPManager;
 
 /**
  * R8-merged statics of the app's chat facade: the chat SDK's handlers and the image loaders.
  */
 public final class z_2 {
+
+    /** The shared options of the gift images (GemPropItemDelegate), made on first use. */
+    public static RequestOptions d;
+    /** Analytics property keys that also go to the super properties, and keys kept out of the user set. */
+    public static String[] m = {};
+    public static String[] n = {};
 
     /** The signed-in user. */
     public static User s() {
@@ -28,6 +43,70 @@ public final class z_2 {
     /** The auth handler: who is signed in. */
     public static CoreHandler f() {
         return XMPPManager.shared().core;
+    }
+
+    /** The event bus of the chat SDK. */
+    public static EventHandler y() {
+        return XMPPManager.shared().events;
+    }
+
+    /** Threads and messages. */
+    public static ThreadHandler h0() {
+        return XMPPManager.shared().thread;
+    }
+
+    /** Blocked users. */
+    public static BlockingHandler h() {
+        return XMPPManager.shared().blocking;
+    }
+
+    /** Match, anchor videos and reports. */
+    public static MatchApi J() {
+        return MatchApi.shared();
+    }
+
+    /** Loads an image as a bitmap into the target. */
+    public static void S(Context context, String url, Target<Bitmap> target) {
+        Glide.with(context).asBitmap().load(url).into(target);
+    }
+
+    /** Loads an avatar as a round bitmap into the target. */
+    public static void T(Context context, String url, Target<Bitmap> target) {
+        Glide.with(context).asBitmap().load(url).circleCrop().into(target);
+    }
+
+    /** Loads a small bitmap of the image (enough to pick its colours) into the target. */
+    public static void P(Context context, String url, Target<Bitmap> target) {
+        Glide.with(context).asBitmap().load(url).override(100, 100).into(target);
+    }
+
+    public static void Q(ImageView view, RequestOptions options, String url) {
+        Glide.with(view).load(url).apply(options).into(view);
+    }
+
+    /** The options of a full-view background image. */
+    public static RequestOptions B() {
+        return RequestOptions.centerCropTransform();
+    }
+
+    /** Whether the view holds what a user types as private data (a password, e-mail, phone or name). */
+    public static boolean M(View view) {
+        if (!(view instanceof TextView)) {
+            return false;
+        }
+        int type = ((TextView) view).getInputType();
+        int variation = type & InputType.TYPE_MASK_VARIATION;
+        if ((type & InputType.TYPE_MASK_CLASS) == InputType.TYPE_CLASS_PHONE) {
+            return true;
+        }
+        return variation == InputType.TYPE_TEXT_VARIATION_PASSWORD
+                || variation == InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
+                || variation == InputType.TYPE_TEXT_VARIATION_WEB_PASSWORD
+                || variation == InputType.TYPE_NUMBER_VARIATION_PASSWORD
+                || variation == InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
+                || variation == InputType.TYPE_TEXT_VARIATION_WEB_EMAIL_ADDRESS
+                || variation == InputType.TYPE_TEXT_VARIATION_PERSON_NAME
+                || variation == InputType.TYPE_TEXT_VARIATION_POSTAL_ADDRESS;
     }
 
     /** Loads an avatar. */

@@ -45,7 +45,7 @@ import events.LoginEventType;
 import app.config.RemoteConfigManager;
 import session.UserSession;
 import rxutil.RxUtils;
-import config.ConfigData;
+import configmodel.ConfigResult;
 import prefs.PreferenceStore;
 import runnables.EventRunnable;
 
@@ -430,12 +430,12 @@ public final class AnalyticsTracker extends AdvertisingTask implements Preferenc
 
         final String configUrl;
 
-        final ConfigData configData = RemoteConfigManager.getInstance ().config;
+        final ConfigResult configData = RemoteConfigManager.getInstance ().config;
 
         // Without remote config, the server URL passed to TDConfig is null.
         if ( configData != null)
         {
-            configUrl = configData.serverUrl;
+            configUrl = configData.biUrl;
         }
         else
         {

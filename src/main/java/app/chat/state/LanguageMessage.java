@@ -31,7 +31,7 @@ public class LanguageMessage extends BaseTranslatableMessage {
     @Override
     public final String getLanguage() {
         // Received texts report no language.
-        if (this.eventType == CallEventType.ReceivedText) {
+        if (this.type == CallEventType.ReceivedText) {
             return null;
         }
         String language = this.language;

@@ -22,7 +22,6 @@ import onlinestatus.OnlineStatus;
 import org.webrtc.EglRenderer;
 import org.webrtc.SurfaceViewRenderer;
 
-import reporting.MatchEvent;
 
 import java.util.concurrent.Callable;
 
@@ -100,7 +99,7 @@ public final class DispatchRunnable implements Runnable {
                 MatchController controller = (MatchController) first;
                 ConversationEvent conversation = (ConversationEvent) second;
                 controller.getClass();
-                MatchEvent matchEvent = new MatchEvent(LoginEventType.MatchResult);
+                ConversationEvent matchEvent = new ConversationEvent(LoginEventType.MatchResult);
                 // With a null conversation, a MatchResult event is still reported, without jid or
                 // session id.
                 if (conversation != null) {

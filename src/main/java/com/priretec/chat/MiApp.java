@@ -1,6 +1,8 @@
 package com.priretec.chat;
 
+import android.app.Activity;
 import android.app.Application;
+import android.os.Bundle;
 
 import androidx.lifecycle.MutableLiveData;
 
@@ -13,11 +15,77 @@ public class MiApp extends Application {
     public final MutableLiveData<CallMode> callState = new MutableLiveData<>(CallMode.NORMAL);
     /** The call screen that takes over a matched incoming call, while one is open. */
     public MatchCallback screenHolder;
+    /** Told of every activity's lifecycle while set (the match screen sets it while matching). */
+    public AppCallback appCallback;
 
     @Override
     public void onCreate() {
         super.onCreate();
         instance = this;
+        registerActivityLifecycleCallbacks(new AppCallbackForwarder());
+    }
+
+    /** An activity lifecycle callback that the app forwards to while it is set. */
+    public interface AppCallback extends ActivityLifecycleCallbacks {
+    }
+
+    /** Hands each activity lifecycle step to appCallback, when one is set. */
+    private final class AppCallbackForwarder implements ActivityLifecycleCallbacks {
+        @Override
+        public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
+            AppCallback callback = appCallback;
+            if (callback != null) {
+                callback.onActivityCreated(activity, savedInstanceState);
+            }
+        }
+
+        @Override
+        public void onActivityStarted(Activity activity) {
+            AppCallback callback = appCallback;
+            if (callback != null) {
+                callback.onActivityStarted(activity);
+            }
+        }
+
+        @Override
+        public void onActivityResumed(Activity activity) {
+            AppCallback callback = appCallback;
+            if (callback != null) {
+                callback.onActivityResumed(activity);
+            }
+        }
+
+        @Override
+        public void onActivityPaused(Activity activity) {
+            AppCallback callback = appCallback;
+            if (callback != null) {
+                callback.onActivityPaused(activity);
+            }
+        }
+
+        @Override
+        public void onActivityStopped(Activity activity) {
+            AppCallback callback = appCallback;
+            if (callback != null) {
+                callback.onActivityStopped(activity);
+            }
+        }
+
+        @Override
+        public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
+            AppCallback callback = appCallback;
+            if (callback != null) {
+                callback.onActivitySaveInstanceState(activity, outState);
+            }
+        }
+
+        @Override
+        public void onActivityDestroyed(Activity activity) {
+            AppCallback callback = appCallback;
+            if (callback != null) {
+                callback.onActivityDestroyed(activity);
+            }
+        }
     }
 
     public interface MatchCallback {

@@ -32,6 +32,7 @@ public class Launch {
 
     @Test
     public void run() throws Exception {
+        backend.BackendServer.start(18080);
         File dir = new File("target/screens");
         dir.mkdirs();
         Intent intent = RuntimeEnvironment.getApplication().getPackageManager()

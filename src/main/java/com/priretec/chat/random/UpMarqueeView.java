@@ -2,19 +2,24 @@ package com.priretec.chat.random;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.widget.TextView;
 import android.widget.ViewFlipper;
 
+/**
+ * A vertical marquee of text lines, flipping from one line to the next.
+ */
 public class UpMarqueeView extends ViewFlipper {
 
+    /** Fills one line's text view. */
+    public interface TextBinder {
+        void bind(TextView textView);
+    }
+
     public UpMarqueeView(Context context) {
-        this(context, null);
+        super(context);
     }
 
     public UpMarqueeView(Context context, AttributeSet attrs) {
-        this(context, attrs, 0);
-    }
-
-    public UpMarqueeView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
+        super(context, attrs);
     }
 }

@@ -139,6 +139,11 @@ public final class UIHelper {
         return jid != null && friends.contains(jid);
     }
 
+    /** An anchor's jid starts with "anchor" ("anchor_12345@host"); a user's with "user". */
+    public static boolean isAnchor(String jid) {
+        return jid != null && jid.startsWith("anchor");
+    }
+
     // ----- screen and bars
 
     public static int getScreenWidth(Context context) {

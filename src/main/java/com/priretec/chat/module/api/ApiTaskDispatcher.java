@@ -57,7 +57,6 @@ import encoding.JsonEncoder;
 import errors.ErrorSink;
 import events.ConversationEvent;
 import events.LoginEventType;
-import events.MessageConversationEvent;
 import extractor.Extractor;
 import extractor.ExtractorsFactory;
 import failure.FailureReporter;
@@ -213,13 +212,12 @@ import org.json.JSONObject;
                 break;
             }
             case 27: {
-                // Only MessageConversationEvent reports a lost trade word; other event types are
+                // Only an event about a message reports a lost trade word; other events are
                 // ignored.
-                ConversationEvent s = (ConversationEvent) o;
-                if (s instanceof MessageConversationEvent) {
-                    MessageConversationEvent event = (MessageConversationEvent) s;
-                    String payload = event.content.text;
-                    String userId = event.targetJid;
+                ConversationEvent event = (ConversationEvent) o;
+                if (event.message != null) {
+                    String payload = event.message.getTextString();
+                    String userId = event.jid;
                     ArrayMap eventParams = EventReporter.buildBaseParams();
                     e0_2.h(eventParams, "user_jid", "target_jid", userId);
                     eventParams.put("text", payload);

@@ -49,8 +49,10 @@ public class DefaultRequestBuilder extends absRequestBuilder<RequestParams> {
                 text.append(i == 0 ? "" : ",").append(Array.get(value, i));
             }
         } else if (value instanceof Iterable) {
+            String separator = "";
             for (Object item : (Iterable<?>) value) {
-                text.append(text.length() == 0 ? "" : ",").append(item);
+                text.append(separator).append(item);
+                separator = ",";
             }
         } else {
             text.append(value);

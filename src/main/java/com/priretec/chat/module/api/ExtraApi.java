@@ -15,5 +15,5 @@ import retrofit2.http.Url;
 public interface ExtraApi {
     @GET
     @Streaming
-    Observable<ResponseBody> downloadFile(@Url String path, @Query String value);
+    Observable<ResponseBody> downloadFile(@Url String path, @Query("uuid") String value);
 }

@@ -9,7 +9,7 @@ import com.priretec.chat.R;
 import com.priretec.chat.module.api.protocol.nano.VCProto;
 import com.priretec.chat.module.api.protocol.nano.VeegoProto;
 
-import app.base.common.util.resource.StringProvider;
+import strings.StringResources;
 
 
 
@@ -25,7 +25,7 @@ public interface VSApi {
      * is not seen. The trailing slash is appended to the resource value, and all three
      * repositories use this as their base.
      */
-    String BASE_URL = StringProvider.getInstance().getString(R.string.core_host) + "/";
+    String BASE_URL = StringResources.getString(R.string.core_host) + "/";
 
     /**
      * Any query parameters must already be in the path string, because there is no separate
@@ -97,6 +97,7 @@ public interface VSApi {
     @POST
     Observable<VCProto.AnchorListGrabResponse> requestGrabList(@Url String str, @Body MessageNano messageNano);
 
+    @POST
     Observable<VCProto.GameTokenResponse> requestGameToken(@Url String postUrl, @Body MessageNano requestObject);
 
     @POST

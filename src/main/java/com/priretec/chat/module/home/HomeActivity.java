@@ -87,8 +87,8 @@ import prefs.PreferenceStore;
 import databinding.MiActivityHomeBinding;
 import entry.EntryAction;
 import entry.MatchFlowCallback;
-import events.EventFilter;
-import events.EventType;
+import events.EventTypeFilter;
+import events.LoginEventType;
 import functions.ReportFunction;
 import guide.PermissionGuide;
 import heartbeat.HeartbeatManager;
@@ -233,13 +233,13 @@ public class HomeActivity extends MiVideoChatActivity<MiActivityHomeBinding> imp
     }
 
     @Override
-    public final void onConnectionStatusChanged(EventType state) {
+    public final void onConnectionStatusChanged(LoginEventType state) {
         state.name();
-        if (state == EventType.ConnectConflict) {
+        if (state == LoginEventType.ConnectConflict) {
             // The pending "connecting" toast is dropped before the conflict screen opens.
             handler.removeCallbacks(this);
             startActivity(new Intent(HomeActivity.this, MiConnectConflictActivity.class));
-        } else if (state == EventType.ReconnectNotAuthorized) {
+        } else if (state == LoginEventType.ReconnectNotAuthorized) {
             // 登录失败，退出登录回到登录页
             LifecycleTransformer transformer = RxLifecycleAndroid.bindActivity(lifecycleSubject);
             ApiCallback callback = new ApiCallback() {
@@ -256,7 +256,7 @@ public class HomeActivity extends MiVideoChatActivity<MiActivityHomeBinding> imp
             };
             registerCallback(callback);
             ApiHelper.logoutXMPP(transformer, callback);
-        } else if (state == EventType.Disconnected) {
+        } else if (state == LoginEventType.Disconnected) {
             if (stanzaListener != null) {
                 try {
                     // The stanza listener is detached while disconnected and re-added on
@@ -274,7 +274,7 @@ public class HomeActivity extends MiVideoChatActivity<MiActivityHomeBinding> imp
                 handler.postDelayed(this, 1000);
                 MaintenanceChecker.getInstance().recheck();
             }
-        } else if (state == EventType.Authenticated) {
+        } else if (state == LoginEventType.Authenticated) {
             if (stanzaListener != null) {
                 try {
                     // Smack's addAsyncStanzaListener takes a listener and a filter; StanzaHandler
@@ -435,11 +435,11 @@ public class HomeActivity extends MiVideoChatActivity<MiActivityHomeBinding> imp
             initAIHelp();
             UserManager.get().addMainInfoListener(this);
             Observable mainInfoEvents = androidx.appcompat.app.z_2.y().sourceOnMain().compose(bindToLifecycle());
-            mainInfoEvents.filter(new EventFilter(EventType.ObtainMainInfo))
+            mainInfoEvents.filter(new EventTypeFilter(LoginEventType.ObtainMainInfo))
                     .subscribe(new com.facebook.t_2(16), new com.facebook.u_2(19), Functions.EMPTY_ACTION);
             DialogManager.getInstance().attach(this);
             Observable managerDialogEvents = androidx.appcompat.app.z_2.y().sourceOnMain().compose(bindToLifecycle());
-            managerDialogEvents.filter(new EventFilter(EventType.PopManagerMessageDialog))
+            managerDialogEvents.filter(new EventTypeFilter(LoginEventType.PopManagerMessageDialog))
                     .subscribe(new UserEventConsumer(this, 16), new com.facebook.y_2(18), Functions.EMPTY_ACTION);
             // Lazily created shared scheduler.
             if (ReportScheduler.instance == null) {

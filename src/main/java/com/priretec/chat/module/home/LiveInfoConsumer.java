@@ -8,7 +8,7 @@ import com.priretec.chat.module.live.MiLiveActivity;
 
 import content.CardContent;
 
-import event.ConversationEvent;
+import events.ConversationEvent;
 
 import invite.InviteCard;
 
@@ -36,7 +36,7 @@ public final class LiveInfoConsumer implements Consumer {
         int userId = -1;
         String userName = "UnKnown Id";
         try {
-            InviteStateCard card = CardParser.parse(holder.chatMessage);
+            InviteStateCard card = CardParser.parse(holder.message);
             if (card instanceof InviteCard && card.type == 1L) {
                 CardContent content = card.content;
                 if (content instanceof LiveContent) {

@@ -3,7 +3,7 @@ package com.priretec.chat.module.home;
 
 import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableOnSubscribe;
-import event.ConversationEvent;
+import events.ConversationEvent;
 
 /**
  * Type 0 emits the sender's entity ID and completes. Any other type marks the message read, saves
@@ -22,7 +22,7 @@ public final class MessageReadSubscriber implements ObservableOnSubscribe {
     public final void subscribe(ObservableEmitter emitter) {
         switch (type) {
             case 0:
-                String jid = message.chatMessage.getSender().getEntityID();
+                String jid = message.message.getSender().getEntityID();
 
                 ObservableEmitter createEmitter = (ObservableEmitter) emitter;
                 createEmitter.onNext(jid);
@@ -30,8 +30,8 @@ public final class MessageReadSubscriber implements ObservableOnSubscribe {
                 break;
 
             default:
-                message.chatMessage.setIsRead(true);
-                message.chatMessage.update();
+                message.message.setIsRead(true);
+                message.message.update();
 
                 ((ObservableEmitter) emitter).onComplete();
                 break;

@@ -21,7 +21,7 @@ public final class ProfileMenuListener implements UserMenuDialog.UserMenuListene
         UserProfile userProfile = this.fragment.userProfile;
         // Reporting needs the loaded profile. Until it exists the click does nothing.
         if (userProfile != null) {
-            ReportDialogFragment.newInstance(this.fragment.userProfile.getJId(), "detail", UserSession.describeUser(userProfile)).show(this.fragment.getFragmentManager(), "ReportFragment");
+            ReportDialogFragment.newInstance(this.fragment.userProfile.getJId(), "detail", UserSession.getAvatarUrl(userProfile)).show(this.fragment.getFragmentManager(), "ReportFragment");
         }
     }
 

@@ -4,6 +4,9 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
+/**
+ * A frame layout for content that appears over a call screen.
+ */
 public class AppearFrameLayout extends FrameLayout {
 
     public AppearFrameLayout(Context context) {

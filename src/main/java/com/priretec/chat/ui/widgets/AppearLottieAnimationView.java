@@ -4,6 +4,9 @@ import android.content.Context;
 import android.util.AttributeSet;
 import com.airbnb.lottie.LottieAnimationView;
 
+/**
+ * A Lottie animation view that fades in and out when its visibility changes.
+ */
 public class AppearLottieAnimationView extends LottieAnimationView {
 
     public AppearLottieAnimationView(Context context) {
@@ -16,5 +19,22 @@ public class AppearLottieAnimationView extends LottieAnimationView {
 
     public AppearLottieAnimationView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+    }
+
+    /** Fades the animation in or out to the given visibility. */
+    public void changeVisibility(final int visibility) {
+        animate().cancel();
+        if (visibility == VISIBLE) {
+            setAlpha(0f);
+            setVisibility(VISIBLE);
+            animate().alpha(1f).setDuration(300).start();
+        } else {
+            animate().alpha(0f).setDuration(300).withEndAction(new Runnable() {
+                @Override
+                public void run() {
+                    setVisibility(visibility);
+                }
+            }).start();
+        }
     }
 }

@@ -4,6 +4,9 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 
+/**
+ * A plain view for a layer that appears over a screen.
+ */
 public class AppearView extends View {
 
     public AppearView(Context context) {

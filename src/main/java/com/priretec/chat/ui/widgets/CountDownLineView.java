@@ -4,6 +4,9 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 
+/**
+ * A line that marks the time left of a count down.
+ */
 public class CountDownLineView extends View {
 
     public CountDownLineView(Context context) {

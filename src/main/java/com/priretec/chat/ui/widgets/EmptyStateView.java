@@ -9,7 +9,7 @@ import android.widget.TextView;
 import app.ui.callback.ViewClickHandler;
 
 /**
- * A page's empty state: a message and one action button, which either retries the load or runs
+ * A page's empty state: one action button, which either retries the load or runs
  * the page's empty action.
  */
 public class EmptyStateView extends LinearLayout {
@@ -27,7 +27,6 @@ public class EmptyStateView extends LinearLayout {
     /** ViewClickHandler kind whose click lands in {@link #onActionClick}. */
     private static final int CLICK_KIND = 14;
 
-    private final TextView messageView;
     private final TextView actionView;
     private OnEmptyActionListener onEmptyActionListener;
     private OnRetryListener onRetryListener;
@@ -44,9 +43,6 @@ public class EmptyStateView extends LinearLayout {
         super(context, attrs, defStyleAttr);
         setOrientation(VERTICAL);
         setGravity(Gravity.CENTER);
-        messageView = new TextView(context);
-        messageView.setGravity(Gravity.CENTER);
-        addView(messageView, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
         actionView = new TextView(context);
         actionView.setGravity(Gravity.CENTER);
         actionView.setOnClickListener(new ViewClickHandler(this, CLICK_KIND));
@@ -56,16 +52,13 @@ public class EmptyStateView extends LinearLayout {
     /** Shows the empty state of a page with no data; the button runs the empty action. */
     public void setOnEmptyActionListener(OnEmptyActionListener listener) {
         this.onEmptyActionListener = listener;
+        actionView.setText("Go");
     }
 
     /** Shows the failed state; the button retries the load. */
     public void setOnRetryListener(OnRetryListener listener) {
         this.onRetryListener = listener;
-    }
-
-    public void setMessage(CharSequence message, CharSequence action) {
-        messageView.setText(message);
-        actionView.setText(action);
+        actionView.setText("Retry");
     }
 
     /** The action button's click: a retry listener wins over the empty action. */

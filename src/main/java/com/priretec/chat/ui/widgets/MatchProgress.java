@@ -1,10 +1,20 @@
 package com.priretec.chat.ui.widgets;
 
 import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 
+/**
+ * The match progress bar: a track filled from the start by the progress, 0 to 1.
+ */
 public class MatchProgress extends View {
+
+    private final Paint trackPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    private final Paint progressPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    private float progress;
 
     public MatchProgress(Context context) {
         this(context, null);
@@ -16,5 +26,25 @@ public class MatchProgress extends View {
 
     public MatchProgress(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        trackPaint.setColor(0x33FFFFFF);
+        progressPaint.setColor(Color.WHITE);
+    }
+
+    public void setProgress(float progress) {
+        this.progress = Math.max(0f, Math.min(1f, progress));
+        invalidate();
+    }
+
+    @Override
+    protected void onDraw(Canvas canvas) {
+        super.onDraw(canvas);
+        float radius = getHeight() / 2f;
+        canvas.drawRoundRect(0, 0, getWidth(), getHeight(), radius, radius, trackPaint);
+        float filled = getWidth() * progress;
+        if (getLayoutDirection() == LAYOUT_DIRECTION_RTL) {
+            canvas.drawRoundRect(getWidth() - filled, 0, getWidth(), getHeight(), radius, radius, progressPaint);
+        } else {
+            canvas.drawRoundRect(0, 0, filled, getHeight(), radius, radius, progressPaint);
+        }
     }
 }

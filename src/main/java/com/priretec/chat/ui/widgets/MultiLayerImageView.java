@@ -4,6 +4,9 @@ import android.content.Context;
 import android.util.AttributeSet;
 import androidx.appcompat.widget.AppCompatImageView;
 
+/**
+ * An image view for a picture message, whose image is loaded in layers (thumbnail, then full).
+ */
 public class MultiLayerImageView extends AppCompatImageView {
 
     public MultiLayerImageView(Context context) {

@@ -2,16 +2,18 @@ package com.priretec.chat.ui.widgets;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.widget.FrameLayout;
 
-public class ShimmerFrameLayout extends FrameLayout {
+/**
+ * The shimmering frame some layouts name; it behaves as {@link ShimmerLayout}.
+ */
+public class ShimmerFrameLayout extends ShimmerLayout {
 
     public ShimmerFrameLayout(Context context) {
-        this(context, null);
+        super(context);
     }
 
     public ShimmerFrameLayout(Context context, AttributeSet attrs) {
-        this(context, attrs, 0);
+        super(context, attrs);
     }
 
     public ShimmerFrameLayout(Context context, AttributeSet attrs, int defStyleAttr) {

@@ -44,7 +44,7 @@ public final class MessageMenuClickListener implements View.OnClickListener {
                 if (miAbsMessageFragment.getActivity() != null) {
                     // Type 0 expects a CountMessage, and its image URL goes with the report.
                     String imageUrl = ((CountMessage) callEvent).imageUrl;
-                    ReportDialogFragment newInstance = ReportDialogFragment.newInstance(miAbsMessageFragment.targetJid, "chatroom", UserSession.reportTag(miAbsMessageFragment.actionItem.user));
+                    ReportDialogFragment newInstance = ReportDialogFragment.newInstance(miAbsMessageFragment.targetJid, "chatroom", UserSession.getAvatarUrl(miAbsMessageFragment.actionItem.user));
                     newInstance.imageUrl = imageUrl;
                     newInstance.show(miAbsMessageFragment.getActivity().getSupportFragmentManager(), "ReportFragment");
                     return;
@@ -58,7 +58,7 @@ public final class MessageMenuClickListener implements View.OnClickListener {
                 if (miAbsMessageFragment.getActivity() != null) {
                     // Type 1 expects a LanguageMessage, and its text goes with the report.
                     String text = ((LanguageMessage) callEvent).text;
-                    ReportDialogFragment newInstance = ReportDialogFragment.newInstance(miAbsMessageFragment.targetJid, "chatroom", UserSession.reportTag(miAbsMessageFragment.actionItem.user));
+                    ReportDialogFragment newInstance = ReportDialogFragment.newInstance(miAbsMessageFragment.targetJid, "chatroom", UserSession.getAvatarUrl(miAbsMessageFragment.actionItem.user));
                     newInstance.detailText = text;
                     newInstance.show(miAbsMessageFragment.getActivity().getSupportFragmentManager(), "ReportFragment");
                     return;

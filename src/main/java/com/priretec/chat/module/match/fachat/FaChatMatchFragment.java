@@ -143,11 +143,10 @@ import co.chatsdk.core.dao.User;
 import co.chatsdk.xmpp.webrtc.xmpp.Call;
 import co.chatsdk.xmpp.webrtc.xmpp.XMPPCallManager;
 
-import g.z.s_2;
 
-import im.sdk.core.events.EventType;
-import im.sdk.core.events.EventTypeFilter;
-import im.sdk.core.events.NetworkEvent;
+import events.ConversationEvent;
+import events.EventTypeFilter;
+import events.LoginEventType;
 import im.sdk.core.model.CallSource;
 import im.sdk.core.model.GoddessState;
 
@@ -262,7 +261,7 @@ public class FaChatMatchFragment extends VideoCallFragment implements MessageHub
             if (FaChatMatchFragment.this.call != null) {
                 // isCaller is true when this call's caller equals the current entity ID. Only that
                 // side sends the P2P call in startP2pCall.
-                boolean isCaller = TextUtils.equals(FaChatMatchFragment.this.call.getCaller(), s_2.f().getEntityID());
+                boolean isCaller = TextUtils.equals(FaChatMatchFragment.this.call.getCaller(), androidx.appcompat.app.z_2.s().getEntityID());
                 FaChatMatchFragment matchFragment = FaChatMatchFragment.this;
                 matchFragment.startP2pCall(matchFragment.call, isCaller);
             }
@@ -298,13 +297,13 @@ public class FaChatMatchFragment extends VideoCallFragment implements MessageHub
 
     /**
      * The state always starts as NORMAL. The account falls back to UserSession.getCurrentJid() when
-     * s_2.f() returns null.
+     * androidx.appcompat.app.z_2.s() returns null.
      */
     public static FaChatMatchFragment newInstance() {
         Bundle args = new Bundle();
         args.putSerializable("EXTRA_CONVER_STATE", CallState.NORMAL);
-        if (s_2.f() != null) {
-            args.putString("EXTRA_ACCOUNT", s_2.f().getEntityID());
+        if (androidx.appcompat.app.z_2.s() != null) {
+            args.putString("EXTRA_ACCOUNT", androidx.appcompat.app.z_2.s().getEntityID());
         } else {
             args.putString("EXTRA_ACCOUNT", UserSession.getCurrentJid());
         }
@@ -945,7 +944,7 @@ public class FaChatMatchFragment extends VideoCallFragment implements MessageHub
                     MatchController controller = this.matchController;
                     controller.targetGender = match_type;
                     controller.startTime = System.currentTimeMillis();
-                    User user = s_2.f();
+                    User user = androidx.appcompat.app.z_2.s();
                     controller.params.put("user_gender", user != null ? user.getGenderStr() : "");
                     controller.params.put("user_country", user != null ? user.getCountryCode() : "");
                     controller.params.put("target_gender", controller.targetGender);
@@ -960,10 +959,10 @@ public class FaChatMatchFragment extends VideoCallFragment implements MessageHub
                     // The MatchResult subscription is created once per controller and reused
                     // across rounds. onDestroy disposes it and nulls the field.
                     if (controller.eventDisposable == null) {
-                        Observable events = s_2.g().sourceOnMain();
-                        EventType type = EventType.MatchResult;
+                        Observable events = androidx.appcompat.app.z_2.y().sourceOnMain();
+                        LoginEventType type = LoginEventType.MatchResult;
                         controller.eventDisposable = events.filter(new EventTypeFilter(type))
-                                .subscribe((Consumer<NetworkEvent>) event -> controller.onMatchEvent(event));
+                                .subscribe((Consumer<ConversationEvent>) event -> controller.onMatchEvent(event));
                     }
                     controller.requestMatch();
                     matchConfig.setMode(3);
@@ -1195,7 +1194,7 @@ public class FaChatMatchFragment extends VideoCallFragment implements MessageHub
         MatchController matchController3 = this.matchController;
         if (matchController3 != null) {
             // A match cancel with "manual_quit" is sent on every destroy that has a controller.
-            s_2.i().matchCancel("manual_quit").subscribe(new MatchCancelObserver(matchController3));
+            androidx.appcompat.app.z_2.J().matchCancel("manual_quit").subscribe(new MatchCancelObserver(matchController3));
             MatchController matchController4 = this.matchController;
             Disposable eventDisposable = matchController4.eventDisposable;
             if (eventDisposable != null && !eventDisposable.isDisposed()) {
@@ -2055,7 +2054,7 @@ public class FaChatMatchFragment extends VideoCallFragment implements MessageHub
         MatchController matchController3 = this.matchController;
         if (matchController3 != null) {
             // The cancel is sent whenever a controller exists, whatever the previous state was.
-            s_2.i().matchCancel(reason).subscribe(new MatchCancelObserver(matchController3));
+            androidx.appcompat.app.z_2.J().matchCancel(reason).subscribe(new MatchCancelObserver(matchController3));
         }
         BaseDialog baseDialog2 = this.exitDialog;
         if (baseDialog2 != null) {
@@ -2189,12 +2188,12 @@ public class FaChatMatchFragment extends VideoCallFragment implements MessageHub
     }
 
     @Override
-    public void onConnectionEvent(EventType connectivityStatus) {
+    public void onConnectionEvent(LoginEventType connectivityStatus) {
         // A disconnect hangs up any call that is not NORMAL. A reconnect refreshes only with no
         // free matches left and on the same tab that initViews checks.
-        if (connectivityStatus == EventType.Disconnected && callState.a() != CallState.NORMAL) {
+        if (connectivityStatus == LoginEventType.Disconnected && callState.a() != CallState.NORMAL) {
             hangUp(false);
-        } else if (connectivityStatus == EventType.Connected && this.matchViewModel.getFreeCount() == 0
+        } else if (connectivityStatus == LoginEventType.Connected && this.matchViewModel.getFreeCount() == 0
                 && getActivity() instanceof HomeActivity && ((HomeActivity) getActivity()).navigation.selectedTab == 256) {
             this.matchViewModel.refresh();
         }

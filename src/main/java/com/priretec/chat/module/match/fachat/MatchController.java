@@ -25,8 +25,8 @@ import session.UserSession;
 import app.analytics.EventReporter;
 import api.MatchApi;
 import app.call.CallMode;
-import events.EventData;
-import eventtype.LoginEventType;
+import events.ConversationEvent;
+import events.LoginEventType;
 import matchmodel.MatchResponse;
 import prefs.PreferenceStore;
 import tasks.MatchTask;
@@ -136,7 +136,7 @@ public final class MatchController {
      * Synchronized so that events are handled one at a time. The order is: conflict check, then
      * block check, then session update, then result handling.
      */
-    public final synchronized void onMatchEvent(EventData event) {
+    public final synchronized void onMatchEvent(ConversationEvent event) {
         MatchResponse r = (MatchResponse) event.payload;
 
         Objects.toString(r);
@@ -274,7 +274,7 @@ public final class MatchController {
         String packageName = "com.priretec.chat";
         int paid = isNormal ? 1 : 0;
         String sessionId = UserSession.getInstance().getSessionId();
-        service.matchUsers(langStr, filter, token, list, 100, 100, 100, (int) balance, false, 13, sdkSource, packageName, paid, adNetwork, sessionId).observe(new Observer() {
+        service.matchUsers(langStr, filter, token, list, 100, 100, 100, (int) balance, false, 13, sdkSource, packageName, paid, adNetwork, sessionId).subscribe(new Observer() {
 
             @Override
             public final void onSubscribe(Disposable s) {

@@ -51,7 +51,7 @@ public final class MatchCountdownObserver extends io.reactivex.observers.Disposa
                 // With auto-transform on, a user who must recharge for the flash price goes to the
                 // coin store. Every other case shows the flash dialog.
                 if (currentMatchInfo != null && currentMatchInfo.autoTransformFlashVideo) {
-                    if (CallStats.needsRecharge(PriceManager.getInstance().getPrice(2, faChatMatchFragment.peerJid))) {
+                    if (!CallStats.isCoinsEnough(PriceManager.getInstance().getPrice(2, faChatMatchFragment.peerJid))) {
                         faChatMatchFragment.showCoinStoreForFlash(true);
                         return;
                     } else {

@@ -164,7 +164,7 @@ public class MatchSexFilterDialog : BaseDialogFragment(), AccountInfoListener {
       // unknown code finds no price and does nothing.
       val price = mGenderPriceMap[selectedSex]
       if (price != null) {
-        if (CallStats.canAfford(price)) {
+        if (CallStats.isCoinsEnough(price)) {
           setSelectedSex(selectedSex)
         } else if (isAdded()) {
           val source =

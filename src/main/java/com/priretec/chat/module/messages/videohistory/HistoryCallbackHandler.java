@@ -4,8 +4,7 @@ import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Predicate;
 import com.priretec.chat.utility.SessionHelper;
 
-import event.ConversationEvent;
-import event.ConversationEventData;
+import events.ConversationEvent;
 
 
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -43,7 +42,7 @@ public final class HistoryCallbackHandler implements Consumer<Object>, Predicate
     @Override
     public final boolean test(ConversationEvent evt) {
         ConversationEvent event = evt;
-        // Passes only ConversationEventData whose content is non-null.
-        return (event instanceof ConversationEventData) && ((ConversationEventData) event).content != null;
+        // Passes only events that carry data.
+        return event.payload != null;
     }
 }

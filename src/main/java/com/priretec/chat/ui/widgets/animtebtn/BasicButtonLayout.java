@@ -4,6 +4,9 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
+/**
+ * A frame layout used as an animated button.
+ */
 public class BasicButtonLayout extends FrameLayout {
 
     public BasicButtonLayout(Context context) {

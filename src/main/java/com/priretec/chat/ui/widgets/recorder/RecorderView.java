@@ -4,6 +4,9 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
+/**
+ * The voice message recorder panel.
+ */
 public class RecorderView extends FrameLayout {
 
     public RecorderView(Context context) {

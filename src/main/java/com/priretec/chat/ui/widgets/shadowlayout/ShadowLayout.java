@@ -4,6 +4,9 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
+/**
+ * A frame layout drawn with a shadow around its content.
+ */
 public class ShadowLayout extends FrameLayout {
 
     public ShadowLayout(Context context) {

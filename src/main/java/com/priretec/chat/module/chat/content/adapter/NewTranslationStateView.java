@@ -4,6 +4,9 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
+/**
+ * The translation state of a chat message.
+ */
 public class NewTranslationStateView extends FrameLayout {
 
     public NewTranslationStateView(Context context) {

@@ -4,6 +4,9 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
+/**
+ * The send state of a chat message (sending, sent or failed).
+ */
 public class SendStateView extends FrameLayout {
 
     public SendStateView(Context context) {

@@ -575,7 +575,7 @@ public final class CallbackDispatcher implements Function, y4.b_2.a_2, q8.a_2.a_
                 }
                 create.getMessage().setIsRead(Boolean.TRUE);
                 DaoCore.daoSession.getMessageDao().update(create.getMessage());
-                androidx.appcompat.app.z_2.y().source().onNext(ConversationEvent.fromThread(conversationEvent2.thread));
+                androidx.appcompat.app.z_2.y().source().onNext(ConversationEvent.threadUpdated(conversationEvent2.thread));
                 return;
             }
             case 20: {
@@ -854,7 +854,7 @@ public final class CallbackDispatcher implements Function, y4.b_2.a_2, q8.a_2.a_
             // proceeds only if the required permissions are granted, and then only with enough
             // balance for extraPrice. Without enough balance the recharge dialog is shown.
             if (videoCallFragment.getContext() == null || EasyPermissions.a(videoCallFragment.getContext(), Permissions.required(videoCallFragment.getContext()))) {
-                if (!CallStats.hasEnoughBalance(videoCallFragment.extraPrice)) {
+                if (!CallStats.isCoinsEnough(videoCallFragment.extraPrice)) {
                     videoCallFragment.showRechargeDialog(true);
                 } else {
                     videoCallFragment.startCall();

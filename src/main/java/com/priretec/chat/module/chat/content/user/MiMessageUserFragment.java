@@ -278,7 +278,7 @@ public class MiMessageUserFragment extends MiAbsMessageFragment<FragmentMessageU
     @Override
     public final void onChatStart() {
         super.onChatStart();
-        if (UserManager.isAnchor(jid) && getActivity() != null) {
+        if (UIHelper.isAnchor(jid) && getActivity() != null) {
             Intent intent = getActivity().getIntent();
             if (intent != null) {
                 intent.getIntExtra("superstar", -1);
@@ -686,7 +686,7 @@ public class MiMessageUserFragment extends MiAbsMessageFragment<FragmentMessageU
             bindUntilDestroy();
             // The chat entry is shown in the top container. When there is no container, the stats
             // are only read.
-            if (!TextUtils.equals(chatJid, SessionInfo.current.getJid()) && UserManager.isAnchor(chatJid)) {
+            if (!TextUtils.equals(chatJid, SessionInfo.current.getJid()) && UIHelper.isAnchor(chatJid)) {
                 EntryConfig config = EntryRegistry.config;
                 if (config != null && config.get(type) != null && EntryRegistry.config.get(type).isEnabled()) {
                     if (container != null) {

@@ -1,7 +1,0 @@
-package adapters;
-
-public final class TextViewBinding {
-
-    private TextViewBinding() {
-    }
-}

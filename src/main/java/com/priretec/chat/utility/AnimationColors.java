@@ -1,7 +1,0 @@
-package com.priretec.chat.utility;
-
-public final class AnimationColors {
-
-    private AnimationColors() {
-    }
-}

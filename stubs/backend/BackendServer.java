@@ -1,0 +1,717 @@
+// Stand-in for the app's backend server (control centre, API server, config CDN, BI sink and log
+// upload), which cannot be had here. It runs in-process on this machine's loopback, keeps its own
+// state in memory (accounts, profiles, coins and orders, friends and blocks, match and call records,
+// reports) and speaks the app's protocol: protobuf-nano bodies encoded with ProtoUtils under the same
+// keys as the app's converters.
+package backend;
+
+import com.google.protobuf.nano.MessageNano;
+import com.priretec.chat.module.api.protocol.ProtoUtils;
+import com.priretec.chat.module.api.protocol.nano.BackUp;
+import com.priretec.chat.module.api.protocol.nano.ControlCenter;
+import com.priretec.chat.module.api.protocol.nano.VCProto;
+import com.priretec.chat.module.api.protocol.nano.VeegoProto;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.UUID;
+
+public final class BackendServer {
+
+    /** Body keys: the API server's (ApiRepository) and the control centre's (CCRepository). */
+    public static final double API_KEY = 8.976251685E06;
+    public static final double CC_KEY = 5.6481325225E06;
+    public static final String DOMAIN = "backend";
+    public static final int ROLE_USER = 1;
+    public static final int ROLE_ANCHOR = 2;
+    static final int NEW_USER_REWARD = 100;
+    static final int DAILY_FREE_MATCHES = 3;
+
+    private static final Map<String, Class<? extends MessageNano>> RESPONSES = new HashMap<>();
+
+    static {
+        RESPONSES.put("account_info", VCProto.AccountServiceResponse.class);
+        RESPONSES.put("anchor_list_grab", VCProto.AnchorListGrabResponse.class);
+        RESPONSES.put("anchor_list_hot", VCProto.AnchorListHotResponse.class);
+        RESPONSES.put("anchor_list_new", VCProto.AnchorListNewResponse.class);
+        RESPONSES.put("apply_delete_account", VCProto.ApplyDeleteAccountResponse.class);
+        RESPONSES.put("attribution_info", VCProto.AttributionResponse.class);
+        RESPONSES.put("check_work_info", VCProto.CheckWorkInfoResponse.class);
+        RESPONSES.put("collect_webrtc_log", VCProto.WebrtcLogCollectionResponse.class);
+        RESPONSES.put("confirm", VCProto.PaymentVerifyResponse.class);
+        RESPONSES.put("confirm_work", VCProto.ConfirmWorkResponse.class);
+        RESPONSES.put("copywriting_delete", VCProto.DeleteIceBreakInfoResponse.class);
+        RESPONSES.put("copywriting_query", VCProto.QueryIceBreakInfoResponse.class);
+        RESPONSES.put("copywriting_review", VCProto.AddIceBreakInfoResponse.class);
+        RESPONSES.put("create_order", VCProto.PaymentOrderResponse.class);
+        RESPONSES.put("deduction_invite", VCProto.DeductionResponse.class);
+        RESPONSES.put("draw_activity", VCProto.DrawActivityResponse.class);
+        RESPONSES.put("evaluate", VeegoProto.EvaluateResponse.class);
+        RESPONSES.put("evaluate_like_list", VeegoProto.EvaluateLikeListResponse.class);
+        RESPONSES.put("evaluate_like_num", VeegoProto.EvaluateLikeNumResponse.class);
+        RESPONSES.put("free_call_info_v2", VCProto.FreeUserInfoV2Response.class);
+        RESPONSES.put("free_match_receive", VCProto.GetMatchCountResponse.class);
+        RESPONSES.put("friend_apply_v2", VeegoProto.FriendRequestResponse.class);
+        RESPONSES.put("friend_auto_add_friend", VeegoProto.AddFriendResponse.class);
+        RESPONSES.put("friend_dismiss", VeegoProto.UnFriendResponse.class);
+        RESPONSES.put("friend_handler", VeegoProto.HandleFriendResponse.class);
+        RESPONSES.put("friend_jid_list", VeegoProto.GetFriendsJidListResponse.class);
+        RESPONSES.put("friend_list", VeegoProto.GetAllFriendsListResponse.class);
+        RESPONSES.put("friend_relative", VeegoProto.FriendRelativeResponse.class);
+        RESPONSES.put("friend_request_list", VeegoProto.GetFriendRequestListResponse.class);
+        RESPONSES.put("friends_relative", VeegoProto.GetAllFriendRelativeResponse.class);
+        RESPONSES.put("get_anchor_card_info", VeegoProto.AnchorCardInfoResponse.class);
+        RESPONSES.put("get_anchor_servelangs", VeegoProto.AnchorLanguagesResponse.class);
+        RESPONSES.put("get_attribution", VCProto.GetAttributionResultResponse.class);
+        RESPONSES.put("get_draw_prize", VCProto.DrawPrizeResponse.class);
+        RESPONSES.put("get_event_control", VCProto.EventsControlResponse.class);
+        RESPONSES.put("get_game_token", VCProto.GameTokenResponse.class);
+        RESPONSES.put("get_goddess_list", VeegoProto.GetGoddessResponse.class);
+        RESPONSES.put("get_manual_personal_info_v2", VCProto.GetManualPersonalInfoV2Response.class);
+        RESPONSES.put("get_migrate_code", VCProto.GetMigrateCodeResponse.class);
+        RESPONSES.put("get_recharge_prizes", VCProto.RechargePrizeResponse.class);
+        RESPONSES.put("get_vcard", VCProto.VCardResponse.class);
+        RESPONSES.put("iab_verify", VCProto.IABVerifyResponse.class);
+        RESPONSES.put("like_query_match_remaining", VCProto.QueryMatchRemainingResponse.class);
+        RESPONSES.put("livetoken", VeegoProto.LiveTokenResponse.class);
+        RESPONSES.put("login", VCProto.LoginResponse.class);
+        RESPONSES.put("login_type", VCProto.LoginTypeResponse.class);
+        RESPONSES.put("main_info", VCProto.MainInfoResponse.class);
+        RESPONSES.put("maintenance_status", VCProto.MaintananceStatusResponse.class);
+        RESPONSES.put("match_anchor_list_hot", VCProto.AnchorListMatchResponse.class);
+        RESPONSES.put("match_qc_videos_v2", VCProto.MatchAnchorListResponse.class);
+        RESPONSES.put("match_type_check", VCProto.MatchTypeCheckResponse.class);
+        RESPONSES.put("msg_auto_greet_list", VCProto.MsgAutoGreetListResponse.class);
+        RESPONSES.put("multi_online_status", VCProto.GetMultiOnlineStatusResponse.class);
+        RESPONSES.put("new_user_reward", VCProto.NewUserRewardResponse.class);
+        RESPONSES.put("paid_friend_list", VeegoProto.GetPaidFriendsListResponse.class);
+        RESPONSES.put("payment_channels_v2", VCProto.PaymentChannelsV2Response.class);
+        RESPONSES.put("payment_history_token", VCProto.PaymentHistoryTokenResponse.class);
+        RESPONSES.put("payment_report", VCProto.PaymentReportResponse.class);
+        RESPONSES.put("phone_binding", VCProto.PhoneBindingResponse.class);
+        RESPONSES.put("rank", VCProto.RankResponse.class);
+        RESPONSES.put("ranking_activity", VCProto.ActivityResponse.class);
+        RESPONSES.put("rating", VCProto.RatingResponse.class);
+        RESPONSES.put("recommend_friend_list", VCProto.RecommendFriendListResponse.class);
+        RESPONSES.put("record_profile_update", VCProto.RecordModificationTimeResponse.class);
+        RESPONSES.put("reduce_card_video_remaining", VCProto.ReduceCardVideoRemainingResponse.class);
+        RESPONSES.put("reward", VCProto.RewardResponse.class);
+        RESPONSES.put("reward_sms_anchor", VCProto.RewardSMSAnchorResponse.class);
+        RESPONSES.put("reward_sms_status", VCProto.RewardSMSStatusResponse.class);
+        RESPONSES.put("reward_sms_user", VCProto.RewardSMSUserResponse.class);
+        RESPONSES.put("set_friend_video_price", VeegoProto.ChangeGoddessVideoChatPriceResponse.class);
+        RESPONSES.put("signout", VCProto.LogoutResponse.class);
+        RESPONSES.put("story_question_text", VCProto.StoryQuestionTextResponse.class);
+        RESPONSES.put("sync_sms", VCProto.SMSSyncResponse.class);
+        RESPONSES.put("translate", VCProto.TranslateResponse.class);
+        RESPONSES.put("unit_price", VCProto.UnitPriceResponse.class);
+        RESPONSES.put("unlock_private", VCProto.UnlockPrivateResponse.class);
+        RESPONSES.put("update_manual_personal_info_v2", VCProto.UpdateManualPersonalInfoV2Response.class);
+        RESPONSES.put("update_vcard", VCProto.UpdateVCardResponse.class);
+        RESPONSES.put("update_version", VCProto.UpdateResponse.class);
+        RESPONSES.put("user_auto_greet", VCProto.UserAutoGreetResponse.class);
+        RESPONSES.put("user_click_like", VCProto.UserClickLikeResponse.class);
+        RESPONSES.put("user_msg_auto_greet", VCProto.MsgAutoGreetReplyResponse.class);
+        RESPONSES.put("user_online_status", VeegoProto.GetOnlineStatusResponse.class);
+        RESPONSES.put("usr_pwd_login", VCProto.UserPwdLoginResponse.class);
+        RESPONSES.put("veegoInfo", VeegoProto.VeegoInfoResponse.class);
+        RESPONSES.put("version_migrate", VCProto.MigrateResponse.class);
+        RESPONSES.put("video_upload_service", VCProto.UploadVideoResponse.class);
+        RESPONSES.put("vpb_deal", VCProto.VPBDealResponse.class);
+        RESPONSES.put("web_jump_info", VCProto.WebJumpInfoResponse.class);
+    }
+
+    private static BackendServer running;
+
+    private final HttpServer server;
+    private final String base;
+
+    /** Server state. Every handler reads and writes these under the server's lock. */
+    final Map<String, Account> accounts = new LinkedHashMap<>();
+    final Map<String, Order> orders = new LinkedHashMap<>();
+    final List<String> calls = new ArrayList<>();
+    final List<String> biEvents = new ArrayList<>();
+    final List<byte[]> uploadedLogs = new ArrayList<>();
+    int maintenanceStatus;
+    private int nextId = 10000;
+
+    /** Starts the server on 127.0.0.1:port once per process; later calls return the running one. */
+    public static synchronized BackendServer start(int port) throws IOException {
+        if (running == null) {
+            running = new BackendServer(port);
+        }
+        return running;
+    }
+
+    public static synchronized BackendServer get() {
+        return running;
+    }
+
+    private BackendServer(int port) throws IOException {
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        base = "http://" + InetAddress.getLoopbackAddress().getHostAddress() + ":" + port;
+        server.createContext("/cc/get_apis", this::controlCentre);
+        server.createContext("/api/", this::api);
+        server.createContext("/cdn/config", this::cdnConfig);
+        server.createContext("/bi", exchange -> {
+            synchronized (this) {
+                biEvents.add(new String(read(exchange.getRequestBody()), "UTF-8"));
+            }
+            reply(exchange, 200, new byte[0]);
+        });
+        server.createContext("/upload/log", exchange -> {
+            synchronized (this) {
+                uploadedLogs.add(read(exchange.getRequestBody()));
+            }
+            reply(exchange, 200, "{\"status\":1}".getBytes("UTF-8"));
+        });
+        server.start();
+        addAnchor("Mia", "US");
+        addAnchor("Lena", "DE");
+    }
+
+    public String getBaseUrl() {
+        return base;
+    }
+
+    public synchronized Account addAnchor(String nickName, String countryCode) {
+        Account anchor = newAccount("seed", nickName, null);
+        anchor.role = ROLE_ANCHOR;
+        anchor.vcard.nickName = nickName;
+        anchor.vcard.countryCode = countryCode;
+        anchor.vcard.gender = 2;
+        anchor.token = UUID.randomUUID().toString();
+        return anchor;
+    }
+
+    public synchronized Account findAccount(String jid) {
+        return accounts.get(jid);
+    }
+
+    // ---- transport
+
+    private void controlCentre(HttpExchange exchange) throws IOException {
+        try {
+            ControlCenter.GetApisRequest request = ControlCenter.GetApisRequest.parseFrom(
+                    ProtoUtils.decryptAndUnzip(read(exchange.getRequestBody()), CC_KEY));
+            ControlCenter.GetApisResponse response = new ControlCenter.GetApisResponse();
+            response.status = request.clientInfo == null ? 0 : 1;
+            response.apis = new HashMap<>();
+            for (String name : RESPONSES.keySet()) {
+                response.apis.put(name, base + "/api/" + name);
+            }
+            response.apis.put("update_goddess_status", base + "/api/update_goddess_status");
+            response.apis.put("log_file_upload", base + "/upload/log");
+            response.apis.put("game_lobby", base.replace("http", "ws") + "/game/lobby");
+            response.apis.put("game_apis", "{\"lobby\":\"" + base.replace("http", "ws") + "/game/lobby\"}");
+            reply(exchange, 200, ProtoUtils.zipAndEncrypt(MessageNano.toByteArray(response), CC_KEY));
+        } catch (IOException e) {
+            reply(exchange, 400, new byte[0]);
+        }
+    }
+
+    private void cdnConfig(HttpExchange exchange) throws IOException {
+        BackUp.RemoteConfig config = new BackUp.RemoteConfig();
+        config.ccUrl = base + "/cc/get_apis";
+        config.biUrl = base + "/bi";
+        reply(exchange, 200, ProtoUtils.zipAndEncrypt(MessageNano.toByteArray(config), API_KEY));
+    }
+
+    private void api(HttpExchange exchange) throws IOException {
+        String name = exchange.getRequestURI().getPath().substring("/api/".length());
+        VCProto.ApiRequest request;
+        try {
+            request = VCProto.ApiRequest.parseFrom(ProtoUtils.decryptAndUnzip(read(exchange.getRequestBody()), API_KEY));
+        } catch (IOException e) {
+            reply(exchange, 400, new byte[0]);
+            return;
+        }
+        MessageNano response;
+        synchronized (this) {
+            Account caller = request.userInfo == null ? null : accounts.get(request.userInfo.jid);
+            if (caller != null && (caller.token == null || !caller.token.equals(request.userInfo.vcToken))) {
+                caller = null;
+            }
+            calls.add(name);
+            if (caller != null) {
+                caller.records.add(name + " " + request.params);
+            }
+            try {
+                response = handle(name, request, request.params == null ? new HashMap<>() : request.params, caller);
+            } catch (ReflectiveOperationException e) {
+                throw new IOException(e);
+            }
+        }
+        if (response == null) {
+            reply(exchange, 404, new byte[0]);
+        } else {
+            reply(exchange, 200, ProtoUtils.zipAndEncrypt(MessageNano.toByteArray(response), API_KEY));
+        }
+    }
+
+    private static byte[] read(InputStream in) throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        byte[] buffer = new byte[8192];
+        for (int n; (n = in.read(buffer)) > 0; ) {
+            out.write(buffer, 0, n);
+        }
+        return out.toByteArray();
+    }
+
+    private static void reply(HttpExchange exchange, int code, byte[] body) throws IOException {
+        exchange.getResponseHeaders().set("Content-Type", "application/octet-stream");
+        exchange.sendResponseHeaders(code, body.length == 0 ? -1 : body.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(body);
+        }
+    }
+
+    // ---- API handlers
+
+    private MessageNano handle(String name, VCProto.ApiRequest request, Map<String, String> params, Account caller)
+            throws ReflectiveOperationException {
+        Class<? extends MessageNano> type = RESPONSES.get(name);
+        if ("update_goddess_status".equals(name)) {
+            if (caller != null) {
+                caller.online = !"0".equals(params.get("status"));
+            }
+            return new VCProto.UpdateResponse();
+        }
+        if (type == null) {
+            return null;
+        }
+        MessageNano response = type.getDeclaredConstructor().newInstance();
+        int status = 1;
+        switch (name) {
+            case "login_type": {
+                VCProto.LoginTypeResponse r = (VCProto.LoginTypeResponse) response;
+                r.enableFacebook = true;
+                r.enableGoogle = true;
+                break;
+            }
+            case "login": {
+                String channel = params.getOrDefault("loginChannel", "visitor");
+                String openId = params.getOrDefault("openId", "");
+                Account account = null;
+                for (Account a : accounts.values()) {
+                    if (!openId.isEmpty() && openId.equals(a.openId) && channel.equals(a.loginChannel)) {
+                        account = a;
+                    }
+                }
+                if (account == null && params.containsKey("jid") && accounts.containsKey(params.get("jid"))
+                        && openId.isEmpty()) {
+                    account = accounts.get(params.get("jid"));
+                }
+                if (account == null) {
+                    account = newAccount(channel, openId.isEmpty() ? null : openId, params.get("loginToken"));
+                }
+                ((VCProto.LoginResponse) response).userInfo = signIn(account);
+                break;
+            }
+            case "usr_pwd_login": {
+                Account account = null;
+                for (Account a : accounts.values()) {
+                    if (a.id.equals(params.get("userId")) && a.password.equals(params.get("password"))) {
+                        account = a;
+                    }
+                }
+                if (account == null) {
+                    status = 2;
+                } else {
+                    ((VCProto.UserPwdLoginResponse) response).userInfo = signIn(account);
+                }
+                break;
+            }
+            case "get_migrate_code":
+                if (caller == null) {
+                    status = 0;
+                } else {
+                    caller.migrateCode = Integer.toString(100000 + caller.records.size() * 7919 % 900000);
+                }
+                break;
+            case "version_migrate": {
+                Account account = null;
+                for (Account a : accounts.values()) {
+                    if (a.migrateCode != null && a.migrateCode.equals(params.get("migrate_code"))) {
+                        account = a;
+                    }
+                }
+                if (account == null) {
+                    status = 2;
+                } else {
+                    account.migrateCode = null;
+                    ((VCProto.MigrateResponse) response).userInfo = signIn(account);
+                }
+                break;
+            }
+            case "signout":
+                if (caller != null) {
+                    caller.token = null;
+                    caller.online = false;
+                    caller.offlineTime = System.currentTimeMillis();
+                }
+                break;
+            case "main_info": {
+                if (caller == null) {
+                    status = 0;
+                    break;
+                }
+                VCProto.MainInfoResponse r = (VCProto.MainInfoResponse) response;
+                r.serverTime = System.currentTimeMillis();
+                r.accountInfo = caller.accountInfo();
+                r.matchInfo = new VCProto.MatchInfo();
+                r.matchInfo.remainingTime = caller.freeMatches;
+                r.matchInfo.matchTimeOut = 30;
+                r.freeMsgs = caller.freeMsgs;
+                r.requestFriendPrice = 0;
+                break;
+            }
+            case "get_vcard": {
+                Account target = params.containsKey("targetJid") ? accounts.get(params.get("targetJid")) : caller;
+                if (target == null) {
+                    status = 0;
+                } else {
+                    ((VCProto.VCardResponse) response).vcard = target.vcard;
+                }
+                break;
+            }
+            case "update_vcard":
+                if (caller == null || request.vcard == null) {
+                    status = 0;
+                } else {
+                    caller.vcard = request.vcard;
+                }
+                break;
+            case "get_manual_personal_info_v2": {
+                if (caller == null) {
+                    status = 0;
+                    break;
+                }
+                VCProto.GetManualPersonalInfoV2Response r = (VCProto.GetManualPersonalInfoV2Response) response;
+                r.nickName = caller.vcard.nickName;
+                r.avatarUrl = caller.vcard.avatarUrl;
+                r.gender = caller.vcard.gender;
+                r.birthday = caller.vcard.dateOfBirth;
+                r.aboutMe = caller.vcard.about;
+                break;
+            }
+            case "update_manual_personal_info_v2":
+                if (caller == null) {
+                    status = 0;
+                    break;
+                }
+                caller.vcard.nickName = params.getOrDefault("nick_name", caller.vcard.nickName);
+                caller.vcard.avatarUrl = params.getOrDefault("avatar_url", caller.vcard.avatarUrl);
+                caller.vcard.dateOfBirth = params.getOrDefault("birthday", caller.vcard.dateOfBirth);
+                caller.vcard.about = params.getOrDefault("about_me", caller.vcard.about);
+                caller.vcard.countryCode = params.getOrDefault("country_code", caller.vcard.countryCode);
+                if (params.containsKey("gender")) {
+                    caller.vcard.gender = Integer.parseInt(params.get("gender"));
+                }
+                break;
+            case "account_info": {
+                List<VCProto.AccountInfo> infos = new ArrayList<>();
+                if (params.containsKey("userJids")) {
+                    for (String jid : params.get("userJids").split(",")) {
+                        if (accounts.containsKey(jid)) {
+                            infos.add(accounts.get(jid).accountInfo());
+                        }
+                    }
+                } else if (caller != null) {
+                    infos.add(caller.accountInfo());
+                }
+                ((VCProto.AccountServiceResponse) response).accountInfo = infos.toArray(new VCProto.AccountInfo[0]);
+                break;
+            }
+            case "maintenance_status":
+                ((VCProto.MaintananceStatusResponse) response).maintananceStatus = maintenanceStatus;
+                break;
+            case "new_user_reward":
+                if (caller == null || caller.newUserRewarded) {
+                    status = 2;
+                } else {
+                    caller.newUserRewarded = true;
+                    caller.gems += NEW_USER_REWARD;
+                }
+                break;
+            case "match_type_check":
+                ((VCProto.MatchTypeCheckResponse) response).type = caller == null || caller.gems <= 0 ? 0 : 1;
+                break;
+            case "free_match_receive": {
+                VCProto.GetMatchCountResponse r = (VCProto.GetMatchCountResponse) response;
+                if (caller == null) {
+                    status = 0;
+                    break;
+                }
+                if (caller.freeMatches < DAILY_FREE_MATCHES) {
+                    caller.freeMatches = DAILY_FREE_MATCHES;
+                    caller.freeMatchReceived++;
+                }
+                r.surplusCount = caller.freeMatches;
+                r.receiveCount = caller.freeMatchReceived;
+                break;
+            }
+            case "like_query_match_remaining":
+                ((VCProto.QueryMatchRemainingResponse) response).remaining = caller == null ? 0 : caller.freeMatches;
+                break;
+            case "reduce_card_video_remaining":
+                if (caller == null || caller.freeMatches <= 0) {
+                    status = 2;
+                } else {
+                    caller.freeMatches--;
+                }
+                break;
+            case "multi_online_status": {
+                List<VCProto.OnlineStatusInfo> infos = new ArrayList<>();
+                for (String jid : params.getOrDefault("userJids", "").split(",")) {
+                    Account a = accounts.get(jid);
+                    if (a != null) {
+                        VCProto.OnlineStatusInfo info = new VCProto.OnlineStatusInfo();
+                        info.jid = jid;
+                        info.onlineStatus = a.online ? 1 : 0;
+                        info.offlineTime = a.offlineTime;
+                        infos.add(info);
+                    }
+                }
+                ((VCProto.GetMultiOnlineStatusResponse) response).onlineStatusInfo = infos.toArray(new VCProto.OnlineStatusInfo[0]);
+                break;
+            }
+            case "friend_jid_list":
+                ((VeegoProto.GetFriendsJidListResponse) response).jids =
+                        caller == null ? new String[0] : caller.friends.toArray(new String[0]);
+                break;
+            case "friend_list": {
+                List<VeegoProto.VeegoCard> cards = new ArrayList<>();
+                if (caller != null) {
+                    for (String jid : caller.friends) {
+                        VeegoProto.VeegoCard card = new VeegoProto.VeegoCard();
+                        card.jid = jid;
+                        card.vcard = accounts.get(jid).vcard;
+                        cards.add(card);
+                    }
+                }
+                ((VeegoProto.GetAllFriendsListResponse) response).friends = cards.toArray(new VeegoProto.VeegoCard[0]);
+                break;
+            }
+            case "friend_apply_v2":
+            case "friend_auto_add_friend":
+            case "friend_handler":
+            case "friend_dismiss": {
+                Account target = accounts.get(params.get("targetJid"));
+                if (caller == null || target == null || target == caller) {
+                    status = 0;
+                } else if (name.equals("friend_dismiss")) {
+                    caller.friends.remove(target.jid);
+                    target.friends.remove(caller.jid);
+                } else if (name.equals("friend_apply_v2") && !caller.friendRequests.contains(target.jid)
+                        && !target.blocks.contains(caller.jid)) {
+                    target.friendRequests.add(caller.jid);
+                } else if (name.equals("friend_apply_v2") || name.equals("friend_auto_add_friend")
+                        || caller.friendRequests.contains(target.jid)) {
+                    boolean accept = !"0".equals(params.get("isAccept")) && !target.blocks.contains(caller.jid);
+                    caller.friendRequests.remove(target.jid);
+                    target.friendRequests.remove(caller.jid);
+                    if (accept) {
+                        caller.friends.add(target.jid);
+                        target.friends.add(caller.jid);
+                    }
+                } else {
+                    status = 2;
+                }
+                break;
+            }
+            case "friend_relative": {
+                VeegoProto.FriendRelativeResponse r = (VeegoProto.FriendRelativeResponse) response;
+                String target = params.getOrDefault("targetJid", "");
+                if (caller != null) {
+                    r.isFriend = caller.friends.contains(target);
+                    r.hasFriendRequest = caller.friendRequests.contains(target) ? 1
+                            : accounts.containsKey(target) && accounts.get(target).friendRequests.contains(caller.jid) ? 2 : 0;
+                }
+                break;
+            }
+            case "recommend_friend_list":
+            case "anchor_list_grab": {
+                List<VCProto.AnchorInfo> anchors = new ArrayList<>();
+                for (Account a : accounts.values()) {
+                    if (a.role == ROLE_ANCHOR && a != caller && (caller == null
+                            || !caller.friends.contains(a.jid) && !caller.blocks.contains(a.jid))) {
+                        VCProto.AnchorInfo info = new VCProto.AnchorInfo();
+                        info.jid = a.jid;
+                        info.vcard = a.vcard;
+                        anchors.add(info);
+                    }
+                }
+                if (name.equals("anchor_list_grab")) {
+                    ((VCProto.AnchorListGrabResponse) response).anchorInfo = anchors.toArray(new VCProto.AnchorInfo[0]);
+                } else {
+                    ((VCProto.RecommendFriendListResponse) response).anchorInfo = anchors.toArray(new VCProto.AnchorInfo[0]);
+                }
+                break;
+            }
+            case "copywriting_query":
+                ((VCProto.QueryIceBreakInfoResponse) response).iceBreakInfo =
+                        caller == null ? new VCProto.IceBreakInfo[0] : caller.iceBreaks.values().toArray(new VCProto.IceBreakInfo[0]);
+                break;
+            case "copywriting_review": {
+                if (caller == null || !params.containsKey("content")) {
+                    status = 0;
+                    break;
+                }
+                VCProto.IceBreakInfo info = new VCProto.IceBreakInfo();
+                info.id = Integer.toString(nextId++);
+                info.text = params.get("content");
+                info.status = 1;
+                caller.iceBreaks.put(info.id, info);
+                ((VCProto.AddIceBreakInfoResponse) response).iceBreakInfo = info;
+                break;
+            }
+            case "copywriting_delete":
+                if (caller == null || caller.iceBreaks.remove(params.getOrDefault("id", "")) == null) {
+                    status = 2;
+                }
+                break;
+            case "payment_channels_v2": {
+                VCProto.PaymentChannel play = new VCProto.PaymentChannel();
+                play.channelType = 1;
+                play.channelName = "Google Play";
+                ((VCProto.PaymentChannelsV2Response) response).channels = new VCProto.PaymentChannel[]{play};
+                break;
+            }
+            case "create_order": {
+                if (caller == null) {
+                    status = 0;
+                    break;
+                }
+                Order order = new Order();
+                order.orderId = Integer.toString(nextId++);
+                order.jid = caller.jid;
+                order.sku = params.getOrDefault("sid", "");
+                orders.put(order.orderId, order);
+                caller.lastOrderId = order.orderId;
+                break;
+            }
+            case "confirm":
+            case "iab_verify": {
+                // Payments are never verified here: no purchase reaches this machine.
+                Order order = caller == null ? null : orders.get(caller.lastOrderId);
+                if (response instanceof VCProto.PaymentVerifyResponse && caller != null) {
+                    VCProto.PaymentVerifyResponse r = (VCProto.PaymentVerifyResponse) response;
+                    r.payStatus = "unpaid";
+                    r.accountInfo = caller.accountInfo();
+                    if (order != null) {
+                        r.orderDetail = new VCProto.OrderDetail();
+                        r.orderDetail.orderId = order.orderId;
+                    }
+                }
+                status = 2;
+                break;
+            }
+            case "web_jump_info":
+            case "update_version":
+            case "get_event_control":
+                // Nothing configured on this server: no web jump, no newer version, no BI events.
+                break;
+            default:
+                if (caller == null && !name.equals("rating") && !name.equals("evaluate")) {
+                    status = 1;
+                }
+                break;
+        }
+        try {
+            type.getField("status").setInt(response, status);
+        } catch (NoSuchFieldException e) {
+            // Every response declares status; nothing to set otherwise.
+        }
+        return response;
+    }
+
+    private Account newAccount(String channel, String openId, String loginToken) {
+        Account account = new Account();
+        account.id = Integer.toString(nextId++);
+        account.jid = account.id + "@" + DOMAIN;
+        account.password = UUID.randomUUID().toString().substring(0, 8);
+        account.loginChannel = channel;
+        account.openId = openId;
+        account.loginToken = loginToken;
+        account.role = ROLE_USER;
+        account.freeMsgs = 3;
+        accounts.put(account.jid, account);
+        return account;
+    }
+
+    private VCProto.UserInfo signIn(Account account) {
+        account.token = UUID.randomUUID().toString();
+        account.online = true;
+        VCProto.UserInfo info = new VCProto.UserInfo();
+        info.jid = account.jid;
+        info.vcToken = account.token;
+        info.role = account.role;
+        info.userAccount = account.accountInfo().userAccount;
+        return info;
+    }
+
+    /** One user or anchor of this server. */
+    public static final class Account {
+        public String id;
+        public String jid;
+        public String password;
+        public String openId;
+        public String loginChannel;
+        public String loginToken;
+        public String token;
+        public String migrateCode;
+        public int role;
+        public VCProto.VCard vcard = new VCProto.VCard();
+        public long gems;
+        public boolean paid;
+        public boolean vip;
+        public int freeMsgs;
+        public int freeMatches;
+        public int freeMatchReceived;
+        public boolean newUserRewarded;
+        public boolean online;
+        public long offlineTime;
+        public String lastOrderId;
+        public final Set<String> friends = new LinkedHashSet<>();
+        public final Set<String> friendRequests = new LinkedHashSet<>();
+        public final Set<String> blocks = new LinkedHashSet<>();
+        public final Map<String, VCProto.IceBreakInfo> iceBreaks = new LinkedHashMap<>();
+        /** Every call this account made (name and parameters): reports, ratings, match and call records. */
+        public final List<String> records = new ArrayList<>();
+
+        VCProto.AccountInfo accountInfo() {
+            VCProto.AccountInfo info = new VCProto.AccountInfo();
+            info.jid = jid;
+            info.id = id;
+            info.passwd = password;
+            info.role = role;
+            info.userAccount = new VCProto.UserAccount();
+            info.userAccount.gemsBalance = gems;
+            info.userAccount.paid = paid;
+            info.userAccount.isVip = vip;
+            info.userAccount.freeMsgsBalance = freeMsgs;
+            return info;
+        }
+    }
+
+    /** An order created by create_order; it stays unpaid. */
+    public static final class Order {
+        public String orderId;
+        public String jid;
+        public String sku;
+    }
+}
