@@ -2,8 +2,8 @@ package likeme;
 
 import android.view.ViewGroup;
 
-import viewholder.BaseViewHolder;
-import viewholder.ViewHolderFactory;
+import adapter.BaseViewHolder;
+import adapter.ViewHolderFactory;
 
 /**
  * Builds LikeMeViewHolder rows and accepts only LikeMeCard items.
@@ -15,7 +15,7 @@ public final class CardFactory implements ViewHolderFactory {
     }
 
     @Override
-    public final boolean accepts(Object obj) {
+    public final boolean matches(int position, Object obj) {
         return obj instanceof LikeMeCard;
     }
 }

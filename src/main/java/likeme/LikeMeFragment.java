@@ -28,7 +28,7 @@ import java.util.concurrent.TimeUnit;
 
 import base.BaseFragment;
 
-import viewholder.ViewHolderFactory;
+import adapter.ViewHolderFactory;
 
 import callbacks.CallbackRelay;
 

@@ -17,11 +17,11 @@ import com.priretec.chat.utility.DateUtils;
 
 import session.UserSession;
 
-import viewholder.BaseViewHolder;
+import adapter.BaseViewHolder;
 
 import app.databinding.BaseUserCardBinding;
 
-import countries.CountryNameFormatter;
+import region.CountryNameFormatter;
 
 import com.bumptech.glide.request.RequestOptions;
 
@@ -62,7 +62,7 @@ public final class LikeMeViewHolder extends BaseViewHolder {
             try {
                 // Age is 0 when main info is absent. A result of 0 or a parse failure hides the
                 // age view instead of showing "0".
-                int age = UserSession.getInstance().mainInfo != null ? DateUtils.calculateAge(this.serverTime, UserProfile.Birthday.parseFormatedString(vCard.dateOfBirth)) : 0;
+                int age = UserSession.getInstance().mainInfo != null ? DateUtils.getAge(this.serverTime, UserProfile.Birthday.parseFormatedString(vCard.dateOfBirth)) : 0;
                 if (age == 0) {
                     textView.setVisibility(8);
                 } else {

@@ -13,7 +13,7 @@ import com.priretec.chat.utility.DateUtils;
 
 import com.bumptech.glide.request.RequestOptions;
 
-import locale.CountryNameFormatter;
+import region.CountryNameFormatter;
 
 import session.UserSession;
 

@@ -12,7 +12,7 @@ import base.BaseFragment;
 import cache.DiskCache;
 import cache.Logger;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import clicktracking.ViewClickListener;
 import clicktracking.ViewHierarchy;
@@ -194,7 +194,7 @@ public final class k_2
           // For example, 1100 files of 1024 bytes each lose the first 76 taken from the queue,
           // leaving 1024 files and exactly 1048576 bytes.
           File file = queue.remove().file;
-          Logger.Companion.log(com.facebook.j0_2.CACHE, "z", Checks.concat(file.getName(), "  trim removing "));
+          Logger.Companion.log(com.facebook.j0_2.CACHE, "z", Intrinsics.stringPlus("  trim removing ", file.getName()));
           size -= file.length();
           count -= 1L;
           file.delete();

@@ -17,7 +17,7 @@ import billing.BillingResult;
 
 import co.chatsdk.xmpp.webrtc.xmpp.Call;
 
-import com.android.billingclient.api.k_2;
+import com.android.billingclient.api.Purchase;
 import com.google.gson.JsonArray;
 import com.priretec.chat.MiApp;
 import com.priretec.chat.model.UserProfile;
@@ -34,6 +34,7 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import app.chat.state.MediaMessage;
 import app.chat.state.TranslatableMessage;
+import app.analytics.vendors.AnalyticsTracker;
 
 import prefs.PreferenceStore;
 
@@ -660,7 +661,7 @@ public final class EventReporter {
      * Base params plus account data. target_jid is set to the current user's own jid, and callers
      * that target someone else overwrite it afterwards.
      */
-    public static ArrayMap buildAccountParams() {
+    public static Map<String, Object> buildAccountParams() {
         ArrayMap eventparams = buildBaseParams();
         eventparams.put("target_jid", UserSession.getCurrentJid());
         VCProto.AccountInfo accountinfo = UserSession.getInstance().getAccountInfo();
@@ -719,7 +720,7 @@ public final class EventReporter {
      * Copies a fixed set of payment keys out of the bundle. Absent keys are stored as null. A null
      * bundle gives an empty map, so callers may pass null here.
      */
-    public static ArrayMap buildBundleParams(Bundle bundle) {
+    public static Map<String, Object> buildBundleParams(Bundle bundle) {
         ArrayMap eventparams = new ArrayMap();
         if(bundle != null) {
             // package_name is reported twice, once under bundle_id and once under package_name.
@@ -1192,7 +1193,7 @@ public final class EventReporter {
      * response exists and its status is exactly 1. A null response still produces an event, with
      * result "Failure".
      */
-    public static void logBillingVerify(k_2 purchase, VCProto.IABVerifyResponse iabverifyresponse, String source, String price, String currency, String root, String targetJid, String storyId, String step, String sourceType) {
+    public static void logBillingVerify(Purchase purchase, VCProto.IABVerifyResponse iabverifyresponse, String source, String price, String currency, String root, String targetJid, String storyId, String step, String sourceType) {
         ArrayMap eventparams = buildBaseParams();
         boolean verified;
         String resultText;
@@ -1244,11 +1245,11 @@ public final class EventReporter {
             });
         eventparams.put("desc", desc);
         // Only the first entry is reported under sku, and the key is left out when there is none.
-        if(!purchase.b().isEmpty())
-            eventparams.put("sku", purchase.b().get(0));
-        eventparams.put("token", purchase.c());
-        eventparams.put("orderId", purchase.a());
-        eventparams.put("purchase_time", purchase.c.optLong("purchaseTime"));
+        if(!purchase.getSkus().isEmpty())
+            eventparams.put("sku", purchase.getSkus().get(0));
+        eventparams.put("token", purchase.getPurchaseToken());
+        eventparams.put("orderId", purchase.getOrderId());
+        eventparams.put("purchase_time", purchase.getPurchaseTime());
         eventparams.put("source", source);
         CoinWallet.getInstance().getClass();
         // my_coins is the wallet balance at the time of logging, which is not necessarily the
@@ -1310,6 +1311,13 @@ public final class EventReporter {
         eventparams.put("connect_time", connectTime);
         eventparams.put("result", Boolean.valueOf(result));
         sendEvent("event_videochat_connect_result", eventparams);
+    }
+
+    public static void logSignoutResult(boolean success, String reason) {
+        ArrayMap eventparams = buildBaseParams();
+        eventparams.put("result", success ? "success" : "failed");
+        eventparams.put("reason", reason);
+        sendEvent("event_signout_result", eventparams);
     }
 
     public static void logSignInSuccess(String channel) {

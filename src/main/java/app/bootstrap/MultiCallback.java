@@ -30,7 +30,7 @@ import payment.PaymentChannelManager;
 import payment.ui.PaymentPendingSheet;
 import presenter.SpotPresenter;
 import sync.SyncGuard;
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import rxutil.RxUtils;
 
 import java.util.ArrayList;
@@ -157,8 +157,8 @@ public final class MultiCallback implements SyncGuard.GuardedAction, com.android
             PerfectInfoFragment f = (PerfectInfoFragment) this.value;
             int status = PerfectInfoFragment.STATUS_NONE;
             // A null f or dialog throws before the dialog is changed.
-            Checks.checkNotNull(f, "this$0");
-            Checks.checkNotNull(dialog, "dialog");
+            Intrinsics.checkNotNull(f, "this$0");
+            Intrinsics.checkNotNull(dialog, "dialog");
             dialog.binding.container.addView(view);
             dialog.addItem(f.getString(2131887039), new ViewClickHandler(f, 12));
             dialog.addDivider();

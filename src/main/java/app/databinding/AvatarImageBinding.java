@@ -16,8 +16,11 @@ public final class AvatarImageBinding extends UserAvatarBinding {
     public final RoundedImageView avatar;
 
     public AvatarImageBinding(View view, androidx.databinding.DataBindingComponent bindingComponent) {
+        this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 1, null, null));
+    }
+
+    private AvatarImageBinding(View view, androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings) {
         // No id map is passed, and slot 0 is the avatar view itself.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 1, null, null);
         super(view, bindingComponent);
         this.avatar = (RoundedImageView) bindings[0];
         this.avatar.setTag(null);

@@ -16,7 +16,7 @@ import androidx.databinding.library.R;
  * Binding for a card with an action button and two text views. Its only variable is the click
  * listener, id 51.
  */
-public final class ButtonCardBinding extends ClickableCardBinding {
+public final class ButtonCardBinding extends ButtonCardBaseBinding {
     public static final SparseIntArray viewIds;
     /**
      * A nonzero value means a rebind is pending. Bit 0x1 marks a new listener and 0x2 a full
@@ -32,14 +32,13 @@ public final class ButtonCardBinding extends ClickableCardBinding {
     }
     
     public ButtonCardBinding(final View view, final DataBindingComponent bindingComponent) {
+        this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 5, null, ButtonCardBinding.viewIds));
+    }
+
+    private ButtonCardBinding(View view, DataBindingComponent bindingComponent, Object[] bindings) {
         // Five slots: 0 is the card root and 1 the button, found by binding tag. Slots 2 to 4 are
         // found by view id through viewIds.
-        final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 5, null, ButtonCardBinding.viewIds);
-        final Button button = (Button)bindings[1];
-        final TextView textView = (TextView)bindings[4];
-        // the image view has no binding field but is still type-checked
-        final ImageView imageView = (ImageView)bindings[3];
-        super(view, button, textView, (TextView)bindings[2], bindingComponent);
+        super(bindingComponent, view, (Button)bindings[1], (TextView)bindings[4], (TextView)bindings[2]);
         this.actionButton.setTag(null);
         ((CardView)bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);

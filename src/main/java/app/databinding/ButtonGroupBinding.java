@@ -65,8 +65,8 @@ public final class ButtonGroupBinding extends ButtonPanelBinding {
     }
 
     @Override
-    public final void setClickListener(View.OnClickListener onClickListener) {
-        this.mClickHandler = onClickListener;
+    public final void setClickHandler(View.OnClickListener onClickListener) {
+        this.clickHandler = onClickListener;
         synchronized (this) {
             // For example, flags are 2 after invalidateAll(), and setting a listener turns them into 3.
             this.dirtyFlags |= 1;
@@ -85,7 +85,7 @@ public final class ButtonGroupBinding extends ButtonPanelBinding {
             flags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        View.OnClickListener onClickListener = this.mClickHandler;
+        View.OnClickListener onClickListener = this.clickHandler;
         if ((flags & 3) != 0) {
             this.primaryButton.setOnClickListener(onClickListener);
             this.iconImage.setOnClickListener(onClickListener);
@@ -101,7 +101,7 @@ public final class ButtonGroupBinding extends ButtonPanelBinding {
             return false;
         }
         // A value that is not a View.OnClickListener throws ClassCastException here.
-        setClickListener((View.OnClickListener) value);
+        setClickHandler((View.OnClickListener) value);
         return true;
     }
 }

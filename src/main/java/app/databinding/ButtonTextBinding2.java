@@ -13,22 +13,23 @@ import androidx.databinding.library.R;
 /**
  * Binds a title and a button with no variables; executeBindings() only clears the flags.
  */
-public final class ButtonTextBinding2 extends BaseButtonBinding {
+public final class ButtonTextBinding2 extends BaseButtonTextBinding2 {
     public static final SparseIntArray indexByViewId = new SparseIntArray();
     public long dirtyFlags = -1L;
 
     static {
         // One key is a named id constant and the other a raw id. Both map into the array read in
         // the constructor.
-        indexByViewId.put(R.id_2.title, 1);
+        indexByViewId.put(com.priretec.chat.R.id.title, 1);
         indexByViewId.put(2131296620, 2);
     }
 
     public ButtonTextBinding2(View view, androidx.databinding.DataBindingComponent bindingComponent) {
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 3, null, indexByViewId);
-        Button button = (Button) bindings[2];
-        TextView textView = (TextView) bindings[1];
-        super(bindingComponent, view, button, textView);
+        this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 3, null, indexByViewId));
+    }
+
+    private ButtonTextBinding2(View view, androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings) {
+        super(bindingComponent, view, (Button) bindings[2], (TextView) bindings[1]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
         invalidateAll();

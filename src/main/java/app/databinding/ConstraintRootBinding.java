@@ -43,7 +43,7 @@ public final class ConstraintRootBinding extends ConstraintBaseBinding  {
         requestRebind();
     }
     @Override
-    public final boolean onFieldChange(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         return false;
     }
     @Override

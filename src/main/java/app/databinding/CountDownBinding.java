@@ -66,9 +66,12 @@ public final class CountDownBinding extends CountDownBaseBinding {
     }
 
     public CountDownBinding(View rootView, DataBindingComponent bindingComponent) {
+        this(rootView, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, rootView, 33, null, idIndexMap));
+    }
+
+    private CountDownBinding(View rootView, DataBindingComponent bindingComponent, Object[] bindings) {
         // Count 33 is one past the highest slot, 32. Adding a view means adding a map entry and
         // raising this count.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, rootView, 33, null, idIndexMap);
         // Slot 0, the root, goes straight in as a ConstraintLayout. Slots 4, 5, 10 and 18 are
         // typed only as View, so any view type there passes the cast. Arguments follow superclass
         // order, not slot order.

@@ -12,7 +12,7 @@ import androidx.databinding.library.R;
 /**
  * Locates two text views under a FrameLayout root. It has no variables and binds nothing.
  */
-public final class CounterBinding extends CounterBaseBinding {
+public final class CounterBinding extends CounterTextBaseBinding {
     public static final SparseIntArray idIndexMap;
 
     public long dirtyFlags = -1L;
@@ -26,8 +26,11 @@ public final class CounterBinding extends CounterBaseBinding {
     }
 
     public CounterBinding(View rootView, DataBindingComponent bindingComponent) {
+        this(rootView, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, rootView, 3, null, idIndexMap));
+    }
+
+    private CounterBinding(View rootView, DataBindingComponent bindingComponent, Object[] bindings) {
         // Count 3 must stay above the highest slot, 2.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, rootView, 3, null, idIndexMap);
         // Both arguments are TextViews, so their order must match the superclass by position.
         super(bindingComponent, rootView, (TextView) bindings[1], (TextView) bindings[2]);
         ((FrameLayout) bindings[0]).setTag(null);

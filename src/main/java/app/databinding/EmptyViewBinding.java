@@ -10,7 +10,7 @@ import androidx.databinding.library.R;
  * Binding with no variables. Its single slot is the root view itself, passed to the base as its
  * content view.
  */
-public final class EmptyViewBinding extends ConstraintBaseBinding
+public final class EmptyViewBinding extends EmptyViewBaseBinding
 {
     public long dirtyFlags = -1L;
     

@@ -60,7 +60,7 @@ public final class FriendCardBinding extends GenericViewBinding  {
         requestRebind();
     }
     @Override
-    public final boolean onFieldChange(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         // No observable fields are registered, so no field change can request a rebind here.
         return false;
     }

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.library.R;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.priretec.chat.ui.widgets.onerecycler.CustomOneRecyclerView;
+import com.priretec.chat.ui.widgets.onerecycler.OneRecyclerView;
 
 /**
  * Binding for a list with an included empty-state layout. The nested binding is invalidated, run
@@ -38,12 +38,9 @@ public final class FriendListBinding extends BaseFriendBinding {
 
   // bindings holds the views found by mapBindings, indexed as in sViewsWithIds
   private FriendListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, (EmptyVideoHistoryBinding) bindings[1], (CustomOneRecyclerView) bindings[2]);
+    super(bindingComponent, root, (EmptyVideoHistoryBinding) bindings[1], (OneRecyclerView) bindings[2]);
     // Links the included binding to this one, so its rebind requests go through this binding.
-    ViewDataBinding included = this.emptyLayout;
-    if (included != null) {
-      included.mContainingBinding = this;
-    }
+    setContainedBinding(this.emptyLayout);
     FrameLayout layout = (FrameLayout) bindings[0];
     layout.setTag(null);
     root.setTag(R.id.dataBinding, this);
@@ -111,7 +108,7 @@ public final class FriendListBinding extends BaseFriendBinding {
       mDirtyFlags = 0;
     }
     // Runs the included binding's pending work inside this pass.
-    emptyLayout.executeBindingsInternal();
+    executeBindingsOn(emptyLayout);
   }
 
   @Override

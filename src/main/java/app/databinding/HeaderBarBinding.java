@@ -34,8 +34,8 @@ public final class HeaderBarBinding extends HeaderBaseBinding {
   // Takes the views looked up once by mapBindings.
   private HeaderBarBinding(View rootView, DataBindingComponent dataBindingComponent, Object[] bindings) {
     // Slots 4, 1 and 3 are all TextViews. The compiler cannot catch a wrong order here.
-    super(rootView,
-    (TextView) bindings[4], (TextView) bindings[1], (TextView) bindings[3], dataBindingComponent);
+    super(dataBindingComponent, rootView,
+    (TextView) bindings[4], (TextView) bindings[1], (TextView) bindings[3]);
     this.dirtyFlags = 0xffffffffffffffffL;
     ((ConstraintLayout) bindings[0]).setTag(null);
     // Fully qualified because R here is imported from another package. The binding tag must use

@@ -28,11 +28,12 @@ public final class IconFrameBinding extends FrameTextBinding {
    }
 
    public IconFrameBinding(View view, DataBindingComponent component) {
+       this(view, component, ViewDataBinding.mapBindings(component, view, 3, null, viewIdMap));
+   }
+
+   private IconFrameBinding(View view, DataBindingComponent component, Object[] views) {
       // Three slots: 0 frame, 1 icon, 2 text. Only the frame and the text reach super.
-      Object[] views = ViewDataBinding.mapBindings(component, view, 3, null, viewIdMap);
-      FrameLayout frame = (FrameLayout)views[0];
-      RoundedImageView iconView = (RoundedImageView)views[1];
-      super(view, frame, (TextView)views[2], component);
+      super(view, (FrameLayout)views[0], (TextView)views[2], component);
       super.frameLayout.setTag((Object)null);
       view.setTag(R.id.dataBinding, this);
       this.invalidateAll();

@@ -32,8 +32,8 @@ public final class InfoCardBinding extends InfoBaseBinding2 {
   private InfoCardBinding(View rootView, DataBindingComponent dataBindingComponent, Object[] bindings) {
     // This base constructor takes the root first and the component last, unlike most of its
     // siblings.
-    super(rootView,
-    (TextView) bindings[1], (TextView) bindings[4], (TextView) bindings[3], dataBindingComponent);
+    super(dataBindingComponent, rootView,
+    (TextView) bindings[1], (TextView) bindings[4], (TextView) bindings[3]);
     this.dirtyFlags = 0xffffffffffffffffL;
     ((LinearLayout) bindings[0]).setTag(null);
     rootView.setTag(R.id.dataBinding, this);

@@ -30,14 +30,13 @@ public final class ItemActionBinding extends ActionBarBinding2 {
     }
     
     public ItemActionBinding(final View view, final DataBindingComponent bindingComponent) {
+        this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 4, null, ItemActionBinding.viewIds));
+    }
+
+    private ItemActionBinding(View view, DataBindingComponent bindingComponent, Object[] bindings) {
         // Four slots: 0 to 2 come from binding tags and 3 from viewIds by view id.
-        final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 4, null, ItemActionBinding.viewIds);
-        final LinearLayout layout = (LinearLayout)bindings[0];
-        final TextView textView = (TextView)bindings[2];
-        final ImageView actionView = (ImageView)bindings[1];
         // the trailing image view has no binding field but is still type-checked
-        final ImageView iconView = (ImageView)bindings[3];
-        super(bindingComponent, view, layout, textView, actionView);
+        super(bindingComponent, view, (LinearLayout)bindings[0], (TextView)bindings[2], (ImageView)bindings[1]);
         this.itemLayout.setTag(null);
         this.itemText.setTag(null);
         this.actionIcon.setTag(null);

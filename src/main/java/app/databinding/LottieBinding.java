@@ -32,15 +32,14 @@ public final class LottieBinding extends BaseItemBinding
     }
     
     public LottieBinding(final View view, final DataBindingComponent bindingComponent) {
+        this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 5, null, LottieBinding.viewIds));
+    }
+
+    private LottieBinding(View view, DataBindingComponent bindingComponent, Object[] bindings) {
         // Slot 0 is the root. Slots 1 to 4 are found by view id through viewIds.
-        final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 5, null, LottieBinding.viewIds);
-        final TextView firstText = (TextView)bindings[4];
         // the image and animation views have no binding field but are still type-checked
-        final ImageView imageView = (ImageView)bindings[2];
-        final TextView secondText = (TextView)bindings[3];
-        final LottieAnimationView animationView = (LottieAnimationView)bindings[1];
         // Only the two text views reach the base binding. The trailing 0 is passed through as is.
-        super(bindingComponent, view, firstText, secondText, 0);
+        super(bindingComponent, view, (TextView)bindings[4], (TextView)bindings[3], 0);
         ((ConstraintLayout)bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
         this.invalidateAll();

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.priretec.chat.ui.widgets.onerecycler.CustomOneRecyclerView;
+import com.priretec.chat.ui.widgets.onerecycler.OneRecyclerView;
 
 /**
  * The layout holds a single view, so no id table is needed.
@@ -14,8 +14,8 @@ public final class OneRecyclerBinding extends CustomRecyclerBinding {
 
   public OneRecyclerBinding(@androidx.annotation.NonNull final View root,
       final androidx.databinding.DataBindingComponent bindingComponent) {
-    // One slot and no id map. Slot 0 is the CustomOneRecyclerView itself.
-    super(bindingComponent, root,(CustomOneRecyclerView) ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null)[0]);
+    // One slot and no id map. Slot 0 is the OneRecyclerView itself.
+    super(bindingComponent, root,(OneRecyclerView) ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null)[0]);
     this.recycler.setTag(null);
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     invalidateAll();

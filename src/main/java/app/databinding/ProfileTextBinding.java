@@ -31,8 +31,11 @@ public final class ProfileTextBinding extends ProfileTextBaseBinding {
     }
 
     public ProfileTextBinding(View rootView, DataBindingComponent bindingComponent) {
+        this(rootView, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, rootView, 4, null, idIndexMap));
+    }
+
+    private ProfileTextBinding(View rootView, DataBindingComponent bindingComponent, Object[] bindings) {
         // Count 4 is one more than the highest slot, 3; slot 0 is the root.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, rootView, 4, null, idIndexMap);
         // Slots 2, 3 and 1 are passed in that order to match the superclass parameters.
         super(bindingComponent, rootView, (TextView) bindings[2], (TextView) bindings[3], (TextView) bindings[1]);
         ((ConstraintLayout) bindings[0]).setTag(null);

@@ -94,7 +94,7 @@ public final class RecyclerBinding2 extends RecyclerBindingBase {
     // Only the full-rebind bit sets the layout manager, so a callMode change alone leaves it as
     // is.
     if ((dirtyFlags & 0x2) != 0) {
-      RecyclerViewBindingAdapter.setAdapter(this.recyclerView, RecyclerViewHelper.linearLayoutManager(d_4.getContext(), RecyclerView.HORIZONTAL));
+      RecyclerViewBindingAdapter.setAdapter(this.recyclerView, RecyclerViewHelper.linearLayoutManager(getRoot().getContext(), RecyclerView.HORIZONTAL));
     }
   }
 

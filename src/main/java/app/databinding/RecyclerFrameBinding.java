@@ -13,7 +13,7 @@ import com.priretec.chat.ui.widgets.onerecycler.OneRecyclerView;
  * Holds a single recycler view inside a frame. There are no variables, so executeBindings() only clears the
  * flags.
  */
-public final class RecyclerFrameBinding extends ConstraintBaseBinding {
+public final class RecyclerFrameBinding extends RecyclerFrameBaseBinding {
     public static final SparseIntArray indexByViewId = new SparseIntArray();
     public long dirtyFlags = -1L;
 
@@ -23,7 +23,10 @@ public final class RecyclerFrameBinding extends ConstraintBaseBinding {
     }
 
     public RecyclerFrameBinding(View view, androidx.databinding.DataBindingComponent bindingComponent) {
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 2, null, indexByViewId);
+        this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 2, null, indexByViewId));
+    }
+
+    private RecyclerFrameBinding(View view, androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings) {
         super(bindingComponent, view, (OneRecyclerView) bindings[1]);
         ((FrameLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);

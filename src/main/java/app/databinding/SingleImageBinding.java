@@ -11,12 +11,15 @@ import com.priretec.chat.ui.widgets.drawable.RoundedImageView;
 /**
  * Binding whose root view is the single rounded image.
  */
-public final class SingleImageBinding extends DualFrameBindingBase {
+public final class SingleImageBinding extends SingleImageBaseBinding {
    public long dirtyFlags = -1L;
 
    public SingleImageBinding(View view, DataBindingComponent component) {
+       this(view, component, ViewDataBinding.mapBindings(component, view, 1, null, null));
+   }
+
+   private SingleImageBinding(View view, DataBindingComponent component, Object[] views) {
       // With one slot and no id map, index 0 is the root itself.
-      Object[] views = ViewDataBinding.mapBindings(component, view, 1, null, null);
       super(component, view, (RoundedImageView)views[0]);
       ((RoundedImageView)super.imageView).setTag((Object)null);
       view.setTag(R.id.dataBinding, this);

@@ -25,8 +25,11 @@ public final class SingleTextBinding3 extends SingleTextBaseBinding {
     }
 
     public SingleTextBinding3(View rootView, DataBindingComponent bindingComponent) {
+        this(rootView, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, rootView, 2, null, idIndexMap));
+    }
+
+    private SingleTextBinding3(View rootView, DataBindingComponent bindingComponent, Object[] bindings) {
         // Count 2 covers slots 0 and 1.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, rootView, 2, null, idIndexMap);
         super(bindingComponent, rootView, (TextView) bindings[1]);
         ((LinearLayout) bindings[0]).setTag(null);
         rootView.setTag(R.id.dataBinding, this);

@@ -16,7 +16,7 @@ import labels.LabelInfo;
  * Shows the text of a LabelInfo, variable id 36, in one text view. No ids are mapped, so both
  * views come from binding tags.
  */
-public final class SingleTextBinding4 extends DualFrameBindingBase {
+public final class SingleTextBinding4 extends SingleTextBaseBinding2 {
     public long mDirtyFlags = -1L;
 
     public SingleTextBinding4(@NonNull View root, DataBindingComponent bindingComponent) {

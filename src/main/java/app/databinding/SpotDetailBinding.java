@@ -90,47 +90,15 @@ public final class SpotDetailBinding extends MainPanelBinding {
    }
 
    public SpotDetailBinding(View view, DataBindingComponent component) {
+       this(view, component, ViewDataBinding.mapBindings(component, view, 36, includedLayouts, viewIdMap));
+   }
+
+   private SpotDetailBinding(View view, DataBindingComponent component, Object[] views) {
       // The array length must stay 36, matching the slot count above. Index 35 is the highest
       // mapped index.
-      Object[] views = ViewDataBinding.mapBindings(component, view, 36, includedLayouts, viewIdMap);
-      TextView hintText = (TextView)views[32];
-      ConstraintLayout contentLayout = (ConstraintLayout)views[28];
-      EmptyStateView emptyView = (EmptyStateView)views[34];
-      LottieAnimationView loadingView = (LottieAnimationView)views[33];
-      ConstraintLayout headerLayout = (ConstraintLayout)views[7];
-      ConstraintLayout bodyLayout = (ConstraintLayout)views[8];
-      ConstraintLayout footerLayout = (ConstraintLayout)views[9];
-      ConstraintLayout actionLayout = (ConstraintLayout)views[3];
-      ConstraintLayout leftPanel = (ConstraintLayout)views[4];
-      ConstraintLayout rightPanel = (ConstraintLayout)views[5];
-      ConstraintLayout bottomPanel = (ConstraintLayout)views[6];
-      FrameLayout containerLayout = (FrameLayout)views[35];
-      Group firstGroup = (Group)views[29];
-      Group secondGroup = (Group)views[30];
-      Group thirdGroup = (Group)views[31];
       // The item names do not follow index order. itemEight and itemNine are 10 and 11, itemFour
       // to itemSeven are 12 to 15, and itemOne to itemThree are 16 to 18.
-      AnchorItemBinding itemOne = (AnchorItemBinding)views[16];
-      AnchorItemBinding itemTwo = (AnchorItemBinding)views[17];
-      AnchorItemBinding itemThree = (AnchorItemBinding)views[18];
-      AnchorItemBinding itemFour = (AnchorItemBinding)views[12];
-      AnchorItemBinding itemFive = (AnchorItemBinding)views[13];
-      AnchorItemBinding itemSix = (AnchorItemBinding)views[14];
-      AnchorItemBinding itemSeven = (AnchorItemBinding)views[15];
-      AnchorItemBinding itemEight = (AnchorItemBinding)views[10];
-      AnchorItemBinding itemNine = (AnchorItemBinding)views[11];
-      ImageView iconView = (ImageView)views[22];
-      LinearLayout listLayout = (LinearLayout)views[21];
-      ConstraintLayout sectionLayout = (ConstraintLayout)views[25];
-      ConstraintLayout rowLayout = (ConstraintLayout)views[1];
-      ConstraintLayout columnLayout = (ConstraintLayout)views[2];
-      EmptyStateView listEmptyView = (EmptyStateView)views[26];
-      ConstraintLayout sectionHeader = (ConstraintLayout)views[24];
-      TextView sectionTitle = (TextView)views[27];
-      ConstraintLayout titleLayout = (ConstraintLayout)views[19];
-      TextView subtitleText = (TextView)views[23];
-      TextView headerText = (TextView)views[20];
-      super(component, view, hintText, contentLayout, emptyView, loadingView, headerLayout, bodyLayout, footerLayout, actionLayout, leftPanel, rightPanel, bottomPanel, containerLayout, firstGroup, secondGroup, thirdGroup, itemOne, itemTwo, itemThree, itemFour, itemFive, itemSix, itemSeven, itemEight, itemNine, listLayout, sectionLayout, rowLayout, columnLayout, listEmptyView, sectionHeader, sectionTitle, subtitleText, headerText);
+      super(component, view, (TextView)views[32], (ConstraintLayout)views[28], (EmptyStateView)views[34], (LottieAnimationView)views[33], (ConstraintLayout)views[7], (ConstraintLayout)views[8], (ConstraintLayout)views[9], (ConstraintLayout)views[3], (ConstraintLayout)views[4], (ConstraintLayout)views[5], (ConstraintLayout)views[6], (FrameLayout)views[35], (Group)views[29], (Group)views[30], (Group)views[31], (AnchorItemBinding)views[16], (AnchorItemBinding)views[17], (AnchorItemBinding)views[18], (AnchorItemBinding)views[12], (AnchorItemBinding)views[13], (AnchorItemBinding)views[14], (AnchorItemBinding)views[15], (AnchorItemBinding)views[10], (AnchorItemBinding)views[11], (LinearLayout)views[21], (ConstraintLayout)views[25], (ConstraintLayout)views[1], (ConstraintLayout)views[2], (EmptyStateView)views[26], (ConstraintLayout)views[24], (TextView)views[27], (TextView)views[23], (TextView)views[20]);
       // Only the views at indexes 0 to 9 have their tags cleared. Views at 19 to 35 and the
       // included roots keep theirs.
       this.headerLayout.setTag((Object)null);

@@ -34,8 +34,11 @@ public final class TabItemBinding2 extends TabItemBinding implements IndexedClic
     public long dirtyFlags = -1L;
     
     public TabItemBinding2(final View view, final DataBindingComponent bindingComponent) {
+        this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 3, null, null));
+    }
+
+    private TabItemBinding2(View view, DataBindingComponent bindingComponent, Object[] bindings) {
         // There is no id map, so all three slots (root, container, title) come from binding tags.
-        final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 3, null, null);
         super(bindingComponent, view, (ConstraintLayout)bindings[1], (TextView)bindings[2]);
         this.tabContainer.setTag(null);
         this.tabTitle.setTag(null);

@@ -99,14 +99,14 @@ public final class ThemedCardBinding extends QuadTextBinding {
             } else {
                 id = 2131099716;
             }
-            colorFromResource2 = ViewDataBinding.z(id, (View) textView);
+            colorFromResource2 = getColorFromResource(textView, id);
             textView = this.thirdText;
             if (dirtyFlag) {
                 id = 2131100595;
             } else {
                 id = 2131099713;
             }
-            colorFromResource = ViewDataBinding.z(id, (View) textView);
+            colorFromResource = getColorFromResource(textView, id);
         }
 
         // Uses the same mask as above, so the zero and null defaults never reach the views.

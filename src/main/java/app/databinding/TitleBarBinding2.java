@@ -29,8 +29,11 @@ public final class TitleBarBinding2 extends QuadTextBinding3 {
     }
 
     public TitleBarBinding2(View rootView, DataBindingComponent bindingComponent) {
+        this(rootView, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, rootView, 5, null, idIndexMap));
+    }
+
+    private TitleBarBinding2(View rootView, DataBindingComponent bindingComponent, Object[] bindings) {
         // Count 5 covers slots 0 to 4.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, rootView, 5, null, idIndexMap);
         // Slot order 2, 4, 1, 3 follows the superclass parameters. All four are TextViews, so a
         // swap compiles silently.
         super(bindingComponent, rootView, (TextView) bindings[2], (TextView) bindings[4], (TextView) bindings[1], (TextView) bindings[3]);

@@ -40,7 +40,6 @@ public final class TitleBinding5 extends TitleBaseBinding {
         this.invalidateAll();
     }
 
-    @Override
     public void refresh() {
     }
 

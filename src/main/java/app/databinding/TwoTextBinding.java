@@ -12,7 +12,7 @@ import androidx.databinding.library.R;
 /**
  * Two text views under a LinearLayout root, with no variables.
  */
-public final class TwoTextBinding extends DualFrameBindingBase {
+public final class TwoTextBinding extends TwoTextBaseBinding {
     public static final SparseIntArray idIndexMap;
 
     public long dirtyFlags = -1L;
@@ -27,7 +27,10 @@ public final class TwoTextBinding extends DualFrameBindingBase {
     }
 
     public TwoTextBinding(View rootView, DataBindingComponent bindingComponent) {
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, rootView, 3, null, idIndexMap);
+        this(rootView, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, rootView, 3, null, idIndexMap));
+    }
+
+    private TwoTextBinding(View rootView, DataBindingComponent bindingComponent, Object[] bindings) {
         // Slot 2 goes first and slot 1 second, following the superclass parameter order.
         super(bindingComponent, rootView, (TextView) bindings[2], (TextView) bindings[1]);
         ((LinearLayout) bindings[0]).setTag(null);

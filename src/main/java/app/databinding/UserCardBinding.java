@@ -26,7 +26,10 @@ public final class UserCardBinding extends UserHeaderBinding {
     }
 
     public UserCardBinding(View view, androidx.databinding.DataBindingComponent bindingComponent) {
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 4, null, indexByViewId);
+        this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 4, null, indexByViewId));
+    }
+
+    private UserCardBinding(View view, androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings) {
         super(bindingComponent, view, (FrameLayout) bindings[0], (RoundedImageView) bindings[1], (TextView) bindings[3], (TextView) bindings[2]);
         this.container.setTag(null);
         this.avatar.setTag(null);

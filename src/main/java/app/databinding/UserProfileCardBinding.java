@@ -72,8 +72,11 @@ public final class UserProfileCardBinding extends FooterLayoutBinding {
     }
 
     public UserProfileCardBinding(View rootView, DataBindingComponent bindingComponent) {
+        this(rootView, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, rootView, 28, null, idIndexMap));
+    }
+
+    private UserProfileCardBinding(View rootView, DataBindingComponent bindingComponent, Object[] bindings) {
         // The count 28 must exceed the highest slot, 27, or that view has no place in the array.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, rootView, 28, null, idIndexMap);
         // Arguments follow the superclass parameter order, not slot order. Several share a type,
         // so a swapped pair still compiles.
         super(bindingComponent, rootView, (ImageView) bindings[20], (TextView) bindings[21], (TextView) bindings[19], (FrameLayout) bindings[18], (CountDownRing) bindings[11], (ConstraintLayout) bindings[6], (EmojisView) bindings[27], (GiftsView) bindings[26], (ImageView) bindings[12], (ConstraintLayout) bindings[7], (VideoChatInputView) bindings[25], (RoundedImageView) bindings[8], (ImageView) bindings[10], (ImageView) bindings[13], (LinearLayout) bindings[17], (ConstraintLayout) bindings[2], (MessageChatRecycleView) bindings[22], (TextView) bindings[16], (LinearLayout) bindings[15], (StickerView) bindings[24], (Space) bindings[5], (TextView) bindings[4], (TextView) bindings[1], (ImageView) bindings[3], (TextView) bindings[9], (VideoFriendView) bindings[14], (ConstraintLayout) bindings[23]);

@@ -56,7 +56,7 @@ import anchor.AnchorStatus;
 import billing.OrderBundles;
 import cache.SessionCache;
 import charsets.DefaultCharsets;
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import config.ActivationStep;
 import config.RemoteSettings;
 import configdata.ConfigValues;
@@ -404,8 +404,8 @@ public final class CallbackDispatcher implements FileDownloadTask.Callback, Logi
     @Override
     public final void onDownloaded(File file) {
         List slaves = (List) this.target;
-        Checks.checkParameter(slaves, "$slaves");
-        Checks.checkParameter(file, "file");
+        Intrinsics.checkNotNullParameter(slaves, "$slaves");
+        Intrinsics.checkNotNullParameter(file, "file");
         HashMap aliases = ConfigMap.KEY_ALIASES;
         HashMap weights;
         // File layout: little-endian int header length, a JSON object of tensor shapes, then the float data.

@@ -15,7 +15,7 @@ import java.io.File;
 
 import avatar.AvatarLoader;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import download.FileDownloadTask;
 import friends.FriendState;
 import chat.icebreak.IceBreakItem;
@@ -44,8 +44,8 @@ public final class ResultDispatcher implements FileDownloadTask.Callback, Reques
     public final void onDownloaded(File file) {
         RuleSet.Rule rule = (RuleSet.Rule) this.target;
         ConfigMap configMap = (ConfigMap) this.extra;
-        Checks.checkParameter(rule, "$slave");
-        Checks.checkParameter(file, "file");
+        Intrinsics.checkNotNullParameter(rule, "$slave");
+        Intrinsics.checkNotNullParameter(file, "file");
         // config and file are set before onReady runs, so the callback can rely on both. onReady
         // is optional.
         rule.config = configMap;

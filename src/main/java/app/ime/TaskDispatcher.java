@@ -97,7 +97,7 @@ import recommend.RecommendFriendsDialog;
 
 import results.Result;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import rxutil.RxUtils;
 
 import scheduling.RequestQueue;
@@ -320,7 +320,7 @@ public final class TaskDispatcher
                 return;
             case 19:
                 ViewModelHolder viewModelHolder = (ViewModelHolder) target;
-                Checks.checkParameter(viewModelHolder, "this$0");
+                Intrinsics.checkNotNullParameter(viewModelHolder, "this$0");
                 viewModelHolder.errorFlag.update(Boolean.TRUE);
                 return;
             case 20:

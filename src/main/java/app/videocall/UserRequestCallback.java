@@ -42,7 +42,7 @@ public final class UserRequestCallback implements ApiCallback {
                 int age;
                 try {
                     if (profile.getBirthday() != null) {
-                        age = DateUtils.calculateAge(UserSession.getServerTime(), UserProfile.Birthday.parseFormatedString(profile.getBirthday().toFormatedString()));
+                        age = DateUtils.getAge(UserSession.getServerTime(), UserProfile.Birthday.parseFormatedString(profile.getBirthday().toFormatedString()));
                     } else {
                         age = 0;
                     }

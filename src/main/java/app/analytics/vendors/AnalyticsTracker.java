@@ -5,6 +5,7 @@ import io.reactivex.Scheduler;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.schedulers.Schedulers;
 import android.annotation.SuppressLint;
@@ -23,8 +24,6 @@ import androidx.appcompat.app.z_2;
 import cn.thinkingdata.android.TDConfig;
 import cn.thinkingdata.android.ThinkingAnalyticsSDK;
 
-import com.facebook.s_2;
-import com.facebook.t_2;
 import com.priretec.chat.MiApp;
 import com.priretec.chat.module.api.ApiProvider;
 import com.priretec.chat.module.api.ApiTaskDispatcher;
@@ -38,8 +37,8 @@ import app.dispatch.CallbackDispatcher;
 import app.ime.TaskDispatcher;
 
 import io.reactivex.subjects.PublishSubject;
-import mappers.EventMapper;
-import resources.ResourceStrings;
+import strings.StringResources;
+import events.ConversationEvent;
 import events.EventTypeFilter;
 import events.LoginEventType;
 import app.config.RemoteConfigManager;
@@ -47,7 +46,6 @@ import session.UserSession;
 import rxutil.RxUtils;
 import configmodel.ConfigResult;
 import prefs.PreferenceStore;
-import runnables.EventRunnable;
 
 import java.net.MalformedURLException;
 import java.text.DateFormat;
@@ -170,7 +168,7 @@ public final class AnalyticsTracker extends AdvertisingTask implements Preferenc
             }
             // The event is posted to the main looper, so trackEventWithParams can be called from
             // any thread.
-            mainHandler.post(new EventRunnable(1, this, event, properties));
+            mainHandler.post(() -> thinkingSdk.track(event, properties));
         }
     }
 
@@ -419,14 +417,14 @@ public final class AnalyticsTracker extends AdvertisingTask implements Preferenc
 
         TaskDispatcher dispatcher = new TaskDispatcher (eventsControl, 20);
 
-        s_2 onError = new s_2 (23);
+        Consumer<Throwable> onError = throwable -> { };
 
         Action onComplete = Functions.EMPTY_ACTION;
 
         requestBIEventsRespond.subscribe (dispatcher, onError, onComplete);
 
-        ResourceStrings.init ();
-        final String thinkingKey = ResourceStrings.getString (2131887138);
+        StringResources.init ();
+        final String thinkingKey = StringResources.getString (2131887138);
 
         final String configUrl;
 
@@ -471,17 +469,13 @@ public final class AnalyticsTracker extends AdvertisingTask implements Preferenc
 
         userSession.addAccountListener(configChangeListener);
 
-        PublishSubject eventSource = z_2.y().source();
-
-        final EventMapper eventMapper = new EventMapper (1);
-
-        Observable mappedSource = eventSource.map(eventMapper);
+        PublishSubject<ConversationEvent> eventSource = z_2.y().source();
 
         LoginEventType[] loginEventTypes = {LoginEventType.FirstLogin, LoginEventType.Logout};
 
         EventTypeFilter eventTypeFilter = new EventTypeFilter(loginEventTypes);
 
-        Observable mappedSource1 = mappedSource.filter(eventTypeFilter);
+        Observable mappedSource1 = eventSource.filter(eventTypeFilter);
 
         Scheduler ioScheduler = Schedulers.io();
 
@@ -525,7 +519,7 @@ public final class AnalyticsTracker extends AdvertisingTask implements Preferenc
         Observable cachedSource = Observable.create(propertyLoader).subscribeOn (ioScheduler).observeOn (AndroidSchedulers.mainThread());
 
         CallbackDispatcher loadedCallback = new CallbackDispatcher (this, 27);
-        t_2 loadErrorCallback = new t_2 (24);
+        Consumer<Throwable> loadErrorCallback = throwable -> { };
         Action action2 = Functions.EMPTY_ACTION;
 
         propertyLoadTask = cachedSource.subscribe (loadedCallback, loadErrorCallback, action2);

@@ -7,7 +7,7 @@ import com.priretec.chat.utility.DensityUtils;
 
 import app.analytics.AdvertisingTask;
 
-import resources.ResourceStrings;
+import strings.StringResources;
 
 import java.util.Map;
 
@@ -16,10 +16,10 @@ public final class AppsFlyerTracker extends AdvertisingTask {
     public final static String appsFlyerKey;
 
     static {
-        // ResourceStrings must be initialised before the key is read. The static block makes sure
+        // StringResources must be initialised before the key is read. The static block makes sure
         // of this before any constructor runs.
-        ResourceStrings.init();
-        appsFlyerKey = ResourceStrings.getString(2131886202);
+        StringResources.init();
+        appsFlyerKey = StringResources.getString(2131886202);
     }
 
     public static AppsFlyerTracker instance;
@@ -44,17 +44,17 @@ public final class AppsFlyerTracker extends AdvertisingTask {
         sdk.init(appsFlyerKey, null, MiApp.instance);
         sdk.setAndroidIdData(androidId);
         sdk.setCustomerUserId(androidId);
-        sdk.startTracking(MiApp.instance);
+        sdk.start(MiApp.instance);
         // Logging flags are set after tracking has started, so any output from init or
-        // startTracking is not affected by them.
+        // start is not affected by them.
         AppsFlyerProperties.getInstance().set("shouldLog", false);
         AppsFlyerProperties.getInstance().set("disableLogs", true);
-        sdk.trackEvent(MiApp.instance, null, null);
+        sdk.logEvent(MiApp.instance, null, null);
     }
 
     @Override
     public void trackEvent(String event) {
-        sdk.trackEvent(MiApp.instance, "event_payments_back_tips_click_cancel", null);
+        sdk.logEvent(MiApp.instance, "event_payments_back_tips_click_cancel", null);
     }
 
     @Override

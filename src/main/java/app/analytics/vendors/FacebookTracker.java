@@ -1,16 +1,11 @@
 package app.analytics.vendors;
 
 import android.os.Bundle;
-import android.util.Log;
 
 import com.facebook.appevents.AppEventsLogger;
 import com.priretec.chat.MiApp;
 
-import fbevents.EventsLoggerDelegate;
-
 import app.analytics.AdvertisingTask;
-
-import purchases.PurchaseAutoLogging;
 
 import java.math.BigDecimal;
 import java.util.Currency;
@@ -37,7 +32,7 @@ public final class FacebookTracker extends AdvertisingTask {
         bundle.putString("flavor", "miki");
         bundle.putString("version_code", String.valueOf(13));
         bundle.putString("version_name", "1.0.6099");
-        logger.a.logEvent (bundle, "event_payments_back_tips_click_cancel");
+        logger.logEvent("event_payments_back_tips_click_cancel", bundle);
     }
 
     @Override
@@ -45,7 +40,7 @@ public final class FacebookTracker extends AdvertisingTask {
         // Parameters go through sanitize before being turned into a Bundle.
         Map<String, Object> newMap = sanitize(map);
         Bundle bundle = toBundle(newMap);
-        logger.a.logEvent (bundle, event);
+        logger.logEvent(event, bundle);
     }
 
     @Override
@@ -60,14 +55,6 @@ public final class FacebookTracker extends AdvertisingTask {
 
         Bundle bundle = AdvertisingTask.toBundle(newMap);
 
-        final EventsLoggerDelegate logA = logger.a;
-
-        // This only warns. The purchase is still logged below.
-        if(PurchaseAutoLogging.isEnabled()) {
-            Log.w(EventsLoggerDelegate.TAG,
-                    "You are logging purchase events while auto-logging of in-app purchase is enabled in the SDK. Make sure you don't log duplicate events");
-        }
-
-        logA.logPurchase (valueOf, currC, bundle, false);
+        logger.logPurchase(valueOf, currC, bundle);
     }
 }

@@ -6,7 +6,7 @@ import android.util.Pair;
 
 import lang.UnitValue;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.LauncherHolder;
 
 /**
@@ -28,12 +28,12 @@ public final class ActivityResultCallback implements androidx.activity.result.Ac
     @Override
     public final void onActivityResult(Object obj) {
         Pair pair = (Pair) obj;
-        Checks.checkNotNullParameter(this.launcher, "$launcher");
+        Intrinsics.checkNotNullParameter(this.launcher, "$launcher");
         // When no manager was supplied, a fresh DefaultCallbackManager receives the result.
         com.facebook.i_2 manager = this.callbackManager == null ? new DefaultCallbackManager() : this.callbackManager;
         Object obj2 = pair.first;
         // The result code must be a non-null Number. The Intent in second may be null.
-        Checks.checkNotNullExpressionValue(obj2, "result.first");
+        Intrinsics.checkNotNullExpressionValue(obj2, "result.first");
         manager.a(this.requestCode, ((Number) obj2).intValue(), (Intent) pair.second);
         ActivityResultLauncher registeredLauncher = (ActivityResultLauncher) this.launcher.launcher;
         if (registeredLauncher != null) {

@@ -6,7 +6,7 @@ import android.os.Bundle;
 
 import com.facebook.internal.WebDialog;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Finishes the host activity with result code -1 (RESULT_OK) and the dialog bundle as extras. The
@@ -24,7 +24,7 @@ public final class ActivityResultListener implements WebDialog.c_2 {
     public final void a(Bundle bundle, com.facebook.o_2 error) {
         int requestCode = WebLoginFragment.REQUEST_CODE;
         WebLoginFragment fragment = this.fragment;
-        Checks.checkNotNullParameter(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         Activity activity = fragment.getActivity();
         if (activity != null) {
             Intent intent = new Intent();

@@ -7,7 +7,7 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import org.json.JSONObject;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GraphRequestCallback implements GraphRequest.b_2 {
     public final GraphFetcher.Callback callback;
@@ -21,9 +21,9 @@ public final class GraphRequestCallback implements GraphRequest.b_2 {
     @Override
     public final void b(com.facebook.h0_2 response) {
         GraphFetcher.Callback callback = this.callback;
-        Checks.checkNotNullParameter(callback, "$callback");
+        Intrinsics.checkNotNullParameter(callback, "$callback");
         String accessToken = this.accessToken;
-        Checks.checkNotNullParameter(accessToken, "$accessToken");
+        Intrinsics.checkNotNullParameter(accessToken, "$accessToken");
         // On error only onError is called, and nothing is cached.
         FacebookRequestError error = response.c;
         if (error != null) {

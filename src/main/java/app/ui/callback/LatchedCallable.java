@@ -3,7 +3,7 @@ package app.ui.callback;
 import java.util.concurrent.Callable;
 import java.util.concurrent.CountDownLatch;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import sync.LatchHolder;
 
@@ -25,12 +25,12 @@ public final class LatchedCallable implements Callable<Object> {
     @Override
     public final Object call() throws Exception {
         LatchHolder owner = this.owner;
-        Checks.checkNotNullParameter(owner, "this$0");
+        Intrinsics.checkNotNullParameter(owner, "this$0");
         // The latch is read before the callable runs, so a latch assigned to the owner during the
         // call is not counted down.
         Object latch = owner.latch;
         Callable callable = this.callable;
-        Checks.checkNotNullParameter(callable, "$callable");
+        Intrinsics.checkNotNullParameter(callable, "$callable");
         try {
             owner.result = callable.call();
         } finally {

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.facebook.internal.WebDialog;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Passes the web dialog's completion, either a bundle or an error, straight to the fragment's
@@ -22,7 +22,7 @@ public final class LoginCompleteListener implements WebDialog.c_2 {
     public final void a(Bundle bundle, com.facebook.o_2 error) {
         int requestCode = WebLoginFragment.REQUEST_CODE;
         WebLoginFragment fragment = this.owner;
-        Checks.checkNotNullParameter(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         fragment.handleResult(bundle, error);
     }
 }

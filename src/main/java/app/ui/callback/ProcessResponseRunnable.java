@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 
 import com.facebook.login.widget.ProfilePictureView$b;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hands a profile-picture fetch result to the listener's outer view as a BridgeFactory. The
@@ -28,7 +28,7 @@ public final class ProcessResponseRunnable implements Runnable {
     @Override
     public final void run() {
         ShowCallback showCallback = this.request;
-        Checks.checkNotNullParameter(showCallback, "$request");
+        Intrinsics.checkNotNullParameter(showCallback, "$request");
         BridgeFactory factory = new BridgeFactory(showCallback, exception, success, bitmap);
         ((ProfilePictureView$b) this.callback).this$0.processResponse(factory);
     }

@@ -57,7 +57,7 @@ import match.MatchHelperCallback;
 import payment.ui.PaymentDialog;
 import payment.ui.PaymentPendingSheet;
 import permission.PermissionUtils;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import rxutil.RxUtils;
 import session.UserSession;
 import tabs.TabResolver;
@@ -84,7 +84,7 @@ public final class ViewClickHandler implements View.OnClickListener {
         switch (kind) {
             case 0:
                 WebDialog webDialog = (WebDialog) obj;
-                Checks.checkNotNullParameter(webDialog, "this$0");
+                Intrinsics.checkNotNullParameter(webDialog, "this$0");
                 webDialog.cancel();
                 return;
             case 1:
@@ -249,7 +249,7 @@ public final class ViewClickHandler implements View.OnClickListener {
             case 12:
                 PerfectInfoFragment perfectInfoFragment = (PerfectInfoFragment) obj;
                 int infoStatus = PerfectInfoFragment.STATUS_NONE;
-                Checks.checkNotNullParameter(perfectInfoFragment, "this$0");
+                Intrinsics.checkNotNullParameter(perfectInfoFragment, "this$0");
                 // On API 33 and above the photo selector opens without a permission check. Below
                 // that, the album opens only if every permission is held and the activity is
                 // alive. Otherwise permissions are requested with request code 5.

@@ -135,9 +135,9 @@ public class ApiProvider {
         params.put("loginToken", migrateRequest.loginToken);
         params.put("loginChannel", migrateRequest.loginChannel);
         params.put("jid", migrateRequest.jid);
-        // bindLifecycle is applied to the already-built login source. Operators added by the
+        // The lifecycle is composed onto the already-built login source. Operators added by the
         // caller come after the lifecycle binding.
-        return requestLogin(params).bindLifecycle(lifecycle);
+        return requestLogin(params).compose(lifecycle);
     }
 
     public static Observable<VCProto.LoginResponse> requestLogin(final RequestParams params) {
@@ -529,12 +529,7 @@ public class ApiProvider {
         // request is still sent, just without resolve_result or install_info.
         Observable<RequestParams> paramsSource = combined.onErrorReturn(ApiProvider::emptyChannelParams);
         return paramsSource
-                .flatMap(params -> ApiClient.requestApi("payment_channels_v2", new Function<String, Observable<VCProto.PaymentChannelsV2Response>>() {
-                    @Override
-                    public Observable<VCProto.PaymentChannelsV2Response> apply(String s) throws Exception {
-                        return ApiRepository.getApi().requestPaymentChannel(s, requestBuilder.buildRequest("payment_channels_v2", params));
-                    }
-                }))
+                .flatMap(ApiProvider::sendRequest)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
@@ -1614,5 +1609,37 @@ public class ApiProvider {
         return response;
     }
 
+    /** The payment_channels_v2 request with the params built by requestPaymentChannelV2. */
+    public static Observable<VCProto.PaymentChannelsV2Response> sendRequest(final RequestParams params) {
+        return ApiClient.requestApi("payment_channels_v2", new Function<String, Observable<VCProto.PaymentChannelsV2Response>>() {
+            @Override
+            public Observable<VCProto.PaymentChannelsV2Response> apply(String s) throws Exception {
+                return ApiRepository.getApi().requestPaymentChannel(s, requestBuilder.buildRequest("payment_channels_v2", params));
+            }
+        });
+    }
 
+    /** The vCard of the user with the given jid (get_vcard with a target). */
+    public static Observable<VCProto.VCardResponse> requestByJid(String jid) {
+        RequestParams params = RequestParams.create();
+        params.put("targetJid", jid);
+        return ApiClient.requestApi("get_vcard", new Function<String, Observable<VCProto.VCardResponse>>() {
+            @Override
+            public Observable<VCProto.VCardResponse> apply(String s) throws Exception {
+                return ApiRepository.getApi().requestVCard(s, requestBuilder.buildRequest("get_vcard", params));
+            }
+        });
+    }
+
+    /** Stands for a failed friends-list request: an empty list with no next page. */
+    public static VeegoProto.GetAllFriendsListResponse onErrorDefault(Throwable throwable) {
+        VeegoProto.GetAllFriendsListResponse response = new VeegoProto.GetAllFriendsListResponse();
+        response.friends = new VeegoProto.VeegoCard[0];
+        return response;
+    }
+
+    /** Stands for a failed request of a list: no items. */
+    public static ArrayList<Object> onErrorFallback(Throwable throwable) {
+        return new ArrayList<>();
+    }
 }

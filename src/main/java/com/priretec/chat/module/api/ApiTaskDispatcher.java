@@ -66,7 +66,7 @@ import session.UserSession;
 import metadata.TagDecoder;
 import reportjson.ReportJsonTransform;
 import state.StateHolder;
-import utils.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import utils.RxUtils;
 import chatlist.ActionItem;
 
@@ -377,11 +377,11 @@ import org.json.JSONObject;
                                         // array gives an empty param list.
                                         if (settings.optBoolean("is_deprecated_event")) {
                                             HashSet deprecatedEvents = DeprecatedParamFilter.deprecatedEvents;
-                                            Checks.checkNotNull(key, "key");
+                                            Intrinsics.checkNotNull(key, "key");
                                             deprecatedEvents.add(key);
                                         } else {
                                             JSONArray deprecatedParams = settings.optJSONArray("deprecated_param");
-                                            Checks.checkNotNull(key, "key");
+                                            Intrinsics.checkNotNull(key, "key");
                                             DeprecatedParamFilter.DeprecatedParam model = new DeprecatedParamFilter.DeprecatedParam(key, new ArrayList<>());
                                             if (deprecatedParams != null) {
                                                 model.params = JsonUtils.toList(deprecatedParams);

@@ -1,7 +1,11 @@
 package com.priretec.chat.module.api;
 
 import io.reactivex.Observable;
+import okhttp3.MultipartBody;
+import okhttp3.ResponseBody;
 import retrofit2.http.Body;
+import retrofit2.http.Multipart;
+import retrofit2.http.Part;
 import retrofit2.http.POST;
 import retrofit2.http.Url;
 import com.google.protobuf.nano.MessageNano;
@@ -313,4 +317,29 @@ public interface VSApi {
 
     @POST
     Observable<VeegoProto.UnFriendResponse> unFriendRelative(@Url String str, @Body MessageNano messageNano);
+
+    @POST
+    Observable<VCProto.WebJumpInfoResponse> requestWebJumpInfo(@Url String str, @Body MessageNano messageNano);
+
+    @POST
+    Observable<VCProto.PaymentReportResponse> requestPaymentReport(@Url String str, @Body MessageNano messageNano);
+
+    @POST
+    Observable<VCProto.GetAttributionResultResponse> getAttributionResult(@Url String str, @Body MessageNano messageNano);
+
+    @POST
+    Observable<VCProto.GetManualPersonalInfoV2Response> getUserInfoV2(@Url String str, @Body MessageNano messageNano);
+
+    @POST
+    Observable<VCProto.UpdateManualPersonalInfoV2Response> updateUserInfoV2(@Url String str, @Body MessageNano messageNano);
+
+    @Multipart
+    @POST
+    Observable<ResponseBody> uploadFile(@Url String str, @Part MultipartBody.Part file);
+
+    @POST
+    Observable<VCProto.WebrtcLogCollectionResponse> requestWebrtcLogCollection(@Url String str, @Body MessageNano messageNano);
+
+    @POST
+    Observable<VCProto.ApplyDeleteAccountResponse> requestApplyDeleteAccount(@Url String str, @Body MessageNano messageNano);
 }

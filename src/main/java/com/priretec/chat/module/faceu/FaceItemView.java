@@ -6,7 +6,7 @@ import io.reactivex.Scheduler;
 import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.internal.observers.ConsumerSingleObserver;
-import locale.CountryNameFormatter;
+import region.CountryNameFormatter;
 
 import chat.dispatch.FriendManager;
 

@@ -35,8 +35,8 @@ import app.chat.core.module.friend.FriendsListResult;
 import app.chat.core.module.friend.model.item.FriendItem;
 import app.chat.core.module.friend.status.StatusItem;
 import app.chat.core.module.im.contact.FriendEventManager;
-import app.chat.core.ui.adapter.holder.BaseViewHolder;
-import app.chat.core.ui.adapter.holder.ViewHolderFactory;
+import adapter.BaseViewHolder;
+import adapter.ViewHolderFactory;
 import app.chat.core.util.DimenUtils;
 
 import java.util.ArrayList;
@@ -96,9 +96,9 @@ public class FriendsFragment extends BaseFragment<ImFragmentFriendBinding> imple
                 forceRefresh = true;
                 loadFriends();
             }
-        }, new OneLoadingLayout.OnRetryListener() {
+        }, new OneLoadingLayout.Listener() {
             @Override
-            public void onRetry() {
+            public void onRefresh() {
                 // Retry keeps the current cursor, so the page that failed is requested again.
                 FriendsFragment.this.loadFriends();
             }
@@ -219,7 +219,7 @@ public class FriendsFragment extends BaseFragment<ImFragmentFriendBinding> imple
                 if (binding != null) {
                     // The empty view is shown only if nothing has loaded yet; a list that is
                     // already showing stays visible after a failed load.
-                    if (binding.recyclerView.getAdapter() != null && binding.recyclerView.getAdapter().data.isEmpty()) {
+                    if (binding.recyclerView.getAdapter() != null && binding.recyclerView.getAdapter().items.isEmpty()) {
                         binding.recyclerView.getEmptyView().setVisibility(View.VISIBLE);
                     }
                     binding.recyclerView.stopRefreshing();
@@ -237,7 +237,7 @@ public class FriendsFragment extends BaseFragment<ImFragmentFriendBinding> imple
         if (binding == null) {
             return;
         }
-        if (binding.recyclerView.getAdapter() == null || binding.recyclerView.getAdapter().data == null || binding.recyclerView.getAdapter().data.isEmpty()) {
+        if (binding.recyclerView.getAdapter() == null || binding.recyclerView.getAdapter().items == null || binding.recyclerView.getAdapter().items.isEmpty()) {
             return;
         }
         if (loadDisposable != null && !loadDisposable.isDisposed()) {
@@ -247,7 +247,7 @@ public class FriendsFragment extends BaseFragment<ImFragmentFriendBinding> imple
         // the request.
         lastLoadTime = System.currentTimeMillis();
         List<StatusItem> list = new ArrayList<>();
-        for (Object object : binding.recyclerView.getAdapter().data) {
+        for (Object object : binding.recyclerView.getAdapter().items) {
             if (object instanceof StatusItem) {
                 list.add((StatusItem) object);
             }
@@ -273,10 +273,10 @@ public class FriendsFragment extends BaseFragment<ImFragmentFriendBinding> imple
         if (binding == null) {
             return;
         } else {
-            if (binding.recyclerView.getAdapter() == null || binding.recyclerView.getAdapter().data == null || binding.recyclerView.getAdapter().data.isEmpty()) {
+            if (binding.recyclerView.getAdapter() == null || binding.recyclerView.getAdapter().items == null || binding.recyclerView.getAdapter().items.isEmpty()) {
                 return;
             }
-            Object obj = binding.recyclerView.getAdapter().data.get(0);
+            Object obj = binding.recyclerView.getAdapter().items.get(0);
         }
     }
 
@@ -294,7 +294,7 @@ public class FriendsFragment extends BaseFragment<ImFragmentFriendBinding> imple
         if (binding == null || binding.recyclerView.getAdapter() == null) {
             return;
         }
-        List list = binding.recyclerView.getAdapter().data;
+        List list = binding.recyclerView.getAdapter().items;
         if (list == null || list.isEmpty()) {
             return;
         }
@@ -317,7 +317,7 @@ public class FriendsFragment extends BaseFragment<ImFragmentFriendBinding> imple
         }
         // This is reached only when the removal emptied the list, since an empty list returns
         // earlier. An unknown jid leaves the list unchanged.
-        if (binding.recyclerView.getAdapter().data.isEmpty()) {
+        if (binding.recyclerView.getAdapter().items.isEmpty()) {
             List<Object> data = new ArrayList<Object>();
             binding.recyclerView.setData(data);
             if (data.size() == 0) {

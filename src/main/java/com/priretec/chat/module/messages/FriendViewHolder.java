@@ -10,7 +10,7 @@ import androidx.appcompat.app.z_2;
 
 import app.databinding.FriendItemBinding;
 
-import country.CountryNameFormatter;
+import region.CountryNameFormatter;
 import com.bumptech.glide.request.RequestOptions;
 import session.UserSession;
 import friendlist.FriendListItem;
@@ -21,7 +21,7 @@ import com.priretec.chat.module.api.protocol.nano.VCProto;
 import com.priretec.chat.ui.widgets.drawable.RoundedImageView;
 import com.priretec.chat.utility.DateUtils;
 
-import viewholder.BaseViewHolder;
+import adapter.BaseViewHolder;
 
 /**
  * Binds one FriendListItem: name, country and avatar, plus gender icon, age and online status when
@@ -61,7 +61,7 @@ public final class FriendViewHolder extends BaseViewHolder {
             try {
                 // Age 0 hides the field. It is 0 when mainInfo is null, and any parse failure
                 // hides it too.
-                int n = UserSession.getInstance().mainInfo == null ? 0 : DateUtils.calculateAge(UserSession.getServerTime(),
+                int n = UserSession.getInstance().mainInfo == null ? 0 : DateUtils.getAge(UserSession.getServerTime(),
                         UserProfile.Birthday.parseFormatedString(vCard.dateOfBirth));
                 if (n == 0) {
                     ageText.setVisibility(8);

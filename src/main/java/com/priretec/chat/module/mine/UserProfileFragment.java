@@ -16,7 +16,7 @@ import app.databinding.ChatProfileBinding;
 import app.ui.callback.ViewClickHandler;
 import app.bootstrap.CallbackDispatcher;
 import ui.match.NoOpClickListener;
-import locale.CountryNameFormatter;
+import region.CountryNameFormatter;
 import rxutil.RxUtils;
 import app.analytics.EventReporter;
 
@@ -152,7 +152,7 @@ public class UserProfileFragment extends BaseFragment<ChatProfileBinding> {
         this.userProfile.getAvatarUrl();
         String countryCode = this.userProfile.getCountryCode();
         // A missing country code falls back to DensityUtils.getCountryCode().
-        this.binding.countryText.setText(CountryNameFormatter.format(TextUtils.isEmpty(countryCode) ? DensityUtils.getCountryCode() : countryCode));
+        this.binding.countryText.setText(CountryNameFormatter.getCountryName(TextUtils.isEmpty(countryCode) ? DensityUtils.getCountryCode() : countryCode));
         refreshAvatar();
         String[] strArr = {this.jid};
         // In review mode a fixed status is shown and no online-status request is made.

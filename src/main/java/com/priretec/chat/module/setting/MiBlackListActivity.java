@@ -20,8 +20,8 @@ import app.lib.main.module.setting.UnblockCallback;
 import app.lib.main.module.setting.UnblockClickListener;
 import session.UserSession;
 import app.lib.main.ui.widget.recycler.BlackListViewHolder;
-import app.lib.main.ui.widget.recycler.ItemViewHolder;
-import app.lib.main.ui.widget.recycler.ViewHolderFactory;
+import adapter.BaseViewHolder;
+import adapter.ViewHolderFactory;
 import com.trello.rxlifecycle3.LifecycleTransformer;
 
 import java.util.Map;
@@ -66,7 +66,7 @@ public class MiBlackListActivity extends MiVideoChatActivity<BlackListActivityBi
         // type created here.
         this.binding.blockList.init(() -> loadBlockList(MiBlackListActivity.this), new ViewHolderFactory() {
             @Override
-            public ItemViewHolder createViewHolder(ViewGroup group) {
+            public BaseViewHolder createViewHolder(ViewGroup group) {
                 return new BlackListViewHolder(group, 2131493157) {
                     @Override
                     public void bind(int pos, Object data) {
@@ -84,12 +84,12 @@ public class MiBlackListActivity extends MiVideoChatActivity<BlackListActivityBi
                         ((BlackListItemBinding) this.binding).unblockButton.setOnClickListener(new UnblockClickListener(this,user));
 
                     }
-                }.viewHolder;
+                };
             }
 
             @Override
-            public boolean isForViewType(int viewType, Object data) {
-                // Always true, so this factory handles every row regardless of view type.
+            public boolean matches(int position, Object data) {
+                // Always true, so this factory handles every row regardless of its position.
                 return true;
             }
         });

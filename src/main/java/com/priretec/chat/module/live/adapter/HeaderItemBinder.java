@@ -34,7 +34,7 @@ public final class HeaderItemBinder extends BindingDelegate<TranslatableMessage,
         TranslatableMessage message = translatableMessage;
         super.bindItem(viewHolder, message);
         TextRowBaseBinding dataBinding = viewHolder.binding;
-        dataBinding.setLabel(MiApp.instance.getResources().getString(2131887190));
+        dataBinding.setCaption(MiApp.instance.getResources().getString(2131887190));
         String displayText = TextFormatter.format(CallStats.toDisplayText(message.text));
         z_2.W(dataBinding.textView, displayText);
     }

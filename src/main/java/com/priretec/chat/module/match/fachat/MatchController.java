@@ -283,7 +283,7 @@ public final class MatchController {
             @Override
             public final void onNext(Object o) {
                 MatchResponse r = (MatchResponse) o;
-                MatchController.this.handler.post(new androidx.appcompat.app.v_2(7, this, r));
+                MatchController.this.handler.post(new androidx.appcompat.app.v_2(7, MatchController.this, r));
             }
 
             @Override

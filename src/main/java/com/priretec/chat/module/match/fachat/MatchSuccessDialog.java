@@ -26,7 +26,7 @@ import com.priretec.chat.module.api.protocol.nano.VeegoProto;
 import com.priretec.chat.ui.widgets.video.VideoPlayerView;
 import com.priretec.chat.utility.DateUtils;
 
-import country.CountryNameFormatter;
+import region.CountryNameFormatter;
 import com.priretec.chat.utility.UIHelper;
 import session.UserSession;
 
@@ -139,7 +139,7 @@ public class MatchSuccessDialog extends BaseDialogFragment implements VideoPlaye
                     // Any failure while parsing dateOfBirth or computing the age, including a null
                     // mainInfo, shows the secret string instead.
                     try {
-                        int age = DateUtils.calculateAge(UserSession.getInstance().mainInfo.serverTime,
+                        int age = DateUtils.getAge(UserSession.getInstance().mainInfo.serverTime,
                                 UserProfile.Birthday.parseFormatedString(dateOfBirth));
                         String ageStr = String.valueOf(age);
                         if (!TextUtils.isEmpty(ageStr)) {

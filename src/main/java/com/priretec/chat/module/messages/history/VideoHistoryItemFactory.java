@@ -14,7 +14,7 @@ public final class VideoHistoryItemFactory implements ViewHolderFactory {
 	public final MessageVideoHistoryFragment fragment;
 
 	@Override
-	public final boolean isMatch(Object data) {
+	public final boolean matches(int position, Object data) {
 		return true;
 	}
 

@@ -22,7 +22,7 @@ public final class HistoryViewHolderFactory implements ViewHolderFactory {
     }
 
     @Override
-    public final boolean isViewType(Object data) {
+    public final boolean matches(int position, Object data) {
         // Matches every item regardless of its type.
         return true;
     }

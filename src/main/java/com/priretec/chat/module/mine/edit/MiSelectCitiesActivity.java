@@ -123,7 +123,7 @@ public class MiSelectCitiesActivity extends MiVideoChatActivity<CitySearchBindin
             }
 
             @Override
-            public boolean isForType(Object item) {
+            public boolean matches(int position, Object item) {
                 return true;
             }
         });

@@ -40,7 +40,7 @@ public class MiSelectCityActivity extends MiVideoChatActivity<ListToolbarBinding
             }
 
             @Override
-            public boolean isForType(Object item) {
+            public boolean matches(int position, Object item) {
                 return true;
             }
         });

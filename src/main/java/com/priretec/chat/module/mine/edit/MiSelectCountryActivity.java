@@ -86,7 +86,7 @@ public class MiSelectCountryActivity extends MiVideoChatActivity<SearchListBindi
             }
 
             @Override
-            public boolean isForType(Object item) {
+            public boolean matches(int position, Object item) {
                 return true;
             }
         });

@@ -42,7 +42,7 @@ import recharge.sku.ui.PlainSkuBinder;
 import app.videocall.BaseDialogFragment;
 import com.app.core.module.payment.PaymentManager;
 import com.app.core.page.RootProvider;
-import app.ui.widgets.ItemClickListener;
+import com.priretec.chat.ui.widgets.ItemClickListener;
 import com.app.core.support.list.multitype.core.ConversationAdapter;
 import com.app.core.util.DisplayUtils;
 import com.app.core.util.SafeHandler;

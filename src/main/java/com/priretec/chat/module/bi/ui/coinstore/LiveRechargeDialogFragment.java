@@ -40,7 +40,7 @@ import recharge.sku.ui.SkuAnonListenerBinder;
 import recharge.sku.ui.SkuBinder;
 import com.app.core.module.common.CountryCodeUtils;
 import com.app.core.module.payment.PaymentManager;
-import app.ui.widgets.ItemClickListener;
+import com.priretec.chat.ui.widgets.ItemClickListener;
 import com.app.core.support.list.multitype.core.ConversationAdapter;
 import com.app.core.support.list.multitype.core.ItemBinder;
 import com.app.core.support.list.multitype.core.LinkerBuilder;

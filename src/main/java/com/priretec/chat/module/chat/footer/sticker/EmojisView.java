@@ -34,7 +34,7 @@ import app.model.material.MaterialCatalog;
 import app.model.material.MaterialItem;
 import app.client.core.module.account.AccountManager;
 import session.UserSession;
-import app.ui.widgets.ItemClickListener;
+import com.priretec.chat.ui.widgets.ItemClickListener;
 
 import java.util.ArrayList;
 import java.util.List;

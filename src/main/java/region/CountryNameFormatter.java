@@ -1,0 +1,45 @@
+package region;
+
+import android.text.TextUtils;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * Country names for country codes, and the entries the country and city pickers list. An entry
+ * is "CODE|Name": "FR|France" for a country, "CC_Region|Region" for a region of country CC.
+ */
+public final class CountryNameFormatter {
+
+    /** Every entry, countries first. The names are in the language of the device. */
+    public static List<String> allEntries = buildEntries();
+
+    /** The country entries of allEntries, filled by the country picker on first use. */
+    public static ArrayList<String> countryEntries;
+
+    private CountryNameFormatter() {
+    }
+
+    private static List<String> buildEntries() {
+        ArrayList<String> entries = new ArrayList<>();
+        for (String code : Locale.getISOCountries()) {
+            entries.add(code + "|" + new Locale("", code).getDisplayCountry());
+        }
+        return entries;
+    }
+
+    /** The name of the country, or the code itself when it names no country. */
+    public static String getCountryName(String countryCode) {
+        if (TextUtils.isEmpty(countryCode)) {
+            return countryCode;
+        }
+        String prefix = countryCode.toUpperCase(Locale.US) + "|";
+        for (String entry : allEntries) {
+            if (entry.startsWith(prefix)) {
+                return entry.substring(prefix.length());
+            }
+        }
+        return countryCode;
+    }
+}
