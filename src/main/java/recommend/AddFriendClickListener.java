@@ -49,7 +49,7 @@ implements View.OnClickListener {
     public void onClick(View view) {
         ArrayMap params = EventReporter.buildBaseParams();
         params.put("jid", UserSession.getCurrentJid());
-        EventReporter.getInstance().logEvent("event_recommend_friends_click_add", params);
+        EventReporter.sendEvent("event_recommend_friends_click_add", params);
         // null check on the recommend repository
         FriendManager.getInstance().recommendRepository.getClass();
         // Shared by the mapper and both subscriber callbacks; it starts as an empty string.

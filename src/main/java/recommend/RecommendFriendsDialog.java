@@ -139,7 +139,7 @@ extends BaseDialogFragment<ShadowListBinding> {
                 // The popup event is logged only when the dialog actually shows anchors.
                 ArrayMap params = EventReporter.buildBaseParams();
                 params.put("jid", UserSession.getCurrentJid());
-                EventReporter.getInstance().logEvent("event_recommend_friends_popup", params);
+                EventReporter.sendEvent("event_recommend_friends_popup", params);
                 return;
             }
         }

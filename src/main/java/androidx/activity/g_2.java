@@ -8,8 +8,8 @@ import android.view.animation.DecelerateInterpolator;
 
 import app.databinding.BaseWebBinding;
 import app.databinding.ButtonPanelBinding;
-import app.videocall.BaseVideoChatFragment;
 import app.videocall.VideoCallFragment;
+import app.videocall.VideoCallFragment2;
 
 import com.priretec.chat.module.chat.content.user.MiMessageUserFragment;
 import com.priretec.chat.module.faceu.FaceuFragment2;
@@ -77,7 +77,7 @@ public final class g_2
     default: 
     {
       // A face is seen again: the mask is updated with faceHidden cleared.
-      BaseVideoChatFragment fragment = (BaseVideoChatFragment)this.target;
+      VideoCallFragment2 fragment = (VideoCallFragment2)this.target;
       fragment.faceHidden = false;
       fragment.updateFaceMask(fragment.faceMask);
       return;

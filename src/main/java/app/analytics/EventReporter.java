@@ -1469,7 +1469,7 @@ public final class EventReporter {
      * The caller's extraParams gains a "type" entry and must not be null. Its keys are merged over
      * the base params, so it can replace base values.
      */
-    public static void logTransmitChatCancel(String type, ArrayMap extraParams) {
+    public static void logTransmitChatCancel(String type, Map<String, Object> extraParams) {
         ArrayMap eventparams = buildBaseParams();
         extraParams.put("type", type);
         eventparams.putAll(extraParams);

@@ -73,7 +73,7 @@ import com.priretec.chat.utility.UIHelper;
                         ArrayMap params = EventReporter.buildBaseParams();
                         // The opened link is reported as "url" together with the base params.
                         params.put("url", url);
-                        EventReporter.getTracker().track("event_web_message_click", params);
+                        EventReporter.sendEvent("event_web_message_click", params);
                         return;
                     }
                     return;

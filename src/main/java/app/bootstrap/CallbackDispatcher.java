@@ -213,7 +213,7 @@ public final class CallbackDispatcher implements RequestQueue.Listener, Continua
                 WebViewChannelActivity webViewChannelActivity = (WebViewChannelActivity) target;
                 Throwable orderError = (Throwable) obj;
                 // obj must be non-null here, because toString is called without a guard.
-                EventReporter.logPaymentCreateOrder("failed", "create order failed", webViewChannelActivity.extras, orderError.toString());
+                EventReporter.logPaymentCreateOrderResult("failed", "create order failed", webViewChannelActivity.extras, orderError.toString());
                 EventReporter.logPaymentChannelShowFailed("create order failed", orderError.toString());
                 // Both events are logged even when the activity is gone; only the toast needs a
                 // valid activity.

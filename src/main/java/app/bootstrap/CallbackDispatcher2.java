@@ -86,7 +86,7 @@ import taskutil.TaskExecutors;
 import toast.AppToast;
 import translate.TranslatableMessage;
 import app.analytics.vendors.AdvertisingIdHelper;
-import vendors.UserPropertyTracker;
+import app.analytics.vendors.AnalyticsTracker;
 import app.videocall.VideoCallFragment;
 import app.videocall.VideoCallFragment3;
 
@@ -151,7 +151,7 @@ public final class CallbackDispatcher2 implements RequestQueue.Listener,
     public final void accept(Object message) {
         BindingViewHolder bindingViewHolder;
         // Any kind not listed below falls to the default branch, which casts target to
-        // UserPropertyTracker and message to ConversationEvent.
+        // AnalyticsTracker and message to ConversationEvent.
         switch (this.kind) {
             case 11:
                 bindingViewHolder = (BindingViewHolder) this.target;
@@ -333,7 +333,7 @@ public final class CallbackDispatcher2 implements RequestQueue.Listener,
                 Toast.makeText(context, context.getString(2131886445), 0).show();
                 return;
             default:
-                UserPropertyTracker tracker = (UserPropertyTracker) this.target;
+                AnalyticsTracker tracker = (AnalyticsTracker) this.target;
                 ConversationEvent event = (ConversationEvent) message;
                 tracker.getClass();
                 LoginEventType type = event.type;
@@ -344,13 +344,13 @@ public final class CallbackDispatcher2 implements RequestQueue.Listener,
                     if (info != null) {
                         String lastJid;
                         try {
-                            if (tracker.lastProperties == null) {
-                                tracker.lastProperties = tracker.loadLastProperties();
+                            if (tracker.superProperties == null) {
+                                tracker.superProperties = tracker.loadSuperProperties();
                             }
                             // A missing "jid" entry, empty properties or a JSON error all count as
                             // no previous jid, which forces the reset below.
-                            if (tracker.lastProperties.length() > 0 && tracker.lastProperties.has("jid")) {
-                                lastJid = tracker.lastProperties.getString("jid");
+                            if (tracker.superProperties.length() > 0 && tracker.superProperties.has("jid")) {
+                                lastJid = tracker.superProperties.getString("jid");
                             } else {
                                 lastJid = null;
                             }
@@ -360,14 +360,14 @@ public final class CallbackDispatcher2 implements RequestQueue.Listener,
                         }
                         // A different account logged in: drop the stored properties and start over.
                         if (TextUtils.isEmpty(lastJid) || !TextUtils.equals(info.jid, lastJid)) {
-                            tracker.lastProperties = null;
+                            tracker.superProperties = null;
                             PreferenceStore.getInstance().putString("lastPropertyJSON", null);
                             // With an empty jid the tracker stays cleared and login is not called.
                             if (!TextUtils.isEmpty(info.jid)) {
                                 String jid = info.jid;
-                                tracker.lastProperties = tracker.loadLastProperties();
-                                tracker.analytics.login(jid);
-                                tracker.flushProperties();
+                                tracker.superProperties = tracker.loadSuperProperties();
+                                tracker.thinkingSdk.login(jid);
+                                tracker.trackDeviceInfo();
                             }
                         }
                         HashMap map = new HashMap<>();
@@ -388,7 +388,7 @@ public final class CallbackDispatcher2 implements RequestQueue.Listener,
                         tracker.setUserProperties(map);
                     }
                 } else if (type == LoginEventType.Logout) {
-                    tracker.lastProperties = null;
+                    tracker.superProperties = null;
                     PreferenceStore.getInstance().putString("lastPropertyJSON", null);
                 }
                 return;

@@ -190,7 +190,7 @@ public final class SwitchCallback implements EventStore.UploadCallback, com.goog
                 bundle.putString("from", "chromeTab");
                 // A null throwable is reported with an empty message rather than failing.
                 String message = th == null ? str : th.getMessage();
-                EventReporter.reportVerifyResult("failed", "verify failed", bundle, message);
+                EventReporter.logOtherPaymentPurchaseVerify("failed", "verify failed", bundle, message);
                 verifyCallback.finish("failed", "exception");
                 return;
             }
@@ -238,7 +238,7 @@ public final class SwitchCallback implements EventStore.UploadCallback, com.goog
                 Throwable th = (Throwable) obj;
                 // The recommendation id comes from the shared reference at failure time. The
                 // throwable itself is not reported.
-                EventReporter.reportRecommend("recommend", (String) atomicReference.get(), "", "", "", "", true, false, false);
+                EventReporter.logSendAddFriendRequestResult("recommend", (String) atomicReference.get(), "", "", "", "", true, false, false);
                 return;
             }
             case 11: {
@@ -317,7 +317,7 @@ public final class SwitchCallback implements EventStore.UploadCallback, com.goog
                 matchCountViewModel.getClass();
                 // getMessage() may be null, and it is reported as is. Null in countData marks the
                 // failure for observers.
-                EventReporter.reportMatchCount("failed", th2.getMessage());
+                EventReporter.logRequestFreeMatchServerResult("failed", th2.getMessage());
                 matchCountViewModel.countData.setValue(null);
                 return;
             }
@@ -356,7 +356,7 @@ public final class SwitchCallback implements EventStore.UploadCallback, com.goog
                 UserInfoLoader userInfoLoader = (UserInfoLoader) this.target;
                 Throwable th4 = (Throwable) obj;
                 ((MutableLiveData) userInfoLoader.resultData.get()).setValue(null);
-                EventReporter.reportLoadResult(0, th4.getMessage());
+                EventReporter.logSpotCardDataGetResult(0, th4.getMessage());
                 return;
             }
             // Every kind not listed above ends here and must carry an InboxRefresher target.
@@ -379,13 +379,13 @@ public final class SwitchCallback implements EventStore.UploadCallback, com.goog
         String jid = (String) message.valueForKey("jid");
         String liveId = (String) message.valueForKey("liveId");
         String sid = (String) message.valueForKey("sid");
-        ArrayMap params = EventReporter.newParams();
+        ArrayMap params = EventReporter.buildBaseParams();
         e0_2.h(params, "star_jid", "target_jid", jid);
         params.put("liveId", liveId);
         params.put("sid", sid);
         // The event is logged before the activity starts, so it is recorded even if the launch
         // fails.
-        EventReporter.logEvent("event_video_chat_anchor_violation_end", params);
+        EventReporter.sendEvent("event_video_chat_anchor_violation_end", params);
         Intent intent = new Intent(homeActivity, ViolationActivity.class);
         intent.putExtra("jid", jid);
         intent.putExtra("sid", sid);

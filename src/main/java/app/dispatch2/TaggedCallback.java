@@ -1,6 +1,7 @@
 package app.dispatch2;
 
 import io.reactivex.Observable;
+import io.reactivex.internal.functions.Functions;
 import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableOnSubscribe;
 import io.reactivex.disposables.Disposable;
@@ -206,7 +207,7 @@ public final class TaggedCallback implements t_2.a_2, Continuation, Consumer,
                             if (relationCache.instance == null) {
                                 relationCache.instance = new RelationStore();
                             }
-                            rj.i_2.F(Observable.create(new ApiTaskDispatcher(23)), null, new com.facebook.y_2(16), new com.facebook.s_2(13));
+                            Observable.create(new ApiTaskDispatcher(23)).subscribe(new com.facebook.s_2(13), Functions.ON_ERROR_MISSING, new com.facebook.y_2(16));
                         }
                     }
                 }

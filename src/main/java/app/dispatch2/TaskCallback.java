@@ -80,7 +80,7 @@ public final class TaskCallback implements EventStore.UploadCallback, SuccessCon
                 paymentFlow.hideLoading();
                 String s = e1.toString();
                 ((BillingPresenter) paymentFlow.view).showError("create order failed", s);
-                EventReporter.reportCreateOrderResult("failed", "create order failed", bundle, e1.toString());
+                EventReporter.logPaymentCreateOrderResult("failed", "create order failed", bundle, e1.toString());
                 return;
             }
         }

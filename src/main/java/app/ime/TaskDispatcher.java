@@ -105,7 +105,6 @@ import scheduling.RequestQueue;
 import chat.manager.ThreadReadSubscriber;
 
 import app.analytics.vendors.AdvertisingIdHelper;
-import tracking.AdvertisingIdSource;
 import app.analytics.vendors.BiEventsControl;
 
 import app.videocall.VideoCallFragment;
@@ -456,7 +455,7 @@ public final class TaskDispatcher
                 ((ObservableEmitter) emitter).onComplete();
                 return;
             default:
-                AnalyticsTracker analyticsTracker = (AdvertisingIdSource) target;
+                AnalyticsTracker analyticsTracker = (AnalyticsTracker) target;
                 analyticsTracker.getClass();
                 // On one manufacturer the ID is read from secure settings; on all others it comes
                 // from the helper. An empty or missing ID is not emitted, but completion always

@@ -184,12 +184,12 @@ public class VideoCallFragment extends BaseVideoCallFragment
 
                 videoCallFragment.binding.widgets.giftBoard.hideView();
                 videoCallFragment.binding.widgets.giftsView.hideView();
-                EventReporter.reportSendGift("event_send_gift", videoCallFragment.getTargetJid(), "video", item, videoCallFragment.getMatchSource(), isStarAsk ? "star_ask_for_gifts " : "gift_button", videoCallFragment.getPhoneSource(), "", false, false);
+                EventReporter.logGiftEvent("event_send_gift", videoCallFragment.getTargetJid(), "video", item, videoCallFragment.getMatchSource(), isStarAsk ? "star_ask_for_gifts " : "gift_button", videoCallFragment.getPhoneSource(), "", false, false);
             } else {
                 // When the gems price can't be paid, the widgets close and the recharge flow opens
                 // instead.
                 videoCallFragment.hideWidgetsAndRecharge("gift_recharge_insufficient");
-                EventReporter.reportSendGift("event_click_gift_insufficient", videoCallFragment.getTargetJid(), "video", item, videoCallFragment.getMatchSource(), "", videoCallFragment.getPhoneSource(), "", false, false);
+                EventReporter.logGiftEvent("event_click_gift_insufficient", videoCallFragment.getTargetJid(), "video", item, videoCallFragment.getMatchSource(), "", videoCallFragment.getPhoneSource(), "", false, false);
             }
         }
     }
@@ -207,7 +207,7 @@ public class VideoCallFragment extends BaseVideoCallFragment
                 userProfile.getGenderStr();
             }
 
-            EventReporter.reportHangUp(getTargetJid(),
+            EventReporter.logVideoHangup(getTargetJid(),
                     "system", CallStats.elapsedSince(presenter.connectTimeMs),
                     anchorStatus, "", source, false,
                     call == null ? "" : call.getPhoneSource());
@@ -230,13 +230,13 @@ public class VideoCallFragment extends BaseVideoCallFragment
 
         // Reject and result events are logged only if the call never reached conversation mode.
         if (callStateLive.getMode() != CallMode.CONVERSATION) {
-            EventReporter.reportCallRejected(
+            EventReporter.logVideoChatConnectFailed(
                     source, reason, "call", getTargetJid(),
                     call == null ? "" : call.getPhoneSource(),
                     getPrice(), "",
                     System.currentTimeMillis() - startTime, getActivityRoot());
 
-            EventReporter.reportCallResult(
+            EventReporter.logVideoChatConnectResult(
                     System.currentTimeMillis() - startTime,
                     getTargetJid(),
                     call == null ? "" : call.getPhoneSource(),
@@ -295,7 +295,7 @@ public class VideoCallFragment extends BaseVideoCallFragment
     @Override
     public final void onCallConnected() {
         // The success result is logged before super.onCallConnected runs.
-        EventReporter.reportCallResult(System.currentTimeMillis() - startTime, getTargetJid(), call == null ? "" : call.getPhoneSource(), "call", getPrice(), "", true);
+        EventReporter.logVideoChatConnectResult(System.currentTimeMillis() - startTime, getTargetJid(), call == null ? "" : call.getPhoneSource(), "call", getPrice(), "", true);
         super.onCallConnected();
         // The preview video and animators are released once the call connects.
         releaseVideoResources();
@@ -335,10 +335,10 @@ public class VideoCallFragment extends BaseVideoCallFragment
                 demandGift.giftTitle = gift.title;
                 demandGift.giftPrice = gift.gemsPrice;
                 binding.widgets.demandGiftButton.setOnClickListener(new GiftClickListener(this, gift));
-                EventReporter.reportDemandGift(demandGift, getTargetJid(), true, "", getTargetJid());
+                EventReporter.logUserVideoChatGiftMessageShow(demandGift, getTargetJid(), true, "", getTargetJid());
                 showGiftPreview(GiftResources.getGiftResource(gift));
             } else {
-                EventReporter.reportDemandGift(demandGift, getTargetJid(), false, "not_found", getTargetJid());
+                EventReporter.logUserVideoChatGiftMessageShow(demandGift, getTargetJid(), false, "not_found", getTargetJid());
             }
         } else {
             super.setCallback(event);
@@ -361,7 +361,7 @@ public class VideoCallFragment extends BaseVideoCallFragment
             @Override
             public final void onGiftRequested(String giftId) {
                 VCProto.VPBProp prop = CallStats.findProp(giftId);
-                EventReporter.reportGiftEntranceClick(prop, "video", getTargetJid());
+                EventReporter.logActivitySuspendClick(prop, "video", getTargetJid());
                 // The entrance click is reported even when the prop isn't found. Only a found prop
                 // is sent.
                 if (prop != null) {
@@ -408,7 +408,7 @@ public class VideoCallFragment extends BaseVideoCallFragment
     @Override
     public final void onUserBlocked() {
         String targetJid = getTargetJid();
-        EventReporter.reportBlock(CallStats.elapsedSince(presenter.connectTimeMs), targetJid);
+        EventReporter.logVideoChatUserBlocked(CallStats.elapsedSince(presenter.connectTimeMs), targetJid);
         errorParams.put("error_reason", "block");
         terminateCall(false);
     }
@@ -485,10 +485,10 @@ public class VideoCallFragment extends BaseVideoCallFragment
         binding.widgets.demandGiftText.setText(2131886615);
         String starJid = getTargetJid();
         String pageSource = getArguments() == null ? "star_video" : getArguments().getString("source");
-        ArrayMap pageParams = EventReporter.newParams();
+        ArrayMap pageParams = EventReporter.buildBaseParams();
         pageParams.put("star_jid", starJid);
         pageParams.put("source", pageSource);
-        EventReporter.logEvent("event_user_connect_page", pageParams);
+        EventReporter.sendEvent("event_user_connect_page", pageParams);
         IncomingDialogManager.getInstance().register(this);
         EventDispatcher.getInstance().register(this);
         lifetimeVip = CoinWallet.getInstance().isVip();
@@ -513,7 +513,7 @@ public class VideoCallFragment extends BaseVideoCallFragment
         params.put("phone_type", "call");
         params.put("phone_source", phoneSource);
         params.put("coins_enough", isPriceCoinsEnough);
-        EventReporter.logEvent("event_video_chat_connect_page", params);
+        EventReporter.sendEvent("event_video_chat_connect_page", params);
     }
 
     @Override
@@ -553,10 +553,10 @@ public class VideoCallFragment extends BaseVideoCallFragment
         // A failure to show the toast is only logged.
         PreferenceStore.getInstance().putBoolean("blur_switcher", isChecked);
         String starJid = getTargetJid();
-        ArrayMap blurParams = EventReporter.newParams();
+        ArrayMap blurParams = EventReporter.buildBaseParams();
         blurParams.put("star_jid", starJid);
         blurParams.put("blur_status", isChecked);
-        EventReporter.logEvent("event_video_blur_status", blurParams);
+        EventReporter.sendEvent("event_video_blur_status", blurParams);
         if (isChecked) {
             try {
                 LBEToast.makeText(getActivity(), 2131886254, 0).show();
@@ -582,7 +582,7 @@ public class VideoCallFragment extends BaseVideoCallFragment
         // the global call mode back to NORMAL.
         if (v.getId() == 2131298148) {
             long duration = System.currentTimeMillis() - connectStartTime;
-            EventReporter.reportCallCancel(duration,
+            EventReporter.logVideoChatConnectClickCancel(duration,
                     getTargetJid(),
                     source,
                     "call",
@@ -590,7 +590,7 @@ public class VideoCallFragment extends BaseVideoCallFragment
                     getPrice(),
                     CallStats.isCoinsEnough(extraPrice),
                     getActivityRoot());
-            EventReporter.reportCallResult(
+            EventReporter.logVideoChatConnectResult(
                     System.currentTimeMillis() - startTime,
                     getTargetJid(),
                     call == null ? "" : call.getPhoneSource(),
@@ -609,14 +609,14 @@ public class VideoCallFragment extends BaseVideoCallFragment
             }
 
             long duration1 = CallStats.elapsedSince(rtcStartTime);
-            EventReporter.reportCallEnd(getTargetJid(), CallStats.elapsedSince(startTime), duration1, anchorStatus, getActivityRoot(), entrySource);
+            EventReporter.logUserConnectClickCancel(getTargetJid(), CallStats.elapsedSince(startTime), duration1, anchorStatus, getActivityRoot(), entrySource);
 
             FriendManager.getInstance().unregister(this);
 
             // This runs before onDestroy does. After it, the session report in onDestroy is
             // skipped.
             if (!isStarted.getAndSet(true)) {
-                EventReporter.reportCallSession(source,
+                EventReporter.logExitCall(source,
                         getCallSid(),
                         initAction,
                         isLiveMode,
@@ -659,7 +659,7 @@ public class VideoCallFragment extends BaseVideoCallFragment
         // isStarted is shared with the hang-up path in onClick. getAndSet(true) makes the call
         // session report go out exactly once, from whichever path runs first.
         if (!isStarted.getAndSet(true)) {
-            EventReporter.reportCallSession(
+            EventReporter.logExitCall(
                     source,
                     getCallSid(),
                     initAction,
@@ -819,7 +819,7 @@ public class VideoCallFragment extends BaseVideoCallFragment
             // The call is sent only if it exists and hasn't been terminated. Otherwise only a
             // "Failure" start event is logged.
             if (!isTerminated.get() && call != null) {
-                EventReporter.reportCallStart("Success", isTerminated.get(), call, tmpAnchorStatus, getActivityRoot(), entrySource,
+                EventReporter.logP2PCall("Success", isTerminated.get(), call, tmpAnchorStatus, getActivityRoot(), entrySource,
                         getTargetJid(), getPrice(), call == null ? "" : call.getPhoneSource(), getVideoType(), false);
                 rtcStartTime = SystemClock.elapsedRealtime();
                 initAction = "start_call";
@@ -835,7 +835,7 @@ public class VideoCallFragment extends BaseVideoCallFragment
 
                 LocalBroadcastManager.getInstance(getActivity()).sendBroadcast(new Intent("com.priretec.chat.send_p2p_call"));
             } else {
-                EventReporter.reportCallStart("Failure", isTerminated.get(), call, tmpAnchorStatus, getActivityRoot(), entrySource,
+                EventReporter.logP2PCall("Failure", isTerminated.get(), call, tmpAnchorStatus, getActivityRoot(), entrySource,
                         getTargetJid(), getPrice(), call == null ? "" : call.getPhoneSource(), getVideoType(), false);
             }
 

@@ -506,7 +506,7 @@ public class VideoCallFragment2 extends VideoCallFragment3 implements CountDownV
                 VCProto.VPBProp gift = CallStats.findProp(propId);
                 // The click is logged even when the prop id matches no gift. Sending needs a
                 // match.
-                EventReporter.logEntranceGift(gift, "video", getTargetJid());
+                EventReporter.logActivitySuspendClick(gift, "video", getTargetJid());
                 if (gift != null) {
                     sendGift(gift, "activity_entrance");
                 }
@@ -543,7 +543,7 @@ public class VideoCallFragment2 extends VideoCallFragment3 implements CountDownV
     @Override
     public final void onCountDownFinish() {
         String targetJid = getTargetJid();
-        EventReporter.logCountDownFinish(CallStats.elapsedSince(presenter.callStartTime), targetJid);
+        EventReporter.logVideoChatUserBlocked(CallStats.elapsedSince(presenter.callStartTime), targetJid);
         terminateCall(false);
     }
 

@@ -989,7 +989,7 @@ public abstract class VideoCallFragment3 extends BaseCallFragment2 implements Wi
                     String jid = this.getTargetJid();
                     String matchType = this.getMatchType();
                     boolean robot = this.isRobot();
-                    EventReporter.logFriendRequest("video", jid, matchType, "sendFriend", this.getPhoneSource(), this.getVideoType(), robot, this.isMatchCall());
+                    EventReporter.logSendAddFriendRequest("video", jid, matchType, "sendFriend", this.getPhoneSource(), this.getVideoType(), robot, this.isMatchCall());
                     this.friendRequestPending = false;
                     return;
                 }
@@ -1051,11 +1051,11 @@ public abstract class VideoCallFragment3 extends BaseCallFragment2 implements Wi
                 Disposable task;
                 // 0 sends a new invite; 1 accepts the waiting request and logs it as FRIEND.
                 if (pendingRequest == 0) {
-                    EventReporter.logFriendRequest(requestMode, jid, matchType, "sendFriend", source, phone, robot, match);
+                    EventReporter.logSendAddFriendRequest(requestMode, jid, matchType, "sendFriend", source, phone, robot, match);
                     task = ApiHelper.requestFriendInvite(jid, requestMode, sid,
                             new FriendInviteRequestCallback(requestMode, jid, matchType, source, robot, phone, match, callback));
                 } else {
-                    EventReporter.logFriendRequest(requestMode, jid, matchType, FriendRelationship.FRIEND.name(), source, phone, robot, match);
+                    EventReporter.logSendAddFriendRequest(requestMode, jid, matchType, FriendRelationship.FRIEND.name(), source, phone, robot, match);
                     String acceptMode;
                     task = FriendRequestHelper.acceptFriendRequest(jid, acceptMode = requestMode, sid, source, matchType, direction, robot, match, "video",
                             new FriendAcceptCallback(acceptMode, jid, matchType, source, robot, phone, match, callback));
@@ -1208,7 +1208,7 @@ public abstract class VideoCallFragment3 extends BaseCallFragment2 implements Wi
             String matchType = this.getMatchType();
             String phoneSource = this.getPhoneSource();
             boolean isRobot = this.isRobot();
-            EventReporter.logFriendRequestReceived("video", targetJid, matchType, phoneSource, this.getVideoType(), jid, isRobot, this.isMatchCall());
+            EventReporter.logReceivedAddFriendRequest("video", targetJid, matchType, phoneSource, this.getVideoType(), jid, isRobot, this.isMatchCall());
             FriendRelationship relationship = this.friendRelationship = FriendRelationship.RECEIVE_FRIEND_REQUEST;
             LiveRoomBinding liveBinding = this.binding;
             if (liveBinding != null) {

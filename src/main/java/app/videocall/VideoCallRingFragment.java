@@ -163,23 +163,23 @@ public class VideoCallRingFragment extends VideoCallFragment3 implements ItemCli
         // target jid.
         String targetJid = getTargetJid();
         String root = getActivityRoot();
-        ArrayMap showParams = EventReporter.newParams();
+        ArrayMap showParams = EventReporter.buildBaseParams();
         androidx.appcompat.app.e0_2.h(showParams, "jid", "target_jid", targetJid);
         showParams.put("phone_source", "friend");
         showParams.put("friend_state", "friend");
         showParams.put("friend_type", "user");
         showParams.put("price", "0coin");
         showParams.put("root", root);
-        EventReporter.logEvent("event_video_chat_ring_show", showParams);
+        EventReporter.sendEvent("event_video_chat_ring_show", showParams);
 
         String pageJid = getTargetJid();
         String callSource = CallStats.getCallSource(call);
-        ArrayMap pageParams = EventReporter.newParams();
+        ArrayMap pageParams = EventReporter.buildBaseParams();
         pageParams.put("target_jid", pageJid);
         pageParams.put("is_goddess", UIHelper.isAnchor(pageJid));
         pageParams.put("source", "star_video");
         pageParams.put("call_source", callSource);
-        EventReporter.logEvent("event_star_connect_page", pageParams);
+        EventReporter.sendEvent("event_star_connect_page", pageParams);
     }
 
     @Override
@@ -490,7 +490,7 @@ public class VideoCallRingFragment extends VideoCallFragment3 implements ItemCli
             String targetJid = getTargetJid();
             String phoneSource = call == null ? "" : call.getPhoneSource();
             String root = getActivityRoot();
-            ArrayMap params = EventReporter.newParams();
+            ArrayMap params = EventReporter.buildBaseParams();
             params.put("waiting_time", waitingTime);
             params.put("target_jid", targetJid);
             params.put("price", "0coin");
@@ -506,7 +506,7 @@ public class VideoCallRingFragment extends VideoCallFragment3 implements ItemCli
             params.put("phone_type", "ring");
             params.put("phone_source", phoneSource);
             params.put("root", root);
-            EventReporter.logEvent("event_videochat_connect_click_answer", params);
+            EventReporter.sendEvent("event_videochat_connect_click_answer", params);
             binding.headerBinding.statusText.setText(getResources().getString(R.string.connecting));
             binding.headerBinding.connectProgress.setVisibility(View.VISIBLE);
             startPulseAnimation();
@@ -543,7 +543,7 @@ public class VideoCallRingFragment extends VideoCallFragment3 implements ItemCli
         ArrayMap params = androidx.appcompat.widget.x0_2.f("source", blurSource, "target_jid", targetJid);
         params.put("is_goddess", UIHelper.isAnchor(targetJid));
         params.put("blur_status", isChecked);
-        EventReporter.logEvent("event_anchor_blur_user", params);
+        EventReporter.sendEvent("event_anchor_blur_user", params);
         this.blurStatus = isChecked;
 
         applyOutline(displayMode);

@@ -18,7 +18,7 @@ public class VideoChatRingFragment extends BaseRingFragment {
         String source1 = source;
         // The show event uses the fields read by super.readArguments, with the same parameters as
         // the answer event.
-        ArrayMap params = EventReporter.newParams();
+        ArrayMap params = EventReporter.buildBaseParams();
         e0_2.h(params, "jid", "target_jid", params1);
         params.put("story_id", id);
         params.put("step", step1);
@@ -32,7 +32,7 @@ public class VideoChatRingFragment extends BaseRingFragment {
         String id = storyId;
         int step1 = step;
         String source1 = source;
-        ArrayMap params = EventReporter.newParams();
+        ArrayMap params = EventReporter.buildBaseParams();
         e0_2.h(params, "jid", "target_jid", params1);
         params.put("story_id", id);
         params.put("step", step1);

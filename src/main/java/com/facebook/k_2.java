@@ -63,7 +63,7 @@ public final class k_2
     {
       // The free-call bar starts a video call with the chat partner.
       MiMessageUserFragment fragment = (MiMessageUserFragment)this.target;
-      fragment.startVideoCall(fragment.callSource);
+      fragment.startVideoCall("chatroom");
       return;
     }
     case 5: 

@@ -122,9 +122,9 @@ public class PaymentPendingSheet extends BottomSheetDialogFragment {
                 // reaching this branch.
                 if (!timeoutReported) {
                     timeoutReported = true;
-                    final ArrayMap params = EventReporter.newParams();
-                    params.putAll(EventReporter.paramsOf(orderArgs));
-                    EventReporter.logEvent("event_upi_payment_polling_timeout_show", params);
+                    final ArrayMap params = EventReporter.buildBaseParams();
+                    params.putAll(EventReporter.buildBundleParams(orderArgs));
+                    EventReporter.sendEvent("event_upi_payment_polling_timeout_show", params);
                 }
                 stage = "PaymentPendingStage2";
             } else {
@@ -144,10 +144,10 @@ public class PaymentPendingSheet extends BottomSheetDialogFragment {
         if (startTime != 0) {
             if (orderArgs != null) {
                 final long seconds = TimeUnit.MILLISECONDS.toSeconds(Math.abs(System.currentTimeMillis() - startTime));
-                final ArrayMap params = EventReporter.newParams();
-                params.putAll(EventReporter.paramsOf(orderArgs));
+                final ArrayMap params = EventReporter.buildBaseParams();
+                params.putAll(EventReporter.buildBundleParams(orderArgs));
                 params.put("duration", seconds);
-                EventReporter.logEvent("event_upi_payment_polling_dialog_close", params);
+                EventReporter.sendEvent("event_upi_payment_polling_dialog_close", params);
             }
         }
 

@@ -1,8 +1,16 @@
 package androidx.mediarouter.media;
 
+import android.content.Context;
+
+import com.bumptech.glide.Glide;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+
+import io.reactivex.functions.Consumer;
+
+import java.io.File;
+import java.util.concurrent.Callable;
 
 import configmodel.ConfigResult;
 import configtask.TaskCallback;
@@ -12,8 +20,9 @@ import remoteconfig.RemoteConfigParser;
 /**
  * R8 lambda group. Kind 7: FirebaseConfigFetcher's completion of fetch-and-activate, which parses
  * the activated config string and hands the result (null when there is none) to the callback.
+ * Kind 2: PageHelper's page image, downloaded through Glide. Kind 8: RejectCallMonitor's result.
  */
-public final class h0_2 implements OnCompleteListener {
+public final class h0_2 implements OnCompleteListener, Callable, Consumer {
 
     /** The remote config key holding the encoded BackUp.RemoteConfig. */
     public static final String REMOTE_CONFIG_KEY = "remote_config";
@@ -42,5 +51,18 @@ public final class h0_2 implements OnCompleteListener {
         }
         String encoded = FirebaseRemoteConfig.getInstance().getString(REMOTE_CONFIG_KEY);
         callback.onSuccess((ConfigResult) new RemoteConfigParser(fetcher, false).apply(encoded));
+    }
+
+    @Override
+    public final Object call() throws Exception {
+        // The page image at the url is fetched into Glide's cache; its file is measured next.
+        Context context = (Context) this.target;
+        File file = Glide.with(context).downloadOnly().load((String) this.argument).submit().get();
+        return file;
+    }
+
+    @Override
+    public final void accept(Object result) {
+        // The rejected call's result needs no further step.
     }
 }

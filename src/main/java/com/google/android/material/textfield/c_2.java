@@ -27,8 +27,6 @@ import app.profile.setup.PerfectInfoFragment;
 
 import co.chatsdk.core.dao.User;
 
-import matching.AnchorLanguageFragment;
-
 import payment.ui.PaymentPendingSheet;
 
 import register.PhotoPermissionCallback;
@@ -64,7 +62,7 @@ public final class c_2
     {
       // The free-call bar starts a video call with the chat partner.
       MiMessageUserFragment fragment = (MiMessageUserFragment)this.target;
-      fragment.startVideoCall(fragment.callSource);
+      fragment.startVideoCall("chatroom");
       return;
     }
     case 4: 
@@ -107,8 +105,8 @@ public final class c_2
       return;
     }
     case 12: 
-      // The matching background only takes the tap, so it does not reach the views below.
-      AnchorLanguageFragment helper = (AnchorLanguageFragment)this.target;
+      // The matching avatar's background only takes the tap, so it does not reach the views
+      // below.
       return;
     case 13: 
     {

@@ -14,7 +14,7 @@ public final class ContactClickListener implements View.OnClickListener {
         // The contact id is logged under the "block_dialog" and "block" tags.
         String message = UserSession.getCurrentJid();
         LogHelper.log(message, "block_dialog", "block");
-        EventReporter.sendEvent("event_user_account_be_frozen_click_contact_zakzak", EventReporter.baseParams());
+        EventReporter.sendEvent("event_user_account_be_frozen_click_contact_zakzak", EventReporter.buildBaseParams());
     }
 
 }

@@ -114,10 +114,10 @@ public class ReportDialogFragment extends BaseDialogFragment {
             targetJid = getArguments().getString("target_jid");
             source = getArguments().getString("source");
             avatar = getArguments().getString("avatar");
-            ArrayMap params = EventReporter.createParams();
+            ArrayMap params = EventReporter.buildBaseParams();
             params.put("source", source);
             params.put("target_jid", targetJid);
-            EventReporter.logEvent("event_report_dialog_show", params);
+            EventReporter.sendEvent("event_report_dialog_show", params);
         }
 
         // Without an avatar argument, the user is loaded by jid and the avatar is set when it

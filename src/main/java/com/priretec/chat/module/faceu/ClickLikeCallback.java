@@ -21,12 +21,12 @@ public final class ClickLikeCallback implements ApiCallback {
         VCProto.UserClickLikeResponse response = (VCProto.UserClickLikeResponse) o;
         // A null response is reported as a failure, and bothLike is not tried.
         if (response == null) {
-            EventReporter.reportClickLikeResult(false,
+            EventReporter.logCardLikeMeDataResult(false,
                     listener.faceItemView.anchor.jid,
                     "response null");
             return;
         }
-        EventReporter.reportClickLikeResult(true,
+        EventReporter.logCardLikeMeDataResult(true,
                 listener.faceItemView.anchor.jid,
                 "");
 
@@ -43,6 +43,6 @@ public final class ClickLikeCallback implements ApiCallback {
     @Override
     public void onFail(String errMsg) {
         // likeResponse stays null, so bothLike never proceeds for this card.
-        EventReporter.reportClickLikeResult(false, listener.faceItemView.anchor.jid, errMsg);
+        EventReporter.logCardLikeMeDataResult(false, listener.faceItemView.anchor.jid, errMsg);
     }
 }

@@ -303,7 +303,7 @@ public class FaceItemView extends FrameLayout {
                         if (isStopOutside) {
                             return;
                         }
-                        EventReporter.reportCardFinish(anchor.jid, "auto");
+                        EventReporter.logCardDislike(anchor.jid, "auto");
                         stopAndFinish("auto");
                     }
                 });
@@ -571,11 +571,11 @@ public class FaceItemView extends FrameLayout {
             // 主播不喜欢用户时，原因记为 dislike
             s = "dislike";
         }
-        EventReporter.reportAnchorLike(anchor.jid, s, false);
+        EventReporter.logCardLikeMeShowResult(anchor.jid, s, false);
     }
 
     private void handleSkipClick(View v) {
-        EventReporter.reportCardFinish(anchor.jid, "skip");
+        EventReporter.logCardDislike(anchor.jid, "skip");
         logAnchorNoLike("skip");
         stopAndFinish("skip");
     }
@@ -598,7 +598,7 @@ public class FaceItemView extends FrameLayout {
      * current guide text.
      */
     private void handleAnchorLikeDelayed() {
-        EventReporter.reportAnchorLike(anchor.jid, "", true);
+        EventReporter.logCardLikeMeShowResult(anchor.jid, "", true);
         binding.countDownView.showRed();
         anchorLike = true;
         if (!userLike) {

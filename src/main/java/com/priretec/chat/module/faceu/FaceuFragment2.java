@@ -380,7 +380,7 @@ public class FaceuFragment2 extends BaseFragment<VideoItemBinding> implements Ea
         binding.faceLayout.onUserLeft();
         binding.loadingLayout.guideView.animate().cancel();
         binding.loadingLayout.guideView.setVisibility(View.VISIBLE);
-        EventReporter.report("event_oncam_guide_show", EventReporter.defaultParams());
+        EventReporter.sendEvent("event_oncam_guide_show", EventReporter.buildBaseParams());
         binding.loadingLayout.loadingView.animate().cancel();
         binding.loadingLayout.loadingView.setVisibility(View.GONE);
         binding.loadingLayout.getRoot().animate().cancel();
@@ -454,7 +454,7 @@ public class FaceuFragment2 extends BaseFragment<VideoItemBinding> implements Ea
             binding.loadingLayout.loadingView.setVisibility(View.VISIBLE);
         }
         binding.getRoot().post(new FaceuRunnable(this, 0));
-        EventReporter.report("event_oncam_load_show", EventReporter.defaultParams());
+        EventReporter.sendEvent("event_oncam_load_show", EventReporter.buildBaseParams());
         playIntroAnimation();
     }
 

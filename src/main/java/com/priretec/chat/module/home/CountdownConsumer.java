@@ -36,7 +36,7 @@ public final class CountdownConsumer implements Consumer {
                     FriendManager friendManager = FriendModule.getInstance().friendManager;
                     timers.add(friendManager.requestRecommendList().subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
-                            .subscribe(new x4.p_2(4, controller, friendManager),
+                            .subscribe(new app.dispatch2.TaggedAction(4, controller, friendManager),
                                     new CountdownConsumer(controller, 1), Functions.EMPTY_ACTION));
                 }
                 break;
@@ -45,7 +45,7 @@ public final class CountdownConsumer implements Consumer {
                 // After a failure the countdown is at 0, so startCountdown reloads it from
                 // intervalTime and waits a full interval again.
                 Throwable error = (Throwable) result;
-                EventReporter.report(error.toString(), false);
+                EventReporter.logAskForRecommendFriends(error.toString(), false);
                 controller.startCountdown();
                 break;
         }

@@ -52,7 +52,7 @@ public final class CurrentUserProfileSource implements CompletableOnSubscribe {
                 Jid id = JidCreate.from(jid);
                 Single userManager = XMPPManager.shared().userManager.loadUserFromJid(id);
                 UserSubscribeConsumer successConsumer = new UserSubscribeConsumer(currentUser, jid, msgId, requestCount, payload, emitter);
-                userManager.subscribe(successConsumer, new h0.d_2(emitter, 12));
+                userManager.subscribe(successConsumer, new app.ime.TaskDispatcher(emitter, 12));
             }
         }
     }

@@ -38,7 +38,7 @@ import com.priretec.chat.base.MiVideoChatActivity;
 import com.priretec.chat.module.api.ApiCallback;
 import com.priretec.chat.module.api.ApiHelper;
 import com.priretec.chat.module.api.ApiProvider;
-import com.priretec.chat.module.api.ApiResultConsumer;
+import com.priretec.chat.module.api.ApiTaskDispatcher;
 import com.priretec.chat.module.api.RequestParams;
 import com.priretec.chat.module.api.TabIconFunction;
 import com.priretec.chat.module.api.TabTrackFunction;
@@ -448,7 +448,7 @@ public class HomeActivity extends MiVideoChatActivity<MiActivityHomeBinding> imp
             ReportScheduler scheduler = ReportScheduler.instance;
             // The report function runs after a 60-second delay.
             Observable delayed = Observable.create(new v_2(25)).delay(60L, TimeUnit.SECONDS);
-            RxUtils.subscribe(delayed.map(new ReportFunction(scheduler, 2)), new ApiResultConsumer(20),
+            RxUtils.subscribe(delayed.map(new ReportFunction(scheduler, 2)), new ApiTaskDispatcher(20),
                     new com.facebook.y_2(24));
             BadgeManager.getInstance().load(this, new BadgeLoadCallback(this, 0));
             billingTrackHelper = new BillingTrackHelper();
@@ -526,7 +526,7 @@ public class HomeActivity extends MiVideoChatActivity<MiActivityHomeBinding> imp
             // Web jump info is fetched only for unrestricted users; the disposable is kept on the
             // view model.
             if (!UserManager.isRestricted()) {
-                model.webJumpDisposable = RxUtils.subscribe(ApiProvider.requestWebJumpInfo(), new ApiResultConsumer(17),
+                model.webJumpDisposable = RxUtils.subscribe(ApiProvider.requestWebJumpInfo(), new ApiTaskDispatcher(17),
                         new com.facebook.y_2(21));
             }
             // startFlag is reset only after the whole first-time setup has run.

@@ -155,7 +155,7 @@ public final class HomeResultHandler implements Observer<Object> {
                             fragment.historyItems.addAll(list);
                             if (UserSession.isHistorySyncEnabled()) {
                                 ArrayList copy = new ArrayList<>(list);
-                                VideoHistoryLoader.load(fragment.s0(), copy).subscribe(new w4.j_2(fragment, 24), new u_2(25), Functions.EMPTY_ACTION);
+                                VideoHistoryLoader.load(fragment.s0(), copy).subscribe(new app.bootstrap.CallbackDispatcher(fragment, 24), new u_2(25), Functions.EMPTY_ACTION);
                             }
                         }
                         // The first successful result only sets loaded, and no refresh runs for

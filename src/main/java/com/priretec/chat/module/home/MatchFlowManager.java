@@ -146,7 +146,7 @@ public final class MatchFlowManager implements ActivityTracker.Listener {
             Observable recommendSource;
             if (canFetchRecommend) {
                 Observable recommendRequest = helper.requestRecommendList();
-                recommendSource = recommendRequest.onErrorReturn(new mb.e_2(this, 1));
+                recommendSource = recommendRequest.onErrorReturn(new payment.CallbackAdapter(this, 1));
             } else {
                 // Otherwise a response with status -1 is emitted, so the zip below still gets a
                 // value from both sources.
@@ -156,12 +156,12 @@ public final class MatchFlowManager implements ActivityTracker.Listener {
             }
             Observable countRequest = ApiProvider.requestFreeMatchCount();
             Observable countSource = countRequest.map(new com.priretec.chat.module.api.f_2(4));
-            Observable zipped = Observable.zip(recommendSource, countSource.onErrorReturn(new id.e_2(this, 4)), new w_2(19));
+            Observable zipped = Observable.zip(recommendSource, countSource.onErrorReturn(new remoteconfig.ConfigActionFunction(this, 4)), new w_2(19));
             Observable handled = zipped.map(new com.priretec.chat.module.api.i_2(this, 3));
             Disposable disposable = handled.onTerminateDetach()
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(new h0.d_2(this, 11), new RetryErrorConsumer(this), Functions.EMPTY_ACTION);
+                    .subscribe(new app.ime.TaskDispatcher(this, 11), new RetryErrorConsumer(this), Functions.EMPTY_ACTION);
             // Kept in disposables, which is separate from the timer set, so onInactive does not
             // cancel the load.
             disposables.add(disposable);

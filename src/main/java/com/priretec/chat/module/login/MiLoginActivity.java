@@ -300,9 +300,9 @@ public class MiLoginActivity extends MiVideoChatActivity<VideoBinding> implement
         try {
             // When sign-in is not allowed, only a toast is shown and no click event is logged.
             if (DensityUtils.canSignIn(this)) {
-                ArrayMap params = EventReporter.newParams();
+                ArrayMap params = EventReporter.buildBaseParams();
                 params.put("channel", channel);
-                EventReporter.logEvent("event_signin_click", params);
+                EventReporter.sendEvent("event_signin_click", params);
                 switch (channel) {
                     case "facebook": {
                         if (facebookHelper == null) {
@@ -370,10 +370,10 @@ public class MiLoginActivity extends MiVideoChatActivity<VideoBinding> implement
         String source = getIntent().getStringExtra("source");
         String json = getIntent().getStringExtra("json");
 
-        ArrayMap params = EventReporter.newParams();
+        ArrayMap params = EventReporter.buildBaseParams();
         params.put("source", source);
         params.put("has_visitor", fromVisitor);
-        EventReporter.logEvent("event_signin_show", params);
+        EventReporter.sendEvent("event_signin_show", params);
 
         binding.videoView.setVisibility(View.GONE);
         // In visitor mode the visitor button is hidden and the close image shown; otherwise the

@@ -122,7 +122,7 @@ public class UserProfileFragment extends BaseFragment<ChatProfileBinding> {
                 ArrayMap params = x0_2.f("source", this.source, "target_jid", str);
                 params.put("friend_state", UIHelper.isFriend(str) ? "friend" : "noFriend");
                 params.put("is_goddess", UIHelper.isAnchor(str));
-                EventReporter.report("event_details_page_show", params);
+                EventReporter.sendEvent("event_details_page_show", params);
                 this.userProfile = (UserProfile) arguments.getParcelable("user");
                 this.binding.titleBar.setTargetJid(this.jid);
                 this.binding.titleBar.showReport();

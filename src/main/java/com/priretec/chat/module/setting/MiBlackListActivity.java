@@ -14,7 +14,7 @@ import com.priretec.chat.utility.UIHelper;
 
 import app.databinding2.BlackListActivityBinding;
 import app.databinding2.BlackListItemBinding;
-import app.analytics.EventTracker;
+import app.analytics.EventReporter;
 import app.lib.main.module.setting.BlockListCallback;
 import app.lib.main.module.setting.UnblockCallback;
 import app.lib.main.module.setting.UnblockClickListener;
@@ -96,9 +96,9 @@ public class MiBlackListActivity extends MiVideoChatActivity<BlackListActivityBi
 
         binding.blockList.setEmptyText(2131886362);
 
-        EventTracker.logCommonEvent("event_block_list_show");
+        EventReporter.logRawEvent("event_block_list_show");
 
-        EventTracker.logEvent("event_blacklist_page_show", EventTracker.buildBaseParams());
+        EventReporter.sendEvent("event_blacklist_page_show", EventReporter.buildBaseParams());
     }
 
     /**
@@ -117,9 +117,9 @@ public class MiBlackListActivity extends MiVideoChatActivity<BlackListActivityBi
     public static void unblockUser(MiBlackListActivity activity, String targetUserId){
 
         // The click is logged before the request runs, so it counts attempts whatever the result.
-        Map<String,Object> params = EventTracker.buildBaseParams();
+        Map<String,Object> params = EventReporter.buildBaseParams();
         params.put("target_jid",targetUserId);
-        EventTracker.logEvent("event_blacklist_page_recover_click",params);
+        EventReporter.sendEvent("event_blacklist_page_recover_click",params);
 
         LifecycleTransformer request = activity.bindToLifecycle();
 

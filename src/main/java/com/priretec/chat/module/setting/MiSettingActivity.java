@@ -19,7 +19,7 @@ import com.priretec.chat.utility.UIHelper;
 
 import prefs.PreferenceStore;
 import app.databinding2.SettingActivityBinding;
-import app.analytics.EventTracker;
+import app.analytics.EventReporter;
 import app.lib.main.module.auth.store.AuthStore;
 import app.lib.main.module.chatdb.ChatDatabaseManager;
 import app.dialog.CancelClickListener;
@@ -68,7 +68,7 @@ public class MiSettingActivity extends MiVideoChatActivity<SettingActivityBindin
         Runnable runnable = new Runnable() {
             @Override
             public void run() {
-                EventTracker.logCommonEvent("event_click_signout");
+                EventReporter.logRawEvent("event_click_signout");
                 // This toast appears as soon as sign-out starts, before the outcome is known.
                 UIHelper.showToast(getString(2131886619));
 
@@ -77,7 +77,7 @@ public class MiSettingActivity extends MiVideoChatActivity<SettingActivityBindin
                 ApiCallback<Void> apiCallback = new ApiCallback<Void>() {
                     @Override
                     public void onFail(String errorMsg) {
-                        EventTracker.logSignoutResult(false, errorMsg);
+                        EventReporter.logSignoutResult(false, errorMsg);
                         hideLoading();
                         UIHelper.showToast(getString(2131886618));
                     }
@@ -88,7 +88,7 @@ public class MiSettingActivity extends MiVideoChatActivity<SettingActivityBindin
                         // nothing from the old account is carried over.
                         ChatDatabaseManager.reset();
 
-                        EventTracker.logSignoutResult(true, "");
+                        EventReporter.logSignoutResult(true, "");
                         hideLoading();
 
                         UserSession session = UserSession.getInstance();
@@ -188,19 +188,19 @@ public class MiSettingActivity extends MiVideoChatActivity<SettingActivityBindin
                 break;
             }
             case 1: {
-                EventTracker.logCommonEvent("event_setting_click_feedback");
+                EventReporter.logRawEvent("event_setting_click_feedback");
                 MiContactUsActivity.start(this);
                 this.overridePendingTransition(2130772037, 2130772025);
 
                 break;
             }
             case 2: {
-                EventTracker.logCommonEvent("event_setting_privacy_policy_show");
+                EventReporter.logRawEvent("event_setting_privacy_policy_show");
                 UIHelper.openUrl(this, getString(2131886830));
                 break;
             }
             case 3: {
-                EventTracker.logCommonEvent("event_setting_click_rate");
+                EventReporter.logRawEvent("event_setting_click_rate");
                 Uri uri = Uri.parse("market://details?id=com.example.app");
                 UIHelper.goToGpPlayStore(this, uri);
                 break;
@@ -211,7 +211,7 @@ public class MiSettingActivity extends MiVideoChatActivity<SettingActivityBindin
                 break;
             }
             case 5: {
-                EventTracker.logCommonEvent("event_set_language_page_show");
+                EventReporter.logRawEvent("event_set_language_page_show");
                 MiLanguageEditActivity.start(this);
                 this.overridePendingTransition(2130772037, 2130772025);
                 break;

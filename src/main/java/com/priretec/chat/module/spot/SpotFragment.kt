@@ -27,7 +27,7 @@ import com.priretec.chat.support.mvvm.bindingadapter.ImageBindingAdapter
 import com.priretec.chat.utility.UIHelper
 import core.client.app.base.BaseBindingFragment
 import app.databinding2.ActivityMainBinding
-import app.analytics.EventTracker
+import app.analytics.EventReporter
 import core.client.app.module.country.CountryCodeUtils
 import session.UserSession
 import app.anchor.list.BlockListManager
@@ -319,16 +319,16 @@ class SpotFragment : BaseBindingFragment<ActivityMainBinding>() {
                         binding.errorView.setType(1)
                         binding.errorView.setDelegate {
                             scheduleRefresh(true, "retry")
-                            val params = EventTracker.buildBaseParams()
+                            val params = EventReporter.buildBaseParams()
                             params["type"] = "retry"
-                            EventTracker.logEvent(
+                            EventReporter.sendEvent(
                                 "event_spot_empty_page_click",
                                 params
                             )
                         }
-                        val params = EventTracker.buildBaseParams()
+                        val params = EventReporter.buildBaseParams()
                         params["type"] = "wrong"
-                        EventTracker.logEvent("event_spot_empty_page_show", params)
+                        EventReporter.sendEvent("event_spot_empty_page_show", params)
                     } else {
                         val recommendedAnchors = grabResponse!!.recommendedAnchors
                         val blockListManager = BlockListManager.getInstance()
@@ -352,18 +352,18 @@ class SpotFragment : BaseBindingFragment<ActivityMainBinding>() {
                             binding.errorView.setDelegate {
 
                                 HomeActivity.startHomeAtTab(activity, 0, 0, 0)
-                                val params = EventTracker.buildBaseParams()
+                                val params = EventReporter.buildBaseParams()
                                 params["type"] = "go"
-                                EventTracker.logEvent(
+                                EventReporter.sendEvent(
                                     "event_spot_empty_page_click",
                                     params
                                 )
 
                             }
 
-                            val params = EventTracker.buildBaseParams()
+                            val params = EventReporter.buildBaseParams()
                             params["type"] = "empty"
-                            EventTracker.logEvent("event_spot_empty_page_show", params)
+                            EventReporter.sendEvent("event_spot_empty_page_show", params)
                         } else {
                             binding.recommendTip.setDetailText(resources.getString(R.string.err_string_2))
                             binding.recommendTip.setRetryVisibility(View.GONE)
@@ -426,7 +426,7 @@ class SpotFragment : BaseBindingFragment<ActivityMainBinding>() {
         fadeInAnimator = AnimUtils.createAnimator(binding.recommendTitle, 350, AccelerateDecelerateInterpolator(), null, 0f, 1f)
         binding.btnPass.setOnClickListener { view: View ->
             scheduleRefresh(true, "pass")
-            EventTracker.logSimpleEvent("event_spot_pass_click")
+            EventReporter.logRawEvent("event_spot_pass_click")
         }
 
         loadingView.setAnimation(R.raw.loading_spot)
@@ -450,7 +450,7 @@ class SpotFragment : BaseBindingFragment<ActivityMainBinding>() {
                 // The cover stays up until the refresh state observer hides it.
                 binding.filterCover.visibility = View.VISIBLE
 
-                EventTracker.logSimpleEvent("event_spot_screen_click")
+                EventReporter.logRawEvent("event_spot_screen_click")
 
             }
             false
@@ -545,10 +545,10 @@ class SpotFragment : BaseBindingFragment<ActivityMainBinding>() {
             scheduleRefresh(false, "display")
             val region = LanguageHolder.getInstance().region
             val regionLabel = LanguageHolder.getInstance().regionLabel
-            val params = EventTracker.buildBaseParams()
+            val params = EventReporter.buildBaseParams()
             params["sel_key"] = region
             params["type"] = regionLabel
-            EventTracker.logEvent(
+            EventReporter.sendEvent(
                 "event_spot_page_show",
                 params
             )
@@ -604,9 +604,9 @@ class SpotFragment : BaseBindingFragment<ActivityMainBinding>() {
                     AnchorListGrabConsumer(viewModel),
                     AnchorListErrorConsumer(viewModel)
                 )
-                val params = EventTracker.buildBaseParams()
+                val params = EventReporter.buildBaseParams()
                 params["source"] = source
-                EventTracker.logEvent("event_spot_auto_pass", params)
+                EventReporter.sendEvent("event_spot_auto_pass", params)
             }
         }
     }

@@ -18,26 +18,15 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
-import retrofit2.http.Body;
-import retrofit2.http.POST;
-import retrofit2.http.Url;
-import io.reactivex.Observable;
 
 /**
  * The backend stand-in answers the app's control-centre and API calls over HTTP, through the app's
- * Retrofit interfaces and converter: an API name resolves to a URL, a login stores an account and
- * main_info reads it back. (Api stands for the two VSApi methods until VSApi is in the build.)
+ * own client (ApiRepository's VSApi with its headers and converter): an API name resolves to a
+ * URL, a login stores an account, and main_info and account_info read it back. (The control centre
+ * is asked with a client built here until CCRepository and ApiClient are in the build.)
  */
 @RunWith(RobolectricTestRunner.class)
 public class BackendTest {
-
-    interface Api {
-        @POST
-        Observable<VCProto.LoginResponse> requestLogin(@Url String url, @Body VCProto.ApiRequest request);
-
-        @POST
-        Observable<VCProto.MainInfoResponse> requestMainInfo(@Url String url, @Body VCProto.ApiRequest request);
-    }
 
     @BeforeClass
     public static void startBackend() throws Exception {
@@ -51,10 +40,7 @@ public class BackendTest {
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .addConverterFactory(ProtoConverterFactory.create(5.6481325225E06, 5.6481325225E06))
                 .build().create(CCApi.class);
-        Api api = new Retrofit.Builder().baseUrl(host)
-                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
-                .addConverterFactory(ProtoConverterFactory.create(8.976251685E06, 8.976251685E06))
-                .build().create(Api.class);
+        VSApi api = ApiRepository.getApi();
 
         ControlCenter.GetApisRequest apisRequest = new ControlCenter.GetApisRequest();
         apisRequest.clientInfo = new VCProto.ClientInfo();
@@ -78,5 +64,14 @@ public class BackendTest {
         assertEquals(1, info.status);
         assertEquals(signedIn.userInfo.jid, info.accountInfo.jid);
         assertEquals(BackendServer.get().findAccount(signedIn.userInfo.jid).id, info.accountInfo.id);
+
+        VCProto.ApiRequest account = new VCProto.ApiRequest();
+        account.userInfo = signedIn.userInfo;
+        account.params = new HashMap<>();
+        account.params.put("userJids", signedIn.userInfo.jid);
+        VCProto.AccountServiceResponse accounts = api.requestAccountService(apis.apis.get("account_info"), account).blockingFirst();
+        assertEquals(1, accounts.status);
+        assertEquals(1, accounts.accountInfo.length);
+        assertEquals(signedIn.userInfo.jid, accounts.accountInfo[0].jid);
     }
 }

@@ -62,7 +62,7 @@ import app.chat.core.module.activities.entry.EntryView;
 import app.chat.core.module.activities.listener.entry.EntryListener;
 import app.chat.core.module.activities.listener.entry.SimpleEntryListener;
 import app.chat.core.module.activities.type.EntryType;
-import app.analytics.EventTracker;
+import app.analytics.EventReporter;
 import app.chat.core.module.call.CallPreviewManager;
 import app.chat.core.module.call.CallState;
 import app.chat.core.module.call.CountryCodeUtils;
@@ -220,7 +220,7 @@ public class FaChatMatchFragment extends VideoCallFragment implements MessageHub
             if (intent != null && TextUtils.equals(intent.getAction(), "com.priretec.chat.ring_answer")
                     && (callState.a() == CallState.CONNECTING || callState.a() == CallState.CONVERSATION)) {
                 Call currentCall = FaChatMatchFragment.this.call;
-                Map<String, Object> params = EventTracker.buildBaseParams();
+                Map<String, Object> params = EventReporter.buildBaseParams();
                 // Call details are added only when a call exists, but the event is logged either
                 // way.
                 if (currentCall != null) {
@@ -231,7 +231,7 @@ public class FaChatMatchFragment extends VideoCallFragment implements MessageHub
                     params.put("caller_jid", currentCall.getCaller());
                     params.put("call_type", currentCall.getCallType().toString());
                 }
-                EventTracker.logEvent("event_goddess_auto_answer_to_hangup", params);
+                EventReporter.sendEvent("event_goddess_auto_answer_to_hangup", params);
                 FaChatMatchFragment.this.hangUp(false);
             }
         }
@@ -487,7 +487,7 @@ public class FaChatMatchFragment extends VideoCallFragment implements MessageHub
         boolean robotTarget = robot;
         boolean aliveTarget = alive;
         long matchElapsedTime = getMatchElapsedTime();
-        Map<String, Object> param = EventTracker.buildBaseParams();
+        Map<String, Object> param = EventReporter.buildBaseParams();
         SimpleArrayMap<String, Object> arrayMap = (SimpleArrayMap<String, Object>) param;
         OutlineHelper.putTwoEntries(arrayMap, "target_jid", peerJid, peerJid, "is_goddess");
         arrayMap.put("match_type", matchType);
@@ -495,7 +495,7 @@ public class FaChatMatchFragment extends VideoCallFragment implements MessageHub
         arrayMap.put("is_alive", aliveTarget);
         OutlineHelper.putTwoEntries(arrayMap, "friend_state", UIHelper.isFriend(peerJid) ? "friend" : "noFriend",
                 matchElapsedTime, "match_time");
-        EventTracker.logEvent("event_matching_videochat_connect", param);
+        EventReporter.sendEvent("event_matching_videochat_connect", param);
     }
 
     /**
@@ -584,7 +584,7 @@ public class FaChatMatchFragment extends VideoCallFragment implements MessageHub
             long iceDelay = this.iceUpdateTime > 0L ? System.currentTimeMillis() - this.iceUpdateTime : 0L;
             long iceDelay2 = System.currentTimeMillis() - this.startTime;
             long ice = this.iceDelayMs;
-            EventTracker.logMatchingConnectResult(iceDelay2, ice <= 0L ? System.currentTimeMillis() - this.startTime : ice,
+            EventReporter.logMatchingVideochatConnectResult(iceDelay2, ice <= 0L ? System.currentTimeMillis() - this.startTime : ice,
                     iceDelay, getPeerJid(), match_type, true, "", robot, alive);
             // The connection succeeded, so both connect timeouts are dropped. Otherwise they would
             // cancel the live conversation.
@@ -689,7 +689,7 @@ public class FaChatMatchFragment extends VideoCallFragment implements MessageHub
             @Override
             public void onPropSelected(String target) {
                 VCProto.VPBProp prop = CountryCodeUtils.findProp(target);
-                EventTracker.logActivitySuspendClick("video", prop, getPeerJid());
+                EventReporter.logActivitySuspendClick("video", prop, getPeerJid());
                 if (prop != null) {
                     FaChatMatchFragment.this.sendProp(prop, "activity_entrance");
                 }
@@ -901,9 +901,9 @@ public class FaChatMatchFragment extends VideoCallFragment implements MessageHub
         switch (what) {
             case 1005:
                 if (callState.a() != CallState.NORMAL) {
-                    EventTracker.logCommonEvent("event_match_over_time");
+                    EventReporter.logRawEvent("event_match_over_time");
                 }
-                EventTracker.logEventWithExtraParam("event_matching_time_out_skip_guide", "match_type", match_type);
+                EventReporter.logGenericEvent("event_matching_time_out_skip_guide", "match_type", match_type);
                 break;
             case 1006: {
                 String source = (String) message.obj;
@@ -920,12 +920,12 @@ public class FaChatMatchFragment extends VideoCallFragment implements MessageHub
                 } else {
                     coinsEnough = true;
                 }
-                Map<String, Object> param = EventTracker.buildBaseParams();
+                Map<String, Object> param = EventReporter.buildBaseParams();
                 param.put("match_type", matchType);
                 param.put("source", source);
                 param.put("match_time", matchTime);
                 param.put("coins_enough", coinsEnough);
-                EventTracker.logEvent("event_matching_process_page", param);
+                EventReporter.sendEvent("event_matching_process_page", param);
                 // The request goes out only while the state is MATCHING, the activity is valid and
                 // checkCoinsForMatch scheduled no recharge prompt. The process-page event above is
                 // logged in every case; coins_enough is reported true when the activity is gone.
@@ -949,13 +949,13 @@ public class FaChatMatchFragment extends VideoCallFragment implements MessageHub
                     controller.params.put("user_country", user != null ? user.getCountryCode() : "");
                     controller.params.put("target_gender", controller.targetGender);
                     Map<String, String> matchParams = controller.params;
-                    Map<String, Object> param2 = EventTracker.buildBaseParams();
+                    Map<String, Object> param2 = EventReporter.buildBaseParams();
                     String userTime = DisplayUtils.formatTime(System.currentTimeMillis());
                     param2.put("user_time", userTime);
                     if (matchParams != null) {
                         param2.putAll(matchParams);
                     }
-                    EventTracker.logEvent("event_start_match", param2);
+                    EventReporter.sendEvent("event_start_match", param2);
                     // The MatchResult subscription is created once per controller and reused
                     // across rounds. onDestroy disposes it and nulls the field.
                     if (controller.eventDisposable == null) {
@@ -980,7 +980,7 @@ public class FaChatMatchFragment extends VideoCallFragment implements MessageHub
                 // Posting again before the request keeps retries 20 s apart until onMatchResult or
                 // stopMatching removes 1008.
                 sendDelayedMessage(1008, 20000);
-                EventTracker.logCommonEvent("event_auto_match");
+                EventReporter.logRawEvent("event_auto_match");
                 this.matchViewManager.profile = null;
                 this.matchSkipped = false;
                 this.flashVideoActive = false;
@@ -991,13 +991,13 @@ public class FaChatMatchFragment extends VideoCallFragment implements MessageHub
                 boolean robotTarget = robot;
                 String matchType = match_type;
                 boolean aliveTarget = alive;
-                Map<String, Object> param = EventTracker.buildBaseParams();
+                Map<String, Object> param = EventReporter.buildBaseParams();
                 SimpleArrayMap<String, Object> arrayMap = (SimpleArrayMap<String, Object>) param;
                 arrayMap.put("target_jid", peerJid);
                 OutlineHelper.putThreeEntries(arrayMap, "match_type", matchType, peerJid, "is_goddess", robotTarget, "is_robot");
                 OutlineHelper.putTwoEntries(arrayMap, "friend_state", !UIHelper.isFriend(peerJid) ? "noFriend" : friendState,
                         aliveTarget, "is_alive");
-                EventTracker.logEvent("event_match_connect_time_out_skip", param);
+                EventReporter.sendEvent("event_match_connect_time_out_skip", param);
                 cancelMatch("time_out_auto_skip");
                 break;
             }
@@ -1006,18 +1006,18 @@ public class FaChatMatchFragment extends VideoCallFragment implements MessageHub
                 boolean robotTarget = robot;
                 String matchType = match_type;
                 boolean aliveTarget = alive;
-                Map<String, Object> param = EventTracker.buildBaseParams();
+                Map<String, Object> param = EventReporter.buildBaseParams();
                 SimpleArrayMap<String, Object> arrayMap = (SimpleArrayMap<String, Object>) param;
                 arrayMap.put("target_jid", peerJid);
                 OutlineHelper.putThreeEntries(arrayMap, "match_type", matchType, peerJid, "is_goddess", robotTarget, "is_robot");
                 arrayMap.put("is_alive", aliveTarget);
                 arrayMap.put("friend_state", !UIHelper.isFriend(peerJid) ? "noFriend" : friendState);
-                EventTracker.logEvent("event_match_goddess_connect_time_out_skip", param);
+                EventReporter.sendEvent("event_match_goddess_connect_time_out_skip", param);
                 cancelMatch("match_goddess_connect_time_out_auto_skip");
                 break;
             }
             case 1011: {
-                EventTracker.logCommonEvent("event_connecting_show_time_out");
+                EventReporter.logRawEvent("event_connecting_show_time_out");
                 // A call that was assigned but never showed a connecting state is cancelled with
                 // the reason "time out" before matching restarts.
                 if (this.call != null) {
@@ -1045,7 +1045,7 @@ public class FaChatMatchFragment extends VideoCallFragment implements MessageHub
                     // Cancels only while a next match is pending. resetMatch, stopMatching and the
                     // skip button all clear the flag.
                     if (matchFragment.nextMatchPending) {
-                        EventTracker.logTransmitChatCancel(new ArrayMap<>(), "chatcancel");
+                        EventReporter.logTransmitChatCancel("chatcancel", new ArrayMap<>());
                         matchFragment.cancelMatch("chatcancel");
                     }
                 }
@@ -1090,7 +1090,7 @@ public class FaChatMatchFragment extends VideoCallFragment implements MessageHub
             long iceDelay = this.iceUpdateTime > 0L ? System.currentTimeMillis() - this.iceUpdateTime : 0L;
             long iceDelay2 = System.currentTimeMillis() - this.startTime;
             long ice = this.iceDelayMs;
-            EventTracker.logMatchingConnectResult(iceDelay2, ice <= 0L ? System.currentTimeMillis() - this.startTime : ice,
+            EventReporter.logMatchingVideochatConnectResult(iceDelay2, ice <= 0L ? System.currentTimeMillis() - this.startTime : ice,
                     iceDelay, getPeerJid(), match_type, false, sourceType, robot, alive);
         }
         // The reason is cleared so a later error is not taken for a skip.
@@ -1112,9 +1112,9 @@ public class FaChatMatchFragment extends VideoCallFragment implements MessageHub
                 this.lastClickTime = currentClickTime;
                 if (getActivity() instanceof HomeActivity) {
                     String matchType = this.match_type;
-                    Map<String, Object> param = EventTracker.buildBaseParams();
+                    Map<String, Object> param = EventReporter.buildBaseParams();
                     param.put("match_type", matchType);
-                    EventTracker.logEvent("event_match_click", param);
+                    EventReporter.sendEvent("event_match_click", param);
                     // A missing permission only triggers the request; the match begins on a later
                     // tap.
                     if (!EasyPermissions.hasPermissions(getActivity(), Permissions.VIDEO_CHAT)) {
@@ -1131,12 +1131,12 @@ public class FaChatMatchFragment extends VideoCallFragment implements MessageHub
                 boolean robotTarget = robot;
                 boolean aliveTarget = alive;
                 String target = this.match_type;
-                Map<String, Object> param = EventTracker.buildBaseParams();
+                Map<String, Object> param = EventReporter.buildBaseParams();
                 SimpleArrayMap<String, Object> arrayMap = (SimpleArrayMap<String, Object>) param;
                 OutlineHelper.putThreeEntries(arrayMap, "target_jid", peerJid, peerJid, "is_goddess", robotTarget, "is_robot");
                 arrayMap.put("is_alive", aliveTarget);
                 arrayMap.put("match_type", target);
-                EventTracker.logEvent("event_matching_success_skip", param);
+                EventReporter.sendEvent("event_matching_success_skip", param);
                 cancelMatch("skip");
                 break;
             }
@@ -1249,7 +1249,7 @@ public class FaChatMatchFragment extends VideoCallFragment implements MessageHub
         String url = this.video_url;
         String jid = this.targetJid;
         boolean isAlive = alive;
-        Map<String, Object> param = EventTracker.buildBaseParams();
+        Map<String, Object> param = EventReporter.buildBaseParams();
         Long loadTimeValue = loadTime;
         SimpleArrayMap<String, Object> arrayMap = (SimpleArrayMap<String, Object>) param;
         arrayMap.put("load_time", loadTimeValue);
@@ -1258,7 +1258,7 @@ public class FaChatMatchFragment extends VideoCallFragment implements MessageHub
         arrayMap.put("attributionErrorMsg", attribution);
         arrayMap.put("is_alive", isAlive);
         arrayMap.put("friend_state", UIHelper.isFriend(jid) ? "friend" : "noFriend");
-        EventTracker.logEvent("event_match_robot_load_result", param);
+        EventReporter.sendEvent("event_match_robot_load_result", param);
     }
 
     @Override
@@ -1285,7 +1285,7 @@ public class FaChatMatchFragment extends VideoCallFragment implements MessageHub
             if (this.call != null) {
                 XMPPCallManager.shared().sendRMidCheck(this.call, this.rmid);
             }
-            EventTracker.logMatchRobotLoadResult(true, System.currentTimeMillis() - this.videoLoadStart, this.video_url,
+            EventReporter.logMatchRobotLoadResult(true, System.currentTimeMillis() - this.videoLoadStart, this.video_url,
                     this.targetJid, 0, 0, alive);
             if (alive) {
                 RecordPlayback playback = this.recordPlayback;
@@ -1307,7 +1307,7 @@ public class FaChatMatchFragment extends VideoCallFragment implements MessageHub
                 }
             }
         } else {
-            EventTracker.logMatchRobotLoadResult(false, System.currentTimeMillis() - this.videoLoadStart, this.video_url,
+            EventReporter.logMatchRobotLoadResult(false, System.currentTimeMillis() - this.videoLoadStart, this.video_url,
                     this.targetJid, 0, 0, alive);
         }
     }
@@ -1315,7 +1315,7 @@ public class FaChatMatchFragment extends VideoCallFragment implements MessageHub
     @Override
     public void onResume() {
         super.onResume();
-        EventTracker.logCommonEvent("event_random_page_show");
+        EventReporter.logRawEvent("event_random_page_show");
         if (callState.a() == CallState.NORMAL) {
             binding.remoteVideoContainer.removeAllViews();
         }
@@ -1340,12 +1340,12 @@ public class FaChatMatchFragment extends VideoCallFragment implements MessageHub
                                 genderDialog = MatchSexFilterDialog.Companion.show(getParentFragmentManager(), "female",
                                         this.matchViewModel.getFreeCount(), true, (time, selectedWish) -> {
                                             match_type = selectedWish;
-                                            Map<String, Object> param = EventTracker.buildBaseParams();
+                                            Map<String, Object> param = EventReporter.buildBaseParams();
                                             param.put("match_type", selectedWish);
-                                            EventTracker.logEvent("event_match_screen_choose", param);
+                                            EventReporter.sendEvent("event_match_screen_choose", param);
                                             animationHolder.setFilter(time);
-                                            EventTracker.logMatchFilterSelected(selectedWish,
-                                                    (int) AccountManager.getInstance().getCoins());
+                                            EventReporter.logQuickMatchFilterDialogChoose((int) AccountManager.getInstance().getCoins(),
+                                                    selectedWish);
                                         });
                             }
                             // The coin dialog appears 600 ms after the reward is seen.
@@ -1734,13 +1734,13 @@ public class FaChatMatchFragment extends VideoCallFragment implements MessageHub
                         FaChatMatchFragment.this.matchConfig.setMode(2);
                         FaChatMatchFragment.this.startFlashVideo();
                         FaChatMatchFragment matchFragment = FaChatMatchFragment.this;
-                        EventTracker.logFlashCallChangeResult("success", "", matchFragment.targetJid,
-                                getElapsedSince(matchFragment, matchFragment.flashShownAt), reason);
+                        EventReporter.logFlashCallChangeResult("success", "", matchFragment.targetJid,
+                                reason, getElapsedSince(matchFragment, matchFragment.flashShownAt));
                     } else {
                         FaChatMatchFragment.this.cancelMatch("recharge failed");
                         FaChatMatchFragment matchFragment = FaChatMatchFragment.this;
-                        EventTracker.logFlashCallChangeResult("failed", "recharge failed", matchFragment.targetJid,
-                                getElapsedSince(matchFragment, matchFragment.flashShownAt), reason);
+                        EventReporter.logFlashCallChangeResult("failed", "recharge failed", matchFragment.targetJid,
+                                reason, getElapsedSince(matchFragment, matchFragment.flashShownAt));
                     }
                 }
 
@@ -1748,8 +1748,8 @@ public class FaChatMatchFragment extends VideoCallFragment implements MessageHub
                 public void onCancel() {
                     FaChatMatchFragment.this.cancelMatch("recharge failed");
                     FaChatMatchFragment matchFragment = FaChatMatchFragment.this;
-                    EventTracker.logFlashCallChangeResult("failed", "recharge failed", matchFragment.targetJid,
-                            getElapsedSince(matchFragment, matchFragment.flashShownAt), reason);
+                    EventReporter.logFlashCallChangeResult("failed", "recharge failed", matchFragment.targetJid,
+                            reason, getElapsedSince(matchFragment, matchFragment.flashShownAt));
                 }
             };
         } else if (this.call != null) {
@@ -1758,7 +1758,7 @@ public class FaChatMatchFragment extends VideoCallFragment implements MessageHub
             startFlashVideo();
             String jid = this.targetJid;
             long shownAt = this.flashShownAt;
-            EventTracker.logFlashCallChangeResult("success", "", jid, Math.abs(System.currentTimeMillis() - shownAt), reason);
+            EventReporter.logFlashCallChangeResult("success", "", jid, reason, Math.abs(System.currentTimeMillis() - shownAt));
         }
     }
 
@@ -1776,11 +1776,11 @@ public class FaChatMatchFragment extends VideoCallFragment implements MessageHub
                     this.genderDialog = MatchSexFilterDialog.Companion.show(getParentFragmentManager(), this.match_type,
                             this.matchViewModel.getFreeCount(), false, (time, selectedWish) -> {
                                 match_type = selectedWish;
-                                Map<String, Object> param = EventTracker.buildBaseParams();
+                                Map<String, Object> param = EventReporter.buildBaseParams();
                                 param.put("match_type", selectedWish);
-                                EventTracker.logEvent("event_match_screen_choose", param);
+                                EventReporter.sendEvent("event_match_screen_choose", param);
                                 animationHolder.setFilter(time);
-                                EventTracker.logMatchFilterSelected(selectedWish, (int) AccountManager.getInstance().getCoins());
+                                EventReporter.logQuickMatchFilterDialogChoose((int) AccountManager.getInstance().getCoins(), selectedWish);
                             });
                 }
             }
@@ -1800,7 +1800,7 @@ public class FaChatMatchFragment extends VideoCallFragment implements MessageHub
         if (!this.matchSkipped) {
             long iceDelay2 = System.currentTimeMillis() - this.startTime;
             long ice = this.iceDelayMs;
-            EventTracker.logMatchingConnectResult(iceDelay2, ice <= 0L ? System.currentTimeMillis() - this.startTime : ice,
+            EventReporter.logMatchingVideochatConnectResult(iceDelay2, ice <= 0L ? System.currentTimeMillis() - this.startTime : ice,
                     iceDelay, getPeerJid(), match_type, false, from, robot, alive);
         }
         // The connect timeouts are removed so they cannot cancel a second time after this hang-up.
@@ -1850,9 +1850,9 @@ public class FaChatMatchFragment extends VideoCallFragment implements MessageHub
             this.childFragment = null;
         }
         String matchType = this.match_type;
-        Map<String, Object> param = EventTracker.buildBaseParams();
+        Map<String, Object> param = EventReporter.buildBaseParams();
         param.put("match_type", matchType);
-        EventTracker.logEvent("event_random_match_click", param);
+        EventReporter.sendEvent("event_random_match_click", param);
     }
 
     public final void showRechargeDialog(String matchType, String event) {
@@ -1877,7 +1877,7 @@ public class FaChatMatchFragment extends VideoCallFragment implements MessageHub
                     }
                 } else if (payedSuccess) {
                     FaChatMatchFragment.this.startMatch("match_screen");
-                    EventTracker.logMatchFilterSelected(matchType, (int) AccountManager.getInstance().getCoins());
+                    EventReporter.logQuickMatchFilterDialogChoose((int) AccountManager.getInstance().getCoins(), matchType);
                 }
             }
 
@@ -1934,7 +1934,7 @@ public class FaChatMatchFragment extends VideoCallFragment implements MessageHub
         // flashShownAt is taken after show() and later measured by getElapsedSince in
         // switchToFlash.
         fragment.flashShownAt = System.currentTimeMillis();
-        EventTracker.logEventWithExtraParam("event_matching_flash_dialog_show", "target_jid", fragment.targetJid);
+        EventReporter.logGenericEvent("event_matching_flash_dialog_show", "target_jid", fragment.targetJid);
     }
 
     @Override
@@ -1988,7 +1988,7 @@ public class FaChatMatchFragment extends VideoCallFragment implements MessageHub
     public void stopMatching(String type, String reason) {
         // Logged before the state changes, since after the next line the state is always NORMAL.
         if (callState.a() == CallState.MATCHING) {
-            EventTracker.logMatchingStop(false, getMatchElapsedTime(), this.targetJid, this.match_type, type, false, false,
+            EventReporter.logMatchingProcessResult(false, getMatchElapsedTime(), this.targetJid, this.match_type, type, false, false,
                     String.valueOf(callState.a()));
         }
         // NORMAL is set first, so delayed runnables that check for MATCHING or CONVERSATION find
@@ -2063,11 +2063,11 @@ public class FaChatMatchFragment extends VideoCallFragment implements MessageHub
         }
         long matchTime = getMatchElapsedTime();
         String matchType = this.match_type;
-        Map<String, Object> params = EventTracker.buildBaseParams();
+        Map<String, Object> params = EventReporter.buildBaseParams();
         SimpleArrayMap<String, Object> arrayMap = (SimpleArrayMap<String, Object>) params;
         arrayMap.put("match_type", matchType);
         OutlineHelper.putTwoEntries(arrayMap, "source", type, matchTime, "match_time");
-        EventTracker.logEvent("event_matching_process_stop", params);
+        EventReporter.sendEvent("event_matching_process_stop", params);
         // The result dialog here only clears popupDialog on dismiss. Unlike handleMatchEnd, it
         // does not restart matching.
         if (isSpecialCall()) {
@@ -2090,7 +2090,7 @@ public class FaChatMatchFragment extends VideoCallFragment implements MessageHub
             String source = this.sourceTag;
             boolean caller = isCaller();
             Call currentCall = this.call;
-            EventTracker.logVideoHangup(str, "system", durationSec, mGoddessState, gender, matchTag, source, caller,
+            EventReporter.logVideoHangup(str, "system", durationSec, mGoddessState, gender, matchTag, source, caller,
                     currentCall != null ? currentCall.getPhoneSource() : "");
         }
         cancelMatch("free timeout");

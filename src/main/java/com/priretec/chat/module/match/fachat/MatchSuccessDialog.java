@@ -189,7 +189,7 @@ public class MatchSuccessDialog extends BaseDialogFragment implements VideoPlaye
                 callback.onChatClick();
 
                 String conversationId = UserSession.getInstance().getConversationId();
-                ArrayMap params1 = EventReporter.newParams();
+                ArrayMap params1 = EventReporter.buildBaseParams();
                 params1.put("conversation", conversationId);
                 params1.put("target_jid", extraJid);
                 EventReporter.sendEvent("event_matching_success_dialog_chat_click", params1);
@@ -200,7 +200,7 @@ public class MatchSuccessDialog extends BaseDialogFragment implements VideoPlaye
                 callback.onFollowClick();
 
                 String conversationId = UserSession.getInstance().getConversationId();
-                ArrayMap params1 = EventReporter.newParams();
+                ArrayMap params1 = EventReporter.buildBaseParams();
                 params1.put("conversation", conversationId);
                 params1.put("target_jid", extraJid);
                 EventReporter.sendEvent("event_matching_success_dialog_close_click", params1);
@@ -247,7 +247,7 @@ public class MatchSuccessDialog extends BaseDialogFragment implements VideoPlaye
         long time = (SystemClock.elapsedRealtime() - startTime);
         String jid = targetJid;
         String reason = closeReason;
-        ArrayMap params = EventReporter.newParams();
+        ArrayMap params = EventReporter.buildBaseParams();
         params.put("target_jid", jid);
         params.put("duration", time);
         params.put("reason", reason);

@@ -13,7 +13,7 @@ import com.priretec.chat.utility.UIHelper;
 
 import app.databinding2.AboutUsActivityBinding;
 import app.lib.main.databinding.AboutUsActivityBindingImpl;
-import app.analytics.EventTracker;
+import app.analytics.EventReporter;
 import app.lib.main.module.setting.about.adapter.AboutUsAdapter;
 import app.lib.main.module.setting.about.adapter.listener.AboutUsListener;
 import app.lib.main.util.DisplayUtils;
@@ -49,7 +49,7 @@ public class MiAboutUsActivity extends MiVideoChatActivity<AboutUsActivityBindin
     @Override
     public void init() {
 
-        EventTracker.logCommonEvent("event_setting_about_us_show");
+        EventReporter.logRawEvent("event_setting_about_us_show");
 
         // Positions 0 to 2 here match the cases in onItemClick.
         this.menuItems.add(getResources().getString(2131886838));

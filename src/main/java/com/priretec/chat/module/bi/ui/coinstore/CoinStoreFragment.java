@@ -24,7 +24,7 @@ import app.databinding2.CoinStoreBinding;
 import com.app.core.module.account.AccountChangeListener;
 import com.app.core.module.account.AccountManager;
 import session.UserSession;
-import app.analytics.EventTracker;
+import app.analytics.EventReporter;
 import com.app.core.module.billing.CoinStorePresenter;
 import com.app.core.module.billing.PurchaseCallback;
 import com.app.core.module.billing.helper.LoginStateHelper;
@@ -317,10 +317,10 @@ public class CoinStoreFragment extends BaseDialogFragment implements PurchaseCal
 
         String root = getRootName();
 
-        Map<String, Object> params = EventTracker.newParams();
+        Map<String, Object> params = EventReporter.buildBaseParams();
         params.put("source", source);
         params.put("root", root);
-        EventTracker.logEvent("event_billing_page_show", params);
+        EventReporter.sendEvent("event_billing_page_show", params);
 
     }
 

@@ -25,7 +25,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.app.core.config.Constants;
 import com.app.core.databinding.LiveRechargeDialogBinding;
 import session.UserSession;
-import app.analytics.EventTracker;
+import app.analytics.EventReporter;
 import com.app.core.module.billing.CoinStorePresenter;
 import com.app.core.module.billing.PurchaseCallback;
 import com.app.core.module.billing.helper.LoginStateHelper;
@@ -90,10 +90,10 @@ public class LiveRechargeDialogFragment extends DialogFragment implements
             dismissAllowingStateLoss();
         } else if (id == R.id.root_layout) {
 
-            Map<String, Object> params = EventTracker.newParams();
+            Map<String, Object> params = EventReporter.buildBaseParams();
             params.put("source", source);
             params.put("target_jid", targetJid);
-            EventTracker.logEvent("event_live_recharge_dialog_click_close", params);
+            EventReporter.sendEvent("event_live_recharge_dialog_click_close", params);
 
             if (dismissListener != null) {
                 dismissListener.onClose();
@@ -214,10 +214,10 @@ public class LiveRechargeDialogFragment extends DialogFragment implements
 
         LoginStateHelper.getInstance().register(loginReceiver);
 
-        Map<String, Object> params = EventTracker.newParams();
+        Map<String, Object> params = EventReporter.buildBaseParams();
         params.put("source", source);
         params.put("target_jid", targetJid);
-        EventTracker.logEvent("event_live_recharge_dialog_show", params);
+        EventReporter.sendEvent("event_live_recharge_dialog_show", params);
 
         return binding.getRoot();
     }

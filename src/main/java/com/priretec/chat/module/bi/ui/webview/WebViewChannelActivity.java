@@ -3,6 +3,8 @@ package com.priretec.chat.module.bi.ui.webview;
 import io.reactivex.disposables.Disposable;
 import app.analytics.AdvertisingTask;
 import app.analytics.EventReporter;
+import app.analytics.vendors.AppsFlyerTracker;
+import app.analytics.vendors.FacebookTracker;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -10,7 +12,6 @@ import android.text.TextUtils;
 import android.view.View;
 import android.view.WindowManager;
 
-import collection.ArrayHolder;
 
 import com.priretec.chat.R;
 import com.priretec.chat.base.MiVideoChatActivity;
@@ -22,7 +23,6 @@ import app.databinding.ComponentBinding;
 
 import dispatch.CallbackDispatcher;
 
-import holder.ListHolder;
 
 import java.util.ArrayList;
 
@@ -110,9 +110,7 @@ public class WebViewChannelActivity extends MiVideoChatActivity<ComponentBinding
         // Code 4 is the user-confirmed cancel. It is logged once to every non-null advertising
         // task.
         if (resultCode == 4) {
-            EventReporter reporter = EventReporter.getInstance();
-
-            for (AdvertisingTask task : (ArrayList<AdvertisingTask>) ((ArrayHolder) ((ListHolder) reporter.payload).holder).items) {
+            for (AdvertisingTask task : new AdvertisingTask[]{EventReporter.getInstance(), AppsFlyerTracker.instance, FacebookTracker.instance}) {
                 if (task != null) {
                     task.logEvent("event_payments_back_tips_click_cancel");
                 }
