@@ -34,7 +34,7 @@ import callbacks.CallbackRelay;
 
 import app.dispatch2.SwitchCallback;
 
-import dispatch.CallbackDispatcher;
+import app.dispatch.CallbackDispatcher;
 
 import app.ime.TaskDispatcher;
 

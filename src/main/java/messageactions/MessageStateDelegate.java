@@ -10,7 +10,7 @@ import com.priretec.chat.R;
 import com.priretec.chat.module.chat.content.MiAbsMessageFragment;
 
 /**
- * Delegate for message send-state rows. Both bindItem overloads do the same work, so state and
+ * Delegate for message send-state rows. Both onBindViewHolder overloads do the same work, so state and
  * long-click are set whichever one is called.
  */
 public final class MessageStateDelegate extends BaseMessageViewHolder {
@@ -20,10 +20,10 @@ public final class MessageStateDelegate extends BaseMessageViewHolder {
     }
 
     @Override
-    public final void bindItem(RecyclerView.c0_2 viewHolder, Object object) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, Object object) {
         BindingViewHolder bindingViewHolder = (BindingViewHolder) viewHolder;
         ContactMessage message = (ContactMessage) object;
-        super.bindItem(bindingViewHolder, message);
+        super.onBindViewHolder(bindingViewHolder, message);
         SendStateBinding binding = (SendStateBinding) bindingViewHolder.binding;
         // The state view gets the delegate's current listener, which may be null.
         binding.sendStateView.updateMessageState(message, this.listener);
@@ -45,9 +45,9 @@ public final class MessageStateDelegate extends BaseMessageViewHolder {
     }
 
     @Override
-    public final void bindItem(BindingViewHolder bindingViewHolder, Object object) {
+    public final void onBindViewHolder(BindingViewHolder bindingViewHolder, Object object) {
         ContactMessage message = (ContactMessage) object;
-        super.bindItem(bindingViewHolder, message);
+        super.onBindViewHolder(bindingViewHolder, message);
         SendStateBinding binding = (SendStateBinding) bindingViewHolder.binding;
         binding.sendStateView.updateMessageState(message, this.listener);
         StateLongClickListener longClick = new StateLongClickListener(this, message);

@@ -10,7 +10,7 @@ import com.priretec.chat.R;
 import com.priretec.chat.module.chat.content.MiAbsMessageFragment;
 
 /**
- * Delegate for text message rows. Both bindItem overloads do the same work, so the long-click is
+ * Delegate for text message rows. Both onBindViewHolder overloads do the same work, so the long-click is
  * attached whichever one is called.
  */
 public final class TextMessageDelegate extends BaseMessageViewHolder {
@@ -20,10 +20,10 @@ public final class TextMessageDelegate extends BaseMessageViewHolder {
     }
 
     @Override
-    public final void bindItem(RecyclerView.c0_2 viewHolder, Object object) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, Object object) {
         BindingViewHolder bindingViewHolder = (BindingViewHolder) viewHolder;
         ContactMessage message = (ContactMessage) object;
-        super.bindItem(bindingViewHolder, message);
+        super.onBindViewHolder(bindingViewHolder, message);
         ChatModelBinding binding = (ChatModelBinding) bindingViewHolder.binding;
         // A new listener on each bind keeps a recycled row pointing at its current message, not a
         // previous one.
@@ -42,9 +42,9 @@ public final class TextMessageDelegate extends BaseMessageViewHolder {
     }
 
     @Override
-    public final void bindItem(BindingViewHolder bindingViewHolder, Object object) {
+    public final void onBindViewHolder(BindingViewHolder bindingViewHolder, Object object) {
         ContactMessage message = (ContactMessage) object;
-        super.bindItem(bindingViewHolder, message);
+        super.onBindViewHolder(bindingViewHolder, message);
         ChatModelBinding binding = (ChatModelBinding) bindingViewHolder.binding;
         binding.iconView.setOnLongClickListener(new TextLongClickListener(this, message));
     }

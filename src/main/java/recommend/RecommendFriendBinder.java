@@ -34,7 +34,7 @@ extends BindingDelegate {
     }
 
     @Override
-    public final void bindItem(BindingViewHolder bindingViewHolder, Object object) {
+    public final void onBindViewHolder(BindingViewHolder bindingViewHolder, Object object) {
         // Every item must be an AnchorInfo; any other type fails the cast.
         this.bindAnchor(bindingViewHolder, (VCProto.AnchorInfo)object);
     }

@@ -20,7 +20,7 @@ import session.UserSession;
 import java.util.ArrayList;
 import java.util.Collections;
 
-import adapter.AnchorAdapter;
+import com.drakeet.multitype.MultiTypeAdapter;
 
 import app.videocall.BaseDialogFragment;
 
@@ -115,7 +115,7 @@ extends BaseDialogFragment<ShadowListBinding> {
                 }
                 if (this.binding != null) {
                     ((ShadowListBinding)this.binding).list.setLayoutManager(new GridLayoutManagerWrapper(this.getContext(), 3));
-                    AnchorAdapter adapter = new AnchorAdapter();
+                    MultiTypeAdapter adapter = new MultiTypeAdapter();
                     adapter.register(VCProto.AnchorInfo.class, new RecommendFriendBinder());
                     ((ShadowListBinding)this.binding).list.setAdapter(adapter);
                     ArrayList list = new ArrayList<>();

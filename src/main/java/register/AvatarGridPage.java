@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapter.AnchorAdapter;
+import com.drakeet.multitype.MultiTypeAdapter;
 import app.databinding.BaseListBinding2;
 import app.databinding.UserAvatarBinding;
 import app.binding.BindingViewHolder;
@@ -19,7 +19,7 @@ import com.priretec.chat.utility.DensityUtils;
 
 public final class AvatarGridPage extends com.priretec.chat.ui.widgets.BaseWidget {
    public BaseListBinding2 binding;
-   public AnchorAdapter adapter;
+   public MultiTypeAdapter adapter;
 
    protected AvatarGridPage() {
       super(null);
@@ -59,7 +59,7 @@ public final class AvatarGridPage extends com.priretec.chat.ui.widgets.BaseWidge
             }
          }
       });
-      this.adapter = new AnchorAdapter();
+      this.adapter = new MultiTypeAdapter();
       // Only String items are shown, each one an avatar URL.
       this.adapter.register(String.class, new AvatarGridPage.AvatarAdapter());
       this.binding.listView.setAdapter(this.adapter);
@@ -70,10 +70,10 @@ public final class AvatarGridPage extends com.priretec.chat.ui.widgets.BaseWidge
    /**
     * Binds one avatar URL into its cell and gives that cell its own click listener.
     */
-   public final class AvatarAdapter extends SimpleBindingDelegate<String> {
+   public final class AvatarAdapter extends SimpleBindingDelegate<String, UserAvatarBinding> {
       @Override
-      public final void bindViewHolder(BindingViewHolder holder, String avatarUrl) {
-         super.bindViewHolder(holder, avatarUrl);
+      public final void onBindViewHolder(BindingViewHolder holder, String avatarUrl) {
+         super.onBindViewHolder(holder, avatarUrl);
          UserAvatarBinding avatarBinding = (UserAvatarBinding)holder.binding;
          avatarBinding.setAvatarUrl(avatarUrl);
          avatarBinding.getRoot().setOnClickListener(new AvatarClickListener(this, avatarUrl));

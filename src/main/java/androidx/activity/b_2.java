@@ -9,13 +9,9 @@ import android.view.View;
 import android.view.animation.DecelerateInterpolator;
 import android.widget.Toast;
 
-import androidx.appcompat.widget.Toolbar;
-import androidx.core.widget.ContentLoadingProgressBar;
 import androidx.databinding.ViewDataBinding;
-import androidx.emoji2.text.l_2;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.mediarouter.media.s_2;
 
 import base.BaseFragment;
 
@@ -23,9 +19,6 @@ import com.fachat.apprtc.AppRTCAudioManager;
 import com.fachat.apprtc.AppRTCBluetoothManager;
 import com.fachat.apprtc.AppRtcUtils;
 import com.fachat.apprtc.ProximitySensor;
-import com.google.android.exoplayer2.Format;
-import com.google.android.exoplayer2.source.TrackGroup;
-import com.google.android.exoplayer2.source.TrackGroupArray;
 import com.priretec.chat.module.chat.footer.MessageChatFooter;
 import com.priretec.chat.module.faceu.FaceLayout;
 import com.priretec.chat.module.home.header.HomeHeader;
@@ -43,26 +36,15 @@ import app.databinding.ClickableCardBinding;
 import app.databinding.ProfileBinding4;
 import app.databinding.StringTextBaseBinding;
 
-import extractor.SeekMap;
-
 import java.util.Objects;
 
 import language.AnchorLanguageFragment;
 
-import org.webrtc.SurfaceTextureHelper;
 import org.webrtc.ThreadUtils;
-import org.webrtc.VideoFileRenderer;
 
 import rtc.RtcController;
 
-import source.ProgressiveMediaPeriod;
-import source.ProgressiveMediaSource;
-import source.SampleQueue;
-import source.SinglePeriodTimeline;
-
 import task.ScheduledTask;
-
-import util.MimeTypes;
 
 import app.videocall.BaseCallFragment;
 import app.videocall.BaseCallFragment2;
@@ -75,7 +57,7 @@ public final class b_2
 {
   /**
    * Selects the branch in run(). Target must be of the type that branch casts to, or run() throws
-   * ClassCastException. Any value not listed, including negatives, takes the last branch.
+   * ClassCastException. Any value not listed does nothing.
    */
   public final int opcode;
   public final Object target;
@@ -91,21 +73,6 @@ public final class b_2
   {
     switch (this.opcode)
     {
-    case 0: 
-      ((ComponentActivity)this.target).invalidateMenu();
-      return;
-    case 1: 
-      ((Toolbar)this.target).collapseActionView();
-      return;
-    case 2: 
-      ContentLoadingProgressBar.a((ContentLoadingProgressBar)this.target);
-      return;
-    case 3: 
-      ((l_2.b_2)this.target).c();
-      return;
-    case 4: 
-      ((s_2.e_2)this.target).a();
-      return;
     case 5: 
     {
       // Tears down the call audio manager. The controller's reference is always dropped, even when
@@ -179,63 +146,6 @@ public final class b_2
       }
       return;
     }
-    case 6: 
-    {
-      // Finishes preparation once. The period must not be released or already prepared, its sample
-      // queues must be built and a seek map must be present; otherwise nothing happens.
-      ProgressiveMediaPeriod period = (ProgressiveMediaPeriod)this.target;
-      SeekMap seekMap = period.seekMap;
-      if ((!period.released) && (!period.prepared) && (period.sampleQueuesBuilt) && (seekMap != null))
-      {
-        for (SampleQueue sampleQueue : period.sampleQueues) {
-          // If any queue still lacks an upstream format, this returns with no state changed, so a
-          // later run can try again.
-          if (sampleQueue.getUpstreamFormat() == null) {
-            return;
-          }
-        }
-        period.loadCondition.close();
-        int length = period.sampleQueues.length;
-        TrackGroup[] groups = new TrackGroup[length];
-        boolean[] audioVideoFlags = new boolean[length];
-        period.durationUs = seekMap.getDurationUs();
-        for (int i = 0; i < length; i++)
-        {
-          Format format = period.sampleQueues[i].getUpstreamFormat();
-          groups[i] = new TrackGroup(format);
-          String mimeType = format.l;
-          boolean isAudioVideo = MimeTypes.isAudio(mimeType) || MimeTypes.isVideo(mimeType);
-          audioVideoFlags[i] = isAudioVideo;
-          // OR-accumulates, so a single audio or video track among many keeps the flag true.
-          period.haveAudioVideoTracks = isAudioVideo | period.haveAudioVideoTracks;
-        }
-        // -9223372036854775807L marks an unset time
-        period.dataType = period.length == -1L && seekMap.getDurationUs() == -9223372036854775807L ? 7 : 1;
-        period.trackState = new ProgressiveMediaPeriod.TrackState(seekMap, new TrackGroupArray(groups), audioVideoFlags);
-        // The period is marked prepared before the listener and callback run, so reentry through
-        // them hits the guard above and does nothing.
-        period.prepared = true;
-        long durationUs = period.durationUs;
-        boolean isSeekable = seekMap.isSeekable();
-        ProgressiveMediaSource mediaSource = (ProgressiveMediaSource)period.listener;
-        // An unset duration falls back to the source's current timeline duration. If the source
-        // already holds 5000000, it stays 5000000 and only a seekability change can trigger a
-        // refresh.
-        if (durationUs == -9223372036854775807L) {
-          durationUs = mediaSource.timelineDurationUs;
-        }
-        // The timeline is rebuilt only when duration or seekability actually changed.
-        if (mediaSource.timelineDurationUs != durationUs || mediaSource.timelineIsSeekable != isSeekable)
-        {
-          mediaSource.timelineDurationUs = durationUs;
-          mediaSource.timelineIsSeekable = isSeekable;
-          long timelineDurationUs = mediaSource.timelineDurationUs;
-          mediaSource.refreshSourceInfo(new SinglePeriodTimeline(timelineDurationUs, timelineDurationUs, 0L, 0L, mediaSource.timelineIsSeekable, false, mediaSource.timelineIsLive), null);
-        }
-        period.callback.onPrepared(period);
-      }
-      return;
-    }
     case 7: 
       ((ScheduledTask)this.target).execute();
       return;
@@ -281,7 +191,7 @@ public final class b_2
       return;
     }
     case 13: 
-      VideoFriendView.refreshFriendView((VideoFriendView)this.target);
+      VideoFriendView.runHideTipThenRefresh((VideoFriendView)this.target);
       return;
     case 14: 
     {
@@ -340,13 +250,6 @@ public final class b_2
     }
     case 20: 
       ((PaymentHistoryActivity)this.target).finish();
-      return;
-    case 21: 
-      SurfaceTextureHelper.e((SurfaceTextureHelper)this.target);
-      return;
-    // Reached by every opcode other than 0 to 21.
-    default: 
-      VideoFileRenderer.a((VideoFileRenderer)this.target);
       return;
     }
   }

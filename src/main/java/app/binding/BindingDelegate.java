@@ -8,21 +8,21 @@ import androidx.annotation.LayoutRes;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import delegate.AbstractDelegate;
+import com.drakeet.multitype.ItemViewBinder;
 
-public abstract class BindingDelegate<T, VDB extends ViewDataBinding> extends AbstractDelegate<T, BindingViewHolder<VDB>> {
+public abstract class BindingDelegate<T, VDB extends ViewDataBinding> extends ItemViewBinder<T, BindingViewHolder<VDB>> {
 
     @LayoutRes public abstract int getLayoutId();
 
     public abstract int getBindingVariableId();
 
     @Override
-    public BindingViewHolder<VDB> createViewHolder(LayoutInflater inflater, ViewGroup parent) {
+    public BindingViewHolder<VDB> onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
         return inflateHolder(inflater, parent);
     }
 
     @Override
-    public void bindItem(BindingViewHolder<VDB> holder, T item) {
+    public void onBindViewHolder(BindingViewHolder<VDB> holder, T item) {
         final VDB binding = holder.binding;
         // The item is set only if the layout declares a variable with this id.
         binding.setVariable(getBindingVariableId(), item);

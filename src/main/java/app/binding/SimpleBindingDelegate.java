@@ -12,7 +12,7 @@ public abstract class SimpleBindingDelegate<T, VDB extends ViewDataBinding> exte
     }
 
     @Override
-    public void bindItem(BindingViewHolder<VDB> holder, T item) {
-        super.bindItem(holder, item);
+    public void onBindViewHolder(BindingViewHolder<VDB> holder, T item) {
+        super.onBindViewHolder(holder, item);
     }
 }

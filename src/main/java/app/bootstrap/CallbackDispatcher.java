@@ -97,7 +97,7 @@ import jd.ResponseData;
 
 import jf.ResultHandler;
 
-import k1.AnchorStatus;
+import anchor.AnchorStatus;
 
 import kf.TaskRunner;
 

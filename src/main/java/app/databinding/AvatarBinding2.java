@@ -17,6 +17,7 @@ import com.priretec.chat.ui.widgets.drawable.RoundedImageView;
 public final class AvatarBinding2 extends ItemBinding {
     public static final SparseIntArray viewIdMap = new SparseIntArray();
     public long dirtyFlags = -1L;
+    public String labelText;
 
     static {
         // Slot 1 has no id entry; it is the label passed to the superclass, whose tag the

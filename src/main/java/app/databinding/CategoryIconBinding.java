@@ -24,8 +24,8 @@ public final class CategoryIconBinding extends ChatModelBinding {
     // Views are mapped once and handed to the superclass.
     private CategoryIconBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (ConstraintLayout) bindings[0], (ImageView) bindings[1]);
-        this.layout.setTag(null);
-        this.icon.setTag(null);
+        this.rootLayout.setTag(null);
+        this.iconView.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -61,7 +61,7 @@ public final class CategoryIconBinding extends ChatModelBinding {
             return false;
         }
         // A value of another type throws ClassCastException; null is stored as is.
-        this.message = (ContactMessage) variable;
+        this.viewModel = (ContactMessage) variable;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
@@ -77,7 +77,7 @@ public final class CategoryIconBinding extends ChatModelBinding {
             dirtyFlags2 = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        ContactMessage msg2 = this.message;
+        ContactMessage msg2 = this.viewModel;
         String icon = null;
         // The icon value comes from the message's phone field. When the message is null it stays
         // null and is still passed to loadCategoryIcon.
@@ -85,7 +85,7 @@ public final class CategoryIconBinding extends ChatModelBinding {
             icon = msg2.phone;
         }
         if ((dirtyFlags2 & 3) != 0) {
-            ImageBindingAdapter.loadCategoryIcon(this.icon, icon);
+            ImageBindingAdapter.loadCategoryIcon(this.iconView, icon);
         }
     }
 }

@@ -17,23 +17,23 @@ import com.priretec.chat.module.chat.header.MessageChatHeader;
 import com.priretec.chat.ui.widgets.recorder.RecorderView;
 
 /**
- * Holds the views of a chat page. barBox is a nested binding, not a view, and EmojisView here is
+ * Holds the views of a chat page. backdrop is a nested binding, not a view, and EmojisView here is
  * the one from the chat footer sticker package.
  */
 public abstract class ChatPageBinding2 extends ViewDataBinding {
-    public final DividedRowBinding barBox;
+    public final DividedRowBinding backdrop;
     public final TextView brandText;
     public final MessageChatFooter chatInput;
     public final MessageGiftsView chatVip;
     public final MessageChatHeader chatWelcome;
     public final EmojisView emojis;
     public final ConstraintLayout emojisContainer;
-    public final ConstraintLayout giftsContainer;
+    public final ConstraintLayout videoCallContainer;
     public final CardView headlineBox;
     public final FrameLayout inputLayer;
     public final RecorderView recorderBox;
     public final MessageChatRecycleView recyclerBox;
-    public final ConstraintLayout topBox;
+    public final ConstraintLayout rootLayout;
     public final ConstraintLayout vipBox;
     public final FrameLayout vipContainer;
     public final TextView vipDisconnectTip;
@@ -46,27 +46,27 @@ public abstract class ChatPageBinding2 extends ViewDataBinding {
      * FrameLayouts. Callers must keep this exact order, since a swap between same-typed views
      * compiles and wires the wrong view.
      */
-    public ChatPageBinding2(Object binding, View root, DividedRowBinding barBox, TextView brandText,
+    public ChatPageBinding2(Object binding, View root, DividedRowBinding backdrop, TextView brandText,
                             MessageChatFooter chatInput, MessageGiftsView chatVip, MessageChatHeader chatWelcome,
-                            EmojisView emojis, ConstraintLayout emojisContainer, ConstraintLayout giftsContainer,
+                            EmojisView emojis, ConstraintLayout emojisContainer, ConstraintLayout videoCallContainer,
                             CardView headlineBox, FrameLayout inputLayer, RecorderView recorderBox,
-                            MessageChatRecycleView recyclerBox, ConstraintLayout topBox, ConstraintLayout vipBox,
+                            MessageChatRecycleView recyclerBox, ConstraintLayout rootLayout, ConstraintLayout vipBox,
                             FrameLayout vipContainer, TextView vipDisconnectTip, TextView vipReportText,
                             TextView vipShowText, ImageView vipUserAvatar) {
         super(binding, root, 1);
-        this.barBox = barBox;
+        this.backdrop = backdrop;
         this.brandText = brandText;
         this.chatInput = chatInput;
         this.chatVip = chatVip;
         this.chatWelcome = chatWelcome;
         this.emojis = emojis;
         this.emojisContainer = emojisContainer;
-        this.giftsContainer = giftsContainer;
+        this.videoCallContainer = videoCallContainer;
         this.headlineBox = headlineBox;
         this.inputLayer = inputLayer;
         this.recorderBox = recorderBox;
         this.recyclerBox = recyclerBox;
-        this.topBox = topBox;
+        this.rootLayout = rootLayout;
         this.vipBox = vipBox;
         this.vipContainer = vipContainer;
         this.vipDisconnectTip = vipDisconnectTip;

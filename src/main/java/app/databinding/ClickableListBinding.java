@@ -8,21 +8,21 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Base for a binding with a close text, a panel and a recycler. clickListener is its only field
+ * Base for a binding with a text, a panel and a recycler. clickListener is its only field
  * that can change after construction.
  */
 public abstract class ClickableListBinding extends ViewDataBinding {
     public View.OnClickListener clickListener;
-    public final TextView closeText;
-    public final LinearLayout panelContainer;
-    public final RecyclerView selectionRecycler;
+    public final TextView textView;
+    public final LinearLayout container;
+    public final RecyclerView recyclerView;
 
-    public ClickableListBinding(Object binding, View root, TextView closeText, LinearLayout panelContainer,
-                                RecyclerView selectionRecycler) {
+    public ClickableListBinding(Object binding, View root, TextView textView, LinearLayout container,
+                                RecyclerView recyclerView) {
         super(binding, root, 0);
-        this.closeText = closeText;
-        this.panelContainer = panelContainer;
-        this.selectionRecycler = selectionRecycler;
+        this.textView = textView;
+        this.container = container;
+        this.recyclerView = recyclerView;
     }
 
     /**

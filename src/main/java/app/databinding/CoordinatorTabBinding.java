@@ -39,7 +39,7 @@ public final class CoordinatorTabBinding extends ChatBubbleBinding {
 
   private CoordinatorTabBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
     super(bindingComponent, root, 0, (FrameLayout)bindings[1], (CoordinatorLayout)bindings[0], (TabLayout)bindings[2], (RtlViewPager)bindings[3]);
-    ((CoordinatorLayout)rootLayout).setTag(null);
+    ((CoordinatorLayout)badge).setTag(null);
     root.setTag(R.id.dataBinding, this);
     invalidateAll();
   }
@@ -61,9 +61,9 @@ public final class CoordinatorTabBinding extends ChatBubbleBinding {
   public boolean setVariable(int variableId, Object variable) {
     // 41 is the generated id of the bound label variable
     if (41 == variableId) {
-      // A non-String value throws ClassCastException. null passes the cast and sets mLabel to
+      // A non-String value throws ClassCastException. null passes the cast and sets label to
       // null.
-      mLabel = (String) variable;
+      label = (String) variable;
       return true;
     }
     return false;

@@ -9,13 +9,13 @@ public abstract class FrameBinding3 extends ViewDataBinding {
   public final FrameLayout container;
 
   /**
-   * mLabel starts null, and mVisible and mEnabled start false. Nothing in this class assigns them.
+   * label starts null, and visible and enabled start false. Nothing in this class assigns them.
    */
-  public String mLabel;
+  public String label;
 
-  public boolean mVisible;
+  public boolean visible;
 
-  public boolean mEnabled;
+  public boolean enabled;
 
   public FrameBinding3(Object _bindingComponent, View _root, FrameLayout container) {
     super(_bindingComponent, _root, 0);

@@ -6,27 +6,27 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class GenericViewBinding extends ViewDataBinding {
-  public Object mFirstValue;
+  public Object firstValue;
 
-  public Object mSecondValue;
+  public Object secondValue;
 
   /**
-   * Stores secondValue, a View, in an Object field. The other constructors leave mSecondValue
+   * Stores secondValue, a View, in an Object field. The other constructors leave it
    * null.
    */
   public GenericViewBinding(Object _bindingComponent, View _root, int _localFieldCount,
       Object firstValue, View secondValue) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.mFirstValue = firstValue;
-    this.mSecondValue = secondValue;
+    this.firstValue = firstValue;
+    this.secondValue = secondValue;
   }
 
   /**
-   * Always passes 0 for the count and leaves mSecondValue null.
+   * Always passes 0 for the count and leaves secondValue null.
    */
   public GenericViewBinding(Object _bindingComponent, View _root, TextView firstValue) {
     super(_bindingComponent, _root, 0);
-    this.mFirstValue = firstValue;
+    this.firstValue = firstValue;
   }
 
   /**

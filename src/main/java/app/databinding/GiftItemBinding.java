@@ -58,7 +58,7 @@ public final class GiftItemBinding extends ConstraintCardBinding {
 
     @Override
     public final void setViewModel(MediaMessage mediaMessage) {
-        this.viewModel = mediaMessage;
+        this.mViewModel = mediaMessage;
         synchronized (this) {
             // Bit 1 marks a new view model. invalidateAll sets bit 2, and executeBindings() reacts to either one through
             // mask 3.
@@ -90,7 +90,7 @@ public final class GiftItemBinding extends ConstraintCardBinding {
             this.dirtyFlags = 0;
         }
         boolean local = false;
-        MediaMessage mediaMessage = this.viewModel;
+        MediaMessage mediaMessage = this.mViewModel;
         long changed = flags & 3;
         if (changed != 0) {
             // A null model leaves path and subtitle null and local false. The title then gets the

@@ -26,8 +26,8 @@ public final class ImageCardBinding extends CardHeaderBinding2 {
     // Receives the views found in the layout, indexed by their binding position.
     private ImageCardBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, (View) bindings[6], (ImageView) bindings[2], (AppCompatImageView) bindings[5], (LinearLayout) bindings[0], (View) bindings[1], (TextView) bindings[3], (TextView) bindings[4]);
-        // rootLayout is inherited, so it can be read only after super() has assigned the views.
-        rootLayout.setTag(null);
+        // headerRow is inherited, so it can be read only after super() has assigned the views.
+        headerRow.setTag(null);
         // Tags the view before invalidateAll(), so the binding is attached when the first dirty mark happens.
         view.setTag(R.id.dataBinding, this);
         invalidateAll();

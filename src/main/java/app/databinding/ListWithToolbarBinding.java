@@ -43,14 +43,14 @@ public final class ListWithToolbarBinding extends ChatBubbleBinding {
   private ListWithToolbarBinding(final View root, final androidx.databinding.DataBindingComponent bindingComponent,
       final Object[] bindings) {
     super(bindingComponent, root, 1,(ChatToolbarBinding) bindings[3],(ProgressBar) bindings[4],(RecyclerView) bindings[2],(TextView) bindings[1]);
-    // The included binding is kept in button. Its o field is set only when the include was found.
-    final ViewDataBinding toolbar = (ChatToolbarBinding) this.button;
+    // The included binding is kept in avatar. Its o field is set only when the include was found.
+    final ViewDataBinding toolbar = (ChatToolbarBinding) this.avatar;
     if (toolbar != null) {
         setContainedBinding(toolbar);
     }
     ((LinearLayout) bindings[0]).setTag(null);
-    ((RecyclerView) this.recycler).setTag(null);
-    ((TextView) this.title).setTag(null);
+    ((RecyclerView) this.content).setTag(null);
+    ((TextView) this.icon).setTag(null);
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     invalidateAll();
   }
@@ -70,12 +70,12 @@ public final class ListWithToolbarBinding extends ChatBubbleBinding {
     // The adapter and spacing are set only on a full rebind, so changing the label never calls
     // setAdapter again.
     if ((dirtyFlags & 0x4L) != 0) {
-      RecyclerViewBindingAdapter.setAdapter((RecyclerView) this.recycler, RecyclerViewHelper.gridLayoutManager(this.d.getContext(), 1, 1),RecyclerViewHelper.gridSpaceDecoration(1, DensityUtils.dpToPx(16), DensityUtils.dpToPx(6), true));
+      RecyclerViewBindingAdapter.setAdapter((RecyclerView) this.content, RecyclerViewHelper.gridLayoutManager(getRoot().getContext(), 1, 1),RecyclerViewHelper.gridSpaceDecoration(1, DensityUtils.dpToPx(16), DensityUtils.dpToPx(6), true));
     }
     if (labelDirty != 0) {
-      TextBindingAdapter.setText((TextView) this.title, labelText);
+      TextBindingAdapter.setText((TextView) this.icon, labelText);
     }
-    executeBindingsOn(this.button);
+    executeBindingsOn((ChatToolbarBinding) this.avatar);
   }
 
   @Override
@@ -109,7 +109,7 @@ public final class ListWithToolbarBinding extends ChatBubbleBinding {
   @Override
   public final void setLifecycleOwner(final androidx.lifecycle.LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
-    ((ChatToolbarBinding) this.button).setLifecycleOwner(lifecycleOwner);
+    ((ChatToolbarBinding) this.avatar).setLifecycleOwner(lifecycleOwner);
   }
 
   @Override
@@ -139,7 +139,7 @@ public final class ListWithToolbarBinding extends ChatBubbleBinding {
     synchronized(this) {
         dirtyFlags = 0x4L;
     }
-    ((ChatToolbarBinding) this.button).invalidateAll();
+    ((ChatToolbarBinding) this.avatar).invalidateAll();
     requestRebind();
   }
 
@@ -153,7 +153,7 @@ public final class ListWithToolbarBinding extends ChatBubbleBinding {
       if(dirtyFlags != 0)
           return true;
     }
-    if(((ChatToolbarBinding) this.button).hasPendingBindings())
+    if(((ChatToolbarBinding) this.avatar).hasPendingBindings())
         return true;
     return false;
   }

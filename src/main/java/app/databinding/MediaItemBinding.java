@@ -42,7 +42,7 @@ public final class MediaItemBinding extends RoundFrameBinding {
   private MediaItemBinding(final View root, final androidx.databinding.DataBindingComponent bindingComponent,
       final Object[] bindings) {
     super(bindingComponent, root,(ConstraintLayout) bindings[0],(ImageView) bindings[1],(RoundFrameLayout) bindings[4]);
-    this.button.setTag(null);
+    this.rootLayout.setTag(null);
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     invalidateAll();
   }

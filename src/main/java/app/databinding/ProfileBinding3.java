@@ -113,12 +113,12 @@ public final class ProfileBinding3 extends ChatProfileBinding {
         LinearLayout previewWithTitle = (LinearLayout) bindings[10];
         LinearLayout boosterLayout = (LinearLayout) bindings[23];
         LinearLayout followerLayout = (LinearLayout) bindings[20];
-        this.followTextView.setTag(null);
+        this.imageBox.setTag(null);
         ((FrameLayout) bindings[0]).setTag(null);
         this.mboundView3 = (android.widget.ImageView) bindings[3];
         this.mboundView3.setTag(null);
-        this.genderText.setTag(null);
-        this.textView22.setTag(null);
+        this.textView6.setTag(null);
+        this.titleText7.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -157,8 +157,8 @@ public final class ProfileBinding3 extends ChatProfileBinding {
 
     @Override
     public void setProfile(@Nullable com.priretec.chat.model.UserProfile Profile) {
-        D0(Profile);
-        this.currentProfile = Profile;
+        updateRegistration(0, Profile);
+        this.profile = Profile;
         synchronized(this) {
             // A new profile object makes every output stale, and 0x1 is in every mask.
             mDirtyFlags |= 0x1L;
@@ -199,7 +199,7 @@ public final class ProfileBinding3 extends ChatProfileBinding {
             return true;
         }
         else if (fieldId == 1) {
-            // fieldId 1 feeds only genderText (mask 0x19).
+            // fieldId 1 feeds only textView6 (mask 0x19).
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -221,7 +221,7 @@ public final class ProfileBinding3 extends ChatProfileBinding {
         android.graphics.drawable.Drawable profileGender2DrawableIvMaleLightDrawableIvFemale = null;
         android.graphics.drawable.Drawable profileGender2DrawableIcImage34ListDirectionDrawableIcImage34 = null;
         boolean profileGender2 = false;
-        com.priretec.chat.model.UserProfile profile = this.currentProfile;
+        com.priretec.chat.model.UserProfile profile = this.profile;
 
         // 0x1f is the union of all five bits.
         if ((dirtyFlags & 0x1fL) != 0) {
@@ -256,7 +256,7 @@ public final class ProfileBinding3 extends ChatProfileBinding {
 
                 // Both drawables are loaded through the context of the view that shows them.
                 profileGender2DrawableIvMaleLightDrawableIvFemale = DrawableLoader.getDrawable(this.mboundView3.getContext(), profileGender2 ? 2131231945 : 2131232039);
-                profileGender2DrawableIcImage34ListDirectionDrawableIcImage34 = DrawableLoader.getDrawable(this.followTextView.getContext(), profileGender2 ? 2131231121 : 2131231122);
+                profileGender2DrawableIcImage34ListDirectionDrawableIcImage34 = DrawableLoader.getDrawable(this.imageBox.getContext(), profileGender2 ? 2131231121 : 2131231122);
             }
             if ((dirtyFlags & 0x19L) != 0) {
 
@@ -267,15 +267,15 @@ public final class ProfileBinding3 extends ChatProfileBinding {
             }
         }
         if ((dirtyFlags & 0x15L) != 0) {
-            BackgroundBindingAdapter.setBackground(this.followTextView, profileGender2DrawableIcImage34ListDirectionDrawableIcImage34);
+            BackgroundBindingAdapter.setBackground(this.imageBox, profileGender2DrawableIcImage34ListDirectionDrawableIcImage34);
             this.mboundView3.setImageDrawable(profileGender2DrawableIvMaleLightDrawableIvFemale);
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            // The about text goes into genderText. A null profile passes null.
-            TextBindingAdapter.setText(this.genderText, profileAboutPlurMeTextView9dChatAboutProfileStringBuilder);
+            // The about text goes into textView6. A null profile passes null.
+            TextBindingAdapter.setText(this.textView6, profileAboutPlurMeTextView9dChatAboutProfileStringBuilder);
         }
         if ((dirtyFlags & 0x13L) != 0) {
-            TextBindingAdapter.setText(this.textView22, profileNameTextView7999999999jAva_langStringNameProfileStringBuilder);
+            TextBindingAdapter.setText(this.titleText7, profileNameTextView7999999999jAva_langStringNameProfileStringBuilder);
         }
     }
     /* flag mapping

@@ -45,6 +45,7 @@ public final class RecyclerPageBinding extends SelectableItemBinding {
     VIEW_IDS_EXTRA.put(2131297601, 5);
   }
 
+  public final ChatToolbarBinding toolbar;
   public long dirtyFlags = -1;
 
   public RecyclerPageBinding(View root, DataBindingComponent bindingComponent) {
@@ -56,6 +57,7 @@ public final class RecyclerPageBinding extends SelectableItemBinding {
     super(bindingComponent, root
         , (TextView) bindings[4], (ChatToolbarBinding) bindings[3], (RecyclerView) bindings[2], (TextView) bindings[1]
         );
+    this.toolbar = (ChatToolbarBinding) bindings[3];
     if (this.toolbar != null) {
       setContainedBinding(this.toolbar);
     }
@@ -102,8 +104,8 @@ public final class RecyclerPageBinding extends SelectableItemBinding {
     if ((dirtyFlags & 0x4L) != 0) {
       RecyclerViewBindingAdapter.setAdapter((RecyclerView) this.listContainer,
           RecyclerViewHelper.gridLayoutManager(this.getRoot().getContext(), 1, 1),
-          RecyclerViewHelper.gridSpaceDecoration(1, DensityUtils.dp2px(16),
-              DensityUtils.dp2px(6), true));
+          RecyclerViewHelper.gridSpaceDecoration(1, DensityUtils.dpToPx(16),
+              DensityUtils.dpToPx(6), true));
     }
     if ((dirtyFlags & 0x6L) != 0) {
       TextBindingAdapter.setText((TextView) this.valueText, textViewAndroidTextValue);

@@ -50,7 +50,7 @@ public final class SendStateItemBinding extends SendStateBinding {
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;
     }
-    final ContactMessage sendModelValue = this.sendModel;
+    final ContactMessage sendModelValue = this.mSendModel;
     // With a null model the icon loader receives null. The phone is read only when bit 0x1 or 0x2
     // is set.
     final java.lang.String sendModelPhoneValue = ((dirtyFlags & 0x3L) != 0 && (sendModelValue) != null) ? (sendModelValue.phone) : (null);
@@ -77,7 +77,7 @@ public final class SendStateItemBinding extends SendStateBinding {
     switch (variableId) {
         // Id 44 must hold a ContactMessage or null, and any other type fails the cast.
         case 44:
-          this.sendModel = (ContactMessage) variable;
+          this.mSendModel = (ContactMessage) variable;
           synchronized(this) {
             dirtyFlags |= 0x1L;
           }

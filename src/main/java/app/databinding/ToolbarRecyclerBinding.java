@@ -32,6 +32,8 @@ public final class ToolbarRecyclerBinding extends OverlayBinding2 {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(2131298037, 3);
     }
+    public final ChatToolbarBinding contentToolbar;
+    public final RecyclerView list;
     public final LinearLayout mboundView0;
 
     public ToolbarRecyclerBinding(View root, DataBindingComponent bindingComponent) {
@@ -45,6 +47,8 @@ public final class ToolbarRecyclerBinding extends OverlayBinding2 {
             , (RecyclerView) bindings[1]
             , (TextView) bindings[3]
             );
+        this.contentToolbar = (ChatToolbarBinding) bindings[2];
+        this.list = (RecyclerView) bindings[1];
         // Ties the included toolbar binding to this one so its rebinds are driven from here.
         setContainedBinding(this.contentToolbar);
         this.list.setTag(null);
@@ -125,7 +129,7 @@ public final class ToolbarRecyclerBinding extends OverlayBinding2 {
         // gets a vertical linear layout manager with a 16 dp divider decoration.
         if ((dirtyFlags & 0x2L) != 0) {
             LinearLayoutBindingAdapter.setPaddingTop(this.mboundView0, UIHelper.getInsetStatusBarHeight(mboundView0.getContext()));
-            RecyclerViewBindingAdapter.setAdapter(this.list, RecyclerViewHelper.linearLayoutManager(mboundView0.getContext(), RecyclerView.VERTICAL), RecyclerViewHelper.listItemDividerDecoration(mboundView0.getContext(), false, false, DensityUtils.dp(16)));
+            RecyclerViewBindingAdapter.setAdapter(this.list, RecyclerViewHelper.linearLayoutManager(mboundView0.getContext(), RecyclerView.VERTICAL), RecyclerViewHelper.listItemDividerDecoration(mboundView0.getContext(), false, false, DensityUtils.dpToPx(16)));
         }
         // The included toolbar is executed on every pass, whatever bits were set here.
         executeBindingsOn(contentToolbar);

@@ -16,7 +16,7 @@ import com.priretec.chat.R;
 import adapters.TextBindingAdapter;
 
 /**
- * Shows the text of one message variable in statusText.
+ * Shows the text of one message variable in title.
  */
 public final class TranslationItemBinding extends BottomPanelBinding {
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -40,8 +40,8 @@ public final class TranslationItemBinding extends BottomPanelBinding {
   private TranslationItemBinding(final View root, final androidx.databinding.DataBindingComponent bindingComponent,
       final Object[] bindings) {
     super(bindingComponent, root,(LinearLayout) bindings[3],(LinearLayout) bindings[2],(ConstraintLayout) bindings[0],(TextView) bindings[1]);
-    this.container.setTag(null);
-    this.statusText.setTag(null);
+    this.body.setTag(null);
+    this.title.setTag(null);
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     invalidateAll();
   }
@@ -57,7 +57,7 @@ public final class TranslationItemBinding extends BottomPanelBinding {
     // A null view model sets null text. The text is read only when bit 0x1 or 0x2 is set.
     final java.lang.String viewModelTextValue = ((dirtyFlags & 0x3L) != 0 && (viewModelValue) != null) ? (viewModelValue.text) : (null);
     if ((dirtyFlags & 0x3L) != 0) {
-      TextBindingAdapter.setText(this.statusText, viewModelTextValue);
+      TextBindingAdapter.setText(this.title, viewModelTextValue);
     }
   }
 

@@ -35,7 +35,7 @@ import java.util.ListIterator;
 import java.util.Map;
 import java.util.Set;
 
-import adapter.AnchorAdapter;
+import com.drakeet.multitype.MultiTypeAdapter;
 import app.analytics.EventReporter;
 import chat.icebreak.IceBreakItem;
 import chat.icebreak.IceBreakListDialog;
@@ -85,21 +85,21 @@ public final class TaggedAction implements t_2.a_2, Continuation, CompletableOnS
                     // With no binding, adapter or item list, nothing is removed and no toast is
                     // shown.
                     if (iceBreakListDialog.binding != null) {
-                        AnchorAdapter anchorAdapter = iceBreakListDialog.adapter;
+                        MultiTypeAdapter anchorAdapter = iceBreakListDialog.adapter;
                         if (anchorAdapter != null) {
-                            List<Object> items = anchorAdapter.items;
+                            List<Object> items = anchorAdapter.getItems();
                             if (items != null) {
                                 // The item is found by equals. If it is no longer in the list, the
                                 // failure toast is shown even though the server reported success.
                                 int index = items.indexOf(iceBreakItem);
-                                if (index >= 0 && index < anchorAdapter.items.size()) {
-                                    anchorAdapter.items.remove(index);
+                                if (index >= 0 && index < anchorAdapter.getItems().size()) {
+                                    anchorAdapter.getItems().remove(index);
                                     anchorAdapter.notifyItemRemoved(index);
                                     QuickReplyStore quickReplyStore = iceBreakListDialog.quickReplies;
                                     // Quick replies are rebuilt from the remaining IceBreakItem
                                     // entries and saved, so the stored set matches the list.
                                     quickReplyStore.replies.clear();
-                                    for (Object item : anchorAdapter.items) {
+                                    for (Object item : anchorAdapter.getItems()) {
                                         if (item instanceof IceBreakItem) {
                                             quickReplyStore.replies.add((IceBreakItem) item);
                                         }
@@ -134,7 +134,7 @@ public final class TaggedAction implements t_2.a_2, Continuation, CompletableOnS
                         }
                     }
                 }
-                matchFlowManager.scheduleCountdown();
+                matchFlowManager.startCountdown();
                 return;
             default:
                 Function1 onFailure = (Function1) target;

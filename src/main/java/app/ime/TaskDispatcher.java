@@ -203,8 +203,8 @@ public final class TaskDispatcher
                     EventReporter.logAskForRecommendFriends(describeResponse, false);
                     // On failure the countdown is rescheduled and the state advanced, so the match
                     // flow keeps going without the dialog.
-                    matchFlowManager.scheduleCountdown();
-                    matchFlowManager.advanceState();
+                    matchFlowManager.startCountdown();
+                    matchFlowManager.advance();
                     return;
                 }
                 EventReporter.logAskForRecommendFriends((String) null, true);

@@ -21,7 +21,7 @@ import session.AccountInfoListener;
 import account.CoinWallet;
 import session.UserSession;
 import app.analytics.EventReporter;
-import app.anchor.AnchorStatus;
+import anchor.AnchorStatus;
 import app.bootstrap.CallbackDispatcher;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import app.call.Analytics;

@@ -2,11 +2,11 @@ package chat.adapter;
 
 import app.chat.state.MediaMessage;
 import gift.MediaItem;
-import recycler.ItemTypeSelector;
+import com.drakeet.multitype.JavaClassLinker;
 
-public final class ActionItemTypeSelector implements ItemTypeSelector {
+public final class ActionItemTypeSelector implements JavaClassLinker {
     @Override
-    public Class<?> getItemClass(final Object data) {
+    public Class<?> index(final int position, final Object data) {
         // The cast throws on data that is not a MediaMessage; every MediaMessage maps to
         // MediaItem.
         final MediaMessage state = (MediaMessage) data;

@@ -2,11 +2,11 @@ package chat.adapter;
 
 import app.chat.state.SingleTextMessage;
 import card.CardItem;
-import recycler.ItemTypeSelector;
+import com.drakeet.multitype.JavaClassLinker;
 
-public final class CardItemTypeSelector implements ItemTypeSelector {
+public final class CardItemTypeSelector implements JavaClassLinker {
     @Override
-    public Class<?> getItemClass(final Object data) {
+    public Class<?> index(final int position, final Object data) {
         // The cast throws on data that is not a SingleTextMessage; every one renders as CardItem.
         final SingleTextMessage message = (SingleTextMessage) data;
         return CardItem.class;

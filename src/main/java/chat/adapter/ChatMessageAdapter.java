@@ -28,6 +28,7 @@ import attachment.FileItem;
 import attachment.StoryItem;
 import card.CardItem;
 import chat.freeMessage.FreeMessageItem;
+import com.drakeet.multitype.MultiTypeAdapter;
 import messageactions.MessageStateDelegate;
 import messageactions.TextMessageDelegate;
 import count.OptionItem;
@@ -45,9 +46,6 @@ import location.LocationItem;
 import locationlinker.LocationItemTypeSelector;
 import optionlinker.OptionItemTypeSelector;
 import profile.UserProfileItemBinder;
-import recycler.AnchorAdapter;
-import recycler.ItemBinder;
-import recycler.ItemRegistration;
 import rxutil.RxUtils;
 import search.highlight.SearchHighlightItem;
 import shortvideo.ReceivedShortVideoItem;
@@ -69,7 +67,7 @@ import java.util.ArrayList;
  * List adapter for one chat thread. Each message class is registered with its binders; classes
  * with several binders use a type selector to pick one per item.
  */
-public final class ChatMessageAdapter extends AnchorAdapter {
+public final class ChatMessageAdapter extends MultiTypeAdapter {
 
     public FooterMessageItem footerItem;
     public final String threadId;
@@ -93,92 +91,62 @@ public final class ChatMessageAdapter extends AnchorAdapter {
 
         // Two binders for one message class; TextItemTypeSelector picks sent or received per item
         // from its type.
-        final ItemRegistration textRegistration = getRegistration(LanguageMessage.class);
-        textRegistration.binders = new ItemBinder[]{
+        register(LanguageMessage.class).to(
                 new SentTextItem(listener),
-                new ReceivedTextItem(listener)};
-        textRegistration.setTypeSelector(new TextItemTypeSelector());
+                new ReceivedTextItem(listener)).withJavaClassLinker(new TextItemTypeSelector());
 
-        final ItemRegistration timedFlagRegistration = getRegistration(TimedFlagMessage.class);
-        timedFlagRegistration.binders = new ItemBinder[]{
+        register(TimedFlagMessage.class).to(
                 new SentTimedFlagItem(listener),
-                new ReceivedTimedFlagItem(listener)};
-        timedFlagRegistration.setTypeSelector(new TimedFlagItemTypeSelector());
+                new ReceivedTimedFlagItem(listener)).withJavaClassLinker(new TimedFlagItemTypeSelector());
 
-        final ItemRegistration countRegistration = getRegistration(CountMessage.class);
-        countRegistration.binders = new ItemBinder[]{
+        register(CountMessage.class).to(
                 new SentCountItem(listener),
-                new ReceivedCountItem(listener)};
-        countRegistration.setTypeSelector(new CountItemTypeSelector());
-        final ItemRegistration contactRegistration = getRegistration(ContactMessage.class);
-        contactRegistration.binders = new ItemBinder[]{
+                new ReceivedCountItem(listener)).withJavaClassLinker(new CountItemTypeSelector());
+        register(ContactMessage.class).to(
                 new MessageStateDelegate(listener),
-                new TextMessageDelegate(listener)};
-        contactRegistration.setTypeSelector(new ContactItemTypeSelector());
+                new TextMessageDelegate(listener)).withJavaClassLinker(new ContactItemTypeSelector());
 
-        final ItemRegistration timedRegistration = getRegistration(TimedMessage.class);
         // Only the sent binder goes through itemListener, so received timed items forward clicks
         // with no thread check.
-        timedRegistration.binders = new ItemBinder[]{
+        register(TimedMessage.class).to(
                 new SentTimedItem(itemListener),
-                new ReceivedTimedItem(listener)};
-        timedRegistration.setTypeSelector(new TimedItemTypeSelector());
+                new ReceivedTimedItem(listener)).withJavaClassLinker(new TimedItemTypeSelector());
 
-        final ItemRegistration giftRegistration = getRegistration(TranslatableMessage.class);
-        giftRegistration.binders = new ItemBinder[]{
+        register(TranslatableMessage.class).to(
                 new SentGiftItem(listener),
-                new ReceivedGiftItem(listener)};
-        giftRegistration.setTypeSelector(new GiftItemTypeSelector());
+                new ReceivedGiftItem(listener)).withJavaClassLinker(new GiftItemTypeSelector());
 
-        final ItemRegistration mediaRegistration = getRegistration(MediaMessage.class);
         // Single binder; ActionItemTypeSelector always returns MediaItem, so every MediaMessage
         // uses it.
-        mediaRegistration.binders = new ItemBinder[]{
-                new MediaItem(listener)};
-        mediaRegistration.setTypeSelector(new ActionItemTypeSelector());
+        register(MediaMessage.class).to(
+                new MediaItem(listener)).withJavaClassLinker(new ActionItemTypeSelector());
 
-        final ItemRegistration cardRegistration = getRegistration(SingleTextMessage.class);
         // Cards get itemListener, so their clicks and long presses are dropped while the thread id
         // is invalid.
-        cardRegistration.binders = new ItemBinder[]{
-                new CardItem(itemListener)};
-        cardRegistration.setTypeSelector(new CardItemTypeSelector());
+        register(SingleTextMessage.class).to(
+                new CardItem(itemListener)).withJavaClassLinker(new CardItemTypeSelector());
 
-        final ItemRegistration videoRegistration = getRegistration(CounterMessage.class);
-        videoRegistration.binders = new ItemBinder[]{
+        register(CounterMessage.class).to(
                 new SentShortVideoItem(listener),
-                new ReceivedShortVideoItem(listener)};
-        videoRegistration.setTypeSelector(new VideoItemTypeSelector());
+                new ReceivedShortVideoItem(listener)).withJavaClassLinker(new VideoItemTypeSelector());
 
-        final ItemRegistration locationRegistration = getRegistration(LocationMessage.class);
-        locationRegistration.binders = new ItemBinder[]{
-                new LocationItem(listener)};
-        locationRegistration.setTypeSelector(new LocationItemTypeSelector());
+        register(LocationMessage.class).to(
+                new LocationItem(listener)).withJavaClassLinker(new LocationItemTypeSelector());
 
-        final ItemRegistration singleStringRegistration = getRegistration(SingleStringMessage.class);
-        singleStringRegistration.binders = new ItemBinder[]{
-                new MessageItemBinder(listener)};
-        singleStringRegistration.setTypeSelector(new RxUtils());
+        register(SingleStringMessage.class).to(
+                new MessageItemBinder(listener)).withJavaClassLinker(new RxUtils());
 
-        final ItemRegistration optionRegistration = getRegistration(OptionMessage.class);
-        optionRegistration.binders = new ItemBinder[]{
-                new OptionItem(listener)};
-        optionRegistration.setTypeSelector(new OptionItemTypeSelector());
+        register(OptionMessage.class).to(
+                new OptionItem(listener)).withJavaClassLinker(new OptionItemTypeSelector());
 
-        final ItemRegistration fileRegistration = getRegistration(FileMessage.class);
-        fileRegistration.binders = new ItemBinder[]{
-                new FileItem(listener)};
-        fileRegistration.setTypeSelector(new LifecycleBinder());
+        register(FileMessage.class).to(
+                new FileItem(listener)).withJavaClassLinker(new LifecycleBinder());
 
-        final ItemRegistration storyRegistration = getRegistration(StoryMessage.class);
-        storyRegistration.binders = new ItemBinder[]{
-                new StoryItem(listener)};
-        storyRegistration.setTypeSelector(new StoryItemTypeSelector());
+        register(StoryMessage.class).to(
+                new StoryItem(listener)).withJavaClassLinker(new StoryItemTypeSelector());
 
-        final ItemRegistration extendedTextRegistration = getRegistration(ExtendedTextMessage.class);
-        extendedTextRegistration.binders = new ItemBinder[]{
-                new ExtendedTextItem(listener)};
-        extendedTextRegistration.setTypeSelector(new com.facebook.v_2(15));
+        register(ExtendedTextMessage.class).to(
+                new ExtendedTextItem(listener)).withJavaClassLinker(new com.facebook.v_2(15));
 
         // Created after registration but not put in the list; addMessage inserts it.
         footerItem = new FooterMessageItem();
@@ -188,9 +156,9 @@ public final class ChatMessageAdapter extends AnchorAdapter {
     public void addMessage(final CallEvent item) {
         // Remove then append keeps exactly one footer at the end. The first call removes nothing
         // and adds it. Example: [a, footer] plus b gives [a, b, footer].
-        items.remove(footerItem);
-        items.add(item);
-        items.add(footerItem);
+        getItems().remove(footerItem);
+        getItems().add(item);
+        getItems().add(footerItem);
         // Full refresh, so every visible holder rebinds, including padding that depends on being
         // the last item.
         notifyDataSetChanged();
@@ -198,17 +166,17 @@ public final class ChatMessageAdapter extends AnchorAdapter {
 
     public CallEvent getMessage(final int position) {
         // Position includes the footer, which extends CallEvent; an out-of-range position throws.
-        return (CallEvent) items.get(position);
+        return (CallEvent) getItems().get(position);
     }
 
     public int indexOfMessage(final CallEvent item) {
         // Returns -1 when the item is not in the list.
-        return items.indexOf(item);
+        return getItems().indexOf(item);
     }
 
     public int getMessageCount() {
         // Includes the footer once any message has been added, so it is one more than the number
         // of messages.
-        return items.size();
+        return getItems().size();
     }
 }

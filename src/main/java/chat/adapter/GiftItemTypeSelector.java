@@ -4,11 +4,11 @@ import app.chat.state.TranslatableMessage;
 import event.CallEventType;
 import gift.ReceivedGiftItem;
 import gift.SentGiftItem;
-import recycler.ItemTypeSelector;
+import com.drakeet.multitype.JavaClassLinker;
 
-public final class GiftItemTypeSelector implements ItemTypeSelector {
+public final class GiftItemTypeSelector implements JavaClassLinker {
     @Override
-    public Class<?> getItemClass(final Object data) {
+    public Class<?> index(final int position, final Object data) {
         final TranslatableMessage state = (TranslatableMessage) data;
         // Only SentGift picks the sent binder; any other type renders as a received gift.
         return state.type == CallEventType.SentGift

@@ -447,7 +447,7 @@ public final class CallbackDispatcher implements Function, y7.b_2, OnSuccessList
 
     @Override
     public void onDismiss() {
-        ((MatchFlowManager) this.target).advanceState();
+        ((MatchFlowManager) this.target).advance();
     }
 
     @Override

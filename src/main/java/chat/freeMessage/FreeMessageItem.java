@@ -29,7 +29,7 @@ public final class FreeMessageItem extends BindingDelegate<EmptyMessage, ActionC
 
     @Override
     public final int getLayoutId() {
-        return R.layout.action_card_base;
+        return R.layout.consume_free_message_remain_item;
     }
 
     @Override
@@ -38,8 +38,8 @@ public final class FreeMessageItem extends BindingDelegate<EmptyMessage, ActionC
     }
 
     @Override
-    public final void bindItem(final BindingViewHolder<ActionCardBaseBinding> holder, EmptyMessage data) {
-        super.bindItem(holder, data);
+    public final void onBindViewHolder(final BindingViewHolder<ActionCardBaseBinding> holder, EmptyMessage data) {
+        super.onBindViewHolder(holder, data);
         ActionCardBaseBinding binding = holder.binding;
         VCProto.MainInfoResponse mainInfo = UserSession.getInstance().mainInfo;
         // Shows a count of 10 free messages until the session has loaded its main info.

@@ -44,10 +44,10 @@ public final class IceBreakAdapter extends BindingDelegate<IceBreakItem, ActionB
     }
 
     @Override
-    public final void bindItem(BindingViewHolder<ActionBarBinding2> bindingHolder, IceBreakItem iceBreakItem) {
+    public final void onBindViewHolder(BindingViewHolder<ActionBarBinding2> bindingHolder, IceBreakItem iceBreakItem) {
         // A new click listener is bound on every bind, so a recycled row always reports the item
         // it currently shows.
-        super.bindItem(bindingHolder, iceBreakItem);
+        super.onBindViewHolder(bindingHolder, iceBreakItem);
         ((ActionBarBinding2) bindingHolder.binding).setVariable(51, new ActionClickListener(2, this, iceBreakItem));
     }
 }

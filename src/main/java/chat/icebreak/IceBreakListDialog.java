@@ -17,7 +17,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.ItemTouchHelper;
 
-import app.adapter.AnchorAdapter;
+import com.drakeet.multitype.MultiTypeAdapter;
 import app.bootstrap.CallbackDispatcher;
 import app.databinding.ClickableListBinding;
 import app.dispatch2.TaggedAction;
@@ -46,7 +46,7 @@ public class IceBreakListDialog extends BottomSheetDialogFragment implements Vie
      * instance.
      */
     public final QuickReplyStore quickReplies = IceBreakManager.loadQuickReplies();
-    public final AnchorAdapter adapter = new AnchorAdapter(new ArrayList());
+    public final MultiTypeAdapter adapter = new MultiTypeAdapter(new ArrayList());
     public final CompositeDisposable disposables = new CompositeDisposable();
 
     @Override
@@ -82,8 +82,8 @@ public class IceBreakListDialog extends BottomSheetDialogFragment implements Vie
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         this.binding = (ClickableListBinding) DataBindingUtil.inflate(layoutInflater, R.layout.clickable_list, viewGroup, false);
         this.binding.setClickListener(this);
-        AnchorAdapter anchorAdapter = this.adapter;
-        anchorAdapter.registerDelegate(IceBreakItem.class, new IceBreakAdapter(this));
+        MultiTypeAdapter anchorAdapter = this.adapter;
+        anchorAdapter.register(IceBreakItem.class, new IceBreakAdapter(this));
         this.binding.recyclerView.setAdapter(anchorAdapter);
         this.binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         final DividerDecoration dividerDecoration = new DividerDecoration(getContext().getResources().getDrawable(R.drawable.ico_more_forward), true, false);
@@ -93,10 +93,10 @@ public class IceBreakListDialog extends BottomSheetDialogFragment implements Vie
         QuickReplyStore quickReplyStore = this.quickReplies;
         // arrayList2 keeps this first copy. The adapter's items are replaced by a second copy
         // below, so later changes to one list are not seen in the other.
-        anchorAdapter.items = new ArrayList(quickReplyStore.replies);
-        ArrayList arrayList2 = (ArrayList) anchorAdapter.items;
+        anchorAdapter.setItems(new ArrayList(quickReplyStore.replies));
+        ArrayList arrayList2 = (ArrayList) anchorAdapter.getItems();
         new ItemTouchHelper(new IceBreakTouchCallback(this));
-        anchorAdapter.items = new ArrayList(quickReplyStore.replies);
+        anchorAdapter.setItems(new ArrayList(quickReplyStore.replies));
         anchorAdapter.notifyDataSetChanged();
         // Runs after the root view is laid out, with the first copy of the replies.
         this.binding.root.post(new c0_2(9, this, arrayList2));

@@ -45,8 +45,8 @@ public final class IceBreakStatusAdapter extends BindingDelegate<IceBreakItem, O
     }
 
     @Override
-    public final void bindItem(BindingViewHolder<OptionRowBinding> bindingViewHolder, IceBreakItem iceBreakItem) {
-        super.bindItem(bindingViewHolder, iceBreakItem);
+    public final void onBindViewHolder(BindingViewHolder<OptionRowBinding> bindingViewHolder, IceBreakItem iceBreakItem) {
+        super.onBindViewHolder(bindingViewHolder, iceBreakItem);
         OptionRowBinding viewBinding = bindingViewHolder.binding;
         // Rebound per bind so a recycled row reports its current item.
         viewBinding.setVariable(51, new OptionClickListener(2, this, iceBreakItem));

@@ -12,13 +12,13 @@ import io.reactivex.functions.Consumer;
 
 import prefs.PreferenceStore;
 
-import recycler.ItemTypeSelector;
+import com.drakeet.multitype.JavaClassLinker;
 
 /**
  * Consumer, source and item type selector chosen by kind alone.
  */
 public final class v_2
-  implements Consumer, ObservableOnSubscribe, ItemTypeSelector
+  implements Consumer, ObservableOnSubscribe, JavaClassLinker
 {
   public final int kind;
 
@@ -68,7 +68,7 @@ public final class v_2
   }
 
   @Override
-  public final Class<?> getItemClass(Object data)
+  public final Class<?> index(int position, Object data)
   {
     // Every extended text message renders as ExtendedTextItem.
     ExtendedTextMessage message = (ExtendedTextMessage)data;

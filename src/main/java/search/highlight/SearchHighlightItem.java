@@ -30,8 +30,8 @@ public final class SearchHighlightItem extends BindingDelegate<TitledMessage, Te
     }
 
     @Override
-    public final void bindItem(BindingViewHolder<TextOnlyBinding> holder, TitledMessage item) {
-        super.bindItem(holder, item);
+    public final void onBindViewHolder(BindingViewHolder<TextOnlyBinding> holder, TitledMessage item) {
+        super.onBindViewHolder(holder, item);
         String title = item.title;
         String subtitle = item.subtitle;
 

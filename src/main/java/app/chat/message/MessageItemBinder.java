@@ -50,9 +50,9 @@ public final class MessageItemBinder extends BaseMessageViewHolder<SingleStringM
      * @param message source message backing the row
      */
     @Override
-    public final void bindItem(BindingViewHolder<MessageItemBinding> holder, SingleStringMessage message) {
+    public final void onBindViewHolder(BindingViewHolder<MessageItemBinding> holder, SingleStringMessage message) {
         // Runs first so the local styling below is applied after the base binding.
-        super.bindItem(holder, message);
+        super.onBindViewHolder(holder, message);
 
         final MessageItemBinding binding = holder.binding;
 

@@ -67,7 +67,7 @@ public final class ActionClickListener implements View.OnClickListener {
             default: {
                 MiMigrateDialogActivity activity = (MiMigrateDialogActivity) target;
                 MigrateDialogBinding binding = (MigrateDialogBinding) item;
-                EventReporter.sendEvent("event_upgrade_force_dialog_install_click");
+                EventReporter.logRawEvent("event_upgrade_force_dialog_install_click");
                 activity.upgradeManager.install();
                 binding.progressView.setVisibility(View.VISIBLE);
                 break;

@@ -13,7 +13,7 @@ public class MiConnectConflictActivity extends MiVideoChatActivity<ButtonBaseBin
 
     @Override
     public final int getLayoutId() {
-        return R.layout.button_base2;
+        return R.layout.dialog_connection_conflict;
     }
 
     @Override

@@ -84,7 +84,7 @@ public class FriendsFragment extends BaseFragment<ImFragmentFriendBinding> imple
     @Override
     public void initViews() {
         // 初始化layout
-        binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.im_friend_list, (ViewGroup) FriendsFragment.super.binding.getRoot(), true);
+        binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.view_friend_list, (ViewGroup) FriendsFragment.super.binding.getRoot(), true);
 
         // 适配recycle view
         binding.recyclerView.init(new SwipeRefreshLayout.OnRefreshListener() {

@@ -3,7 +3,7 @@ package com.priretec.chat.module.home;
 import com.priretec.chat.module.api.protocol.nano.VCProto;
 import com.priretec.chat.utility.ResultCallback;
 
-import dispatch.CallbackDispatcher;
+import app.dispatch.CallbackDispatcher;
 
 import session.UserSession;
 

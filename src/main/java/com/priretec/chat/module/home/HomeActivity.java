@@ -179,7 +179,7 @@ public class HomeActivity extends MiVideoChatActivity<MiActivityHomeBinding> imp
 
     @Override
     public final int getLayoutId() {
-        return R.layout.mi_activity_home;
+        return R.layout.activity_home;
     }
 
     public final void initAIHelp() {

@@ -9,7 +9,7 @@ import campaignentry.ActivityConfig;
 import campaignentry.BasePresenter;
 import campaigntype.EntryType;
 import app.databinding.HomeBinding;
-import dispatch.CallbackDispatcher;
+import app.dispatch.CallbackDispatcher;
 
 import com.priretec.chat.module.api.ApiCallback;
 import com.priretec.chat.module.api.ApiHelper;
@@ -75,8 +75,8 @@ public final class MainEntryManager implements AccountInfoListener {
                     // given.
                     boolean show = presenter != null && presenter.isEnabled() && !presenter.shown;
                     if (show && target != null) {
-                        // target must be a CallbackDispatcher whose host is a HomeActivity.
-                        HomeActivity homeActivity = (HomeActivity) ((CallbackDispatcher) target).host;
+                        // target must be a CallbackDispatcher whose target is a HomeActivity.
+                        HomeActivity homeActivity = (HomeActivity) ((CallbackDispatcher) target).target;
                         // Skips a finishing or destroyed activity, or one whose views are not
                         // bound.
                         if (!(homeActivity.isFinishing() || homeActivity.isDestroyed() || homeActivity.binding == null)) {

@@ -9,7 +9,7 @@ import android.webkit.WebView;
 import android.widget.Toast;
 
 import app.analytics.EventReporter;
-import bootstrap.CallbackDispatcher;
+import app.bootstrap.CallbackDispatcher;
 import app.databinding.WebContainerBinding;
 import app.dispatch2.SwitchCallback;
 
@@ -79,7 +79,7 @@ public class PaymentHistoryActivity extends MiVideoChatActivity<WebContainerBind
 
     @Override
     public final int getLayoutId() {
-        return R.layout.web_container;
+        return R.layout.activity_payment_history;
     }
 
     @Override

@@ -33,7 +33,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import adapter.AnchorAdapter;
+import com.drakeet.multitype.MultiTypeAdapter;
 
 import app.analytics.EventReporter;
 
@@ -137,7 +137,7 @@ public class MessageChatFooter extends ConstraintLayout implements View.OnClickL
 
     private boolean replyListOpen = false;
     private QuickReplyStore replyConfig;
-    private AnchorAdapter adapter;
+    private MultiTypeAdapter adapter;
     private boolean useAlphaAnim = true;
     private String mTargetJid;
 
@@ -1218,7 +1218,7 @@ public class MessageChatFooter extends ConstraintLayout implements View.OnClickL
      * replace the adapter's list rather than editing the config's list.
      */
     private void initReplyList() {
-        adapter = new AnchorAdapter(new ArrayList<>());
+        adapter = new MultiTypeAdapter(new ArrayList<>());
         adapter.register(IceBreakItem.class, new IceBreakStatusAdapter(this));
         mChatFooterBinding.rvReply.setAdapter(adapter);
         mChatFooterBinding.rvReply.setLayoutManager(new LinearLayoutManager(getContext()));
@@ -1226,7 +1226,7 @@ public class MessageChatFooter extends ConstraintLayout implements View.OnClickL
         DividerDecoration divider = new DividerDecoration(drawable, true, false);
         divider.padding = 0;
         mChatFooterBinding.rvReply.addItemDecoration(divider);
-        adapter.items = new ArrayList<>(replyConfig.replies);
+        adapter.setItems(new ArrayList<>(replyConfig.replies));
         updateReplyList();
     }
 
@@ -1237,7 +1237,7 @@ public class MessageChatFooter extends ConstraintLayout implements View.OnClickL
      */
     private void updateReplyList() {
         if (adapter != null) {
-            adapter.items = new ArrayList<>(replyConfig.replies);
+            adapter.setItems(new ArrayList<>(replyConfig.replies));
             adapter.notifyDataSetChanged();
         }
         int maxHeight = DensityUtils.dpToPx(200);

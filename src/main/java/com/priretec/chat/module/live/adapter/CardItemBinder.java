@@ -13,10 +13,10 @@ import app.databinding.ImageBaseBinding;
  */
 public final class CardItemBinder extends BindingDelegate {
     @Override
-    public final void bindViewHolder(RecyclerView.ViewHolder viewHolder, Object obj) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, Object obj) {
         BindingViewHolder holder = (BindingViewHolder) viewHolder;
         ContactMessage message = (ContactMessage) obj;
-        super.bindItem(holder, message);
+        super.onBindViewHolder(holder, message);
         z_2.W(((ImageBaseBinding) holder.binding).icon, message.phone);
     }
 
@@ -26,14 +26,14 @@ public final class CardItemBinder extends BindingDelegate {
     }
 
     @Override
-    public final int getVariableId() {
+    public final int getBindingVariableId() {
         return 0;
     }
 
     @Override
-    public final void bindItem(BindingViewHolder viewHolder, Object obj) {
+    public final void onBindViewHolder(BindingViewHolder viewHolder, Object obj) {
         ContactMessage message = (ContactMessage) obj;
-        super.bindItem(viewHolder, message);
+        super.onBindViewHolder(viewHolder, message);
         z_2.W(((ImageBaseBinding) viewHolder.binding).icon, message.phone);
     }
 }

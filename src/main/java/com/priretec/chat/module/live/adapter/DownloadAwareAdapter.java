@@ -18,13 +18,13 @@ import download.DownloadManager;
 import download.DownloadTask;
 import download.DownloadTaskBase;
 
-import recycler.AnchorAdapter;
+import com.drakeet.multitype.MultiTypeAdapter;
 
 /**
  * Refreshes rows as their downloads report progress, success or error. The download listener is
  * registered only while attached to a RecyclerView.
  */
-public final class DownloadAwareAdapter extends AnchorAdapter implements BridgeListener,
+public final class DownloadAwareAdapter extends MultiTypeAdapter implements BridgeListener,
         Handler.Callback {
     public Handler handler;
     public RecyclerView recyclerView;

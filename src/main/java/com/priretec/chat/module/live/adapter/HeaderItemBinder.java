@@ -24,15 +24,15 @@ public final class HeaderItemBinder extends BindingDelegate<TranslatableMessage,
     }
 
     @Override
-    public final int getVariableId() {
+    public final int getBindingVariableId() {
         return 0;
     }
 
     @Override
-    public final void bindItem(BindingViewHolder<TextRowBaseBinding> viewHolder, TranslatableMessage
+    public final void onBindViewHolder(BindingViewHolder<TextRowBaseBinding> viewHolder, TranslatableMessage
             translatableMessage) {
         TranslatableMessage message = translatableMessage;
-        super.bindItem(viewHolder, message);
+        super.onBindViewHolder(viewHolder, message);
         TextRowBaseBinding dataBinding = viewHolder.binding;
         dataBinding.setCaption(MiApp.instance.getResources().getString(2131887190));
         String displayText = TextFormatter.format(CallStats.toDisplayText(message.text));

@@ -14,34 +14,27 @@ import com.priretec.chat.module.live.view.TranslateTextItemDelegate;
 
 import java.util.ArrayList;
 
-import recycler.AnchorAdapter;
-import recycler.BaseVideoEncoder;
-import recycler.ItemDelegate;
+import com.drakeet.multitype.MultiTypeAdapter;
 
 import contact.ContactFormatter;
 
 /**
  * Registers three message types. Each type gets its list of candidate item delegates and a
- * formatter.
+ * linker.
  */
-public final class LiveItemRegistry extends AnchorAdapter {
+public final class LiveItemRegistry extends MultiTypeAdapter {
     public LiveItemRegistry() {
         // Starts with an empty item list.
         super(new ArrayList<>());
-        // registerType returns the entry for that type; its delegates array and formatter are set
-        // right after, before any other type is registered.
-        BaseVideoEncoder<LanguageMessage> chatSegment = registerType(LanguageMessage.class);
-        chatSegment.delegates = new ItemDelegate[]{new ProxyItemDelegate(),
+        // Each type is registered with its delegates and the linker that picks one per item.
+        register(LanguageMessage.class).to(new ProxyItemDelegate(),
                 new TranslateTextItemDelegate(),
-                new BarrageItemDelegate()};
-        chatSegment.setFormatter(new CountryNameFormatter());
+                new BarrageItemDelegate()).withJavaClassLinker(new CountryNameFormatter());
 
-        BaseVideoEncoder<TranslatableMessage> followSegment = registerType(TranslatableMessage.class);
-        followSegment.delegates = new ItemDelegate[]{new HeaderItemBinder(), new TitleItemBinder()};
-        followSegment.setFormatter(new z_2());
+        register(TranslatableMessage.class).to(new HeaderItemBinder(), new TitleItemBinder())
+                .withJavaClassLinker(new z_2());
 
-        BaseVideoEncoder<ContactMessage> systemSegment = registerType(ContactMessage.class);
-        systemSegment.delegates = new ItemDelegate[]{new CardItemBinder(), new WidgetItemBinder()};
-        systemSegment.setFormatter(new ContactFormatter());
+        register(ContactMessage.class).to(new CardItemBinder(), new WidgetItemBinder())
+                .withJavaClassLinker(new ContactFormatter());
     }
 }

@@ -24,14 +24,14 @@ public final class TitleItemBinder extends BindingDelegate<TranslatableMessage, 
     }
 
     @Override
-    public final int getVariableId() {
+    public final int getBindingVariableId() {
         return 0;
     }
 
     @Override
-    public final void bindItem(BindingViewHolder<TitleBinding> viewHolder, TranslatableMessage
+    public final void onBindViewHolder(BindingViewHolder<TitleBinding> viewHolder, TranslatableMessage
             translatableMessage) {
-        super.bindItem(viewHolder, translatableMessage);
+        super.onBindViewHolder(viewHolder, translatableMessage);
         TitleBinding dataBinding = viewHolder.binding;
         dataBinding.setMessage(translatableMessage);
         dataBinding.setLabel(MiApp.instance.getResources().getString(2131887189));

@@ -25,8 +25,8 @@ public final class BarrageItemDelegate extends BindingDelegate<LanguageMessage, 
     }
 
     @Override
-    public final void bindItem(BindingViewHolder<TitleBinding2> holder, LanguageMessage item) {
-        super.bindItem(holder, item);
+    public final void onBindViewHolder(BindingViewHolder<TitleBinding2> holder, LanguageMessage item) {
+        super.onBindViewHolder(holder, item);
 
         // displayText must be non-null. Both branches set color and text, so a recycled holder
         // keeps no earlier styling.

@@ -46,7 +46,7 @@ public final class GemPropItemDelegate extends BindingDelegate<VCProto.VPBProp, 
     }
 
     @Override
-    public final BindingViewHolder createHolder(
+    public final BindingViewHolder onCreateViewHolder(
         LayoutInflater inflater,
         ViewGroup viewGroup
     ) {
@@ -58,7 +58,7 @@ public final class GemPropItemDelegate extends BindingDelegate<VCProto.VPBProp, 
         LayoutInflater inflater,
         ViewGroup viewGroup
     ) {
-        // Remembered so bindItem can size each item from the parent's height.
+        // Remembered so onBindViewHolder can size each item from the parent's height.
         parent = viewGroup;
         return super.inflateHolder(inflater, viewGroup);
     }
@@ -74,8 +74,8 @@ public final class GemPropItemDelegate extends BindingDelegate<VCProto.VPBProp, 
     }
 
     @Override
-    public final void bindItem(BindingViewHolder<GemPropBinding> holder, VCProto.VPBProp prop) {
-        super.bindItem(holder, prop);
+    public final void onBindViewHolder(BindingViewHolder<GemPropBinding> holder, VCProto.VPBProp prop) {
+        super.onBindViewHolder(holder, prop);
 
         View itemView = holder.itemView;
         // Skipped until the parent is laid out (height 0), so early binds keep the layout's own

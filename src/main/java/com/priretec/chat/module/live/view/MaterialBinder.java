@@ -42,8 +42,8 @@ public final class MaterialBinder extends BindingDelegate<VCProto.Material, Mate
     }
 
     @Override
-    public final void bindItem(BindingViewHolder<MaterialViewBinding> holder, final VCProto.Material item) {
-        super.bindItem(holder, item);
+    public final void onBindViewHolder(BindingViewHolder<MaterialViewBinding> holder, final VCProto.Material item) {
+        super.onBindViewHolder(holder, item);
         final MaterialViewBinding binding = holder.binding;
 
         String localStickerPath = UrlHelper.getLocalPath(item.downloadUrl);

@@ -11,7 +11,7 @@ public final class ProxyItemDelegate extends BindingDelegate {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, Object item) {
         // Items routed to this delegate must be LanguageMessage, or the cast throws.
-        super.bindItem((BindingViewHolder) holder, (LanguageMessage) item);
+        super.onBindViewHolder((BindingViewHolder) holder, (LanguageMessage) item);
     }
 
     @Override
@@ -25,8 +25,8 @@ public final class ProxyItemDelegate extends BindingDelegate {
     }
 
     @Override
-    public final void bindItem(BindingViewHolder holder, Object item) {
+    public final void onBindViewHolder(BindingViewHolder holder, Object item) {
         // Same cast as onBindViewHolder: any other item type throws ClassCastException.
-        super.bindItem(holder, (LanguageMessage) item);
+        super.onBindViewHolder(holder, (LanguageMessage) item);
     }
 }

@@ -30,7 +30,7 @@ public final class SkuItemBinder extends BindingDelegate<SkuItem, SkuItemViewBin
     }
 
     @Override
-    public final BindingViewHolder createViewHolder(LayoutInflater inflater, ViewGroup parentView) {
+    public final BindingViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parentView) {
         return inflateHolder(inflater, parentView);
     }
 
@@ -46,15 +46,15 @@ public final class SkuItemBinder extends BindingDelegate<SkuItem, SkuItemViewBin
 
     @Override
     public final BindingViewHolder<SkuItemViewBinding> inflateHolder(LayoutInflater inflater, ViewGroup parentView) {
-        // Kept so bindItem can size rows. Each inflation overwrites it, so the last parent
+        // Kept so onBindViewHolder can size rows. Each inflation overwrites it, so the last parent
         // inflated is the one used.
         this.parentView = parentView;
         return super.inflateHolder(inflater, parentView);
     }
 
     @Override
-    public final void bindItem(BindingViewHolder<SkuItemViewBinding> holder, final SkuItem item) {
-        super.bindItem(holder, item);
+    public final void onBindViewHolder(BindingViewHolder<SkuItemViewBinding> holder, final SkuItem item) {
+        super.onBindViewHolder(holder, item);
         int adapterPosition = holder.getAdapterPosition();
 
         // The adapter must be a CartState, or this cast throws. Selection is keyed by adapter

@@ -38,7 +38,7 @@ import download.DownloadManager;
 import download.DownloadTask;
 import download.DownloadTaskBase;
 
-import recycler.AnchorAdapter;
+import com.drakeet.multitype.MultiTypeAdapter;
 
 import prefs.PreferenceStore;
 
@@ -55,7 +55,7 @@ public class StickerView extends AbsWidgetView<VCProto.Material, ListBaseBinding
  
      
     BeautyAdapter beautyAdapter;
-    private AnchorAdapter adapter;
+    private MultiTypeAdapter adapter;
     private Map<String, Integer> urlPositions = new HashMap<>();
     /**
      * Saved beauty selection, read once here; updateSelectIndex re-reads it.
@@ -159,7 +159,7 @@ public class StickerView extends AbsWidgetView<VCProto.Material, ListBaseBinding
     public void reload(List<VCProto.Material> dataList) {
         if (null == adapter) {
             DownloadManager.getInstance().addListener(downloadListenerAdapter);
-            adapter = new AnchorAdapter();
+            adapter = new MultiTypeAdapter();
             adapter.register(VCProto.Material.class, new MaterialBinder(defaultClickListener, this));
             // 10 dp on the left and right and 16 dp on the top and bottom of each item, so two
             // neighbouring items end up 20 dp apart.

@@ -45,7 +45,7 @@ public final class TranslateTextItemDelegate extends BindingDelegate<
     }
 
     @Override
-    public final void bindItem(
+    public final void onBindViewHolder(
         BindingViewHolder<LoadingBinding2> holder,
         LanguageMessage item
     ) {
@@ -136,6 +136,6 @@ public final class TranslateTextItemDelegate extends BindingDelegate<
         ) binding.messageText.setText(item.translation.text); else binding
             .messageText.setText(item.text);
 
-        super.bindItem(holder, item);
+        super.onBindViewHolder(holder, item);
     }
 }

@@ -19,14 +19,14 @@ import translate.TranslateManager;
 
 import prefs.PreferenceStore;
 
-import app.databinding.TranslationViewBinding;
+import app.databinding.ViewTranslationBinding;
 
 /**
  * Description: 开启翻译开关
  */
 public class TranslationView extends FrameLayout {
 
-    private TranslationViewBinding binding;
+    private ViewTranslationBinding binding;
 
     public TranslationView(@NonNull Context context) {
         this(context, null);
@@ -38,7 +38,7 @@ public class TranslationView extends FrameLayout {
 
     public TranslationView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.translation_view, this, true);
+        binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.view_translation, this, true);
         // Initial state comes from TranslateManager, shown without animation.
         setChecked(TranslateManager.getInstance().translateEnabled);
         setOnClickListener(v -> switchCheck());

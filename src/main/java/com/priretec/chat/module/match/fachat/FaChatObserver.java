@@ -28,7 +28,7 @@ import prefs.PreferenceStore;
 
 import app.contacts.ContactLoader;
 
-import dispatch.CallbackDispatcher;
+import chat.dispatch.CallbackDispatcher;
 
 
 import matching.MatchEntryView;

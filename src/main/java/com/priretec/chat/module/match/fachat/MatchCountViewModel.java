@@ -11,7 +11,7 @@ import com.priretec.chat.module.api.protocol.nano.VCProto;
 
 import disposal.DisposeHelper;
 
-import dispatch.CallbackDispatcher;
+import chat.dispatch.CallbackDispatcher;
 
 import app.dispatch2.SwitchCallback;
 

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import com.priretec.chat.module.live.present.CallPresenter;
 import com.priretec.chat.utility.DensityUtils;
 
-import adapter.AnchorAdapter;
+import com.drakeet.multitype.MultiTypeAdapter;
 import call.CallBlurManager;
 import prefs.PreferenceStore;
 
@@ -54,8 +54,8 @@ public final class ResetMatchUiTask implements Runnable {
                 }
                 RecyclerView.Adapter adapter = faChatMatchFragment.binding.matchPanel.anchorList.getAdapter();
                 // Clears the anchor list by giving it an empty list.
-                if (adapter instanceof AnchorAdapter) {
-                    ((AnchorAdapter) adapter).setItems(new ArrayList());
+                if (adapter instanceof MultiTypeAdapter) {
+                    ((MultiTypeAdapter) adapter).setItems(new ArrayList());
                 }
             }
         } catch (Exception e) {

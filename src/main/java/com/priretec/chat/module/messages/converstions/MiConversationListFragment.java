@@ -45,7 +45,7 @@ import analytics.Analytics;
 
 import tracking.TrackInterceptor;
 
-import adapter.AnchorAdapter;
+import com.drakeet.multitype.MultiTypeAdapter;
 
 import base.BaseFragment;
 
@@ -70,12 +70,12 @@ public abstract class MiConversationListFragment extends BaseFragment<Conversati
      * adapter, no item list or no match. TextUtils.equals counts two nulls as equal.
      */
     public final ActionItem findConversation(String jid) {
-        AnchorAdapter anchorAdapter = adapter;
+        MultiTypeAdapter anchorAdapter = adapter;
         if(anchorAdapter == null) {
             return null;
         }
 
-        List<Object> conversations = anchorAdapter.items;
+        List<Object> conversations = anchorAdapter.getItems();
         if(conversations != null) {
             if(conversations.size() > 0) {
                 for(Object obj : conversations) {

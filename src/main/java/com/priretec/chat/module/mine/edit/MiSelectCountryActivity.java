@@ -33,7 +33,7 @@ public class MiSelectCountryActivity extends MiVideoChatActivity<SearchListBindi
 
     @Override
     public final int getLayoutId() {
-        return R.layout.mi_activity_country_search;
+        return R.layout.activity_select_country;
     }
 
     public final void filterCountries(String query) {

@@ -52,7 +52,7 @@ public class MiTextEditActivity extends MiVideoChatActivity<TextEditBinding> {
 
     @Override
     public final int getLayoutId() {
-        return R.layout.mi_activity_text_edit;
+        return R.layout.activity_text_edit;
     }
 
     public final void setTextAndMoveCursorToEnd(String text) {

@@ -168,7 +168,7 @@ public class CoinStoreFragment extends BaseDialogFragment implements PurchaseCal
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         setupWindow();
-        binding = DataBindingUtil.inflate(inflater, R.layout.coin_store, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.coin_store_layout, container, false);
 
         return binding.getRoot();
     }

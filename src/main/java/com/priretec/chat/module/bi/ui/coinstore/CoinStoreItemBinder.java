@@ -21,16 +21,16 @@ public final class CoinStoreItemBinder extends BindingDelegate {
     }
 
     @Override
-    public final void bindViewHolder(RecyclerView.ViewHolder viewHolder, Object item) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, Object item) {
         BindingViewHolder bindingViewHolder = (BindingViewHolder) viewHolder;
         CoinStoreItem bindingItem = (CoinStoreItem) item;
-        super.bindItem(bindingViewHolder, bindingItem);
+        super.onBindViewHolder(bindingViewHolder, bindingItem);
         bindingViewHolder.getLayoutPosition();
     }
 
     @Override
-    public final void bindItem(BindingViewHolder bindingViewHolder, Object item) {
-        super.bindItem(bindingViewHolder, (CoinStoreItem) item);
+    public final void onBindViewHolder(BindingViewHolder bindingViewHolder, Object item) {
+        super.onBindViewHolder(bindingViewHolder, (CoinStoreItem) item);
         bindingViewHolder.getLayoutPosition();
     }
 }

@@ -133,7 +133,7 @@ public class LiveRechargeDialogFragment extends DialogFragment implements
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = DataBindingUtil.inflate(inflater, R.layout.live_recharge_dialog, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.dialog_live_recharge, container, false);
         // With no arguments, jid, source type and sid become empty strings, while root, storyId
         // and step stay null.
         targetJid = getArguments() == null ? "" : getArguments().getString("EXTRA_JID");

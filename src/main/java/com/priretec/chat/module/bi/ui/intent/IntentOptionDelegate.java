@@ -32,13 +32,13 @@ public final class IntentOptionDelegate
 
   @Override
   public final int getLayoutId() {
-    return R.layout.avatar_card;
+    return R.layout.upi_item_select_layout;
   }
 
   @Override
-  public final void bindItem(BindingViewHolder<AvatarCardBaseBinding> holder,
+  public final void onBindViewHolder(BindingViewHolder<AvatarCardBaseBinding> holder,
                              IntentOption item) {
-    super.bindItem(holder, item);
+    super.onBindViewHolder(holder, item);
     final Drawable icon = item.icon;
     final AvatarCardBaseBinding b = (AvatarCardBaseBinding) holder.binding;
     if (icon != null) {

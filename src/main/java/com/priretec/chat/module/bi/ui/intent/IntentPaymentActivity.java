@@ -65,8 +65,8 @@ public class IntentPaymentActivity
     shouldCheck = false;
     UIHelper.dispose(pollingTask);
     pollingTask = PaymentStatusChecker.check(paymentExtras,
-            new bootstrap.CallbackDispatcher(this, 11),
-            new dispatch.CallbackDispatcher(this, 6));
+            new app.dispatch.CallbackDispatcher(this, 11),
+            new app.bootstrap.CallbackDispatcher(this, 6));
   }
 
   public final void showResult(String result, String msg, VCProto.OrderDetail order) {

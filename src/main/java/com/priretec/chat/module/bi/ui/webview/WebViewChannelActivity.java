@@ -21,7 +21,7 @@ import com.priretec.chat.utility.UIHelper;
 
 import app.databinding.ComponentBinding;
 
-import dispatch.CallbackDispatcher;
+import app.dispatch.CallbackDispatcher;
 
 
 import java.util.ArrayList;
