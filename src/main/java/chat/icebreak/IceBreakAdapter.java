@@ -24,8 +24,8 @@ public final class IceBreakAdapter extends BindingDelegate<IceBreakItem, ActionB
     }
 
     @Override
-    public final BindingViewHolder inflateHolder(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        return super.createBindingHolder(layoutInflater, viewGroup);
+    public final BindingViewHolder onCreateViewHolder(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        return super.inflateHolder(layoutInflater, viewGroup);
     }
 
     @Override
@@ -39,8 +39,8 @@ public final class IceBreakAdapter extends BindingDelegate<IceBreakItem, ActionB
     }
 
     @Override
-    public final BindingViewHolder<ActionBarBinding2> createBindingHolder(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        return super.createBindingHolder(layoutInflater, viewGroup);
+    public final BindingViewHolder<ActionBarBinding2> inflateHolder(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        return super.inflateHolder(layoutInflater, viewGroup);
     }
 
     @Override

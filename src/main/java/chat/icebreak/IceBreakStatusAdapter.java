@@ -25,8 +25,8 @@ public final class IceBreakStatusAdapter extends BindingDelegate<IceBreakItem, O
     }
 
     @Override
-    public final BindingViewHolder<OptionRowBinding> createBindingHolder(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        return super.createBindingHolder(layoutInflater, viewGroup);
+    public final BindingViewHolder<OptionRowBinding> inflateHolder(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        return super.inflateHolder(layoutInflater, viewGroup);
     }
 
     @Override
@@ -40,8 +40,8 @@ public final class IceBreakStatusAdapter extends BindingDelegate<IceBreakItem, O
     }
 
     @Override
-    public final BindingViewHolder inflateHolder(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        return super.createBindingHolder(layoutInflater, viewGroup);
+    public final BindingViewHolder onCreateViewHolder(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        return super.inflateHolder(layoutInflater, viewGroup);
     }
 
     @Override

@@ -28,8 +28,8 @@ public final class CoinItemAdapter extends BindingDelegate<SkuItemWrapper, TextQ
     }
 
     @Override
-    public final void bind(BindingViewHolder<TextQuadBinding> holder, SkuItemWrapper item) {
-        super.bind(holder, item);
+    public final void onBindViewHolder(BindingViewHolder<TextQuadBinding> holder, SkuItemWrapper item) {
+        super.onBindViewHolder(holder, item);
         SkuItem skuItem = item.skuItem;
         // Without a SkuItem the texts and both click listeners are not set.
         if (skuItem == null) {

@@ -29,8 +29,8 @@ public final class SkuAdapter extends BindingDelegate<SkuItemWrapper, SkuItemBin
     }
 
     @Override
-    public final void bind(BindingViewHolder<SkuItemBinding> holder, SkuItemWrapper item) {
-        super.bind(holder, item);
+    public final void onBindViewHolder(BindingViewHolder<SkuItemBinding> holder, SkuItemWrapper item) {
+        super.onBindViewHolder(holder, item);
         SkuItem skuItem = item.skuItem;
         // Without a SkuItem the texts and both click listeners are not set.
         if (skuItem == null) {

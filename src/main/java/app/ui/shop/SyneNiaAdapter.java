@@ -32,8 +32,8 @@ public final class SyneNiaAdapter extends BindingDelegate<SkuItemWrapper, SyneNi
     }
 
     @Override
-    public final void bind(BindingViewHolder<SyneNiaBinding> holder, SkuItemWrapper item) {
-        super.bind(holder, item);
+    public final void onBindViewHolder(BindingViewHolder<SyneNiaBinding> holder, SkuItemWrapper item) {
+        super.onBindViewHolder(holder, item);
         SkuItem skuItem = item.skuItem;
         // Without a SkuItem the texts and both click listeners are not set.
         if (skuItem == null) {

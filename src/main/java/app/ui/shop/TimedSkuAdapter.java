@@ -30,8 +30,8 @@ public final class TimedSkuAdapter extends BindingDelegate<IndexedSkuItem, Notic
     }
 
     @Override
-    public final void bind(BindingViewHolder<NoticeItemBinding> holder, IndexedSkuItem item) {
-        super.bind(holder, item);
+    public final void onBindViewHolder(BindingViewHolder<NoticeItemBinding> holder, IndexedSkuItem item) {
+        super.onBindViewHolder(holder, item);
         SkuItem skuItem = item.skuItem;
         // Without a SkuItem nothing past super.bind is set, including both click listeners.
         if (skuItem == null) {

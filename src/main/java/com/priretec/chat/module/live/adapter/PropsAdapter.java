@@ -35,7 +35,7 @@ public class PropsAdapter extends AbsWidgetsAdapter<VCProto.VPBProp> {
         // A new adapter per page. The page's group is copied, so later changes to the caller's
         // list don't reach the adapter.
         DownloadAwareAdapter adapter = new DownloadAwareAdapter();
-        adapter.addDelegate(VCProto.VPBProp.class,
+        adapter.register(VCProto.VPBProp.class,
                 new GemPropItemDelegate(clickListener, adapter, defaultIcon));
         adapter.setItems(new ArrayList<>(items));
         return adapter;
