@@ -2,6 +2,10 @@
 package org.webrtc;
 
 public class PeerConnectionFactory {
+    public PeerConnection createPeerConnection(PeerConnection.RTCConfiguration configuration, MediaConstraints constraints) {
+        return new PeerConnection(configuration, constraints);
+    }
+
     public MediaStream createLocalMediaStream(String label) {
         return new MediaStream(label);
     }

@@ -1,13 +1,14 @@
 package anchor.binding;
 
 import app.binding.BindingDelegate;
+import app.chat.state.StickerMessage;
 
-import model.AnchorModel;
+import databinding.ItemMessageLoadBinding;
 
 /**
- * Item binder for AnchorModel rows; supplies a layout resource and a binding variable id.
+ * Item binder for the message-load rows; supplies a layout resource and a binding variable id.
  */
-public final class AnchorItemBinder extends BindingDelegate<Object, AnchorModel> {
+public final class AnchorItemBinder extends BindingDelegate<StickerMessage, ItemMessageLoadBinding> {
    @Override
    public final int getLayoutId() {
       return 2131493254;

@@ -238,7 +238,7 @@ public final class BannerPresenter extends BasePresenter {
                         R.layout.chat_entry, container, false);
 
                 float imageScale = scaledImage.aspectRatio;
-                binding.mChatEntry.setBottoMovemMargin(DensityUtils.dp(48));
+                binding.mChatEntry.setBottoMovemMargin(DensityUtils.dpToPx(48));
                 // Stored before the image arrives, so visibility changes apply while it is still
                 // loading.
                 currentBinding = binding;

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.library.R;
 
-import app.model.ActionItem;
+import conversation.ActionItem;
 
 import com.priretec.chat.ui.widgets.animtebtn.BasicButtonLayout;
 import com.priretec.chat.ui.widgets.drawable.RoundedImageView;

@@ -5,7 +5,7 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
-import items.ActionItem;
+import conversation.ActionItem;
 import com.priretec.chat.ui.widgets.drawable.RoundedImageView;
 
 /**

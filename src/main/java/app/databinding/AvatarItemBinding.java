@@ -13,7 +13,7 @@ import com.priretec.chat.ui.widgets.drawable.RoundedImageView;
 
 import com.priretec.chat.R;
 
-import items.ActionItem;
+import conversation.ActionItem;
 
 /**
  * Binds an avatar row. The only data-driven change hides the count text when the item's count is

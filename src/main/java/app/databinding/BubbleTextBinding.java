@@ -10,7 +10,7 @@ import androidx.databinding.library.R;
 import adapters.TextBindingAdapter;
 
 import app.chat.state.BaseTranslatableMessage;
-import app.chat.state.ChatMessageModel;
+import app.chat.state.LanguageMessage;
 
 import com.priretec.chat.utility.UIHelper;
 
@@ -57,7 +57,7 @@ public final class BubbleTextBinding extends GenericViewBinding {
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;
     }
-    BaseTranslatableMessage message = (ChatMessageModel) secondValue;
+    BaseTranslatableMessage message = (LanguageMessage) secondValue;
     java.lang.String messageText = null;
 
     // Mask 0x3 recomputes the text on either a new message or a full invalidation.
@@ -97,7 +97,7 @@ public final class BubbleTextBinding extends GenericViewBinding {
     boolean variableSet = true;
       // Only variable id 67 is accepted. Any other id makes this return false.
       if (67 == variableId) {
-        secondValue = (ChatMessageModel) variable;
+        secondValue = (LanguageMessage) variable;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }

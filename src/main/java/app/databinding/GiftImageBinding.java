@@ -10,7 +10,7 @@ import androidx.databinding.library.R;
 
 import com.priretec.chat.support.mvvm.bindingadapter.ImageBindingAdapter;
 
-import app.chat.state.GiftModel;
+import app.chat.state.TranslatableMessage;
 
 /**
  * Shows a gift image. It uses dirtyFlags2: bit 0x1 means the item was set, and 0x2 means full
@@ -63,7 +63,7 @@ public final class GiftImageBinding extends ConstraintItemBinding {
       dirtyFlags2 = this.dirtyFlags2;
       this.dirtyFlags2 = 0;
     }
-    GiftModel item = this.item;
+    TranslatableMessage item = this.mItem;
     java.lang.String itemOriginalText = null;
 
     // Mask 0x3 reloads the image on either a new item or full invalidation.
@@ -100,7 +100,7 @@ public final class GiftImageBinding extends ConstraintItemBinding {
       // Variable 44 goes through setItem, so setting it directly or through setVariable behaves
       // the same.
       if (44 == variableId) {
-        setItem((GiftModel) variable);
+        setItem((TranslatableMessage) variable);
       }
       else {
         variableSet = false;
@@ -109,8 +109,8 @@ public final class GiftImageBinding extends ConstraintItemBinding {
   }
 
   @Override
-  public void setItem(GiftModel item) {
-    this.item = item;
+  public void setItem(TranslatableMessage item) {
+    this.mItem = item;
     synchronized(this) {
       dirtyFlags2 |= 0x1L;
     }

@@ -12,8 +12,7 @@ import com.priretec.chat.support.mvvm.bindingadapter.ImageBindingAdapter;
 import com.priretec.chat.ui.widgets.MultiLayerImageView;
 import com.priretec.chat.ui.widgets.drawable.RoundedImageView;
 
-import app.chat.model.MessageModel;
-import app.chat.state.PictureModel;
+import app.chat.state.CounterMessage;
 
 /**
  * Picture message cell. Flag bits: 0x1 text (variable 26), 0x2 message (variable 43), 0x4 full
@@ -69,7 +68,7 @@ public final class MessagePictureBinding extends SendStateBinding2 {
       this.dirtyFlags = 0;
     }
     java.lang.String pictureThumbnail = this.text;
-    MessageModel viewModel = message;
+    CounterMessage viewModel = mMessage;
     java.lang.String photoPictureUrlSmall = null;
 
     // Mask 0x6 recomputes the photo source on a new message or full invalidation.
@@ -112,7 +111,7 @@ public final class MessagePictureBinding extends SendStateBinding2 {
     if (26 == variableId) {
       setText((java.lang.String) variable);
     } else if (43 == variableId) {
-      message = (PictureModel) variable;
+      mMessage = (CounterMessage) variable;
       synchronized (this) {
         dirtyFlags |= 0x2L;
       }

@@ -9,8 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.library.R;
 
 import adapters.TextBindingAdapter;
-import app.chat.state.ChatMessageModel;
-import app.chat.state.ChatMessageModelView;
+import app.chat.state.LanguageMessage;
 import com.priretec.chat.module.chat.content.adapter.NewTranslationStateView;
 import com.priretec.chat.module.chat.content.adapter.SendStateView;
 
@@ -55,7 +54,7 @@ public final class MessageStateBinding extends MessageItemBinding {
             return false;
         } else {
             // Bit 2 marks a new model. invalidateAll sets bit 4, and executeBindings() reacts to either one through mask 6.
-            this.viewModel = (ChatMessageModel) obj;
+            this.mViewModel = (LanguageMessage) obj;
             synchronized (this) {
                 this.dirtyFlags |= 2;
             }
@@ -85,7 +84,7 @@ public final class MessageStateBinding extends MessageItemBinding {
             flags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        ChatMessageModelView chatMessageModelView = this.viewModel;
+        LanguageMessage chatMessageModelView = this.mViewModel;
         long changed = flags & 6;
         // With a null model both texts become null, so the views are cleared instead of keeping
         // old values.

@@ -21,7 +21,7 @@ import com.priretec.chat.ui.widgets.statelistanimator.StateAnimatorLinearLayout;
 import com.priretec.chat.ui.widgets.statelistanimator.StateAnimatorRoundedImageView;
 import com.priretec.chat.utility.AnimationColors;
 
-import profile.ProfilePresenter;
+import app.profile.ProfilePresenter;
 import resources.DrawableLoader;
 
 /**

@@ -29,7 +29,7 @@ public final class GiftButtonListener implements View.OnClickListener {
         String phoneSource = f.getPhoneSource();
         String sourceUrl = f.getSourceUrl();
         MediaMessage message = f.giftMessage;
-        EventReporter.logSendGiftMessageClick(message.gemsPrice, targetJid, phoneSource, sourceUrl, message.giftId, message.giftTitle);
+        EventReporter.logSendGiftMessageClick(message.price, targetJid, phoneSource, sourceUrl, message.giftId, message.giftName);
         long price = prop.gemsPrice;
         // The store opens only when the price exceeds the balance. Example: price 100 with 80
         // coins gives 20, so the store opens; exact coins send the gift.

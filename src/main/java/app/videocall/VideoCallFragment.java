@@ -332,8 +332,8 @@ public class VideoCallFragment extends BaseVideoCallFragment
             VCProto.VPBProp gift = CallStats.findProp(demandUrl);
             if (gift != null) {
                 binding.widgets.demandGiftText.setText(CallStats.getGiftLabel(gift));
-                demandGift.giftTitle = gift.title;
-                demandGift.giftPrice = gift.gemsPrice;
+                demandGift.giftName = gift.title;
+                demandGift.price = gift.gemsPrice;
                 binding.widgets.demandGiftButton.setOnClickListener(new GiftClickListener(this, gift));
                 EventReporter.logUserVideoChatGiftMessageShow(demandGift, getTargetJid(), true, "", getTargetJid());
                 showGiftPreview(GiftResources.getGiftResource(gift));

@@ -292,8 +292,8 @@ public class VideoCallFragment2 extends VideoCallFragment3 implements CountDownV
             binding.footerBinding.giftRequestLayout.setVisibility(0);
             // Title and price are copied onto the message because GiftButtonListener logs them
             // from it.
-            giftMessage.giftTitle = gift.title;
-            giftMessage.gemsPrice = gift.gemsPrice;
+            giftMessage.giftName = gift.title;
+            giftMessage.price = gift.gemsPrice;
             binding.footerBinding.giftRequestButton.setOnClickListener(new GiftButtonListener(this, gift));
             EventReporter.logUserVideoChatGiftMessageShow(giftMessage, getTargetJid(), true, "", getTargetJid());
             showCaption(CaptionBuilder.fromProp(gift));

@@ -129,7 +129,7 @@ import events.DeliveryState;
 import giftapi.GiftRequest;
 import giftsender.GiftSender;
 import app.ui.callback.ViewClickHandler;
-import media.RtcController;
+import rtc.RtcController;
 import messages.DeleteMessageObserver;
 import prefs.PreferenceProvider;
 import app.dispatch.ResultDispatcher;
@@ -147,7 +147,7 @@ import session.UserSession;
 import chat.dispatch.FriendManager;
 import sources.CountryNameFormatter;
 import tasks.RunnableTask;
-import threads.ChatThread;
+import conversation.ActionItem;
 import tracking.CallbackTracker;
 
 import java.util.HashMap;
@@ -1995,8 +1995,8 @@ public abstract class VideoCallFragment3 extends BaseCallFragment2 implements Wi
                 // The local preview sits 10 dp from the left and 12 dp above the bottom, with its
                 // right edge at the small container's width. With height 2000, a 300x400 container
                 // and 12 dp = 36 px, the top is 1564 and the bottom 1964.
-                RectF rectF = new RectF((float) DensityUtils.dp(10), (float) (currentView.getHeight() -
-                        frag.binding.smallVideoContainer.getHeight() - DensityUtils.dp(12)), (float) frag.binding.smallVideoContainer.getWidth(), (float) (currentView.getHeight() - DensityUtils.dp(12)));
+                RectF rectF = new RectF((float) DensityUtils.dpToPx(10), (float) (currentView.getHeight() -
+                        frag.binding.smallVideoContainer.getHeight() - DensityUtils.dpToPx(12)), (float) frag.binding.smallVideoContainer.getWidth(), (float) (currentView.getHeight() - DensityUtils.dpToPx(12)));
                 canvas.drawBitmap(thumbnailBitmap, rect, rectF, paint);
             }
 
@@ -2071,9 +2071,9 @@ public abstract class VideoCallFragment3 extends BaseCallFragment2 implements Wi
         if ((state == DeliveryState.SendFailed || state == DeliveryState.SendSuccess ||
                 state == DeliveryState.ReceiveSuccess) &&
                 this.friendRelationship != FriendRelationship.FRIEND && ChatManager.getInstance().currentThread != null) {
-            ChatThread thread = ChatManager.getInstance().currentThread;
+            ActionItem thread = ChatManager.getInstance().currentThread;
             if (thread != null) {
-                androidx.appcompat.app.z_2.h0().deleteMessage(thread.getEntityId(), message.getMessageId()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new DeleteMessageObserver(message));
+                androidx.appcompat.app.z_2.h0().deleteMessage(thread.getJid(), message.getMessageId()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new DeleteMessageObserver(message));
             }
         }
     }

@@ -81,7 +81,7 @@ public abstract class BaseMessageViewHolder<T, VDB extends ViewDataBinding> exte
         if (item == null) {
             return;
         }
-        final String userId = item.userId;
+        final String userId = item.jid;
         if (TextUtils.equals(userId, AppConfig.session.getJid())) {
             return;
         }

@@ -106,7 +106,7 @@ public final class MessageCreator implements Function {
                             // The language comes from the chat target's profile when there is one;
                             // otherwise translation runs without setting it.
                             if (data != null) {
-                                UserProfile profile = data.userProfile;
+                                UserProfile profile = data.profile;
                                 if (profile != null) {
                                     ((TranslatableMessage) holder).setLanguage(profile.getLanguage());
                                 }

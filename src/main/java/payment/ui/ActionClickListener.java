@@ -16,7 +16,7 @@ import com.priretec.chat.ui.widgets.ItemClickListener;
 
 import event.CallEvent;
 
-import items.ActionItem;
+import conversation.ActionItem;
 
 
 import messages.DeleteMessageObserver;
@@ -64,7 +64,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 if (item != null && event != null) {
                     // The request runs on the IO scheduler and its result comes back on the main
                     // thread.
-                    z_2.h0().deleteMessage(item.getChatId(), event.getMessageId()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new DeleteMessageObserver(event));
+                    z_2.h0().deleteMessage(item.getJid(), event.getMessageId()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new DeleteMessageObserver(event));
                 }
                 break;
             // Any type other than 0 or 1 takes this branch. Without an adapter listener the click

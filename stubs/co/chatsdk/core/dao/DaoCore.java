@@ -57,15 +57,22 @@ public class DaoCore {
     /** Deletes the threads with their messages and member links. */
     public static void deleteThreads(Thread[] threads) {
         for (Thread thread : threads) {
-            daoSession.getMessageDao().queryBuilder().where(MessageDao.Properties.ThreadId.eq(thread.getId()))
-                    .buildDelete().executeDeleteWithoutDetachingEntities();
+            daoSession.getMessageDao().deleteInTx(thread.getMessages());
             daoSession.getDatabase().execSQL("DELETE FROM USER_THREAD_LINK WHERE THREAD_ID = ?", new Object[]{thread.getId()});
             daoSession.delete(thread);
         }
     }
 
+    /** Marks the thread's messages read, through the entities so that the ones in use see it too. */
     public static void markThreadAsRead(Thread thread) {
-        daoSession.getDatabase().execSQL("UPDATE MESSAGE SET IS_READ = 1 WHERE THREAD_ID = ?", new Object[]{thread.getId()});
+        List<Message> unread = new ArrayList<>();
+        for (Message message : thread.getMessages()) {
+            if (!Boolean.TRUE.equals(message.getIsRead())) {
+                message.setIsRead(true);
+                unread.add(message);
+            }
+        }
+        daoSession.getMessageDao().updateInTx(unread);
     }
 
     static void linkUser(Thread thread, User user) {

@@ -3,8 +3,10 @@ package co.chatsdk.core.dao;
 
 import org.greenrobot.greendao.AbstractDaoSession;
 import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.identityscope.IdentityScopeType;
 import org.greenrobot.greendao.internal.DaoConfig;
 
+/** The DAOs of the store. Each keeps one entity object per row for the session (an identity scope). */
 public class DaoSession extends AbstractDaoSession {
     private final UserDao userDao;
     private final ThreadDao threadDao;
@@ -13,14 +15,20 @@ public class DaoSession extends AbstractDaoSession {
 
     public DaoSession(Database db) {
         super(db);
-        userDao = new UserDao(new DaoConfig(db, UserDao.class), this);
-        threadDao = new ThreadDao(new DaoConfig(db, ThreadDao.class), this);
-        messageDao = new MessageDao(new DaoConfig(db, MessageDao.class), this);
-        videoHistoryInfoDao = new VideoHistoryInfoDao(new DaoConfig(db, VideoHistoryInfoDao.class), this);
+        userDao = new UserDao(config(db, UserDao.class), this);
+        threadDao = new ThreadDao(config(db, ThreadDao.class), this);
+        messageDao = new MessageDao(config(db, MessageDao.class), this);
+        videoHistoryInfoDao = new VideoHistoryInfoDao(config(db, VideoHistoryInfoDao.class), this);
         registerDao(User.class, userDao);
         registerDao(Thread.class, threadDao);
         registerDao(Message.class, messageDao);
         registerDao(VideoHistoryInfo.class, videoHistoryInfoDao);
+    }
+
+    private static DaoConfig config(Database db, Class<? extends ChatDao<?>> daoClass) {
+        DaoConfig config = new DaoConfig(db, daoClass);
+        config.initIdentityScope(IdentityScopeType.Session);
+        return config;
     }
 
     public UserDao getUserDao() {

@@ -12,4 +12,8 @@ public final class MediaMessage extends CallEvent {
     public String path;
     public String url;
     public boolean local;
+    /** For a gift request: the gift asked for, and its title and gem price once the gift is found. */
+    public String giftId;
+    public String giftName;
+    public int price;
 }

@@ -29,7 +29,7 @@ import com.priretec.chat.module.mine.edit.MiTextEditActivity;
 import com.priretec.chat.ui.widgets.BottomSelectDialog;
 import com.priretec.chat.utility.DensityUtils;
 import com.priretec.chat.utility.UIHelper;
-import profileview.UserViewModel;
+import profile.UserViewModel;
 import rxutil.RxUtils;
 import session.UserSession;
 import ui.match.MatchResultObserver;
@@ -236,7 +236,7 @@ public class ProfileEditFragment extends BaseFragment<UserProfileBinding> implem
                 UserProfile convert = UserProfile.convert(user);
                 ProfileEditFragment.this.profile = convert;
                 if (TextUtils.isEmpty(convert.getCountryCode())) {
-                    ProfileEditFragment.this.profile.setCountryCode(DensityUtils.defaultCountryCode());
+                    ProfileEditFragment.this.profile.setCountryCode(DensityUtils.getCountryCode());
                 }
                 if (TextUtils.isEmpty(ProfileEditFragment.this.profile.getAbout())) {
                     ProfileEditFragment.this.profile.setAbout(ProfileEditFragment.this.getString(2131886439));

@@ -27,7 +27,7 @@ import java.util.HashMap;
 
 import event.CallEvent;
 import app.chat.observer.DeleteMessageObserver;
-import app.chat.action.ActionItem;
+import conversation.ActionItem;
 
 public final class MessageClickListener implements View.OnClickListener {
 
@@ -64,7 +64,7 @@ public final class MessageClickListener implements View.OnClickListener {
                 // Deletes only when both the action item and the message exist; the call runs on
                 // the IO scheduler and the observer gets the result on the main thread.
                 if (actionItem != null && message != null) {
-                    z_2.h0().deleteMessage(actionItem.getTargetId(), message.getMessageId())
+                    z_2.h0().deleteMessage(actionItem.getJid(), message.getMessageId())
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(new DeleteMessageObserver(message));

@@ -8,6 +8,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 
+import signaling.SignalingClient;
+
 public class Call {
     public enum CallType { P2P, MATCH }
 
@@ -55,6 +57,9 @@ public class Call {
     private final List<IceServer> iceServers = new ArrayList<>();
     ICallListener listener;
     private OnSidChangeListener onSidChangeListener;
+    XmppChannel channel;
+    /** The app's media side of the call, handed in once its ICE servers are known. */
+    private Object rtcService;
 
     public Call(String caller, String callee, CallType callType, CallStreams callStreams, String callSource, String phoneSource) {
         this.caller = caller;
@@ -178,6 +183,18 @@ public class Call {
 
     public List<IceServer> getIceServers() {
         return iceServers;
+    }
+
+    /** The call's signalling channel to the peer, made on first use. */
+    public synchronized SignalingClient getXmppChannel() {
+        if (channel == null) {
+            channel = new XmppChannel(this);
+        }
+        return channel;
+    }
+
+    public void setRtcService(Object rtcService) {
+        this.rtcService = rtcService;
     }
 
     public void setCallListener(ICallListener listener) {

@@ -28,13 +28,14 @@ public class XMPPCallManager {
     }
 
     /** The same call as the other side's manager holds it, or null when the peer is not here. */
-    private Call peerCall(Call call) {
+    static Call peerCall(Call call) {
         if (call == null) {
             return null;
         }
         String peer = call.getCallRole() == Call.CallRole.CALLER ? call.getCallee() : call.getCaller();
         XMPPCallManager manager = managers.get(peer);
-        return manager == null || manager == this ? null : manager.calls.get(call.getSid());
+        Call peerCall = manager == null ? null : manager.calls.get(call.getSid());
+        return peerCall == call ? null : peerCall;
     }
 
     public void sendP2pCall(Call call) {
@@ -63,9 +64,11 @@ public class XMPPCallManager {
         if (peer != null) {
             peer.setCallState(Call.CallState.ACCEPT, "accept");
         }
-        // both sides get the ICE servers and start the media connection
+        // both sides get the ICE servers and join the call's channel, then publish their streams
         updateIce(call);
         updateIce(peer);
+        publish(call);
+        publish(peer);
     }
 
     private static void updateIce(Call call) {
@@ -73,8 +76,13 @@ public class XMPPCallManager {
             call.setCallState(Call.CallState.CONNECTING, "ice");
             if (call.listener != null) {
                 call.listener.onUpdateIce(call.getSid());
-                call.listener.onCallToPublish(call.getSid());
             }
+        }
+    }
+
+    private static void publish(Call call) {
+        if (call != null && call.listener != null && !call.isCallEnded()) {
+            call.listener.onCallToPublish(call.getSid());
         }
     }
 
@@ -111,17 +119,11 @@ public class XMPPCallManager {
         if (call == null || call.isCallEnded()) {
             return;
         }
+        // the call's own channel reported the media connection (onCallEstablished); this tells the peer
         call.setCallState(Call.CallState.ESTABLISHED, "rtc_connect");
-        if (call.listener != null) {
-            call.listener.onCallEstablished(sid, call.getCallTime());
-        }
         Call peer = peerCall(call);
-        if (peer != null && peer.getCallState() != Call.CallState.ESTABLISHED) {
+        if (peer != null && !peer.isCallEnded()) {
             peer.setCallState(Call.CallState.ESTABLISHED, "rtc_connect");
-            if (peer.listener != null) {
-                peer.listener.onStreamAdded(sid);
-                peer.listener.onCallEstablished(sid, peer.getCallTime());
-            }
         }
     }
 

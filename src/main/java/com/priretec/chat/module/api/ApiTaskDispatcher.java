@@ -68,7 +68,7 @@ import reportjson.ReportJsonTransform;
 import state.StateHolder;
 import kotlin.jvm.internal.Intrinsics;
 import utils.RxUtils;
-import chatlist.ActionItem;
+import conversation.ActionItem;
 
 
 

@@ -43,7 +43,7 @@ public class MiRatingActivity extends MiVideoChatActivity<SearchInputBinding> {
         EventReporter.logRawEvent("event_ratingn_dialog_show");
 
         // Read once when the page opens.
-        rewardShown = DensityUtils.shouldShowRatingReward();
+        rewardShown = DensityUtils.isRtl();
         binding.searchIcon.setOnClickListener(new com.facebook.k_2(this, 5));
         binding.micIcon.setOnClickListener(new com.google.android.material.textfield.u_2(this, 4));
         starViews = new ImageView[]{binding.sendIcon, binding.voiceIcon, binding.emojiIcon, binding.attachIcon, binding.moreIcon};

@@ -30,7 +30,7 @@ public final class RatingAnimatorListener implements ValueAnimator.AnimatorUpdat
         } else {
             ((SearchInputBinding)activity.binding).clearIcon.setImageAlpha((190 - value) * 25);
         }
-        ((SearchInputBinding)activity.binding).clearIcon.setTranslationX(DensityUtils.dp(value) * i);
+        ((SearchInputBinding)activity.binding).clearIcon.setTranslationX(DensityUtils.dpToPx(value) * i);
         // 45 units per star: 0–44 gives 0, 45–89 gives 1, and 180–190 gives 4.
         activity.setRating(value / 45);
     }

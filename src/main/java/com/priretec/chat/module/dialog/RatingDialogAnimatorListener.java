@@ -26,7 +26,7 @@ public final class RatingDialogAnimatorListener implements ValueAnimator.Animato
             // Fades over the last 10 units: 185 gives alpha 125, and 190 gives 0.
             fragment.binding.clearIcon.setImageAlpha((190 - value) * 25);
         }
-        fragment.binding.clearIcon.setTranslationX(DensityUtils.dp(value) * i);
+        fragment.binding.clearIcon.setTranslationX(DensityUtils.dpToPx(value) * i);
         // value / 45 gives the star index 0–4. false keeps demo frames from logging or triggering
         // follow-ups.
         fragment.setRating(value / 45, false);

@@ -53,7 +53,7 @@ public final class ReportSuccessAction implements Action {
             FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) container.getLayoutParams();
             // 16dp narrower than the screen; the cast requires the container's parent to be a
             // FrameLayout.
-            layoutParams.width = UIHelper.getScreenWidth(MiApp.instance) - DensityUtils.dp2px(16);
+            layoutParams.width = UIHelper.getScreenWidth(MiApp.instance) - DensityUtils.dpToPx(16);
             container.setLayoutParams(layoutParams);
             Toast toast = new Toast(context);
             toast.setView(toastBinding.getRoot());

@@ -84,7 +84,7 @@ public final class RequestFriendWidget extends BaseWidget {
         int coinIndex = message.indexOf(priceText);
         SpannableString string = new SpannableString(message);
         Drawable drawable = MiApp.instance.getDrawable(R.drawable.ic_discount_coin);
-        drawable.setBounds(0, 0, DensityUtils.dp(16), DensityUtils.dp(16));
+        drawable.setBounds(0, 0, DensityUtils.dpToPx(16), DensityUtils.dpToPx(16));
         IconSpan icon = new IconSpan(drawable);
 
         if (coinIndex >= 0) {

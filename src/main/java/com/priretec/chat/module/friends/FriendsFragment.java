@@ -32,7 +32,7 @@ import app.chat.core.databinding.ImTabCirclePointsBinding;
 import app.chat.core.module.common.OnlineStatusHelper;
 import app.friends.FriendViewHolder;
 import app.chat.core.module.friend.FriendsListResult;
-import app.chat.core.module.friend.model.item.FriendItem;
+import com.priretec.chat.module.friends.FriendItem;
 import app.chat.core.module.friend.status.StatusItem;
 import app.chat.core.module.im.contact.FriendEventManager;
 import adapter.BaseViewHolder;

@@ -158,7 +158,7 @@ public class GuideFilterActivity extends MiVideoChatActivity<GuideFilterBinding>
 
         @JavascriptInterface
         public String getLocationCountry() {
-            return DensityUtils.getLocationCountry();
+            return DensityUtils.getCountryCode();
         }
 
         @JavascriptInterface

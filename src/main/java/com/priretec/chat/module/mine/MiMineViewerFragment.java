@@ -38,7 +38,7 @@ import account.CoinWallet;
 import account.MainInfoListener;
 import session.UserSession;
 
-import presenter.ProfilePresenter;
+import app.profile.ProfilePresenter;
 
 import viewmodel.ViewModelHolder;
 

@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.appcompat.app.z_2;
 
 import chataction.DeleteMessageObserver;
-import chatitem.ActionItem;
+import conversation.ActionItem;
 import event.CallEvent;
 
 /**

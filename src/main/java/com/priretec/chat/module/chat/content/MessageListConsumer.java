@@ -34,14 +34,14 @@ public final class MessageListConsumer implements Consumer {
             miAbsMessageFragment.isRefreshing = false;
             ChatMessageAdapter chatMessageAdapter = miAbsMessageFragment.adapter;
             List convertMessages = MiAbsMessageFragment.convertMessages(miAbsMessageFragment, list);
-            chatMessageAdapter.items.clear();
-            chatMessageAdapter.items.addAll(convertMessages);
+            chatMessageAdapter.getItems().clear();
+            chatMessageAdapter.getItems().addAll(convertMessages);
             // Removing and then adding keeps exactly one footer, always last.
-            chatMessageAdapter.items.remove(chatMessageAdapter.footerItem);
-            chatMessageAdapter.items.add(chatMessageAdapter.footerItem);
+            chatMessageAdapter.getItems().remove(chatMessageAdapter.footerItem);
+            chatMessageAdapter.getItems().add(chatMessageAdapter.footerItem);
             chatMessageAdapter.notifyDataSetChanged();
             // The last position is the footer, just below the newest message.
-            miAbsMessageFragment.recyclerView.scrollToPosition(miAbsMessageFragment.adapter.items.size() - 1);
+            miAbsMessageFragment.recyclerView.scrollToPosition(miAbsMessageFragment.adapter.getItems().size() - 1);
         }
     }
 }

@@ -23,13 +23,13 @@ public final class PrependMessagesRunnable implements Runnable {
         // Drop the loading item at the top before inserting the older messages
         ChatMessageAdapter chatMessageAdapter = moreMessagesConsumer.fragment.adapter;
         // Item 0 must be the loading item, and the list must not be empty at this point.
-        chatMessageAdapter.items.remove(0);
+        chatMessageAdapter.getItems().remove(0);
         chatMessageAdapter.notifyItemRemoved(0);
         MiAbsMessageFragment miAbsMessageFragment = moreMessagesConsumer.fragment;
         ChatMessageAdapter targetAdapter = miAbsMessageFragment.adapter;
         List list = this.messages;
         ArrayList convertMessages = MiAbsMessageFragment.convertMessages(miAbsMessageFragment, list);
-        targetAdapter.items.addAll(0, convertMessages);
+        targetAdapter.getItems().addAll(0, convertMessages);
         // Removal and insertion are each notified at once, so the adapter's positions stay in
         // step.
         targetAdapter.notifyItemRangeInserted(0, convertMessages.size());

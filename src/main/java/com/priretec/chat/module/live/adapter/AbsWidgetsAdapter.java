@@ -74,8 +74,8 @@ public abstract class AbsWidgetsAdapter<D> extends PagerAdapter {
     @Nullable
     public RecyclerView.ItemDecoration getItemDecoration() {
         return new GridSpacingItemDecoration(4,
-                DensityUtils.dp(MiApp.instance, 0),
-                DensityUtils.dp(MiApp.instance, 20), true);
+                DensityUtils.dpToPx(MiApp.instance, 0),
+                DensityUtils.dpToPx(MiApp.instance, 20), true);
     }
 
     @Override

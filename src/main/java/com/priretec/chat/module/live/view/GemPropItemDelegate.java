@@ -83,7 +83,7 @@ public final class GemPropItemDelegate extends BindingDelegate<VCProto.VPBProp, 
         if (parent != null && parent.getHeight() > 0) {
             // Two rows with a 1dp gap. A 401px parent at density 1 gives (401 - 1) / 2 = 200.
             // Integer division drops any odd pixel.
-            int itemHeight = (parent.getHeight() - DensityUtils.dpToPxInt(parent.getContext(), 1)) / 2;
+            int itemHeight = (parent.getHeight() - DensityUtils.dpToPx(1)) / 2;
 
             ViewGroup.LayoutParams params = itemView.getLayoutParams();
             // Layout params are only reassigned when the height changes, which avoids a relayout

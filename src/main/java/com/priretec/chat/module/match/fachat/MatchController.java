@@ -262,7 +262,7 @@ public final class MatchController {
         String adNetwork = PreferenceStore.getInstance().getString("ad_channel_net_work", "");
         MatchApi service = androidx.appcompat.app.z_2.J();
         MiApp app = MiApp.instance;
-        String countryStr = DensityUtils.country;
+        String countryStr = DensityUtils.getCountryCode();
         String langStr = LocaleSetter.getInstance().getLocale().getLanguage();
         String filter = this.filterType;
         String token = "";

@@ -136,7 +136,7 @@ public class MatchSexFilterDialog : BaseDialogFragment(), AccountInfoListener {
       dismiss() }
     if (hideContent) {
       // Example: on a 2000 px screen the content starts 840 px below its resting place.
-      val translationY = DensityUtils.screenHeight() * 0.42f
+      val translationY = DensityUtils.getScreenHeight() * 0.42f
       mDataBinding.contentLayout.visibility = View.GONE
       mDataBinding.contentLayout.translationY = translationY
     }

@@ -54,10 +54,10 @@ public final class ChangeObserver implements Observer {
             }
             int type = update.type;
             if (type == 0) {
-               fragment.adapter.items.clear();
+               fragment.adapter.getItems().clear();
                // Type 0 replaces the whole list. The elements are copied into items, so later
                // changes to update.list do not reach the adapter.
-               Collections.addAll(fragment.adapter.items, update.list.toArray());
+               Collections.addAll(fragment.adapter.getItems(), update.list.toArray());
                if (fragment.isAdded() && UIHelper.isValidActivity(fragment.getActivity())) {
                   fragment.adapter.notifyDataSetChanged();
                   fragment.updateEmptyState();
@@ -70,7 +70,7 @@ public final class ChangeObserver implements Observer {
                   return;
                }
                // indexOf matches by equals. An item not in the adapter is ignored.
-               int index = fragment.adapter.items.indexOf(update.list.get(0));
+               int index = fragment.adapter.getItems().indexOf(update.list.get(0));
                if (index < 0) {
                   return;
                }
@@ -80,13 +80,13 @@ public final class ChangeObserver implements Observer {
                if (list == null || list.size() != 1) {
                   return;
                }
-               int index = fragment.adapter.items.indexOf(update.list.get(0));
-               if (index < 0 || index >= fragment.getAdapter().items.size()) {
+               int index = fragment.adapter.getItems().indexOf(update.list.get(0));
+               if (index < 0 || index >= fragment.getAdapter().getItems().size()) {
                   return;
                }
                // The item is removed from items before notifyItemRemoved so the adapter's count
                // already matches when the RecyclerView queries it.
-               fragment.adapter.items.remove(index);
+               fragment.adapter.getItems().remove(index);
                fragment.adapter.notifyItemRemoved(index);
                fragment.updateEmptyState();
             } else if (type == 3) {
@@ -95,9 +95,9 @@ public final class ChangeObserver implements Observer {
                if (list == null || list.isEmpty()) {
                   return;
                }
-               fragment.adapter.items.clear();
-               Collections.addAll(fragment.adapter.items, update.list.toArray());
-               fragment.adapter.notifyItemRangeChanged(1, fragment.adapter.items.size());
+               fragment.adapter.getItems().clear();
+               Collections.addAll(fragment.adapter.getItems(), update.list.toArray());
+               fragment.adapter.notifyItemRangeChanged(1, fragment.adapter.getItems().size());
             }
             // This is reached for the four types once their guards pass, and also for any other
             // type value.

@@ -2,7 +2,7 @@ package com.priretec.chat.module.messages.converstions;
 
 import android.view.View;
 
-import model.ActionItem;
+import conversation.ActionItem;
 
 /**
  * Binds one conversation to a click: dismisses the fragment's popup, then refreshes that

@@ -49,7 +49,7 @@ import com.drakeet.multitype.MultiTypeAdapter;
 
 import base.BaseFragment;
 
-import model.ActionItem;
+import conversation.ActionItem;
 
 /**
  * Base for conversation lists. It reloads on refresh, on video-history updates and on broadcasts,
@@ -281,7 +281,7 @@ public abstract class MiConversationListFragment extends BaseFragment<Conversati
      * initViews, this requires a ConversationFragment.
      */
     public final void updateEmptyView() {
-        if(((ConversationFragment)this).getListAdapter().items.isEmpty()) binding.emptyView.showEmptyData();
+        if(((ConversationFragment)this).getListAdapter().getItems().isEmpty()) binding.emptyView.showEmptyData();
         else binding.emptyView.setVisibility(View.GONE);
     }
 

@@ -31,7 +31,7 @@ import com.app.core.module.billing.helper.LoginStateHelper;
 import com.app.core.module.billing.helper.RechargeStateManager;
 import com.app.core.module.billing.iab.play.util.sku.SkuType;
 import com.app.core.module.billing.model.PurchaseRequest;
-import com.app.core.module.billing.model.SkuPlacement;
+import sku.SkuPlacement;
 import recharge.sku.CountdownRechargeItem;
 import recharge.sku.Placeholder;
 import recharge.sku.PlaceholderBinder;
@@ -43,7 +43,7 @@ import app.videocall.BaseDialogFragment;
 import com.app.core.module.payment.PaymentManager;
 import com.app.core.page.RootProvider;
 import com.priretec.chat.ui.widgets.ItemClickListener;
-import com.app.core.support.list.multitype.core.ConversationAdapter;
+import com.drakeet.multitype.MultiTypeAdapter;
 import com.app.core.util.DisplayUtils;
 import com.app.core.util.SafeHandler;
 import com.priretec.chat.R;
@@ -75,7 +75,7 @@ public class CoinStoreFragment extends BaseDialogFragment implements PurchaseCal
     public RechargeCallback dismissListener;
     public Disposable subscription;
     public AccountChangeListener accountListener;
-    public ConversationAdapter adapter;
+    public MultiTypeAdapter adapter;
     public CountdownRechargeItem countDownItem;
     public String source;
     public String sourceType;
@@ -296,7 +296,7 @@ public class CoinStoreFragment extends BaseDialogFragment implements PurchaseCal
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false);
         binding.skuList.setLayoutManager(linearLayoutManager);
 
-        adapter = new ConversationAdapter();
+        adapter = new MultiTypeAdapter();
         adapter.register(Placeholder.class, new PlaceholderBinder());
         adapter.register(RechargeItem.class, new PlainSkuBinder(this));
         adapter.register(CountdownRechargeItem.class, new CountdownSkuBinder(this));
@@ -434,7 +434,7 @@ public class CoinStoreFragment extends BaseDialogFragment implements PurchaseCal
                 int countDownIndex = 1;
                 // The row is removed from the adapter's items by identity, and the removal is
                 // announced at index 1, where it was inserted.
-                coinStoreFragment.adapter.items.remove(CoinStoreFragment.this.countDownItem);
+                coinStoreFragment.adapter.getItems().remove(CoinStoreFragment.this.countDownItem);
                 coinStoreFragment.countDownItem = null;
                 coinStoreFragment.adapter.notifyItemRemoved(countDownIndex);
             }

@@ -32,7 +32,7 @@ import com.app.core.module.billing.helper.LoginStateHelper;
 import com.app.core.module.billing.helper.RechargeStateManager;
 import com.app.core.module.billing.iab.play.util.sku.SkuType;
 import com.app.core.module.billing.model.PurchaseRequest;
-import com.app.core.module.billing.model.SkuPlacement;
+import sku.SkuPlacement;
 import recharge.sku.ItemTypeResolver;
 import recharge.sku.RechargeCallback;
 import recharge.sku.RechargeItem;
@@ -41,9 +41,7 @@ import recharge.sku.ui.SkuBinder;
 import com.app.core.module.common.CountryCodeUtils;
 import com.app.core.module.payment.PaymentManager;
 import com.priretec.chat.ui.widgets.ItemClickListener;
-import com.app.core.support.list.multitype.core.ConversationAdapter;
-import com.app.core.support.list.multitype.core.ItemBinder;
-import com.app.core.support.list.multitype.core.LinkerBuilder;
+import com.drakeet.multitype.MultiTypeAdapter;
 import com.app.core.util.DisplayUtils;
 import com.priretec.chat.R;
 import com.priretec.chat.module.api.ApiCallback;
@@ -68,7 +66,7 @@ public class LiveRechargeDialogFragment extends DialogFragment implements
     public CoinStorePresenter presenter;
     public String targetJid;
     public RechargeCallback dismissListener;
-    public ConversationAdapter adapter;
+    public MultiTypeAdapter adapter;
     // 上次点击充值消息的时间
     public long lastClickTime = 0L;
     /**
@@ -394,22 +392,17 @@ public class LiveRechargeDialogFragment extends DialogFragment implements
      * Links RechargeItem to two binders chosen by ItemTypeResolver, and both share the click
      * listener. Any earlier RechargeItem registration is removed first.
      */
-    public class RechargeAdapter extends ConversationAdapter {
+    public class RechargeAdapter extends MultiTypeAdapter {
 
         public ItemClickListener itemClickListener;
 
         public RechargeAdapter(ItemClickListener itemClickListener) {
             super(new ArrayList());
             this.itemClickListener = itemClickListener;
-            removeType(RechargeItem.class);
-            LinkerBuilder<RechargeItem> builder =
-                    new LinkerBuilder<>(this, RechargeItem.class);
-            builder.binders = new ItemBinder[]{
+            register(RechargeItem.class).to(
                     new SkuAnonListenerBinder(this.itemClickListener),
                     new SkuBinder(this.itemClickListener)
-            };
-
-            builder.withLinker(
+            ).withLinker(
                     new ItemTypeResolver(this)
             );
 

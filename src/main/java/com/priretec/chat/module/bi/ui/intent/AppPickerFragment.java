@@ -21,6 +21,7 @@ import billing.IntentPayController;
 import billing.OrderController;
 import app.databinding.ListPanelBinding3;
 
+import com.drakeet.multitype.MultiTypeAdapter;
 import com.priretec.chat.module.api.protocol.nano.VCProto;
 import com.priretec.chat.module.bi.model.SkuItem;
 import com.priretec.chat.module.bi.util.Result;
@@ -35,7 +36,7 @@ import java.util.List;
  */
 public class AppPickerFragment extends BaseInvokeFragment implements ItemClickListener {
     public ListPanelBinding3 binding3;
-    public og.g_2 adapter;
+    public MultiTypeAdapter adapter;
     public IntentOption selectedApp;
     public ArrayList appList;
 
@@ -65,8 +66,8 @@ public class AppPickerFragment extends BaseInvokeFragment implements ItemClickLi
     public final void onItemClick(Object item) {
         selectedApp = (IntentOption) item;
         // Single selection by package name across the options set in refreshContent.
-        for(int i = 0; i < adapter.a.size(); ++i) {
-            IntentOption option = (IntentOption) adapter.a.get(i);
+        for(int i = 0; i < adapter.getItems().size(); ++i) {
+            IntentOption option = (IntentOption) adapter.getItems().get(i);
             option.selected = TextUtils.equals(selectedApp.packageName, option.packageName);
         }
         binding3.recyclerView.getAdapter().notifyDataSetChanged();
@@ -109,8 +110,8 @@ public class AppPickerFragment extends BaseInvokeFragment implements ItemClickLi
         // Three app options per row.
         GridLayoutManager layoutManager = new GridLayoutManager(getContext(), 3);
         binding3.recyclerView.setLayoutManager(layoutManager);
-        adapter = new og.g_2();
-        adapter.c(IntentOption.class, new IntentOptionDelegate(this));
+        adapter = new MultiTypeAdapter();
+        adapter.register(IntentOption.class, new IntentOptionDelegate(this));
         binding3.recyclerView.setAdapter(adapter);
         Bundle bundle = getArguments();
         if(bundle != null) {
@@ -122,7 +123,7 @@ public class AppPickerFragment extends BaseInvokeFragment implements ItemClickLi
         // selectedApp stays null and the adapter gets no list.
         if(!options.isEmpty()) {
             this.selectedApp = (IntentOption) options.get(0);
-            this.adapter.a = options;
+            this.adapter.setItems(options);
         }
 
         String sku = "";

@@ -24,7 +24,7 @@ import com.priretec.chat.module.bi.util.ReceiverManager;
 import com.priretec.chat.utility.ScreenShotDetector;
 import com.priretec.chat.utility.UIHelper;
 import payment.PaymentStatusChecker;
-import skus.SkuPlacement;
+import sku.SkuPlacement;
 
 import java.util.Locale;
 

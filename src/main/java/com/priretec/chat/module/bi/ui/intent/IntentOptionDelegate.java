@@ -44,7 +44,7 @@ public final class IntentOptionDelegate
     if (icon != null) {
       RoundedImageView iconView = b.ivIcon;
       // The icon is shown at a fixed 30dp square.
-      icon.setBounds(new Rect(0, 0, DensityUtils.dp2px(30), DensityUtils.dp2px(30)));
+      icon.setBounds(new Rect(0, 0, DensityUtils.dpToPx(30), DensityUtils.dpToPx(30)));
       iconView.setImageDrawable(icon);
     }
 

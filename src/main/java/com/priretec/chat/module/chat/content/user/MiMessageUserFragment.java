@@ -103,7 +103,7 @@ import chatitems.VoiceMessage;
 import chatlist.MessageListAdapter;
 import prefs.PreferenceStore;
 import consumers.ValueConsumer;
-import conversation.ChatTarget;
+import conversation.ActionItem;
 import disposal.Releasable;
 import effects.EffectLoader;
 import entry.EntryLambda;
@@ -425,7 +425,7 @@ public class MiMessageUserFragment extends MiAbsMessageFragment<FragmentMessageU
     @Override
     public final void sendMessage(ChatMessage sendingMsg) {
         int thatType = sendingMsg.type.getCode();
-        ChatTarget item = actionItem;
+        ActionItem item = actionItem;
         boolean consumed = true;
         if (thatType == 12) {
             TextInput message = new TextInput();
@@ -702,7 +702,7 @@ public class MiMessageUserFragment extends MiAbsMessageFragment<FragmentMessageU
 
         loadMessages();
 
-        ChatTarget item = actionItem;
+        ActionItem item = actionItem;
         // Offers a translation for the last message of the chat target, if there is one.
         showTranslation(item != null ? item.lastMessage : lastMessage);
     }
@@ -994,7 +994,7 @@ public class MiMessageUserFragment extends MiAbsMessageFragment<FragmentMessageU
                     MiApp.instance.getResources().getString(cn.thinkingdata.android.R.string.app_name)));
             binding.titleBar.setOfficeIcon();
         } else {
-            ChatTarget item = actionItem;
+            ActionItem item = actionItem;
 
             UserProfile profile = item.profile;
             if (profile != null) {
@@ -1359,7 +1359,7 @@ public class MiMessageUserFragment extends MiAbsMessageFragment<FragmentMessageU
     public final void onSend(InputMessage message) {
 
         int msgType = message.getType();
-        ChatTarget item = actionItem;
+        ActionItem item = actionItem;
         if (msgType == 0) {
             TextInput textMessage = (TextInput) message;
 
@@ -1762,7 +1762,7 @@ public class MiMessageUserFragment extends MiAbsMessageFragment<FragmentMessageU
         super.onFriend(name, state);
         if (TextUtils.equals(name, jid)) {
             if (binding == null) return;
-            ChatTarget item = actionItem;
+            ActionItem item = actionItem;
             if (item == null) return;
             UserProfile profile = item.profile;
             if (profile != null) {

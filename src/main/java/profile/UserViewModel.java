@@ -1,0 +1,16 @@
+package profile;
+
+/**
+ * Actions of the profile edit screen, bound to its rows.
+ */
+public interface UserViewModel {
+    void showAvatarPicker();
+
+    void onEditName();
+
+    void showGenderPicker();
+
+    void showBirthdayPicker();
+
+    void onEditAbout();
+}
