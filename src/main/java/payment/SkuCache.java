@@ -137,7 +137,7 @@ public final class SkuCache {
                 skusForPlacement.put(item.sku, skuItem);
             }
 
-            int i = p.getId();
+            int i = p.value;
             merged.put(Integer.valueOf(i), skusForPlacement);
         }
         // Emptied and refilled in place, so any holder of this map sees the new contents.

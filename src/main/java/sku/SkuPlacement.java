@@ -8,20 +8,16 @@ public enum SkuPlacement {
     FIRST_RECHARGE(2),
     SUBSCRIBE(3);
 
-    private final int id;
+    public final int value;
 
-    SkuPlacement(int id) {
-        this.id = id;
-    }
-
-    public int getId() {
-        return id;
+    SkuPlacement(int value) {
+        this.value = value;
     }
 
     /** The placement with the given id, or null for an id that no placement has. */
     public static SkuPlacement fromPlacement(int id) {
         for (SkuPlacement placement : values()) {
-            if (placement.id == id) {
+            if (placement.value == id) {
                 return placement;
             }
         }

@@ -102,7 +102,7 @@ public final class MessageCreator implements Function {
                         if (holder instanceof TranslatableMessage) {
                             MiMessageUserFragment host = adapter.fragment;
                             int i = MiMessageUserFragment.DEFAULT_FLAG;
-                            ActionItem data = host.chatTarget;
+                            ActionItem data = host.actionItem;
                             // The language comes from the chat target's profile when there is one;
                             // otherwise translation runs without setting it.
                             if (data != null) {

@@ -167,7 +167,7 @@ public class MiCountDownActivity extends MiVideoChatActivity<DetailCardBinding> 
     @Override
     public void onSkuListLoaded(Map<Integer, List<SkuItem>> skuItems) {
         // Only the FIRST_RECHARGE placement is read. Only its first item is shown.
-        List<SkuItem> skuList = skuItems.get(SkuPlacement.FIRST_RECHARGE.getValue());
+        List<SkuItem> skuList = skuItems.get(SkuPlacement.FIRST_RECHARGE.value);
 
         if (skuList == null || skuList.isEmpty()) {
             // A missing or empty list is still reported, using "empty" as the SKU id.
