@@ -1,23 +1,65 @@
 package databinding;
 
+import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import app.databinding.FragmentConnectingBinding;
+import com.airbnb.lottie.LottieAnimationView;
+import com.priretec.chat.R;
+import com.priretec.chat.model.UserProfile;
 
 /**
  * Binds fragment_connecting.
  */
 public final class FragmentConnectingBindingImpl extends FragmentConnectingBinding {
+    private static final SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.ageView, 1);
+        sViewsWithIds.put(R.id.answerView, 2);
+        sViewsWithIds.put(R.id.coverView, 3);
+        sViewsWithIds.put(R.id.hintView, 4);
+        sViewsWithIds.put(R.id.incomingPanel, 5);
+        sViewsWithIds.put(R.id.nameView, 6);
+        sViewsWithIds.put(R.id.progressView, 7);
+        sViewsWithIds.put(R.id.rejectView, 8);
+        sViewsWithIds.put(R.id.revealView, 9);
+        sViewsWithIds.put(R.id.statusText, 10);
+    }
 
     private long mDirtyFlags = -1L;
 
+    @Override
+    public void setProfile(UserProfile profile) {
+        this.profile = profile;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(72);
+        requestRebind();
+    }
+
     public FragmentConnectingBindingImpl(View root, DataBindingComponent bindingComponent) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, null, sViewsWithIds));
     }
 
     private FragmentConnectingBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root);
+        super(bindingComponent, root,
+                (TextView) bindings[1],
+                (LottieAnimationView) bindings[2],
+                (ImageView) bindings[3],
+                (TextView) bindings[4],
+                (LinearLayout) bindings[5],
+                (TextView) bindings[6],
+                (LottieAnimationView) bindings[7],
+                (ImageView) bindings[8],
+                (View) bindings[9],
+                (TextView) bindings[10]);
         ((FrameLayout) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -43,7 +85,11 @@ public final class FragmentConnectingBindingImpl extends FragmentConnectingBindi
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        return false;
+        if (variableId != 72) {
+            return false;
+        }
+        setProfile((UserProfile) variable);
+        return true;
     }
 
     @Override

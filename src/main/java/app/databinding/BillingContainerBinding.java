@@ -12,7 +12,7 @@ public final class BillingContainerBinding extends ItemBinding2 {
   public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(2);
 
   static {
-    // Slot 1 holds the include, which the constructor reads as LayoutBillingProgressBinding.
+    // Slot 1 holds the include, which the constructor reads as SingleTextBinding.
     sIncludes.setIncludes(0, new String[] {"layout_billing_progress"}, new int[] {1}, new int[] {2131493282});
   }
 
@@ -26,7 +26,7 @@ public final class BillingContainerBinding extends ItemBinding2 {
   // Receives the views found in the layout, indexed as in sIncludes.
   private BillingContainerBinding(final View root, final androidx.databinding.DataBindingComponent bindingComponent,
       final Object[] bindings) {
-    super(bindingComponent, root,(LayoutBillingProgressBinding) bindings[1]);
+    super(bindingComponent, root,(SingleTextBinding) bindings[1]);
     ((ConstraintLayout) bindings[0]).setTag(null);
     // The o field of the include is set only when the include was found.
     if (this.item != null) {
@@ -51,7 +51,7 @@ public final class BillingContainerBinding extends ItemBinding2 {
   public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onChangeItem((LayoutBillingProgressBinding) object, fieldId);
+        return onChangeItem((SingleTextBinding) object, fieldId);
       default: 
         return false;
     }
@@ -60,7 +60,7 @@ public final class BillingContainerBinding extends ItemBinding2 {
   /**
    * Only field id 0 of the include sets bit 0x1. Other ids return false.
    */
-  private boolean onChangeItem(final LayoutBillingProgressBinding item, final int fieldId) {
+  private boolean onChangeItem(final SingleTextBinding item, final int fieldId) {
     switch (fieldId) {
       case 0: {
         synchronized(this) {

@@ -1,23 +1,39 @@
 package app.databinding;
 
+import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.priretec.chat.R;
 
 /**
- * Binds match_select_male_layout: the screens look up no view of it and bind no variable.
+ * Binds match_select_male_layout, the male option of the match filter.
  */
 public final class MatchSelectMaleLayoutBinding extends ViewDataBinding {
+    private static final SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.ivPriceIcon, 1);
+        sViewsWithIds.put(R.id.tvPrice, 2);
+    }
+
+    public final ImageView ivPriceIcon;
+    public final TextView tvPrice;
     private long mDirtyFlags = -1L;
 
     public MatchSelectMaleLayoutBinding(View root, DataBindingComponent bindingComponent) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
     private MatchSelectMaleLayoutBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
-        ((FrameLayout) bindings[0]).setTag(null);
+        this.ivPriceIcon = (ImageView) bindings[1];
+        this.tvPrice = (TextView) bindings[2];
+        ((ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -33,8 +49,11 @@ public final class MatchSelectMaleLayoutBinding extends ViewDataBinding {
     @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
-            return mDirtyFlags != 0;
+            if (mDirtyFlags != 0) {
+                return true;
+            }
         }
+        return false;
     }
 
     @Override

@@ -12,19 +12,19 @@ import androidx.databinding.ViewDataBinding;
 public abstract class StatusTextBaseBinding extends ViewDataBinding {
     public final ConstraintLayout rootLayout;
     public final TextView titleText;
-    public final ImageView iconImage;
-    public final TextView subtitleText;
-    public final TextView statusText;
+    public final ImageView ivPriceIcon;
+    public final TextView tvFree;
+    public final TextView tvPrice;
     protected int status;
 
     public abstract void setStatus(int status);
 
-    protected StatusTextBaseBinding(Object bindingComponent, View root, ConstraintLayout rootLayout, TextView titleText, ImageView iconImage, TextView subtitleText, TextView statusText) {
+    protected StatusTextBaseBinding(Object bindingComponent, View root, ConstraintLayout rootLayout, TextView titleText, ImageView ivPriceIcon, TextView tvFree, TextView tvPrice) {
         super(bindingComponent, root, 0);
         this.rootLayout = rootLayout;
         this.titleText = titleText;
-        this.iconImage = iconImage;
-        this.subtitleText = subtitleText;
-        this.statusText = statusText;
+        this.ivPriceIcon = ivPriceIcon;
+        this.tvFree = tvFree;
+        this.tvPrice = tvPrice;
     }
 }

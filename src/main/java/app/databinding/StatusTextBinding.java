@@ -47,8 +47,8 @@ public final class StatusTextBinding extends StatusTextBaseBinding {
         this.dirtyFlags = -1L;
         rootLayout.setTag(null);
         titleText.setTag(null);
-        subtitleText.setTag(null);
-        statusText.setTag(null);
+        tvFree.setTag(null);
+        tvPrice.setTag(null);
         root.setTag(R.id.dataBinding, this);
         this.invalidateAll();
     }
@@ -150,15 +150,15 @@ public final class StatusTextBinding extends StatusTextBaseBinding {
             }
 
             if (isResolved) {
-                statusTextColor = getColorFromResource(statusText, 2131100595);
+                statusTextColor = getColorFromResource(tvPrice, 2131100595);
             } else {
-                statusTextColor = getColorFromResource(statusText, 2131100501);
+                statusTextColor = getColorFromResource(tvPrice, 2131100501);
             }
 
             if (isResolved) {
-                subtitleTextColor = getColorFromResource(subtitleText, 2131100595);
+                subtitleTextColor = getColorFromResource(tvFree, 2131100595);
             } else {
-                subtitleTextColor = getColorFromResource(subtitleText, 2131099775);
+                subtitleTextColor = getColorFromResource(tvFree, 2131099775);
             }
         }
 
@@ -167,8 +167,8 @@ public final class StatusTextBinding extends StatusTextBaseBinding {
         if ((currentFlags & 3L) != 0) {
             BackgroundBindingAdapter.setBackground(rootLayout, backgroundRes);
             this.titleText.setTextColor(titleTextColor);
-            subtitleText.setTextColor(subtitleTextColor);
-            statusText.setTextColor(statusTextColor);
+            tvFree.setTextColor(subtitleTextColor);
+            tvPrice.setTextColor(statusTextColor);
         }
     }
 }

@@ -34,7 +34,7 @@ import resources.DrawableLoader;
  * Binds one UserProfile to the name, country and gender views. Each dirty bit lets executeBindings
  * refresh only the views that depend on it.
  */
-public final class UserProfileCardBinding extends FooterLayoutBinding {
+public final class UserProfileCardBinding extends CallWidgetsBinding {
     public static final SparseIntArray idIndexMap;
 
     // Dirty bits: 1 profile, 2 name, 4 gender, 8 country code, 16 full rebind.
@@ -105,7 +105,7 @@ public final class UserProfileCardBinding extends FooterLayoutBinding {
 
     @Override
     public final void setProfile(UserProfile profile) {
-        D0(profile);
+        updateRegistration(0, profile);
         this.profile = profile;
         // Bit 1 makes every profile-derived view recompute on the next pass.
         synchronized (this) {

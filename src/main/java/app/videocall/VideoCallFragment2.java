@@ -147,7 +147,7 @@ public class VideoCallFragment2 extends VideoCallFragment3 implements CountDownV
      * callback handed to hideView.
      */
     private void showGiftRechargeFlow(final String entranceSource) {
-        binding.footerBinding.menuWidget.hideView();
+        binding.footerBinding.inputView.hideView();
         if (!binding.footerBinding.giftsView.hideView(new BooleanReturnCallback(this, entranceSource), true)) {
             showCoinStore(entranceSource);
         }
@@ -225,7 +225,7 @@ public class VideoCallFragment2 extends VideoCallFragment3 implements CountDownV
                     presenter.sendGift(gift, getCallSid(), getMatchSource(), source);
                 }
                 // Panels are hidden immediately, even when the send itself waits for restoreThen.
-                binding.footerBinding.menuWidget.hideView();
+                binding.footerBinding.inputView.hideView();
                 binding.footerBinding.giftsView.hideView();
                 // The "star_ask_for_gifts " label, including its trailing space, is the same
                 // string GiftSentCallback logs for the same case.
@@ -472,8 +472,8 @@ public class VideoCallFragment2 extends VideoCallFragment3 implements CountDownV
                 }
             };
             CallWidgetsBinding widgets = binding.footerBinding;
-            AbsWidgetView[] container = new AbsWidgetView[]{widgets.menuWidget, widgets.giftsView,
-                    widgets.optionsWidget, widgets.materialWidget};
+            AbsWidgetView[] container = new AbsWidgetView[]{widgets.inputView, widgets.giftsView,
+                    widgets.beautySliderView, widgets.effectPanel};
             if (!CallStats.hideWidgets(true, completer, container)) {
                 showCoinStore(entranceSource);
             }
@@ -556,7 +556,7 @@ public class VideoCallFragment2 extends VideoCallFragment3 implements CountDownV
     public final void setupWidgetListeners() {
         super.setupWidgetListeners();
         binding.footerBinding.giftsView.setOnItemClickListener(giftButtonListener);
-        binding.footerBinding.materialWidget.setOnUnlockClickListener(unlockCategoryListener);
+        binding.footerBinding.effectPanel.setOnUnlockClickListener(unlockCategoryListener);
     }
 
     /**
@@ -595,8 +595,8 @@ public class VideoCallFragment2 extends VideoCallFragment3 implements CountDownV
     public boolean onBackPressed() {
         LiveRoomBinding roomBinding = binding;
 
-        return roomBinding == null ? false : CallStats.hideWidgets(false, null, roomBinding.footerBinding.menuWidget,
-                roomBinding.footerBinding.giftsView, roomBinding.footerBinding.optionsWidget, roomBinding.footerBinding.materialWidget);
+        return roomBinding == null ? false : CallStats.hideWidgets(false, null, roomBinding.footerBinding.inputView,
+                roomBinding.footerBinding.giftsView, roomBinding.footerBinding.beautySliderView, roomBinding.footerBinding.effectPanel);
     }
 
     @Override
@@ -987,7 +987,7 @@ public class VideoCallFragment2 extends VideoCallFragment3 implements CountDownV
         public final void onItemClick(Object item) {
             VCProto.VPBProp gift = (VCProto.VPBProp) item;
             // The board is hidden before sending. sendGift hides the panels again on success.
-            binding.footerBinding.menuWidget.hideGiftBoard();
+            binding.footerBinding.inputView.hideGiftBoard();
             sendGift(gift, "gift_button");
         }
     }

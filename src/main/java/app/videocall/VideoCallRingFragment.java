@@ -110,9 +110,9 @@ public class VideoCallRingFragment extends VideoCallFragment3 implements ItemCli
         isIncoming = true;
         callStateLive.set(CallMode.RING);
         displayMode = CallDisplayMode.FULL;
-        binding.footerBinding.slideView.setVisibility(View.INVISIBLE);
-        binding.footerBinding.giftView.setOnRechargeClickListener(rechargeListener);
-        binding.footerBinding.giftView.setOnItemClickListener(propClickListener);
+        binding.footerBinding.tipLayout.setVisibility(View.INVISIBLE);
+        binding.footerBinding.giftsView.setOnRechargeClickListener(rechargeListener);
+        binding.footerBinding.giftsView.setOnItemClickListener(propClickListener);
         source = getArguments().getString("source");
     }
 
@@ -123,15 +123,15 @@ public class VideoCallRingFragment extends VideoCallFragment3 implements ItemCli
         super.onActivityCreated(savedInstanceState);
         binding.headerBinding.incomingPanel.setVisibility(View.VISIBLE);
 
-        binding.headerBinding.ringAnimationView.setOnClickListener(this);
-        binding.headerBinding.declineView.setOnClickListener(this);
+        binding.headerBinding.answerView.setOnClickListener(this);
+        binding.headerBinding.rejectView.setOnClickListener(this);
         binding.footerBinding.tipText.setText(R.string.receiving_voice_video);
 
         binding.footerBinding.toolView.setVisibility(View.GONE);
         // Replaces the propClickListener set in setupLayout. Both send the clicked prop to
         // sendGift.
-        binding.footerBinding.giftView.setOnItemClickListener(this);
-        binding.headerBinding.ringAnimationView.playAnimation();
+        binding.footerBinding.giftsView.setOnItemClickListener(this);
+        binding.headerBinding.answerView.playAnimation();
 
         // Queries the account service for the target jid. AccountVipChecker shows the camera icon
         // only for a VIP first account; errors go to ErrorCallback.
@@ -199,10 +199,10 @@ public class VideoCallRingFragment extends VideoCallFragment3 implements ItemCli
         // whether the back press is consumed.
         AbsWidgetView[] views = new AbsWidgetView[4];
         CallWidgetsBinding footer = binding.footerBinding;
-        views[0] = footer.chatWidget;
-        views[1] = footer.toolWidget;
-        views[2] = footer.menuWidget;
-        views[3] = footer.giftView;
+        views[0] = footer.inputView;
+        views[1] = footer.beautySliderView;
+        views[2] = footer.effectPanel;
+        views[3] = footer.giftsView;
         return CallStats.hideWidgets(false, null, views);
     }
 
@@ -276,7 +276,7 @@ public class VideoCallRingFragment extends VideoCallFragment3 implements ItemCli
     @Override
     public final void setPosition(long position, boolean durable) {
         // The coin amount goes to the gift panel, then billing is refreshed.
-        binding.footerBinding.giftView.updateCoins(position, durable);
+        binding.footerBinding.giftsView.updateCoins(position, durable);
         EventDispatcher.getInstance();
         BillingManager.getInstance().refresh();
     }
@@ -294,7 +294,7 @@ public class VideoCallRingFragment extends VideoCallFragment3 implements ItemCli
             if (isExpectedJid(jid)) {
                 restoreThen(null);
                 UIHelper.dispose(null);
-                binding.footerBinding.giftView.setCountDown(0);
+                binding.footerBinding.giftsView.setCountDown(0);
             }
         }
     }
@@ -349,8 +349,8 @@ public class VideoCallRingFragment extends VideoCallFragment3 implements ItemCli
                 } else {
                     presenter.sendProp(prop, getCallSid(), getMatchSource());
                 }
-                binding.footerBinding.chatWidget.hideView();
-                binding.footerBinding.giftView.hideView();
+                binding.footerBinding.inputView.hideView();
+                binding.footerBinding.giftsView.hideView();
 
                 EventReporter.logGiftEvent(
                         "event_send_gift",
@@ -380,9 +380,9 @@ public class VideoCallRingFragment extends VideoCallFragment3 implements ItemCli
      * Hides chat first. The coin store then opens from the gift panel's hide callback.
      */
     public final void showRecharge(String source) {
-        binding.footerBinding.chatWidget.hideView();
+        binding.footerBinding.inputView.hideView();
         // 礼物面板未能收起时直接打开充值页
-        if (!binding.footerBinding.giftView.hideView(new RechargeCallback(this, source), true)) {
+        if (!binding.footerBinding.giftsView.hideView(new RechargeCallback(this, source), true)) {
             showCoinStore(null, source);
         }
     }
@@ -404,7 +404,7 @@ public class VideoCallRingFragment extends VideoCallFragment3 implements ItemCli
         if (binding != null && pulseAnimator != null) {
             pulseAnimator.end();
             pulseAnimator.removeAllUpdateListeners();
-            binding.headerBinding.connectProgress.setProgress(1.0f);
+            binding.headerBinding.progressView.setProgress(1.0f);
         }
         // The literal "null" is stored when there is no call, so gift events after connect never
         // pass a real null.
@@ -508,11 +508,11 @@ public class VideoCallRingFragment extends VideoCallFragment3 implements ItemCli
             params.put("root", root);
             EventReporter.sendEvent("event_videochat_connect_click_answer", params);
             binding.headerBinding.statusText.setText(getResources().getString(R.string.connecting));
-            binding.headerBinding.connectProgress.setVisibility(View.VISIBLE);
+            binding.headerBinding.progressView.setVisibility(View.VISIBLE);
             startPulseAnimation();
-            binding.headerBinding.ringAnimationView.cancelAnimation();
-            binding.headerBinding.ringAnimationView.setVisibility(View.GONE);
-            binding.headerBinding.answerHint.setVisibility(View.GONE);
+            binding.headerBinding.answerView.cancelAnimation();
+            binding.headerBinding.answerView.setVisibility(View.GONE);
+            binding.headerBinding.hintView.setVisibility(View.GONE);
             // Accept is sent only when a call exists, but the UI switches to connecting
             // regardless.
             if (call != null) {
@@ -554,7 +554,7 @@ public class VideoCallRingFragment extends VideoCallFragment3 implements ItemCli
         // Stops the gift countdown while binding is still usable, before the parent tears the view
         // down.
         UIHelper.dispose(null);
-        binding.footerBinding.giftView.setCountDown(0);
+        binding.footerBinding.giftsView.setCountDown(0);
         super.onDestroyView();
     }
 

@@ -383,6 +383,7 @@ import app.databinding.VipTopPagerBinding;
 import app.databinding.ContentBinding;
 import app.databinding.WebPaymentLayoutBinding;
 import app.databinding.WebviewLayoutBinding;
+import app.databinding.ClickableItemBinding;
 import java.util.HashMap;
 
 // Maps layout resource ids to their binding index numbers.
@@ -795,6 +796,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
         // entries, so a new entry appended with the next value keeps that relation, as long as the
         // capacity above is raised with it.
         layoutIds.put(2131493516, 375);
+        layoutIds.put(R.layout.clickable_list, 376);
     }
 
 
@@ -3345,6 +3347,8 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
 
   private static final int LAYOUT_WEBVIEWLAYOUT = 375;
 
+  private static final int LAYOUT_CLICKABLELIST = 376;
+
 
   // Creates the binding for internal ids 301..350 after checking the root view's layout tag.
   public static ViewDataBinding createBindingFirstGroup(androidx.databinding.DataBindingComponent component, View view, int internalId, Object tag) {
@@ -3848,6 +3852,12 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
         }
         throw new IllegalArgumentException("The tag for webview_layout is invalid. Received: " + tag);
       }
+      case  LAYOUT_CLICKABLELIST: {
+        if ("layout/clickable_list_0".equals(tag)) {
+          return new ClickableItemBinding(view, component);
+        }
+        throw new IllegalArgumentException("The tag for clickable_list is invalid. Received: " + tag);
+      }
     }
     // Any id outside 351..375 ends here with null.
     return null;
@@ -4046,6 +4056,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
         layoutIds.put("layout/view_user_item_hint_0", R.layout.view_user_item_hint);layoutIds.put("layout/view_video_friend_0", R.layout.view_video_friend);layoutIds.put("layout/view_vip_price_0", R.layout.view_vip_price);layoutIds.put("layout/vip_item_0", R.layout.vip_item);
         layoutIds.put("layout/vip_sub_new_item_layout_0", R.layout.vip_sub_new_item_layout);layoutIds.put("layout/vip_top_pager_0", R.layout.vip_top_pager);layoutIds.put("layout/warning_tip_0", R.layout.warning_tip);layoutIds.put("layout/web_payment_layout_0", R.layout.web_payment_layout);
         layoutIds.put("layout/webview_layout_0", R.layout.webview_layout);
+        layoutIds.put("layout/clickable_list_0", R.layout.clickable_list);
       }
     }
 }

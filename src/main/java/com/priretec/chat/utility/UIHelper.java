@@ -24,6 +24,7 @@ import android.widget.Toast;
 import androidx.core.content.FileProvider;
 
 import com.priretec.chat.MiApp;
+import com.priretec.chat.R;
 import com.priretec.chat.base.MiVideoChatActivity;
 import com.priretec.chat.module.home.HomeActivity;
 import com.priretec.chat.module.register.RegisterGenderActivity;
@@ -160,6 +161,11 @@ public final class UIHelper {
 
     public static int getScreenHeight(float ratio) {
         return (int) (getScreenHeight() * ratio);
+    }
+
+    /** Height of the shade behind the call widgets at the bottom of the video. */
+    public static int getVideoBottomMaskHeight() {
+        return MiApp.instance.getResources().getDimensionPixelSize(R.dimen.video_bottom_mask_height);
     }
 
     public static int getStatusBarHeight(Context context) {

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentManager
 import app.analytics.EventReporter
-import app.databinding.MatchSexFilterBinding
+import app.databinding.MatchSexFilterLayoutBinding
 import app.videocall.BaseDialogFragment
 import com.priretec.chat.module.api.protocol.nano.VCProto
 import com.priretec.chat.module.bi.ui.coinstore.ActionClickListener
@@ -19,7 +19,7 @@ import session.UserSession
 import app.call.CallStats
 
 public class MatchSexFilterDialog : BaseDialogFragment(), AccountInfoListener {
-  lateinit var mDataBinding: MatchSexFilterBinding
+  lateinit var mDataBinding: MatchSexFilterLayoutBinding
 
   lateinit var matchSelectListener: MatchSelectListener
 

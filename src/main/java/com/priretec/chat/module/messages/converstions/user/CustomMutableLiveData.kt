@@ -23,8 +23,8 @@ class CustomMutableLiveData<T> : MutableLiveData<T>(), LifecycleObserver {
             this.observers[owner] = obs
         }
         obs.add(observer)
-        j(observer)
-        owner.lifecycle.a(this)
+        observeForever(observer)
+        owner.lifecycle.addObserver(this)
     }
 
     /**
@@ -37,9 +37,9 @@ class CustomMutableLiveData<T> : MutableLiveData<T>(), LifecycleObserver {
             if (owner == lifecycleOwner) {
                 observers.remove(lifecycleOwner)
                     ?.forEach {
-                        m(it)
+                        removeObserver(it)
                     }
-                owner.lifecycle.c(this)
+                owner.lifecycle.removeObserver(this)
                 // Stop right after removing: the map changed while its keys were being iterated,
                 // so advancing again would throw ConcurrentModificationException.
                 break
