@@ -18,7 +18,7 @@ import com.priretec.chat.MiApp;
 import com.priretec.chat.module.api.ApiProvider;
 import com.priretec.chat.ui.widgets.EmptyView;
 import com.priretec.chat.utility.UIHelper;
-import com.priretec.chat.utility.UiUtils;
+import com.priretec.chat.utility.DensityUtils;
 
 
 import java.util.ArrayList;
@@ -186,7 +186,7 @@ public class LikeMeFragment extends BaseFragment<FragmentContainerBinding> {
     public final void updateEmptyState(int state) {
         if (UIHelper.isValidActivity(getContext()) && super.binding != null && this.binding != null) {
             if (this.emptyView != null) {
-                if (UiUtils.isNetworkAvailable(getContext())) {
+                if (DensityUtils.isNetworkAvailable(getContext())) {
                     if (state != 1) {
                         this.emptyView.showLoadFail();
                         this.emptyView.showRetry();

@@ -3,7 +3,7 @@ package messageactions;
 import android.view.View;
 
 import app.chat.state.ContactMessage;
-import chatlist.MessageListener;
+import callback.MessageListener;
 
 /**
  * Forwards a long press to the delegate's listener, read at click time. Nothing happens while that

@@ -91,7 +91,7 @@ import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.atomic.AtomicReference;
 
-import je.CallBlurManager;
+import call.CallBlurManager;
 
 import jd.ResponseData;
 
@@ -113,7 +113,6 @@ import sb.ConfirmDialog;
 import sync.friends.FriendsJidRepository;
 
 import base.BaseFragment;
-import ta.ChatBaseFragment;
 
 import we.ActionHandler;
 import we.ActionHolder;
@@ -289,7 +288,7 @@ public final class CallbackDispatcher implements RequestQueue.Listener, Continua
                 // Animators are added only while the activity is valid and the color list is
                 // non-empty.
                 if (UIHelper.isValidActivity(videoCallFragment2.getActivity()) && colors != null && !colors.isEmpty()) {
-                    videoCallFragment2.animators.add(AnimationColors.buildAnimators(videoCallFragment2.config, colors));
+                    videoCallFragment2.animators.add(AnimationColors.createAnimation(videoCallFragment2.config, colors));
                     return;
                 }
                 return;
@@ -388,7 +387,7 @@ public final class CallbackDispatcher implements RequestQueue.Listener, Continua
             case 28:
                 NotificationHelper notificationHelper = (NotificationHelper) target;
                 User user = (User) obj;
-                NotificationHelper helperInstance = NotificationHelper.instance;
+                NotificationHelper helperInstance = NotificationHelper.INSTANCE;
                 notificationHelper.getClass();
                 // A null user sends no notification.
                 if (user != null) {
@@ -443,18 +442,18 @@ public final class CallbackDispatcher implements RequestQueue.Listener, Continua
     }
 
     @Override
-    public final void setupView(ActionDialogFragment actionDialogFragment) {
+    public final void onBind(ActionDialogFragment actionDialogFragment) {
         // The layout is inflated with no parent, and its root is then added to the dialog's
         // content container before initViews runs.
-        ChatBaseFragment chatFragment = (MiAbsMessageFragment) this.target;
-        int defaultFlag = MiAbsMessageFragment.DEFAULT_FLAG;
+        MiAbsMessageFragment chatFragment = (MiAbsMessageFragment) this.target;
+        int defaultFlag = MiAbsMessageFragment.REQUEST_CODE;
         ViewDataBinding binding = (LinearTextBaseBinding) DataBindingUtil.inflate(LayoutInflater.from(chatFragment.getContext()), 2131493221, null, false);
         // toUpperCase() without arguments uses the default locale.
         String upperCase = MiApp.instance.getResources().getString(2131886914).toUpperCase();
         View view = binding.getRoot();
-        actionDialogFragment.binding.contentContainer.addView(view);
+        actionDialogFragment.binding.contentLayout.addView(view);
         actionDialogFragment.initViews();
-        actionDialogFragment.addAction(upperCase, new DialogDismissListener(actionDialogFragment, 1));
+        actionDialogFragment.addItem(upperCase, new DialogDismissListener(actionDialogFragment, 1));
     }
 
     @Override

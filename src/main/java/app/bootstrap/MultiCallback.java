@@ -136,7 +136,7 @@ public final class MultiCallback implements SyncGuard.GuardedAction, com.android
         if (i == 4) {
             MiAbsMessageFragment miAbsMessageFragment = (MiAbsMessageFragment) this.receiver;
             CountMessage countMessage = (CountMessage) this.value;
-            int mode = MiAbsMessageFragment.DEFAULT_MODE;
+            int mode = MiAbsMessageFragment.REQUEST_CODE;
             miAbsMessageFragment.getClass();
             if (countMessage.type == CallEventType.ReceivedPicture) {
                 dialog.addItem(miAbsMessageFragment.getString(2131887054), new MessageMenuClickListener(0, miAbsMessageFragment, countMessage));
@@ -150,8 +150,8 @@ public final class MultiCallback implements SyncGuard.GuardedAction, com.android
             }
             // Delete is offered for every message and is the last item.
             dialog.addItem(miAbsMessageFragment.getString(2131886442), new DeleteMessageClickListener(miAbsMessageFragment, countMessage, 0));
-            dialog.finishItems();
-            dialog.setCancelButton(miAbsMessageFragment.getString(2131886271), new DialogDismissAltListener(dialog, 0));
+            dialog.addSpace();
+            dialog.addCancelItem(miAbsMessageFragment.getString(2131886271), new DialogDismissAltListener(dialog, 0));
         } else {
             View view = (View) this.receiver;
             PerfectInfoFragment f = (PerfectInfoFragment) this.value;
@@ -163,9 +163,9 @@ public final class MultiCallback implements SyncGuard.GuardedAction, com.android
             dialog.addItem(f.getString(2131887039), new ViewClickHandler(f, 12));
             dialog.addDivider();
             dialog.addItem(f.getString(2131886951), new com.google.android.material.textfield.c_2(f, 16));
-            dialog.finishItems();
+            dialog.addSpace();
             // Cancel gets no listener here, unlike in the message menu.
-            dialog.setCancelButton(f.getString(2131886271), null);
+            dialog.addCancelItem(f.getString(2131886271), null);
         }
     }
 }

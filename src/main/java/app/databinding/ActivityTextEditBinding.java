@@ -1,24 +1,39 @@
 package app.databinding;
 
+import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.FrameLayout;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
+import com.priretec.chat.R;
+import com.priretec.chat.ui.widgets.Toolbar;
 
 /**
- * Binds activity_text_edit: the screens use only its root view.
+ * Binds activity_text_edit.
  */
-public final class ActivityTextEditBinding extends ViewDataBinding {
+public final class ActivityTextEditBinding extends TextEditBinding {
+    private static final SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.editText, 1);
+        sViewsWithIds.put(R.id.toolbar, 2);
+        sViewsWithIds.put(R.id.warningText, 3);
+    }
 
     private long mDirtyFlags = -1L;
 
     public ActivityTextEditBinding(View root, DataBindingComponent bindingComponent) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
     private ActivityTextEditBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
-        ((FrameLayout) bindings[0]).setTag(null);
+        super(bindingComponent, root,
+                (EditText) bindings[1],
+                (Toolbar) bindings[2],
+                (TextView) bindings[3]);
+        ((LinearLayout) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -67,7 +67,7 @@ public final class AnimatedButtonBinding extends ActionButtonsBinding3 {
         if ((j & 1) != 0) {
             StateAnimatorButton button = (StateAnimatorButton) this.subtitleText;
             // reading the static field makes sure the utility class is initialized
-            ArgbEvaluator evaluator = AnimationColors.argbEvaluator;
+            ArgbEvaluator evaluator = AnimationColors.ARGB_EVALUATOR;
             // Clears any state list animator the button had from its layout.
             button.setStateListAnimatorCompat(null);
         }

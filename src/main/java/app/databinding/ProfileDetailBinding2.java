@@ -352,7 +352,7 @@ public final class ProfileDetailBinding2 extends ProfileBinding4 {
         // Runs only on a full refresh, clearing the state list animators of the four rounded
         // images and the block view.
         if ((dirtyFlags & 0x100L) != 0) {
-            ArgbEvaluator evaluator = AnimationColors.argbEvaluator;
+            ArgbEvaluator evaluator = AnimationColors.ARGB_EVALUATOR;
             this.mboundView11.setStateListAnimatorCompat(null);
             this.mboundView13.setStateListAnimatorCompat(null);
             this.mboundView15.setStateListAnimatorCompat(null);

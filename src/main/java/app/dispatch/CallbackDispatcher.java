@@ -209,7 +209,7 @@ public final class CallbackDispatcher implements FileDownloadTask.Callback, Logi
             case 13:
                 MiAbsMessageFragment miAbsMessageFragment = (MiAbsMessageFragment) this.target;
                 Throwable loadError = (Throwable) obj;
-                int defaultState = MiAbsMessageFragment.defaultState;
+                int defaultState = MiAbsMessageFragment.REQUEST_CODE;
                 // On a load error only the spinner is hidden. The error itself is not shown.
                 miAbsMessageFragment.showLoading(false);
                 return;

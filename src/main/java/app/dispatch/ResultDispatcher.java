@@ -17,7 +17,7 @@ import avatar.AvatarLoader;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import kotlin.jvm.internal.Intrinsics;
 import download.FileDownloadTask;
-import friends.FriendState;
+import ui.FriendState;
 import chat.icebreak.IceBreakItem;
 import app.bootstrap.JobDispatcher;
 import session.ChatSession;

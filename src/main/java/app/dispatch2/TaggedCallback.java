@@ -269,7 +269,7 @@ public final class TaggedCallback implements t_2.a_2, Continuation, Consumer,
     }
 
     @Override // com.priretec.chat.ui.widgets.ActionDialogFragment.DialogBindListener
-    public final void buildMenu(ActionDialogFragment actionDialogFragment) {
+    public final void onBind(ActionDialogFragment actionDialogFragment) {
         // Tag 5 builds the message menu; any other tag builds the photo menu.
         switch (this.tag) {
             case 5:
@@ -278,25 +278,25 @@ public final class TaggedCallback implements t_2.a_2, Continuation, Consumer,
                 // Only received text messages get the translated-copy action and its own
                 // separator.
                 if (callEvent.type == CallEventType.ReceivedText) {
-                    actionDialogFragment.addAction(miAbsMessageFragment.getString(R.string.translation_copy_text), new MessageMenuClickListener(1, miAbsMessageFragment, callEvent));
-                    actionDialogFragment.addSeparator();
+                    actionDialogFragment.addItem(miAbsMessageFragment.getString(R.string.translation_copy_text), new MessageMenuClickListener(1, miAbsMessageFragment, callEvent));
+                    actionDialogFragment.addDivider();
                 }
-                actionDialogFragment.addAction(miAbsMessageFragment.getString(R.string.chat_message_menu_copy), new MediaSaveOrCopyClickListener(miAbsMessageFragment, callEvent, 1));
-                actionDialogFragment.addSeparator();
-                actionDialogFragment.addAction(miAbsMessageFragment.getString(R.string.new_block_delete_chat), new DeleteMessageClickListener(miAbsMessageFragment, callEvent, 1));
-                actionDialogFragment.addGroupEnd();
-                actionDialogFragment.addCancelAction(miAbsMessageFragment.getString(R.string.cancel), new DialogDismissAltListener(actionDialogFragment, 1));
+                actionDialogFragment.addItem(miAbsMessageFragment.getString(R.string.chat_message_menu_copy), new MediaSaveOrCopyClickListener(miAbsMessageFragment, callEvent, 1));
+                actionDialogFragment.addDivider();
+                actionDialogFragment.addItem(miAbsMessageFragment.getString(R.string.new_block_delete_chat), new DeleteMessageClickListener(miAbsMessageFragment, callEvent, 1));
+                actionDialogFragment.addSpace();
+                actionDialogFragment.addCancelItem(miAbsMessageFragment.getString(R.string.cancel), new DialogDismissAltListener(actionDialogFragment, 1));
                 return;
             default:
                 RegisterNameActivity registerNameActivity = (RegisterNameActivity) this.target;
                 View view = (View) this.payload;
                 // The payload view is placed in the container before the actions are added.
                 actionDialogFragment.binding.container.addView(view);
-                actionDialogFragment.addAction(registerNameActivity.getString(R.string.options_photo), new PhotoPickClickListener(registerNameActivity, 1));
-                actionDialogFragment.addSeparator();
-                actionDialogFragment.addAction(registerNameActivity.getString(R.string.options_remove), new NameClearOrCameraListener(registerNameActivity, 1));
-                actionDialogFragment.addGroupEnd();
-                actionDialogFragment.addCancelAction(registerNameActivity.getString(R.string.cancel), null);
+                actionDialogFragment.addItem(registerNameActivity.getString(R.string.options_photo), new PhotoPickClickListener(registerNameActivity, 1));
+                actionDialogFragment.addDivider();
+                actionDialogFragment.addItem(registerNameActivity.getString(R.string.options_remove), new NameClearOrCameraListener(registerNameActivity, 1));
+                actionDialogFragment.addSpace();
+                actionDialogFragment.addCancelItem(registerNameActivity.getString(R.string.cancel), null);
                 return;
         }
     }

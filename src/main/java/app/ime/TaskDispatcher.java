@@ -150,7 +150,7 @@ public final class TaskDispatcher
             case 5:
                 MiAbsMessageFragment fragment = (MiAbsMessageFragment) target;
                 co.chatsdk.core.dao.Thread thread = (co.chatsdk.core.dao.Thread) object;
-                int defaultState = MiAbsMessageFragment.DEFAULT_STATE;
+                int defaultState = MiAbsMessageFragment.REQUEST_CODE;
                 fragment.setThreadReady(true);
                 RxUtils.run(Observable.create(new ThreadReadSubscriber(thread)));
                 return;

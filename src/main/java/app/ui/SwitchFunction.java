@@ -117,7 +117,7 @@ public final class SwitchFunction implements Function {
                 String memo = ((String)intern);
                 // The input string is ignored and the result is always the same constant.
                 // Sensitive info is saved and loaded only when cached main info exists.
-                AtomicBoolean loaded = SessionHelper.loaded;
+                AtomicBoolean loaded = SessionHelper.busy;
                 VCProto.MainInfoResponse response = UserSession.getInstance().mainInfo;
                 if (response != null) {
                     SessionHelper.saveSensitiveInfo(response.sensitiveInfo);

@@ -24,7 +24,7 @@ public final class AvatarBitmapCallback extends SimpleTarget<Bitmap> {
         if (fragment.overlayBinding != null) {
             fragment.overlayBinding.avatarView.setImageBitmap(bitmap);
             if (!fragment.prepared) {
-                AnimationColors.animateVisible(fragment.overlayBinding.avatarView, true);
+                AnimationColors.fadeVisibility(fragment.overlayBinding.avatarView, true);
             }
         }
     }

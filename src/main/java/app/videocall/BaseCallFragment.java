@@ -95,9 +95,9 @@ public abstract class BaseCallFragment extends BaseFragment<FragmentConnectingBi
         // out to be expired.
         onAnswer();
         binding.answerView.cancelAnimation();
-        AnimationColors.hideView(binding.answerView);
-        AnimationColors.hideView(binding.rejectView);
-        AnimationColors.hideView(binding.hintView);
+        AnimationColors.setVisible(binding.answerView, false);
+        AnimationColors.setVisible(binding.rejectView, false);
+        AnimationColors.setVisible(binding.hintView, false);
         // This 10 s task is dropped in onDestroy like every task on this handler.
         handler.postDelayed(new androidx.appcompat.app.h_2(this, 13), 10000);
         binding.statusText.setText(R.string.preparing_call);

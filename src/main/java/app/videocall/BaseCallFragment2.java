@@ -45,7 +45,7 @@ import base.BaseFragment;
 import rxutil.RxUtils;
 import toast.AppToast;
 import session.UserSession;
-import calls.CallBlurManager;
+import call.CallBlurManager;
 import app.call.CallMode;
 import app.call.CallStats;
 import calls.LogHandler;
@@ -82,7 +82,7 @@ import org.webrtc.VideoTrack;
 
 /**
  * Abstract base for video-call fragments. It receives call events for the XMPP call manager and
- * shares CallBlurManager.INSTANCE and MediaManager.instance with other fragments. Listener
+ * shares CallBlurManager.instance and MediaManager.instance with other fragments. Listener
  * callbacks that touch the UI are posted to the main-looper handler, which is created in
  * onActivityCreated.
  */
@@ -297,7 +297,7 @@ public abstract class BaseCallFragment2 extends BaseFragment implements ICallLis
         if (getArguments() != null) {
             this.source = getArguments().getString("source", "");
         }
-        CallBlurManager callBlurManager = CallBlurManager.INSTANCE;
+        CallBlurManager callBlurManager = CallBlurManager.instance;
         WebrtcLogger webrtcLogger = this.webrtcLogger;
         // The listener set is guarded by the manager's lock. onDestroy removes this fragment under
         // the same lock.
@@ -655,7 +655,7 @@ public abstract class BaseCallFragment2 extends BaseFragment implements ICallLis
             return;
         }
         this.handler.post(new CameraMirrorTask());
-        CallBlurManager callBlurManager = CallBlurManager.INSTANCE;
+        CallBlurManager callBlurManager = CallBlurManager.instance;
         RtcController rtcController = callBlurManager.rtcController;
         if (rtcController != null) {
             PeerSession peerSession = rtcController.peerSession;
@@ -721,7 +721,7 @@ public abstract class BaseCallFragment2 extends BaseFragment implements ICallLis
     @Override // androidx.fragment.app.Fragment
     public void onDestroy() {
         super.onDestroy();
-        CallBlurManager callBlurManager = CallBlurManager.INSTANCE;
+        CallBlurManager callBlurManager = CallBlurManager.instance;
         synchronized (callBlurManager.lock) {
             callBlurManager.listeners.remove(this);
         }
@@ -861,7 +861,7 @@ public abstract class BaseCallFragment2 extends BaseFragment implements ICallLis
         if (this.call != null) {
             Objects.toString(this.call.getCallRole());
         }
-        CallBlurManager callBlurManager = CallBlurManager.INSTANCE;
+        CallBlurManager callBlurManager = CallBlurManager.instance;
         Call call2 = this.call;
         RtcController rtcController = callBlurManager.rtcController;
         if (rtcController == null || call2 == null) {
@@ -920,7 +920,7 @@ public abstract class BaseCallFragment2 extends BaseFragment implements ICallLis
      * null, every sid-checked callback above returns early.
      */
     public final void releaseResources() {
-        CallBlurManager callBlurManager = CallBlurManager.INSTANCE;
+        CallBlurManager callBlurManager = CallBlurManager.instance;
         RtcController rtcController = callBlurManager.rtcController;
         if (rtcController != null) {
             rtcController.release();

@@ -4,8 +4,8 @@ import android.hardware.Camera;
 
 import org.webrtc.SurfaceViewRenderer;
 
-import calls.CallBlurManager;
-import calls.CameraMirrorState;
+import call.CallBlurManager;
+import call.CameraMirrorState;
 
 /**
  * Sets local preview mirroring on the UI side. Any exception is printed and ignored.
@@ -14,7 +14,7 @@ public final class CameraMirrorTask implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         try {
-            CallBlurManager callBlurManager = CallBlurManager.INSTANCE;
+            CallBlurManager callBlurManager = CallBlurManager.instance;
             Camera.CameraInfo[] cameraInfoArr = callBlurManager.cameraInfos;
             boolean z = true;
             if (cameraInfoArr != null) {

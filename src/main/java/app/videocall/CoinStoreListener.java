@@ -18,12 +18,12 @@ public final class CoinStoreListener implements CoinStoreCallback {
     @Override
     public void onClosed() {
         final VideoCallFragment2 fragment = this.owner;
-        AnimationColors.resetLayout(fragment.binding);
+        AnimationColors.resetWidgets(fragment.binding);
     }
 
     @Override
     public void onStateChanged(final boolean b) {
         final VideoCallFragment2 fragment = this.owner;
-        AnimationColors.resetLayout(fragment.binding);
+        AnimationColors.resetWidgets(fragment.binding);
     }
 }

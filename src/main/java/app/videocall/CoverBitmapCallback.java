@@ -26,7 +26,7 @@ public final class CoverBitmapCallback extends SimpleTarget<Bitmap> {
         if (!TextUtils.isEmpty(fragment.presenter.info.url)) {
             ((CoverBinding) fragment.binding).coverView.setImageBitmap(bitmap);
             if (!fragment.prepared) {
-                AnimationColors.animateVisible(((CoverBinding) fragment.binding).coverView, true);
+                AnimationColors.fadeVisibility(((CoverBinding) fragment.binding).coverView, true);
             }
         }
     }

@@ -5,15 +5,15 @@ import co.chatsdk.xmpp.webrtc.xmpp.Call;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.call.WebrtcLogger;
+import calls.WebrtcLogger;
 
 /**
  * Keeps the "sid" field of the saved call info in step with the call's new sid.
  */
 public final class SidUpdateListener implements Call.OnSidChangeListener {
-    public final BaseCallFragment owner;
+    public final BaseCallFragment2 owner;
 
-    public SidUpdateListener(BaseCallFragment baseCallFragment) {
+    public SidUpdateListener(BaseCallFragment2 baseCallFragment) {
         this.owner = baseCallFragment;
     }
 
@@ -24,13 +24,13 @@ public final class SidUpdateListener implements Call.OnSidChangeListener {
         if (webrtcLogger != null && webrtcLogger.enabled && webrtcLogger.logFile != null) {
             // The saved call info is keyed by the log file path.
             String path = webrtcLogger.logFile.getAbsolutePath();
-            String callInfo = WebrtcLogger.prefs().getString(path, null);
+            String callInfo = WebrtcLogger.getPrefs().getString(path, null);
             // With no saved entry, nothing is written; no new entry is created.
             if (callInfo != null) {
                 try {
                     JSONObject data = new JSONObject(callInfo);
                     data.put("sid", newSid);
-                    WebrtcLogger.prefs().edit().putString(path, data.toString()).apply();
+                    WebrtcLogger.getPrefs().edit().putString(path, data.toString()).apply();
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }

@@ -25,7 +25,7 @@ import anchor.AnchorStatus;
 import app.bootstrap.CallbackDispatcher;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import app.call.Analytics;
-import app.call.CallBlurManager;
+import call.CallBlurManager;
 import app.call.CallMode;
 import app.call.CallStats;
 import app.call.RechargeHelper;
@@ -147,7 +147,11 @@ public class VideoCallFragment extends BaseVideoCallFragment
         }
     };
 
-    public final ItemClickListener<VCProto.MaterialCategory> unlockClickListener = new ItemClickListener<VCProto.MaterialCategory>() {
+    public final DealItemClickListener unlockClickListener = new DealItemClickListener();
+
+    public final class DealItemClickListener implements ItemClickListener<VCProto.MaterialCategory> {
+        public final VideoCallFragment owner = VideoCallFragment.this;
+
         @Override
         public final void onItemClick(VCProto.MaterialCategory item) {
             int price = item.price;
@@ -168,7 +172,7 @@ public class VideoCallFragment extends BaseVideoCallFragment
                                 .put("id", String.valueOf(item.categoryId))), new BuyDealConsumer(this), new BuyDealErrorConsumer(this), new NoOpCompletion()));
             }
         }
-    };
+    }
 
     public static void sendGift(VideoCallFragment videoCallFragment, VCProto.VPBProp item) {
         // Items that can't be bought are ignored silently. Gifts the star asked for go through

@@ -30,7 +30,7 @@ import app.tasks.TaskCallback;
 import event.CallEvent;
 import event.CallEventType;
 import callstate.CallStateHolder;
-import callsupport.CallBlurManager;
+import call.CallBlurManager;
 import callsupport.CallHistoryStore;
 import app.call.CallMode;
 import app.call.CallStats;
@@ -129,7 +129,7 @@ public class VideoCallFragment2 extends VideoCallFragment3 implements CountDownV
 
     public final GiftItemClickListener giftButtonListener = new GiftItemClickListener();
 
-    public final UnlockCategoryListener unlockCategoryListener = new UnlockCategoryListener();
+    public final DealItemClickListener unlockCategoryListener = new DealItemClickListener();
 
     /**
      * The special-call flag is set before terminating, so the termination path already sees it.
@@ -992,7 +992,8 @@ public class VideoCallFragment2 extends VideoCallFragment3 implements CountDownV
         }
     }
 
-    public final class UnlockCategoryListener implements ItemClickListener {
+    public final class DealItemClickListener implements ItemClickListener {
+        public final VideoCallFragment2 owner = VideoCallFragment2.this;
 
         @Override
         public final void onItemClick(Object item) {

@@ -42,7 +42,7 @@ import app.entrance.CallEntranceListener;
 import app.entrance.CallEntranceProvider;
 import event.CallEvent;
 import session.UserSession;
-import app.call.CallBlurManager;
+import call.CallBlurManager;
 import app.call.CallMode;
 import app.call.CallStats;
 import app.call.Analytics;

@@ -32,11 +32,11 @@ public final class ForwardingMessageListener implements MessageListener {
     }
 
     @Override
-    public void onMessageLongPress(CallEvent message, View view) {
+    public void onMessageLongClick(CallEvent message, View view) {
         if (RxUtils.isInvalidThread(adapter.threadId)) {
             return;
         }
-        listener.onMessageLongPress(message, view);
+        listener.onMessageLongClick(message, view);
     }
 
     @Override

@@ -152,7 +152,7 @@ public final class CallbackDispatcher implements Function, y7.b_2, OnSuccessList
             case 6:
                 MiAbsMessageFragment miAbsMessageFragment = (MiAbsMessageFragment) this.target;
                 VeegoProto.FriendRelativeResponse friendRelativeResponse = (VeegoProto.FriendRelativeResponse) obj;
-                int messageInitFlag = MiAbsMessageFragment.INIT_FLAG;
+                int messageInitFlag = MiAbsMessageFragment.REQUEST_CODE;
                 miAbsMessageFragment.getClass();
                 // The request prompt shows only for status 1, not already friends, and
                 // hasFriendRequest 2 or 3. Otherwise nothing changes.

@@ -186,7 +186,7 @@ public class AddIceBreakDialog extends BaseBindingDialog<AddIceBreakBinding> imp
         if (this.loadingDialog == null) {
             this.loadingDialog = new LoadingDialog(getActivity());
         }
-        this.loadingDialog.setCancelable(false);
+        this.loadingDialog.showLoading(false);
         CompositeDisposable disposableBag = this.disposables;
         CallbackDispatcher2 callbackDispatcher2 = new CallbackDispatcher2(this, 12);
         UserCallbackDispatcher userCallbackDispatcher = new UserCallbackDispatcher(this, 11);

@@ -112,7 +112,7 @@ public class IceBreakListDialog extends BottomSheetDialogFragment implements Vie
         if (this.loadingDialog == null) {
             this.loadingDialog = new LoadingDialog(getActivity());
         }
-        this.loadingDialog.setCancelable(false);
+        this.loadingDialog.showLoading(false);
         CompositeDisposable disposableBag = this.disposables;
         // Success goes to TaggedAction with the tapped item; failure goes to CallbackDispatcher.
         // Both run on the main thread.

@@ -57,7 +57,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 1:
                 final MiAbsMessageFragment fragment = (MiAbsMessageFragment) ownerValue;
                 final CallEvent event = (CallEvent) payloadValue;
-                final int res = MiAbsMessageFragment.defaultCode;
+                final int res = MiAbsMessageFragment.REQUEST_CODE;
                 fragment.getString(R.string.dialog_waiting_toast);
                 final ActionItem item = fragment.actionItem;
                 // Nothing is deleted when the fragment has no action item or the event is null.

@@ -96,8 +96,7 @@ public class PaymentPendingSheet extends BottomSheetDialogFragment {
 
         // Needs an exact "success" match. A null or any other result takes the retry path.
         if (TextUtils.equals("success", result)) {
-            ReceiverManager.getInstance();
-            ReceiverManager.dispatchResult(orderArgs);
+            ReceiverManager.getInstance().notifyPaymentResult(orderArgs);
 
             binding.successLayout.setVisibility(View.VISIBLE);
             binding.pendingLayout.setVisibility(View.GONE);

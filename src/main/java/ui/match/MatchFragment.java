@@ -90,7 +90,7 @@ public class MatchFragment extends BaseFragment<MatchPanelBinding> implements Ea
             this.binding.titleText.setVisibility(View.GONE);
             this.binding.thirdStat.setVisibility(View.GONE);
         } else {
-            AnimationColors.startHighlight(this.infoLayout);
+            AnimationColors.setHighlight(0, this.infoLayout);
             AnimationColors.setHighlight(0, this.binding.thirdLayout);
             // The progress animator is created once and reused. It runs from 0 to 0.8 over 5 s,
             // and stopAnimation then sets the bar to 1.0.

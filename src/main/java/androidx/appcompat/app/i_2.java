@@ -58,7 +58,7 @@ public final class i_2
     {
       MatchFragment fragment = ((MatchAnimatorListener)this.target).fragment;
       if (fragment.binding != null) {
-        AnimationColors.startHighlight(fragment.infoLayout);
+        AnimationColors.setHighlight(0, fragment.infoLayout);
       }
       return;
     }

@@ -120,7 +120,7 @@ class PerfectInfoFragment : BaseFragment<ProfileEditBinding>(), View.OnClickList
                             findViewById<TextView>(R.id.clear_text).setText(R.string.dg_send_image)
                         }.let { view -> 
                         ActionDialogFragment.newInstance().apply { 
-                            callback = MultiCallback(5, view, this@PerfectInfoFragment) 
+                            listener = MultiCallback(5, view, this@PerfectInfoFragment) 
                             show(this@PerfectInfoFragment.requireFragmentManager(), "BottomSelectDialog")
                         }
                     }

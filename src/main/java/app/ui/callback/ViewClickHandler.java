@@ -242,7 +242,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                 if (!TextUtils.isEmpty(photoTargetJid)) {
                     ActionDialogFragment actionDialog = ActionDialogFragment.newInstance();
                     actionDialog.show(supportFragmentManager, "BottomSelectDialog");
-                    actionDialog.callback = new VideoPhotoMenuCallback(videoPhotoActivity, supportFragmentManager, videoPhotoActivity, photoTargetJid);
+                    actionDialog.listener = new VideoPhotoMenuCallback(videoPhotoActivity, supportFragmentManager, videoPhotoActivity, photoTargetJid);
                     return;
                 }
                 return;

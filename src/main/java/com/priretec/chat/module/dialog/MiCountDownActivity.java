@@ -85,7 +85,7 @@ public class MiCountDownActivity extends MiVideoChatActivity<DetailCardBinding> 
     public void init() {
 
         // 注册接收器，收到广播后关闭页面
-        ReceiverManager.getInstance().register(finishReceiver);
+        ReceiverManager.getInstance().registerReceiver(finishReceiver);
         // Removed again in onDestroy(). This activity also receives its own discount broadcast
         // from onSkuListLoaded(), and its updateDiscount() ignores it.
         BillingManager.getInstance().addDiscountListener(this);
@@ -343,7 +343,7 @@ public class MiCountDownActivity extends MiVideoChatActivity<DetailCardBinding> 
         if (discountListeners.contains(this)) {
             discountListeners.remove(this);
         }
-        ReceiverManager.getInstance().unregister(finishReceiver);
+        ReceiverManager.getInstance().unregisterReceiver(finishReceiver);
         super.onDestroy();
         BillingManager.getInstance().onPageClosed();
         UserSession.getInstance().onOfferPageClosed();

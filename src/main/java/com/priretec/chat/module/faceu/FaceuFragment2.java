@@ -110,13 +110,13 @@ public class FaceuFragment2 extends BaseFragment<VideoItemBinding> implements Ea
     public final CameraView.Callback cameraCallback = new CameraView.Callback() {
         @Override
         public final void onCameraOpened() {
-            AnimationColors.fadeIn(binding.cameraMask);
+            AnimationColors.fadeVisibility(binding.cameraMask, true);
             capturing.set(true);
         }
 
         @Override
         public final void onCameraClosed() {
-            AnimationColors.fadeOut(0, binding.cameraMask);
+            AnimationColors.fadeVisibility(binding.cameraMask, false);
             capturing.set(false);
             // Stopping and clearing under the lock means the first frame after a reopen builds a
             // fresh processor instead of reusing a stopped one.
@@ -352,7 +352,7 @@ public class FaceuFragment2 extends BaseFragment<VideoItemBinding> implements Ea
         // super.onPause still runs.
         if (!faceSdkEnabled && cameraView != null && (cameraView.getParent() != null || cameraView.isCameraOpened())) {
             try {
-                AnimationColors.fadeOut(0, binding.cameraMask);
+                AnimationColors.fadeVisibility(binding.cameraMask, false);
                 cameraView.stop();
                 // Detaching lets createCameraView add the same view to the container again on the
                 // next start.
@@ -447,8 +447,8 @@ public class FaceuFragment2 extends BaseFragment<VideoItemBinding> implements Ea
         viewModel.requestAnchors(getCompositeDisposable());
         // showGuide picks whether the guide or the loading view fades in.
         if (showGuide) {
-            AnimationColors.fadeIn(binding.loadingLayout.guideView);
-            AnimationColors.fadeOut(0, binding.loadingLayout.loadingView);
+            AnimationColors.fadeVisibility(binding.loadingLayout.guideView, true);
+            AnimationColors.fadeVisibility(binding.loadingLayout.loadingView, false);
         } else {
             binding.loadingLayout.guideView.setVisibility(View.GONE);
             binding.loadingLayout.loadingView.setVisibility(View.VISIBLE);
@@ -467,7 +467,7 @@ public class FaceuFragment2 extends BaseFragment<VideoItemBinding> implements Ea
             // after 300 ms.
             handler.sendMessageDelayed(handler.obtainMessage(MESSAGE_START_CAMERA), 1500L);
             binding.loadingLayout.getRoot().postDelayed(new FaceuRunnable(this, 1), 300L);
-            AnimationColors.fadeIn(binding.loadingLayout.getRoot());
+            AnimationColors.fadeVisibility(binding.loadingLayout.getRoot(), true);
             binding.faceLayout.addAnchors(matchAnchors);
             // This rereads the session flag rather than using faceSdkEnabled, which was read in
             // initViews.
@@ -529,11 +529,11 @@ public class FaceuFragment2 extends BaseFragment<VideoItemBinding> implements Ea
             }
         } else if (what == MESSAGE_START_GLOWLIGHT) {
             if (binding != null) {
-                AnimationColors.fadeIn(binding.faceIndicator);
+                AnimationColors.fadeVisibility(binding.faceIndicator, true);
             }
         } else if (what == MESSAGE_STOP_GLOWLIGHT) {
             if (binding != null) {
-                AnimationColors.fadeOut(0, binding.faceIndicator);
+                AnimationColors.fadeVisibility(binding.faceIndicator, false);
             }
         }
         // Every message, including unknown codes, is reported as handled.

@@ -56,13 +56,13 @@ import com.priretec.chat.module.match.fachat.FaChatMatchFragment;
 import com.priretec.chat.module.match.fachat.TermsDialog;
 import com.priretec.chat.module.messages.MessagesFragment;
 import com.priretec.chat.module.mine.MiMineViewerFragment;
-import com.priretec.chat.module.notify.NotifyHelper;
+import com.priretec.chat.module.notify.NotificationHelper;
 import com.priretec.chat.module.splash.MiSplashActivity;
 import com.priretec.chat.module.spot.SpotFragment;
 import com.priretec.chat.module.upgrade.MiUpgradeIntentService;
 import com.priretec.chat.ui.widgets.BackPressHandler;
 import com.priretec.chat.ui.widgets.BaseWidget;
-import com.priretec.chat.utility.SensitiveWordUtil;
+import com.priretec.chat.utility.SessionHelper;
 import com.priretec.chat.utility.UIHelper;
 
 import java.util.ArrayList;
@@ -338,7 +338,7 @@ public class HomeActivity extends MiVideoChatActivity<MiActivityHomeBinding> imp
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             startActivity(intent);
         } else {
-            NotifyHelper.onHomeCreated();
+            NotificationHelper.onHomeCreated();
             ArrayList<Fragment> fragments = new ArrayList<>();
             Bundle matchArgs = new Bundle();
             // The account id is taken from s() when it returns a value, and from UserManager
@@ -589,7 +589,7 @@ public class HomeActivity extends MiVideoChatActivity<MiActivityHomeBinding> imp
     @Override
     public final void onMainInfoLoaded(VCProto.MainInfoResponse mainInfoResponse) {
         // A null response passes null sensitive words to the update.
-        SensitiveWordUtil.update(mainInfoResponse == null ? null : mainInfoResponse.sensitiveInfo);
+        SessionHelper.update(mainInfoResponse == null ? null : mainInfoResponse.sensitiveInfo);
         DialogManager manager = DialogManager.getInstance();
         // For a frozen account, every non-null dialog listener is told and home is relaunched;
         // otherwise pending dialogs are cleared.
@@ -644,7 +644,7 @@ public class HomeActivity extends MiVideoChatActivity<MiActivityHomeBinding> imp
         // Two presses within 2000 ms exit. For example, presses at 0 s and 1.5 s exit, while a
         // press at 2.5 s only shows the toast again.
         if (currentTimeMillis - lastBackPressTime < 2000) {
-            NotifyHelper.onAppExit();
+            NotificationHelper.onAppExit();
             super.onBackPressed();
         } else {
             lastBackPressTime = System.currentTimeMillis();

@@ -30,12 +30,12 @@ public final class VideoPhotoMenuCallback implements ActionDialogFragment.Dialog
     }
 
     @Override
-    public final void onMenuBuild(ActionDialogFragment actionDialogFragment) {
+    public final void onBind(ActionDialogFragment actionDialogFragment) {
         actionDialogFragment.addItem(this.context.getString(2131887054), new ActionClickListener(this.fragmentManager, this.jid));
         actionDialogFragment.addDivider();
         actionDialogFragment.addItem(this.context.getString(2131886248), new BlockMenuClickListener(this.context, this.fragmentManager, this.activity, this.jid));
         actionDialogFragment.addSpace();
         // The cancel entry gets a null listener.
-        actionDialogFragment.addCancel(this.context.getString(2131886271), null);
+        actionDialogFragment.addCancelItem(this.context.getString(2131886271), null);
     }
 }

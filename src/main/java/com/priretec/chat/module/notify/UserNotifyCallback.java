@@ -12,6 +12,8 @@ import android.text.SpannableString;
 import android.text.style.ForegroundColorSpan;
 import android.widget.RemoteViews;
 
+import androidx.core.app.NotificationCompat;
+
 import co.chatsdk.core.dao.User;
 
 import com.priretec.chat.MiApp;
@@ -19,7 +21,6 @@ import com.priretec.chat.R;
 import com.priretec.chat.module.api.ApiCallback;
 import com.priretec.chat.module.fcm.MiNotifyActionReceiver;
 
-import compat.NotificationBuilder;
 
 /**
  * Builds and posts a chat notification for the User passed to onSuccess. onFail does nothing, so
@@ -77,17 +78,16 @@ public final class UserNotifyCallback implements ApiCallback {
 
 		PendingIntent deletePendingIntent = PendingIntent.getBroadcast(c.getApplicationContext(), notifyId + 1, deleteIntent, flags);
 
-		NotificationBuilder builder = new NotificationBuilder(c.getApplicationContext(), "com.priretec.chat");
-		// 16 is Notification.FLAG_AUTO_CANCEL, so a tap dismisses the notification.
-		builder.setFlag(16, true);
-		builder.deleteIntent = deletePendingIntent;
-		builder.contentView = remoteViews;
-		builder.notification.when = System.currentTimeMillis();
-		// 8 is Notification.FLAG_ONLY_ALERT_ONCE.
-		builder.setFlag(8, true);
+		NotificationCompat.Builder builder = new NotificationCompat.Builder(c.getApplicationContext(), NotificationHelper.CHANNEL_ID);
+		// A tap dismisses the notification.
+		builder.setAutoCancel(true);
+		builder.setDeleteIntent(deletePendingIntent);
+		builder.setContent(remoteViews);
+		builder.setWhen(System.currentTimeMillis());
+		builder.setOnlyAlertOnce(true);
 		// 2 is RingtoneManager.TYPE_NOTIFICATION.
 		builder.setSound(RingtoneManager.getDefaultUri(2));
-		builder.notification.icon = R.drawable.ic_notification;
+		builder.setSmallIcon(R.drawable.ic_notification);
 
 		Notification notification = builder.build();
 		NotificationHelper.record(notifier, notification);
@@ -95,7 +95,7 @@ public final class UserNotifyCallback implements ApiCallback {
 		// The posted id comes from key, not notifyId. A later notification for the same key
 		// replaces this one.
 		int notificationId = NotificationHelper.notificationIdFor(key);
-		NotificationManager manager = NotificationHelper.getManager();
+		NotificationManager manager = NotificationHelper.getNotificationManager();
 		if (manager != null) {
 			// Failures from notify are printed and swallowed.
 			try {

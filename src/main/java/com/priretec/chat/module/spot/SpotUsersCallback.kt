@@ -3,7 +3,7 @@ package com.priretec.chat.module.spot
 import co.chatsdk.core.dao.User
 import com.priretec.chat.module.api.ApiCallback
 
-class SpotUsersCallback(val outer: SpotUserRepository) : ApiCallback {
+class SpotUsersCallback(val outer: SpotUserRepository) : ApiCallback<Any?> {
     override fun onSuccess(result: Any?) {
         // The cast fails if result is not a list; null entries are dropped before comparing.
         val users = result as MutableList<User?>
@@ -26,7 +26,7 @@ class SpotUsersCallback(val outer: SpotUserRepository) : ApiCallback {
                 }
             }
         }
-        outer.changes.q(!areSame)
+        outer.changes.postValue(!areSame)
         outer.users = filteredUsers
     }
 

@@ -21,7 +21,7 @@ import com.priretec.chat.module.notify.NotificationPermissionHelper;
 import com.priretec.chat.utility.UIHelper;
 
 import session.UserSession;
-import je.CallBlurManager;
+import call.CallBlurManager;
 import app.dispatch.CallbackDispatcher;
 import app.databinding.HomeBinding;
 

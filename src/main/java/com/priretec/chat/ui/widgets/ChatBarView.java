@@ -24,7 +24,7 @@ import chat.dispatch.FriendManager;
 import fg.PriceManager;
 import session.UserSession;
 import rj.RxUtils;
-import ta.FriendState;
+import ui.FriendState;
 import app.databinding.AnimatedHeaderBinding;
 
 /**

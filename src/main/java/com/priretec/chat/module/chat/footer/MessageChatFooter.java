@@ -82,7 +82,7 @@ import message.TextMessage;
 
 import prefs.PreferenceStore;
 
-import relation.FriendState;
+import ui.FriendState;
 
 
 import session.UserSession;

@@ -41,7 +41,7 @@ import java.io.File;
 import java.util.HashSet;
 import java.util.Locale;
 
-import util.UiUtils;
+import com.priretec.chat.utility.UiUtils;
 
 public final class VideoPresent implements AccountInfoListener {
     public final Activity activity;

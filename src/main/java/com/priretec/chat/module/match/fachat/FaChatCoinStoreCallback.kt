@@ -12,7 +12,7 @@ class FaChatCoinStoreCallback(
         // non-VIP change leaves the selection as it was.
         if (unlockVip) {
             MatchSexFilterDialog.sexCodes
-            target.setSelected(index)
+            target.setSelectedSex(index)
         }
     }
 }

@@ -36,7 +36,7 @@ public final class ResetMatchUiTask implements Runnable {
                 PreferenceStore store = PreferenceStore.getInstance();
                 // Clears the chosen sticker path and resets the presenter's graduated index to 0.
                 store.putString("selected_sticker_path", "");
-                CallBlurManager.INSTANCE.getClass();
+                CallBlurManager.instance.getClass();
                 faChatMatchFragment.presenter.graduatedIndexChanged(0);
                 faChatMatchFragment.binding.searchAnimation.cancel();
                 faChatMatchFragment.binding.tipText.setText("");

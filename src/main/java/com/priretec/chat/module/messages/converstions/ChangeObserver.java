@@ -161,7 +161,7 @@ public final class ChangeObserver implements Observer {
                      if (count > anchorViews.size() * 2) {
                         animators[count - 1] = fragment.listOutAnimator;
                      }
-                     AnimationColors.togetherSet(animators).start();
+                     AnimationColors.together(animators).start();
                      break;
                   }
                   fragment.stateData.setValue(SpotFragment.SpotState.LOADING);

@@ -33,7 +33,7 @@ public final class HistoryCallbackHandler implements Consumer<Object>, Predicate
                 return;
             default: {
                 String message = (String) value;
-                AtomicBoolean flag = SessionHelper.enabled;
+                AtomicBoolean flag = SessionHelper.busy;
                 return;
             }
         }

@@ -31,7 +31,7 @@ import com.priretec.chat.module.api.ApiCallback;
 import com.priretec.chat.module.api.ApiErrorConsumer;
 import com.priretec.chat.module.match.fachat.FaChatObserver;
 import com.priretec.chat.module.mine.MiUserDetailActivity;
-import com.priretec.chat.utility.UiUtils;
+import com.priretec.chat.utility.DensityUtils;
 
 import app.databinding.BaseBinding;
 import app.databinding.ListBinding;
@@ -234,7 +234,7 @@ public class MiMessageVideoHistoryFragment extends BaseFragment<ListBinding> imp
         // call so they target the current anchor and item.
         if (actionPopup == null) {
             popupView = (BaseBinding) DataBindingUtil.inflate(getLayoutInflater(), R.layout.layout_action, null, false);
-            actionPopup = new PopupWindow(popupView.getRoot(), UiUtils.dp2px(80), UiUtils.dp2px(40));
+            actionPopup = new PopupWindow(popupView.getRoot(), DensityUtils.dpToPx(80), DensityUtils.dpToPx(40));
             actionPopup.setBackgroundDrawable(new ColorDrawable(0));
             actionPopup.setFocusable(true);
             actionPopup.setOutsideTouchable(true);
@@ -250,8 +250,8 @@ public class MiMessageVideoHistoryFragment extends BaseFragment<ListBinding> imp
         // x becomes half the anchor's width, shifted 100dp left in RTL. y is the anchor's screen
         // top plus half its height.
         anchorPlace[0] = anchor.getMeasuredWidth() / 2;
-        if (UiUtils.isRtl()) {
-            anchorPlace[0] = anchorPlace[0] - UiUtils.dp2px(100);
+        if (DensityUtils.isRtl()) {
+            anchorPlace[0] = anchorPlace[0] - DensityUtils.dpToPx(100);
         }
         anchorPlace[1] = anchorPlace[1] + anchor.getMeasuredHeight() / 2;
         actionPopup.showAtLocation(anchor, Gravity.TOP | Gravity.START, anchorPlace[0], anchorPlace[1]);

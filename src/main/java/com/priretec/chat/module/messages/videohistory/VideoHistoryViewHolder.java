@@ -16,7 +16,7 @@ import com.priretec.chat.R;
 import com.priretec.chat.model.UserProfile;
 import com.priretec.chat.module.api.ApiHelper;
 import com.priretec.chat.utility.DateUtils;
-import com.priretec.chat.utility.UiUtils;
+import com.priretec.chat.utility.DensityUtils;
 
 import session.UserSession;
 
@@ -112,7 +112,7 @@ public final class VideoHistoryViewHolder extends BaseViewHolder {
         switch (videoType) {
             case 1:
             case 2:
-                descText.setCompoundDrawablePadding(UiUtils.dp2px(2));
+                descText.setCompoundDrawablePadding(DensityUtils.dpToPx(2));
                 descText.setCompoundDrawables(MiApp.instance.getResources().getDrawable(R.drawable.ic_message_video), null, null, null);
                 // abs makes the order of start and end irrelevant. Start 1000 and end 61000 give
                 // 60000.

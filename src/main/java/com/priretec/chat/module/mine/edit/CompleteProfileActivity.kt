@@ -14,7 +14,6 @@ import com.priretec.chat.base.MiVideoChatActivity
 import com.priretec.chat.module.api.ApiHelper
 import com.priretec.chat.module.chat.content.user.CallbackDispatcher
 import com.priretec.chat.utility.UIHelper
-import com.priretec.chat.utility.UiUtils
 import app.profile.setup.AvatarUploadCallback
 import app.profile.setup.PerfectInfoFragment
 import java.io.File
@@ -116,7 +115,7 @@ class CompleteProfileActivity : MiVideoChatActivity<FrameBinding?>(),
             }
             6709 -> {
                 // avatar crop success
-                if (UiUtils.isActivityActive(fragment.activity)) {
+                if (UIHelper.isValidActivity(fragment.activity)) {
                     // A blank path is treated as absent, so nothing is shown or uploaded for it.
                     if (fragment.avatarFile != null && fragment.avatarFile!!.absolutePath != null) {
                         val newAbsolutePath =

@@ -134,7 +134,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // fragment ignores the click.
                 if (miAbsMessageFragment.getActivity() != null) {
                     String reportTitle = miAbsMessageFragment.getString(2131887227);
-                    ReportDialogFragment reportDialogFragment = ReportDialogFragment.newInstance(miAbsMessageFragment.targetJid, "chatroom", UserSession.getAvatarUrl(miAbsMessageFragment.chatInfo.userInfo));
+                    ReportDialogFragment reportDialogFragment = ReportDialogFragment.newInstance(miAbsMessageFragment.targetJid, "chatroom", UserSession.getAvatarUrl(miAbsMessageFragment.actionItem.user));
                     reportDialogFragment.reportTitle = reportTitle;
                     reportDialogFragment.show(miAbsMessageFragment.getActivity().getSupportFragmentManager(), "ReportFragment");
                     return;

@@ -55,7 +55,7 @@ public class WebViewChannelActivity extends MiVideoChatActivity<ComponentBinding
             bundle.putAll(data);
         }
 
-        ReceiverManager.getInstance().sendResult(bundle);
+        ReceiverManager.getInstance().notifyPaymentResult(bundle);
         finish();
     }
 

@@ -1,0 +1,14 @@
+package callback;
+
+import android.view.View;
+
+import event.CallEvent;
+
+/** Told about taps on the rows of a chat list. */
+public interface MessageListener {
+    void onMessageClick(CallEvent message);
+
+    void onMessageLongClick(CallEvent message, View view);
+
+    void onAvatarClick(CallEvent message, View view);
+}

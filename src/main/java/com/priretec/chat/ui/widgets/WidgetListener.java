@@ -1,0 +1,5 @@
+package com.priretec.chat.ui.widgets;
+
+/** Marks the screen that hosts the in-call widgets (CallWidgetsBinding). */
+public interface WidgetListener {
+}

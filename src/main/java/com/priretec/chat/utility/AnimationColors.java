@@ -1,0 +1,162 @@
+package com.priretec.chat.utility;
+
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
+import android.animation.AnimatorSet;
+import android.animation.ArgbEvaluator;
+import android.animation.ObjectAnimator;
+import android.animation.TimeInterpolator;
+import android.animation.ValueAnimator;
+import android.view.View;
+
+import java.util.List;
+
+import app.databinding.InputBarBinding;
+import app.databinding.LiveRoomBinding;
+
+/**
+ * Small view animations of the call, match and FaceU screens: fades, slides, the highlight pulse
+ * and the colour cycle behind the dialling screen.
+ */
+public final class AnimationColors {
+    public static final ArgbEvaluator ARGB_EVALUATOR = new ArgbEvaluator();
+    private static final long DURATION = 300L;
+
+    private AnimationColors() {
+    }
+
+    public static void setVisible(View view, boolean visible) {
+        if (view != null) {
+            view.setVisibility(visible ? View.VISIBLE : View.GONE);
+        }
+    }
+
+    /** Fades the view in (made visible first) or out (gone at the end). */
+    public static void fadeVisibility(final View view, final boolean visible) {
+        if (view == null) {
+            return;
+        }
+        view.animate().cancel();
+        if (visible) {
+            if (view.getVisibility() != View.VISIBLE) {
+                view.setAlpha(0F);
+                view.setVisibility(View.VISIBLE);
+            }
+            view.animate().alpha(1F).setDuration(DURATION).setListener(null).start();
+        } else {
+            view.animate().alpha(0F).setDuration(DURATION).setListener(new AnimatorListenerAdapter() {
+                @Override
+                public void onAnimationEnd(Animator animation) {
+                    view.setVisibility(View.GONE);
+                    view.setAlpha(1F);
+                }
+            }).start();
+        }
+    }
+
+    /** Slides a top bar in from above (show) or out of sight, fading it at the same time. */
+    public static void animateShow(boolean show, View view, Animator.AnimatorListener listener) {
+        if (view == null) {
+            return;
+        }
+        view.animate().alpha(show ? 1F : 0F).translationY(show ? 0F : -view.getHeight())
+                .setDuration(DURATION).setListener(listener).start();
+    }
+
+    public static ObjectAnimator alphaAnimator(View view, float alpha) {
+        return ObjectAnimator.ofFloat(view, View.ALPHA, alpha).setDuration(DURATION);
+    }
+
+    public static ObjectAnimator fadeAnimator(View view, long duration, TimeInterpolator interpolator,
+            Animator.AnimatorListener listener, float... values) {
+        return configure(ObjectAnimator.ofFloat(view, View.ALPHA, values), duration, interpolator, listener);
+    }
+
+    public static ObjectAnimator translationAnimator(View view, long duration, TimeInterpolator interpolator,
+            Animator.AnimatorListener listener, float... values) {
+        return configure(ObjectAnimator.ofFloat(view, View.TRANSLATION_Y, values), duration, interpolator, listener);
+    }
+
+    /** Moves every given view to the translationY offset. */
+    public static void translateY(int offset, View... views) {
+        for (View view : views) {
+            if (view != null) {
+                view.animate().translationY(offset).setDuration(DURATION).start();
+            }
+        }
+    }
+
+    public static AnimatorSet together(Animator... animators) {
+        AnimatorSet set = new AnimatorSet();
+        set.playTogether(animators);
+        return set;
+    }
+
+    /** The offset that lifts the bottom actions above the shown input bar. */
+    public static int inputPanelOffset(LiveRoomBinding binding, int visionStatus) {
+        return -((InputBarBinding) binding.callWidgets.inputView.binding).inputContent.getHeight();
+    }
+
+    /** Brings the top bar and bottom actions of the call back after a panel or store closes. */
+    public static void resetWidgets(LiveRoomBinding binding) {
+        if (binding == null) {
+            return;
+        }
+        animateShow(true, binding.callWidgets.topBar, null);
+        translateY(0, binding.callWidgets.bottomActions);
+        alphaAnimator(binding.callWidgets.bottomActions, 1F).start();
+    }
+
+    /** A gentle endless pulse that draws the eye to the view, starting after delay ms. */
+    public static void setHighlight(int delay, View view) {
+        if (view == null) {
+            return;
+        }
+        AnimatorSet pulse = together(pulse(view, View.SCALE_X), pulse(view, View.SCALE_Y));
+        pulse.setStartDelay(delay);
+        pulse.start();
+    }
+
+    /** One short press-like bounce of the view. */
+    public static void animateView(View view) {
+        if (view == null) {
+            return;
+        }
+        together(ObjectAnimator.ofFloat(view, View.SCALE_X, 1F, 0.85F, 1F),
+                ObjectAnimator.ofFloat(view, View.SCALE_Y, 1F, 0.85F, 1F)).setDuration(DURATION).start();
+    }
+
+    /** Cycles the view's background through the colours, back and forth, until cancelled. */
+    public static ValueAnimator createAnimation(final View view, List<Integer> colors) {
+        Object[] values = colors.toArray();
+        ValueAnimator animator = ValueAnimator.ofObject(ARGB_EVALUATOR, values);
+        animator.setDuration(3000L * Math.max(1, values.length - 1));
+        animator.setRepeatCount(ValueAnimator.INFINITE);
+        animator.setRepeatMode(ValueAnimator.REVERSE);
+        animator.addUpdateListener(animation -> {
+            if (view != null) {
+                view.setBackgroundColor((Integer) animation.getAnimatedValue());
+            }
+        });
+        animator.start();
+        return animator;
+    }
+
+    private static ObjectAnimator pulse(View view, android.util.Property<View, Float> property) {
+        ObjectAnimator animator = ObjectAnimator.ofFloat(view, property, 1F, 1.06F);
+        animator.setDuration(600L);
+        animator.setRepeatCount(ValueAnimator.INFINITE);
+        animator.setRepeatMode(ValueAnimator.REVERSE);
+        return animator;
+    }
+
+    private static ObjectAnimator configure(ObjectAnimator animator, long duration, TimeInterpolator interpolator,
+            Animator.AnimatorListener listener) {
+        animator.setDuration(duration);
+        animator.setInterpolator(interpolator);
+        if (listener != null) {
+            animator.addListener(listener);
+        }
+        return animator;
+    }
+}
