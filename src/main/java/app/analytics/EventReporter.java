@@ -325,7 +325,7 @@ public final class EventReporter {
         }
     }
 
-    public static void logSendGiftResult(String targetJid, String source, TranslatableMessage translatablemessage, String sourcePage, String giftType, String phoneSource, String matchType, boolean robot, boolean alive) {
+    public static void logSendGiftResult(String targetJid, String source, MediaMessage translatablemessage, String sourcePage, String giftType, String phoneSource, String matchType, boolean robot, boolean alive) {
         ArrayMap eventparams = buildBaseParams();
         eventparams.put("target_jid", targetJid);
         eventparams.put("is_goddess", Boolean.valueOf(UIHelper.isAnchor(targetJid)));
@@ -335,9 +335,9 @@ public final class EventReporter {
         eventparams.put("source", source);
         eventparams.put("is_vip", translatablemessage.isVip);
         eventparams.put("price", translatablemessage.price);
-        // status must be non-null, because name() is called on it. The result is the enum
+        // state must be non-null, because name() is called on it. The result is the enum
         // constant's name.
-        eventparams.put("result", translatablemessage.status.name());
+        eventparams.put("result", translatablemessage.state.name());
         eventparams.put("source_page", sourcePage);
         eventparams.put("phone_source", phoneSource);
         eventparams.put("match_type", matchType);

@@ -16,4 +16,5 @@ public final class MediaMessage extends CallEvent {
     public String giftId;
     public String giftName;
     public int price;
+    public boolean isVip;
 }
