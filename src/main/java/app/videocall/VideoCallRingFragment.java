@@ -31,6 +31,7 @@ import com.priretec.chat.module.live.view.AbsWidgetView;
 import com.priretec.chat.module.live.present.CallPresenter;
 import com.priretec.chat.module.live.present.LiveCallPresenter;
 import com.priretec.chat.module.bi.util.BillingManager;
+import com.priretec.chat.module.bi.util.BroadcastHelper;
 import com.priretec.chat.module.notify.NotificationHelper;
 import com.priretec.chat.utility.UIHelper;
 import com.priretec.chat.utility.ResultCallback;
@@ -49,7 +50,6 @@ import app.call.Analytics;
 import app.error.ErrorCallback;
 import app.state.CallStateHolder;
 import rxutil.RxUtils;
-import app.broadcast.BroadcastHelper;
 
 /**
  * Incoming-call screen. It vibrates and animates until the user answers, declines or leaves the
@@ -473,7 +473,7 @@ public class VideoCallRingFragment extends VideoCallFragment3 implements ItemCli
                     intent.putExtra("jid", peerJid);
                     intent.putExtra("videoTime", System.currentTimeMillis());
                     BroadcastHelper
-                            .getInstance(MiApp.instance)
+                            .getInstance()
                             .send(intent);
                 }
             }

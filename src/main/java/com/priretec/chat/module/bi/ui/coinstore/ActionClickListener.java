@@ -42,7 +42,7 @@ import java.util.List;
 import payment.ui.OrderStatusDialog;
 import payment.ui.PaymentPendingSheet;
 
-import paymethod.PaymentMethod;
+import billing.OrderController;
 
 import ui.match.MatchFragment;
 
@@ -86,12 +86,12 @@ public final class ActionClickListener implements View.OnClickListener {
                 if (!UIHelper.isValidActivity(paymentChannelFragment.getActivity()) || paymentChannelFragment.selectedItem == null || paymentChannelFragment.sku == null) {
                     return;
                 }
-                List<PaymentMethod> list = paymentChannelFragment.orders;
+                List<OrderController> list = paymentChannelFragment.orders;
                 if (list == null || list.isEmpty()) {
                     return;
                 }
-                PaymentMethod selectedMethod = null;
-                for (PaymentMethod method : paymentChannelFragment.orders) {
+                OrderController selectedMethod = null;
+                for (OrderController method : paymentChannelFragment.orders) {
                     // The selection stores the hash code of the chosen method
                     if (method.hashCode() == paymentChannelFragment.selectedItem.methodHashCode) {
                         selectedMethod = method;
@@ -104,7 +104,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     // The start event carries the base params, the channel's bundle params and the
                     // product id. It is sent before payment begins.
                     ArrayMap buildBaseParams = EventReporter.buildBaseParams();
-                    buildBaseParams.putAll(EventReporter.buildBundleParams(selectedMethod.channel));
+                    buildBaseParams.putAll(EventReporter.buildBundleParams(selectedMethod.params));
                     buildBaseParams.put("sku", productId);
                     EventReporter.sendEvent("event_payment_start_method_click", buildBaseParams);
                     // Set before pay() so the method already has this fragment's child manager

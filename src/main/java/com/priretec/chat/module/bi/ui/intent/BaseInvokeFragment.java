@@ -23,7 +23,7 @@ import com.priretec.chat.module.bi.model.SkuItem;
 import com.priretec.chat.module.bi.util.ReceiverManager;
 import com.priretec.chat.utility.ScreenShotDetector;
 import com.priretec.chat.utility.UIHelper;
-import payment.PaymentStatusChecker;
+import billing.OrderController;
 import sku.SkuPlacement;
 
 import java.util.Locale;
@@ -39,7 +39,7 @@ public abstract class BaseInvokeFragment
   public static final int defaultValue = 0;
   public SkuItem sku;
   public InvokeFragmentBinding binding;
-  public PaymentStatusChecker controller;
+  public OrderController controller;
   public boolean isSubscribe;
 
   /**

@@ -1,0 +1,109 @@
+package com.priretec.chat.module.live;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+
+import com.priretec.chat.R;
+import com.priretec.chat.base.MiVideoChatActivity;
+
+import app.call.CallMode;
+import app.databinding.DualFrameBinding;
+import app.videocall.VideoCallFragment2;
+import app.videocall.VideoCallRingFragment;
+import session.UserSession;
+
+/**
+ * The call screen. The call fragment goes into callFrame, over what contentFrame holds. Its
+ * extras are the call fragment's arguments: EXTRA_CONVER_STATE CALL places the call to
+ * EXTRA_CONTACT, RING answers the call named by "callid".
+ */
+public class MiLiveActivity extends MiVideoChatActivity<DualFrameBinding> {
+    /** The screen the call was started from, reported with the call's events. */
+    public String root;
+
+    /**
+     * An outgoing call to jid, placed from source within root. price goes to the call screen as
+     * extra_prices.
+     */
+    public static void start(Context context, String jid, String source, String root, int price, String storyId, int step) {
+        Intent intent = new Intent(context, MiLiveActivity.class);
+        intent.putExtra("EXTRA_CONVER_STATE", CallMode.CALL);
+        intent.putExtra("EXTRA_ACCOUNT", UserSession.getCurrentJid());
+        intent.putExtra("EXTRA_CONTACT", jid);
+        intent.putExtra("source", source);
+        intent.putExtra("root", root);
+        intent.putExtra("extra_prices", price);
+        intent.putExtra("story_id", storyId);
+        intent.putExtra("step", step);
+        if (!(context instanceof android.app.Activity)) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        context.startActivity(intent);
+    }
+
+    /**
+     * An outgoing call to the user of a live invite. Without a user id (below 1) there is no
+     * contact, and the call screen closes.
+     */
+    public static void start(int userId, Context context, String from, String userName) {
+        start(context, userId > 0 ? String.valueOf(userId) : null, from, "", -1, "", -1);
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_live;
+    }
+
+    @Override
+    public String getRoot() {
+        return root;
+    }
+
+    @Override
+    public void init() {
+        root = getIntent().getStringExtra("root");
+        if (root == null) {
+            root = "";
+        }
+        // A recreated screen gets its fragments back from the fragment manager.
+        if (savedInstanceState != null) {
+            return;
+        }
+        Bundle extras = getIntent().getExtras();
+        Object mode = extras == null ? null : extras.getSerializable("EXTRA_CONVER_STATE");
+        Fragment callFragment;
+        if (mode == CallMode.CALL) {
+            callFragment = new VideoCallFragment2();
+        } else if (mode == CallMode.RING) {
+            callFragment = new VideoCallRingFragment();
+        } else {
+            finish();
+            return;
+        }
+        callFragment.setArguments(extras);
+        showCallFragment(callFragment);
+    }
+
+    /** Shows fragment in contentFrame, under the call frame. */
+    public void showFragment(Fragment fragment) {
+        getSupportFragmentManager().beginTransaction().replace(R.id.contentFrame, fragment).commitAllowingStateLoss();
+    }
+
+    /** Shows fragment in callFrame, over the content. */
+    public void showCallFragment(Fragment fragment) {
+        getSupportFragmentManager().beginTransaction().replace(R.id.callFrame, fragment).commitAllowingStateLoss();
+    }
+
+    /**
+     * The call in contentFrame has connected, so the prompt over it in callFrame is removed.
+     */
+    public void finishLive() {
+        Fragment prompt = getSupportFragmentManager().findFragmentById(R.id.callFrame);
+        if (prompt != null) {
+            getSupportFragmentManager().beginTransaction().remove(prompt).commitAllowingStateLoss();
+        }
+    }
+}
