@@ -51,7 +51,7 @@ implements View.OnClickListener {
         params.put("jid", UserSession.getCurrentJid());
         EventReporter.sendEvent("event_recommend_friends_click_add", params);
         // null check on the recommend repository
-        FriendManager.getInstance().recommendRepository.getClass();
+        FriendManager.getInstance().recommendLoader.getClass();
         // Shared by the mapper and both subscriber callbacks; it starts as an empty string.
         AtomicReference reference = new AtomicReference<>("");
         UserTaskDispatcher task = new UserTaskDispatcher(this.anchors, 14);

@@ -124,7 +124,7 @@ extends BaseDialogFragment<ShadowListBinding> {
                     adapter.setItems(list);
                 }
                 // null check on the recommend repository
-                FriendManager.getInstance().recommendRepository.getClass();
+                FriendManager.getInstance().recommendLoader.getClass();
                 // The count update is best-effort. If no JSON is stored, fromJson yields null and
                 // the increment throws; the exception is swallowed, so no state is created here
                 // when none exists yet.

@@ -253,7 +253,7 @@ public final class CallbackDispatcher implements RequestQueue.Listener, Continua
                 // The id is read from the reference on each use. Order: add locally, mark as
                 // added, refresh the friend list, then log success.
                 UIHelper.addFriend((String) atomicReference.get());
-                FriendManager.get().markAdded((String) atomicReference.get(), "recommend");
+                FriendManager.getInstance().addFriend((String) atomicReference.get(), "recommend");
                 FriendsJidRepository.getInstance().refresh();
                 EventReporter.logSendAddFriendRequestResult("recommend", (String) atomicReference.get(), "", "", "", "", true, false, false);
                 return;

@@ -615,7 +615,7 @@ public class VideoCallFragment extends BaseVideoCallFragment
             long duration1 = CallStats.elapsedSince(rtcStartTime);
             EventReporter.logUserConnectClickCancel(getTargetJid(), CallStats.elapsedSince(startTime), duration1, anchorStatus, getActivityRoot(), entrySource);
 
-            FriendManager.getInstance().unregister(this);
+            FriendManager.getInstance().removeListener(this);
 
             // This runs before onDestroy does. After it, the session report in onDestroy is
             // skipped.

@@ -6,7 +6,6 @@ import io.reactivex.functions.Consumer;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.schedulers.Schedulers;
 import chat.dispatch.FriendManager;
-import friend.FriendModule;
 
 import app.analytics.EventReporter;
 
@@ -33,7 +32,7 @@ public final class CountdownConsumer implements Consumer {
                     // The timer is disposed first, so no more ticks change the count while the
                     // request runs.
                     timers.clear();
-                    FriendManager friendManager = FriendModule.getInstance().friendManager;
+                    FriendManager friendManager = FriendManager.getInstance();
                     timers.add(friendManager.requestRecommendList().subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(new app.dispatch2.TaggedAction(4, controller, friendManager),

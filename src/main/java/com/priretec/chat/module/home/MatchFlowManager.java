@@ -30,7 +30,6 @@ import config.PermissionConfig;
 
 
 import chat.dispatch.FriendManager;
-import friend.FriendModule;
 
 import java.util.HashSet;
 import java.util.concurrent.TimeUnit;
@@ -124,7 +123,7 @@ public final class MatchFlowManager implements ActivityTracker.Listener {
             }
         } else if (state == 2) {
             state = 16;
-            FriendManager helper = FriendModule.getInstance().friendManager;
+            FriendManager helper = FriendManager.getInstance();
             boolean canFetchRecommend = false;
             VCProto.MainInfoResponse mainInfo = UserSession.getInstance().mainInfo;
             // Recommendations are fetched only when the stored record exists, is not in state -3,

@@ -39,7 +39,7 @@ public final class RejectCallMonitor {
             ArrayList subscriptions = self.subscriptions;
             // The result is also observed on IO, so the consumers run off the main thread and must
             // not touch views.
-            Observable rxSource = FriendManager.getInstance().requestRejectCall(jid).subscribeOn(Schedulers.io()).observeOn(Schedulers.io());
+            Observable rxSource = FriendManager.getInstance().observeFriendState(jid).subscribeOn(Schedulers.io()).observeOn(Schedulers.io());
             // Each handled broadcast adds one subscription to the list.
             subscriptions.add(rxSource.subscribe(new h0_2(8, self, jid),
                     new y_2(19),

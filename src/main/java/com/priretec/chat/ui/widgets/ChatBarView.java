@@ -106,7 +106,7 @@ public class ChatBarView extends FrameLayout implements View.OnClickListener, Fr
     public void isFriend() {
         // A failed query counts as not a friend; the callback then gets onFail with the error
         // message instead of onSuccess.
-        RxUtils.subscribe(FriendManager.queryFriendState(this.targetJid), new Consumer<FriendState>() {
+        RxUtils.subscribe(FriendManager.getInstance().observeFriendState(this.targetJid), new Consumer<FriendState>() {
             @Override
             public void accept(FriendState state) throws Exception {
                 mFriendState = state;

@@ -809,7 +809,7 @@ public class MessageChatFooter extends ConstraintLayout implements View.OnClickL
         updateFriendStatus();
         updateState(false);
 
-        FriendManager.getInstance().registerListener(this);
+        FriendManager.getInstance().addListener(this);
 
         mChatFooterBinding.btnReplyCancel.setOnClickListener(this);
         mChatFooterBinding.btnReplyEdit.setOnClickListener(this);
@@ -842,7 +842,7 @@ public class MessageChatFooter extends ConstraintLayout implements View.OnClickL
             friendRequestDisposable.dispose();
         }
         PreferenceStore.getInstance().removeListener(this);
-        FriendManager.getInstance().unregisterListener(this);
+        FriendManager.getInstance().removeListener(this);
         this.cancelAnimator();
         detach(null);
     }

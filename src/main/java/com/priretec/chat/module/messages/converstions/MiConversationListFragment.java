@@ -43,7 +43,6 @@ import java.util.List;
 
 import analytics.Analytics;
 
-import tracking.TrackInterceptor;
 
 import com.drakeet.multitype.MultiTypeAdapter;
 
@@ -56,7 +55,7 @@ import conversation.ActionItem;
  * and leaves reloading and per-item refresh to subclasses.
  */
 public abstract class MiConversationListFragment extends BaseFragment<ConversationBinding>
-        implements HistoryItemListener, Analytics.Listener, FriendManager.FriendEventListener, TrackInterceptor {
+        implements HistoryItemListener, Analytics.Listener, FriendManager.FriendEventListener {
     public static final int DEFAULT_MODE;
     public RecyclerView.OnScrollListener scrollListener;
     public BaseBinding pageLoader;

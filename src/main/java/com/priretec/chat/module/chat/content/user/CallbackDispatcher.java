@@ -450,7 +450,7 @@ public final class CallbackDispatcher implements Function, y4.b_2.a_2, q8.a_2.a_
                                 FriendActionTarget friendActionTarget3 = friendActionHolder.target;
                                 if (friendActionTarget3 != null) {
                                     String peerJid5 = conversationEvent.message.getPeerJid();
-                                    ((FriendCallbackAdapter) friendActionTarget3).outer.handleAccept(peerJid5, str3);
+                                    ((FriendCallbackAdapter) friendActionTarget3).outer.addFriend(peerJid5, str3);
                                     break;
                                 } else {
                                     break;
