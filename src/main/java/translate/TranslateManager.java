@@ -13,7 +13,7 @@ import chat.dispatch.CallbackDispatcher;
 import com.priretec.chat.module.api.ApiProvider;
 import com.priretec.chat.module.api.RequestParams;
 
-import config.AppConfig;
+import session.UserSession;
 
 import prefs.PreferenceStore;
 
@@ -45,7 +45,7 @@ public final class TranslateManager implements SharedPreferences.OnSharedPrefere
       // construction still reaches translateEnabled.
       PreferenceStore.getInstance().registerOnSharedPreferenceChangeListener(this);
       this.translateEnabled = PreferenceStore.getInstance().getBoolean("is_open_translate");
-      this.selfJid = AppConfig.instance.getUserJid();
+      this.selfJid = UserSession.getCurrentJid();
    }
 
    public final void translate(TranslatableMessage message) {

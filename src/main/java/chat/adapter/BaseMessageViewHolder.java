@@ -12,7 +12,6 @@ import app.binding.BindingDelegate;
 import app.binding.BindingViewHolder;
 import app.chat.state.TranslatableMessage;
 
-import config.AppConfig;
 import co.chatsdk.xmpp.XMPPManager;
 
 import chat.manager.ChatManager;
@@ -65,7 +64,7 @@ public abstract class BaseMessageViewHolder<T, VDB extends ViewDataBinding> exte
         if (profile == null) {
             return;
         }
-        if (TextUtils.equals(profile.getJId(), AppConfig.session.getJid())) {
+        if (TextUtils.equals(profile.getJId(), UserSession.getCurrentJid())) {
             avatarView.setImageResource(R.drawable.maudasi);
             return;
         }
@@ -82,7 +81,7 @@ public abstract class BaseMessageViewHolder<T, VDB extends ViewDataBinding> exte
             return;
         }
         final String userId = item.jid;
-        if (TextUtils.equals(userId, AppConfig.session.getJid())) {
+        if (TextUtils.equals(userId, UserSession.getCurrentJid())) {
             return;
         }
         if (TextUtils.equals(userId, XMPPManager.shared().getPayHelpServiceName())) {

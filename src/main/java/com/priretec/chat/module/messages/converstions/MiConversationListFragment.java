@@ -28,7 +28,7 @@ import app.ime.TaskDispatcher;
 
 import listener.HistoryItemListener;
 
-import config.AppConfig;
+import session.UserSession;
 
 import com.priretec.chat.MiApp;
 import com.priretec.chat.ui.widgets.LinearLayoutManagerWrapper;
@@ -125,7 +125,7 @@ public abstract class MiConversationListFragment extends BaseFragment<Conversati
                         case "com.priretec.chat.UPDATE_MSG":
                             // This takes the session's own jid, not an intent extra. It clears
                             // that item's last message and redraws the whole list.
-                            jid = AppConfig.session.getJid();
+                            jid = UserSession.getCurrentJid();
                             if (TextUtils.isEmpty(jid)) {
                                 break;
                             }
@@ -191,7 +191,7 @@ public abstract class MiConversationListFragment extends BaseFragment<Conversati
         else binding.refreshLayout.setEnabled(false);
 
         // Threads load only when the session has a jid. An empty jid loads nothing.
-        String jid = AppConfig.session.getJid();
+        String jid = UserSession.getCurrentJid();
         if (!TextUtils.isEmpty(jid)) {
             // fails fast when the notifier is missing
             ChatManager.getInstance().getNotifier().getClass();
