@@ -1,10 +1,7 @@
 package com.priretec.chat.ui.widgets;
 
 import android.content.Context;
-import android.graphics.Outline;
 import android.util.AttributeSet;
-import android.view.View;
-import android.view.ViewOutlineProvider;
 import android.widget.FrameLayout;
 
 /**
@@ -26,12 +23,7 @@ public class RoundFrameLayout extends FrameLayout {
     public RoundFrameLayout(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         final float radius = CORNER_RADIUS_DP * context.getResources().getDisplayMetrics().density;
-        setOutlineProvider(new ViewOutlineProvider() {
-            @Override
-            public void getOutline(View view, Outline outline) {
-                outline.setRoundRect(0, 0, view.getWidth(), view.getHeight(), radius);
-            }
-        });
+        setOutlineProvider(new RoundOutlineProvider(radius));
         setClipToOutline(true);
     }
 }

@@ -1,11 +1,10 @@
 package com.priretec.chat.ui.widgets.drawable;
 
 import android.content.Context;
-import android.graphics.Outline;
 import android.util.AttributeSet;
-import android.view.View;
-import android.view.ViewOutlineProvider;
 import androidx.appcompat.widget.AppCompatImageView;
+
+import com.priretec.chat.ui.widgets.RoundOutlineProvider;
 
 /**
  * An image view whose picture is clipped to a rectangle with rounded corners.
@@ -26,12 +25,7 @@ public class RoundedImageView extends AppCompatImageView {
     public RoundedImageView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         final float radius = CORNER_RADIUS_DP * context.getResources().getDisplayMetrics().density;
-        setOutlineProvider(new ViewOutlineProvider() {
-            @Override
-            public void getOutline(View view, Outline outline) {
-                outline.setRoundRect(0, 0, view.getWidth(), view.getHeight(), radius);
-            }
-        });
+        setOutlineProvider(new RoundOutlineProvider(radius));
         setClipToOutline(true);
     }
 }
