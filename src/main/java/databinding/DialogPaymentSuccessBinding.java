@@ -1,13 +1,17 @@
 package databinding;
 
 import android.view.View;
+import android.widget.Button;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Views of dialog_payment_success: the screens use only its root.
+ * Views of dialog_payment_success.
  */
 public abstract class DialogPaymentSuccessBinding extends ViewDataBinding {
-    protected DialogPaymentSuccessBinding(Object bindingComponent, View root) {
+    public final Button confirmButton;
+
+    protected DialogPaymentSuccessBinding(Object bindingComponent, View root, Button confirmButton) {
         super(bindingComponent, root, 0);
+        this.confirmButton = confirmButton;
     }
 }

@@ -1,22 +1,32 @@
 package databinding;
 
+import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.Button;
 import android.widget.FrameLayout;
 import androidx.databinding.DataBindingComponent;
+import com.priretec.chat.R;
 
 /**
- * Binds dialog_payment_success: the screens use only its root view.
+ * Binds dialog_payment_success.
  */
 public final class DialogPaymentSuccessBindingImpl extends DialogPaymentSuccessBinding {
+    private static final SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.confirmButton, 1);
+    }
 
     private long mDirtyFlags = -1L;
 
     public DialogPaymentSuccessBindingImpl(View root, DataBindingComponent bindingComponent) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
 
     private DialogPaymentSuccessBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root);
+        super(bindingComponent, root,
+                (Button) bindings[1]);
         ((FrameLayout) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

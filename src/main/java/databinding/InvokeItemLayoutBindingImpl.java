@@ -1,22 +1,44 @@
 package databinding;
 
+import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.RadioButton;
+import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
+import com.priretec.chat.R;
 
 /**
- * Binds invoke_item_layout: the screens use only its root view.
+ * Binds invoke_item_layout.
  */
 public final class InvokeItemLayoutBindingImpl extends InvokeItemLayoutBinding {
+    private static final SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.ivIcon, 1);
+        sViewsWithIds.put(R.id.tvTag, 2);
+        sViewsWithIds.put(R.id.tvReward, 3);
+        sViewsWithIds.put(R.id.rewardTag, 4);
+        sViewsWithIds.put(R.id.tvHint, 5);
+        sViewsWithIds.put(R.id.rbSelected, 6);
+    }
 
     private long mDirtyFlags = -1L;
 
     public InvokeItemLayoutBindingImpl(View root, DataBindingComponent bindingComponent) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
 
     private InvokeItemLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root);
+        super(bindingComponent, root,
+                (ImageView) bindings[1],
+                (TextView) bindings[2],
+                (TextView) bindings[3],
+                (ImageView) bindings[4],
+                (TextView) bindings[5],
+                (RadioButton) bindings[6]);
         ((FrameLayout) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -1,23 +1,40 @@
 package databinding;
 
+import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
+import app.databinding.FriendItemBinding;
+import com.priretec.chat.R;
 
 /**
- * Binds item_friend: the screens use only its root view.
+ * Binds item_friend to the views of FriendItemBinding. The row looks up its avatar, name and
+ * country itself.
  */
-public final class ItemFriendBinding extends ViewDataBinding {
+public final class ItemFriendBinding extends FriendItemBinding {
+    private static final SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.infoLayout, 1);
+        sViewsWithIds.put(R.id.genderIcon, 2);
+        sViewsWithIds.put(R.id.ageText, 3);
+    }
 
     private long mDirtyFlags = -1L;
 
     public ItemFriendBinding(View root, DataBindingComponent bindingComponent) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
     private ItemFriendBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root,
+                (TextView) bindings[3],
+                (ImageView) bindings[2],
+                (LinearLayout) bindings[1]);
         ((FrameLayout) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

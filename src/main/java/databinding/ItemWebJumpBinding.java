@@ -1,23 +1,33 @@
 package databinding;
 
+import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
+import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
+import app.databinding.WebMessageBinding;
+import com.priretec.chat.R;
 
 /**
- * Binds item_web_jump: the screens use only its root view.
+ * Binds item_web_jump to the views of WebMessageBinding.
  */
-public final class ItemWebJumpBinding extends ViewDataBinding {
+public final class ItemWebJumpBinding extends WebMessageBinding {
+    private static final SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.messageView, 1);
+    }
 
     private long mDirtyFlags = -1L;
 
     public ItemWebJumpBinding(View root, DataBindingComponent bindingComponent) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
 
     private ItemWebJumpBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root,
+                (TextView) bindings[1]);
         ((FrameLayout) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -30,7 +30,7 @@ import base.BaseFragment;
 
 import adapter.ViewHolderFactory;
 
-import callbacks.CallbackRelay;
+import app.bootstrap.CallbackDispatcher2;
 
 import app.dispatch2.SwitchCallback;
 
@@ -43,7 +43,7 @@ import app.analytics.EventReporter;
 import app.databinding.CustomRecyclerBinding;
 import bindings.FragmentContainerBinding;
 
-import mapper.SwitchMapper;
+import com.priretec.chat.module.api.ApiTaskDispatcher;
 
 import onlinestatus.OnlineStatusHolder;
 
@@ -98,7 +98,7 @@ public class LikeMeFragment extends BaseFragment<FragmentContainerBinding> {
     public final void initData() {
         // Inflates and attaches the recycler layout into the container in one step.
         this.binding = (CustomRecyclerBinding) DataBindingUtil.inflate(LayoutInflater.from(getContext()), 2131493492, (ViewGroup) ((FragmentContainerBinding) super.binding).container, true);
-        this.binding.recycler.init(new CallbackRelay(this, 18), new com.priretec.chat.module.chat.content.user.CallbackDispatcher(this, 17), new ViewHolderFactory[]{new CardFactory()});
+        this.binding.recycler.init(new CallbackDispatcher2(this, 18), new com.priretec.chat.module.chat.content.user.CallbackDispatcher(this, 17), new ViewHolderFactory[]{new CardFactory()});
         this.binding.recycler.setSpanCount(2);
         this.binding.recycler.getEmptyView().setBackgroundColor(MiApp.instance.getResources().getColor(2131100595));
         ViewGroup viewGroup = (ViewGroup) this.binding.recycler.getEmptyView();
@@ -169,7 +169,7 @@ public class LikeMeFragment extends BaseFragment<FragmentContainerBinding> {
                     }
                 }
                 // SwitchFunction kind 0 fetches the statuses, bound to this fragment's lifecycle.
-                this.requestDisposable = Observable.just(arrayList).map(new SwitchMapper(3)).flatMap(new SwitchFunction(this, 0)).subscribe(new SwitchCallback(this, 11), new v_2(23), Functions.EMPTY_ACTION);
+                this.requestDisposable = Observable.just(arrayList).map(new ApiTaskDispatcher(2)).flatMap(new SwitchFunction(this, 0)).subscribe(new SwitchCallback(this, 11), new v_2(23), Functions.EMPTY_ACTION);
             }
         }
     }

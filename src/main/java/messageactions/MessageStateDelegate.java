@@ -35,7 +35,7 @@ public final class MessageStateDelegate extends BaseMessageViewHolder {
 
     @Override
     public final int getLayoutId() {
-        return R.layout.model_upload_state;
+        return R.layout.chat_item_send_sticker;
     }
 
     @Override

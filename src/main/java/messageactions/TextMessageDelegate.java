@@ -32,7 +32,7 @@ public final class TextMessageDelegate extends BaseMessageViewHolder {
 
     @Override
     public final int getLayoutId() {
-        return R.layout.model_upload_text;
+        return R.layout.chat_item_receiver_sticker;
     }
 
     @Override

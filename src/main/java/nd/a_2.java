@@ -6,7 +6,7 @@ import app.videocall.BaseDialogFragment;
 
 import com.priretec.chat.module.home.MatchFlowManager;
 
-import config.PermissionConfig;
+import app.constants.PermissionConstants;
 
 import pub.devrel.easypermissions.EasyPermissions;
 
@@ -36,7 +36,7 @@ public final class a_2
       // moves on without waiting for the answer.
       MatchFlowManager manager = (MatchFlowManager)this.target;
       if (manager.context instanceof Activity) {
-        EasyPermissions.requestPermissions((Activity)manager.context, null, 0, PermissionConfig.PERMISSIONS);
+        EasyPermissions.requestPermissions((Activity)manager.context, null, 0, PermissionConstants.CALL_PERMISSIONS);
       }
       manager.advance();
       return;

@@ -4,12 +4,10 @@ import com.trello.rxlifecycle3.LifecycleTransformer;
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
-import app.bootstrap.BootstrapTask;
 
-import chat.dispatch.CallbackDispatcher;
 
 import com.priretec.chat.module.api.ApiTaskDispatcher;
-import com.priretec.chat.module.chat.content.user.UserTaskDispatcher;
+import com.priretec.chat.module.chat.content.user.CallbackDispatcher;
 import com.priretec.chat.module.friends.FriendsTaskDispatcher;
 
 
@@ -25,13 +23,13 @@ public final class OnlineStatusFetcher {
     * on io, results arrive on main, and the stream is bound to the lifecycle.
     */
    public static Observable getOnlineStatuses(LifecycleTransformer lifecycle, List holders) {
-      return holders != null && !holders.isEmpty() ? (Observable.create(new BootstrapTask(holders, 24)).map(new UserTaskDispatcher(holders, 2)).map(new CallbackDispatcher(holders, 2))).compose(lifecycle).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()) : Observable.create(new ApiTaskDispatcher(25));
+      return holders != null && !holders.isEmpty() ? (Observable.just(holders).flatMap(new CallbackDispatcher(holders, 2)).map(new chat.dispatch.CallbackDispatcher(holders, 2))).compose(lifecycle).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()) : Observable.create(new ApiTaskDispatcher(25));
    }
 
    /**
     * Single-holder variant with the same threading and lifecycle binding as getOnlineStatuses.
     */
    public static Observable fetchOnlineStatus(OnlineStatusHolder holder, LifecycleTransformer lifecycle) {
-      return ((Observable.create(new CallbackDispatcher(holder, 21))).map(new ApiTaskDispatcher(4))).map(new FriendsTaskDispatcher(holder, 2)).compose(lifecycle).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+      return ((Observable.create(new chat.dispatch.CallbackDispatcher(holder, 21))).flatMap(new ApiTaskDispatcher(4))).map(new FriendsTaskDispatcher(holder, 2)).compose(lifecycle).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
    }
 }

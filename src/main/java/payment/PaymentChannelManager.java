@@ -19,6 +19,7 @@ import session.UserSession;
 import billing.ChannelsCallback;
 
 import app.bootstrap.MultiCallback;
+import rxutil.RxUtils;
 
 
 import java.util.HashSet;
@@ -80,7 +81,7 @@ public final class PaymentChannelManager {
             if (d != null) {
                 d.dispose();
             }
-            d = rj.i_2.D(ApiProvider.requestPaymentChannelV2(),
+            d = RxUtils.subscribe(ApiProvider.requestPaymentChannelV2(),
                     new ChannelsResponseHandler(m, channelKey, callback),
                     new MultiCallback(2, m, callback)
             );

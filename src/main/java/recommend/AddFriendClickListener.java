@@ -9,7 +9,6 @@ import io.reactivex.schedulers.Schedulers;
 import android.view.View;
 
 import app.analytics.EventReporter;
-import app.bootstrap.BootstrapConsumer;
 import app.dispatch2.SwitchCallback;
 import app.ui.SwitchFunction;
 
@@ -17,7 +16,6 @@ import chat.dispatch.CallbackDispatcher;
 import chat.dispatch.FriendManager;
 
 import com.priretec.chat.module.api.protocol.nano.VCProto;
-import com.priretec.chat.module.chat.content.user.UserTaskDispatcher;
 
 
 
@@ -54,16 +52,16 @@ implements View.OnClickListener {
         FriendManager.getInstance().recommendLoader.getClass();
         // Shared by the mapper and both subscriber callbacks; it starts as an empty string.
         AtomicReference reference = new AtomicReference<>("");
-        UserTaskDispatcher task = new UserTaskDispatcher(this.anchors, 14);
-        Observable deferred = Observable.create(task);
+        VCProto.AnchorInfo[] task = this.anchors;
+        Observable deferred = Observable.just(task);
         Observable source = deferred;
         Scheduler io = Schedulers.io();
         // All work runs on the io scheduler; only the final callbacks move to the main thread.
-        Observable observed = source.subscribeOn(io).map(new SwitchFunction(5)).observeOn(io);
+        Observable observed = source.subscribeOn(io).flatMap(new SwitchFunction(5)).observeOn(io);
         CallbackDispatcher mapper = new CallbackDispatcher(reference, 0);
         // concat-map the results with a prefetch of 2
         Observable concatenated = observed.concatMap(mapper, 2);
-        concatenated.observeOn(AndroidSchedulers.mainThread()).subscribe(new BootstrapConsumer(reference, 15), new SwitchCallback(reference, 9), Functions.EMPTY_ACTION);
+        concatenated.observeOn(AndroidSchedulers.mainThread()).subscribe(new app.bootstrap.CallbackDispatcher(reference, 15), new SwitchCallback(reference, 9), Functions.EMPTY_ACTION);
         // The dialog closes at once without waiting for the result, and the subscription keeps
         // running afterwards; dismissAllowingStateLoss avoids an exception if state was already
         // saved.

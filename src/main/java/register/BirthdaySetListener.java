@@ -21,8 +21,8 @@ public final class BirthdaySetListener implements DatePickerDialog.OnDateSetList
       RegisterAgeActivity activity = this.activity;
       activity.getClass();
       String birthday = (new UserProfile.Birthday(year, month + 1, dayOfMonth)).toFormatedString();
-      // The formatted string is both kept on the activity and shown in thirdLabel.
+      // The formatted string is both kept on the activity and shown in birthdayText.
       activity.birthday = birthday;
-      ((RegisterAgeBinding)activity.binding).thirdLabel.setText(birthday);
+      ((RegisterAgeBinding)activity.binding).birthdayText.setText(birthday);
    }
 }

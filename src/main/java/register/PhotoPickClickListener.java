@@ -7,7 +7,7 @@ import android.view.View;
 import com.priretec.chat.module.register.RegisterNameActivity;
 import com.priretec.chat.utility.UIHelper;
 
-import constants.PermissionConstants;
+import app.constants.PermissionConstants;
 
 /**
  * Action 0 opens the avatar chooser. Any other action picks a photo from the album.

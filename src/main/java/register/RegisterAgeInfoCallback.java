@@ -20,7 +20,7 @@ public final class RegisterAgeInfoCallback implements ResultCallback<VCProto.Mai
    public final void onResult(VCProto.MainInfoResponse response) {
       int defaultValue = RegisterAgeActivity.DEFAULT_VALUE;
       RegisterAgeActivity activity = this.activity;
-      ((RegisterAgeBinding)activity.binding).fifthLabel.setEnabled(true);
+      ((RegisterAgeBinding)activity.binding).nextButton.setEnabled(true);
       // A null reply or status -1 falls back to the device clock.
       if (response != null && response.status != -1) {
          activity.timestamp = response.serverTime;
@@ -28,8 +28,8 @@ public final class RegisterAgeInfoCallback implements ResultCallback<VCProto.Mai
          activity.timestamp = System.currentTimeMillis();
       }
 
-      // The thirdLabel click handler is attached only after the timestamp is set.
+      // The birthdayText click handler is attached only after the timestamp is set.
       activity.hideLoading();
-      ((RegisterAgeBinding)activity.binding).thirdLabel.setOnClickListener(new com.facebook.k_2(activity, 13));
+      ((RegisterAgeBinding)activity.binding).birthdayText.setOnClickListener(new com.facebook.k_2(activity, 13));
    }
 }

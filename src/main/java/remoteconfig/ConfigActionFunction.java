@@ -35,7 +35,7 @@ import datetime.TimeStamp;
 import events.ConversationEvent;
 import fileutil.FileChecker;
 import gifts.GiftCatalog;
-import maps.ValueMap;
+import androidx.collection.SimpleArrayMap;
 import media.download.MediaDownloader;
 import okhttp3.ResponseBody;
 import onlinestatus.OnlineStatusFetcher;
@@ -279,7 +279,7 @@ public final class ConfigActionFunction implements Function {
                 List propList = (List) this.input;
                 String[] iconList = (String[]) object;
                 ArrayMap<String, VCProto.VPBProp> giftProps = GiftCatalog.props;
-                ValueMap<String, GiftEntry> entries = new ArrayMap<>();
+                SimpleArrayMap<String, GiftEntry> entries = new ArrayMap<>();
 
                 String assetDir = "file:///android_asset/prefabs_gift" + File.separator;
                 for (String name : iconList) {

@@ -5,7 +5,6 @@ import android.text.TextUtils;
 
 import androidx.activity.result.c_2;
 
-import app.bootstrap.BootstrapTask;
 import app.chat.state.TranslateState;
 
 import chat.dispatch.CallbackDispatcher;
@@ -76,7 +75,8 @@ public final class TranslateManager implements SharedPreferences.OnSharedPrefere
                   params.put("targetLang", language);
                }
 
-               RxUtils.subscribe(ApiProvider.requestTranslate(params), new CallbackDispatcher(message, 9), new BootstrapTask(message, 13));
+               RxUtils.subscribe(ApiProvider.requestTranslate(params), new CallbackDispatcher(message, 9),
+                     error -> message.setTranslateStatus(TranslateState.TranslateFailed));
             }
          }
       }

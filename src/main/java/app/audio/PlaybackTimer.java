@@ -3,7 +3,7 @@ package app.audio;
 import logging.Logger;
 import video.SampleSink;
 
-public class PlaybackTimer implements SampleSink {
+public abstract class PlaybackTimer implements SampleSink {
     public final Logger log;
     public long firstPresentationUs = -1;
     public long anchorTimeUs = -1;

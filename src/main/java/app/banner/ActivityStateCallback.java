@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import com.priretec.chat.utility.UIHelper;
 
 import app.actions.ActivityTask;
-import app.ads.AdRequest;
+import app.ad.AdRequest;
 import app.databinding.WebBinding;
 import app.dispatch.DispatchRunnable;
 import app.loader.LoadCallback;

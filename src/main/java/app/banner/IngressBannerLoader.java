@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 
-import app.ads.AdRequest;
+import app.ad.AdRequest;
 import app.analytics.EventReporter;
 import app.databinding.ClickableCardBinding;
 import com.bumptech.glide.request.RequestOptions;

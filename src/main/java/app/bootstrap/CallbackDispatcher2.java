@@ -78,8 +78,8 @@ import presenter.PresenterView;
 import app.profile.setup.PerfectInfoFragment;
 import app.profile.setup.ProfileEditFragment;
 import requests.RequestQueue;
-import results.Result;
-import results.ResultHolder;
+import result.Result;
+import repository.ResultHolder;
 import session.ChatSession;
 import app.dispatch2.EventStore;
 import taskutil.TaskExecutors;
@@ -203,7 +203,7 @@ public final class CallbackDispatcher2 implements RequestQueue.Listener,
                         if (addIceBreakDialog.loadingDialog != null) {
                             addIceBreakDialog.loadingDialog.close();
                         }
-                        AppToast.make(duration, MiApp.instance, addIceBreakDialog.getResources().getText(2131886125)).show();
+                        AppToast.makeText(duration, MiApp.instance, addIceBreakDialog.getResources().getText(2131886125)).show();
                         return;
                     case -1:
                     case 0:
@@ -246,7 +246,7 @@ public final class CallbackDispatcher2 implements RequestQueue.Listener,
                         // Saved as JSON so the updated count and time are kept for the next
                         // request.
                         PreferenceStore.getInstance().putString("query_ice_break_info", new Gson().toJson(stats));
-                        AppToast.make(0, MiApp.instance, addIceBreakDialog.getResources().getText(2131886126)).show();
+                        AppToast.makeText(0, MiApp.instance, addIceBreakDialog.getResources().getText(2131886126)).show();
                         String text = iceBreakItem.text;
                         ArrayMap params = EventReporter.buildBaseParams();
                         e0_2.h(params, "user_jid", "text", text);
@@ -266,7 +266,7 @@ public final class CallbackDispatcher2 implements RequestQueue.Listener,
                 if (queryMatchRemainingResponse == null || queryMatchRemainingResponse.status != 1) {
                     return;
                 }
-                matchRemainingFragment.remainingView.setRemaining(queryMatchRemainingResponse.remaining);
+                matchRemainingFragment.remainingData.postValue(queryMatchRemainingResponse.remaining);
                 return;
             case 20:
                 VideoCallFragment3 videoCallFragment3 = (VideoCallFragment3) this.target;
@@ -308,7 +308,7 @@ public final class CallbackDispatcher2 implements RequestQueue.Listener,
             case 23:
                 ResultHolder resultHolder = (FriendsJidRepository) this.target;
                 Throwable throwable = (Throwable) message;
-                FriendsJidRepository repository = FriendsJidRepository.INSTANCE;
+                FriendsJidRepository repository = FriendsJidRepository.instance;
                 // Failure is posted as an ERROR result with no data and an empty message.
                 resultHolder.postResult(new Result(Result.ResultState.ERROR, null, ""));
                 Log.getStackTraceString(throwable);

@@ -34,6 +34,7 @@ import kotlin.jvm.internal.Intrinsics;
 import rxutil.RxUtils;
 
 import java.util.ArrayList;
+import java.util.List;
 import java.util.Objects;
 
 /**
@@ -41,7 +42,7 @@ import java.util.Objects;
  * its role expects, so an instance only works through the method that matches the objects it was
  * built with.
  */
-public final class MultiCallback implements SyncGuard.GuardedAction, com.android.billingclient.api.j_2, Consumer,
+public final class MultiCallback implements SyncGuard.GuardedAction, com.android.billingclient.api.ProductDetailsResponseListener, Consumer,
         ActionDialogFragment.DialogBindListener {
     // Selects which of the callbacks below this instance carries out.
     public final int kind;
@@ -109,19 +110,19 @@ public final class MultiCallback implements SyncGuard.GuardedAction, com.android
     }
 
     @Override
-    public final void b(com.android.billingclient.api.e_2 billingResult, ArrayList itemList) {
+    public final void onProductDetailsResponse(com.android.billingclient.api.BillingResult billingResult, List itemList) {
         BillingHelper helper = (BillingHelper) this.receiver;
         Context context = (Context) this.value;
         helper.getClass();
         if (!itemList.isEmpty()) {
             ArrayList paramsList = new ArrayList<>(1);
-            com.android.billingclient.api.d_2.b_2.a_2 paramsBuilder = new com.android.billingclient.api.d_2.b_2.a_2();
-            paramsBuilder.b((com.android.billingclient.api.i_2) itemList.get(0));
-            paramsList.add(paramsBuilder.a());
-            com.android.billingclient.api.d_2.a_2 flowBuilder = new com.android.billingclient.api.d_2.a_2();
-            flowBuilder.a = new ArrayList<>(paramsList);
-            com.android.billingclient.api.d_2 build = flowBuilder.a();
-            int responseCode = helper.billingClient.c((Activity) context, build).a;
+            com.android.billingclient.api.BillingFlowParams.ProductDetailsParams.Builder paramsBuilder = com.android.billingclient.api.BillingFlowParams.ProductDetailsParams.newBuilder();
+            paramsBuilder.setProductDetails((com.android.billingclient.api.ProductDetails) itemList.get(0));
+            paramsList.add(paramsBuilder.build());
+            com.android.billingclient.api.BillingFlowParams.Builder flowBuilder = com.android.billingclient.api.BillingFlowParams.newBuilder();
+            flowBuilder.setProductDetailsParamsList(new ArrayList<>(paramsList));
+            com.android.billingclient.api.BillingFlowParams build = flowBuilder.build();
+            int responseCode = helper.billingClient.launchBillingFlow((Activity) context, build).getResponseCode();
             helper.handleResponseCode(responseCode);
             return;
         }

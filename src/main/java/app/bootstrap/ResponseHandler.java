@@ -42,7 +42,7 @@ public final class ResponseHandler implements SyncGuard.GuardedAction, Consumer 
         remainingFragmentNew.getClass();
         // Elapsed time uses System.currentTimeMillis, so startTime must come from that clock.
         EventReporter.logOncamCardDataResult("", true, System.currentTimeMillis() - this.timestamp);
-        remainingFragmentNew.anchorListModel.update(matchAnchorListResponse);
+        remainingFragmentNew.matchResult.postValue(matchAnchorListResponse);
         // loading is cleared only after the model holds the new response.
         remainingFragmentNew.loading = false;
     }

@@ -1,6 +1,6 @@
 package app.constants;
 
-import cn.thinkingdata.android.R;
+import com.priretec.chat.R;
 
 import com.priretec.chat.MiApp;
 

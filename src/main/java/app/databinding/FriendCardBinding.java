@@ -69,7 +69,7 @@ public final class FriendCardBinding extends GenericViewBinding  {
         boolean variableSet = true;
         // Only id 36 is accepted; other ids return false and leave the flags unchanged.
         if (36 == variableId) {
-            this.friendItem = (FriendItem) object;
+            this.secondValue = (FriendItem) object;
             synchronized(this) {
                 dirtyFlags |= 0x1L;
             }

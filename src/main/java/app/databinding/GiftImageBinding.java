@@ -39,7 +39,7 @@ public final class GiftImageBinding extends ConstraintItemBinding {
         , (ConstraintLayout) bindings[0], (ConstraintLayout) bindings[2], (ImageView) bindings[1]
         );
     ((ConstraintLayout) bindings[0]).setTag(null);
-    this.fillerText.setTag(null);
+    this.avatar.setTag(null);
     root.setTag(R.id.dataBinding, this);
     invalidateAll();
   }
@@ -76,7 +76,7 @@ public final class GiftImageBinding extends ConstraintItemBinding {
 
 
     if ((dirtyFlags2 & 0x3L) != 0) {
-      ImageBindingAdapter.loadGiftCircleImage(this.fillerText, itemOriginalText);
+      ImageBindingAdapter.loadGiftCircleImage(this.avatar, itemOriginalText);
     }
   }
 

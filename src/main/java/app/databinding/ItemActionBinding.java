@@ -37,9 +37,9 @@ public final class ItemActionBinding extends ActionBarBinding2 {
         // Four slots: 0 to 2 come from binding tags and 3 from viewIds by view id.
         // the trailing image view has no binding field but is still type-checked
         super(bindingComponent, view, (LinearLayout)bindings[0], (TextView)bindings[2], (ImageView)bindings[1]);
-        this.itemLayout.setTag(null);
-        this.itemText.setTag(null);
-        this.actionIcon.setTag(null);
+        this.container.setTag(null);
+        this.titleView.setTag(null);
+        this.iconView.setTag(null);
         view.setTag(R.id.dataBinding, this);
         this.invalidateAll();
     }
@@ -47,7 +47,7 @@ public final class ItemActionBinding extends ActionBarBinding2 {
     @Override
     public final boolean setVariable(final int n, final Object o) {
         if (36 == n) {
-            this.item = (IceBreakItem)o;
+            this.viewModel = (IceBreakItem)o;
             synchronized (this) {
                 this.dirtyFlags |= 0x1L;
             }
@@ -64,7 +64,7 @@ public final class ItemActionBinding extends ActionBarBinding2 {
     }
     
     public final void setClickListener(final View.OnClickListener clickListener) {
-        this.clickListener = clickListener;
+        this.clickHandler = clickListener;
         synchronized (this) {
             this.dirtyFlags |= 0x2L;
         }
@@ -86,8 +86,8 @@ public final class ItemActionBinding extends ActionBarBinding2 {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        final IceBreakItem item = this.item;
-        final View.OnClickListener clickListener = this.clickListener;
+        final IceBreakItem item = this.viewModel;
+        final View.OnClickListener clickListener = this.clickHandler;
         // Mask 0x5 means the item changed or everything was invalidated. For example, flags 0x4
         // hit both masks, 0x1 only this one, and 0x2 only the listener mask 0x6.
         final long n = dirtyFlags & 0x5L;
@@ -95,10 +95,10 @@ public final class ItemActionBinding extends ActionBarBinding2 {
         final String text = n != 0L && item != null ? item.text : null;
         final long n2 = dirtyFlags & 0x6L;
         if (n != 0L) {
-            TextBindingAdapter.setText(this.itemText, text);
+            TextBindingAdapter.setText(this.titleView, text);
         }
         if (n2 != 0L) {
-            this.actionIcon.setOnClickListener(clickListener);
+            this.iconView.setOnClickListener(clickListener);
         }
     }
     

@@ -20,7 +20,7 @@ public final class LottieLoadingBinding extends AnimatedHeaderBinding {
 
   static {
     sViewsWithIds.put(R.id.list_divider, 1);
-    sViewsWithIds.put(R.id.title, 2);
+    sViewsWithIds.put(R.id.footer, 2);
     sViewsWithIds.put(R.id.item, 3);
     sViewsWithIds.put(R.id.appbar_outline, 4);
   }

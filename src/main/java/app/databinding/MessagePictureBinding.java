@@ -67,7 +67,7 @@ public final class MessagePictureBinding extends SendStateBinding2 {
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;
     }
-    java.lang.String pictureThumbnail = this.text;
+    java.lang.String pictureThumbnail = this.mText;
     CounterMessage viewModel = mMessage;
     java.lang.String photoPictureUrlSmall = null;
 
@@ -75,7 +75,7 @@ public final class MessagePictureBinding extends SendStateBinding2 {
     if ((dirtyFlags & 0x6L) != 0) {
         // A null message sends a null source to sendPicture.
         if (viewModel != null) {
-          photoPictureUrlSmall = viewModel.content;
+          photoPictureUrlSmall = viewModel.imageUrl;
         }
     }
 
@@ -125,7 +125,7 @@ public final class MessagePictureBinding extends SendStateBinding2 {
 
   @Override
   public void setText(java.lang.String text) {
-    this.text = text;
+    this.mText = text;
     synchronized (this) {
       dirtyFlags |= 0x1L;
     }

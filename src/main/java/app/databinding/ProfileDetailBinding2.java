@@ -87,8 +87,8 @@ public final class ProfileDetailBinding2 extends ProfileBinding4 {
             , (FrameLayout) bindings[25]
             );
         // Clearing each tag removes the marker mapBindings used to locate the view.
-        this.accentLayout.setTag(null);
-        this.contentLayout.setTag(null);
+        this.rowOne.setTag(null);
+        this.rowTwo.setTag(null);
         this.mboundView11 = (StateAnimatorRoundedImageView) bindings[11];
         this.mboundView11.setTag(null);
         this.mboundView13 = (StateAnimatorRoundedImageView) bindings[13];
@@ -97,16 +97,16 @@ public final class ProfileDetailBinding2 extends ProfileBinding4 {
         this.mboundView15.setTag(null);
         this.mboundView9 = (StateAnimatorRoundedImageView) bindings[9];
         this.mboundView9.setTag(null);
-        this.edit.setTag(null);
-        this.rootLayout.setTag(null);
-        this.friend.setTag(null);
-        this.block.setTag(null);
-        this.countryText.setTag(null);
-        this.statusIcon.setTag(null);
-        this.avatar.setTag(null);
-        this.nameText.setTag(null);
-        this.badgeIcon.setTag(null);
-        this.statusText.setTag(null);
+        this.rowThree.setTag(null);
+        this.rowFour.setTag(null);
+        this.rowFive.setTag(null);
+        this.statusBar.setTag(null);
+        this.timeLabel.setTag(null);
+        this.verifiedBadge.setTag(null);
+        this.avatarView.setTag(null);
+        this.subtitleLabel.setTag(null);
+        this.flagIcon.setTag(null);
+        this.ageLabel.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -144,7 +144,7 @@ public final class ProfileDetailBinding2 extends ProfileBinding4 {
                 ((Boolean) variable).booleanValue();
             }
             else if (15 == variableId) {
-                setModel((ProfilePresenter) variable);
+                setUser((ProfilePresenter) variable);
             }
             else if (11 == variableId) {
                 setCountryCode((String) variable);
@@ -170,8 +170,8 @@ public final class ProfileDetailBinding2 extends ProfileBinding4 {
     }
 
     @Override
-    public final void setModel(ProfilePresenter Model) {
-        this.model = Model;
+    public final void setUser(ProfilePresenter Model) {
+        this.mUser = Model;
         synchronized(this) {
             // Raises only the model bit. The listeners pick up the new model on the next
             // executeBindings.
@@ -183,11 +183,11 @@ public final class ProfileDetailBinding2 extends ProfileBinding4 {
         super.requestRebind();
     }
     @Override
-    public final void setUnusedVariable() {
+    public final void resetViews() {
     }
     @Override
     public final void setCountryCode(String CountryCode) {
-        this.countryCode = CountryCode;
+        this.mCountryCode = CountryCode;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -196,7 +196,7 @@ public final class ProfileDetailBinding2 extends ProfileBinding4 {
     }
     @Override
     public final void setOnline(boolean Online) {
-        this.online = Online;
+        this.mOnline = Online;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -205,7 +205,7 @@ public final class ProfileDetailBinding2 extends ProfileBinding4 {
     }
     @Override
     public final void setName(String Name) {
-        this.name = Name;
+        this.mName = Name;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
@@ -214,7 +214,7 @@ public final class ProfileDetailBinding2 extends ProfileBinding4 {
     }
     @Override
     public final void setBadgeCount(int BadgeCount) {
-        this.badgeCount = BadgeCount;
+        this.mBadgeCount = BadgeCount;
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
@@ -223,7 +223,7 @@ public final class ProfileDetailBinding2 extends ProfileBinding4 {
     }
     @Override
     public final void setAvatarUrl(String AvatarUrl) {
-        this.avatarUrl = AvatarUrl;
+        this.mAvatarUrl = AvatarUrl;
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
@@ -247,12 +247,12 @@ public final class ProfileDetailBinding2 extends ProfileBinding4 {
         }
         // Fields are read after the lock is released, so a concurrent setter may mix a newer value
         // into this pass. Its bit still forces a later pass.
-        ProfilePresenter model = this.model;
-        String countryCode = this.countryCode;
-        boolean online = this.online;
-        String name = this.name;
-        int badgeCount = this.badgeCount;
-        String avatarUrl = this.avatarUrl;
+        ProfilePresenter model = this.mUser;
+        String countryCode = this.mCountryCode;
+        boolean online = this.mOnline;
+        String name = this.mName;
+        int badgeCount = this.mBadgeCount;
+        String avatarUrl = this.mAvatarUrl;
         AccentClickListener accentClickListener = null;
         StatusClickListener statusClickListener = null;
         AvatarClickListener avatarClickListener = null;
@@ -336,18 +336,18 @@ public final class ProfileDetailBinding2 extends ProfileBinding4 {
             else {
                     dirtyFlags |= 0x800L;
             }
-            badgeDrawable = DrawableLoader.getDrawable(badgeIcon.getContext(), secondBadge ? 2131231945 : 2131232039);
+            badgeDrawable = DrawableLoader.getDrawable(flagIcon.getContext(), secondBadge ? 2131231945 : 2131232039);
         }
         // The avatar click listener serves both the status icon and the avatar.
         if ((dirtyFlags & 0x104L) != 0) {
-            this.accentLayout.setOnClickListener(accentClickListener);
-            this.contentLayout.setOnClickListener(contentClickListener);
-            this.edit.setOnClickListener(editClickListener);
-            this.friend.setOnClickListener(friendClickListener);
-            this.block.setOnClickListener(blockClickListener);
-            this.statusIcon.setOnClickListener(avatarClickListener);
-            this.avatar.setOnClickListener(avatarClickListener);
-            this.statusText.setOnClickListener(statusClickListener);
+            this.rowOne.setOnClickListener(accentClickListener);
+            this.rowTwo.setOnClickListener(contentClickListener);
+            this.rowThree.setOnClickListener(editClickListener);
+            this.rowFive.setOnClickListener(friendClickListener);
+            this.statusBar.setOnClickListener(blockClickListener);
+            this.verifiedBadge.setOnClickListener(avatarClickListener);
+            this.avatarView.setOnClickListener(avatarClickListener);
+            this.ageLabel.setOnClickListener(statusClickListener);
         }
         // Runs only on a full refresh, clearing the state list animators of the four rounded
         // images and the block view.
@@ -357,26 +357,26 @@ public final class ProfileDetailBinding2 extends ProfileBinding4 {
             this.mboundView13.setStateListAnimatorCompat(null);
             this.mboundView15.setStateListAnimatorCompat(null);
             this.mboundView9.setStateListAnimatorCompat(null);
-            this.block.setStateListAnimatorCompat(null);
+            this.statusBar.setStateListAnimatorCompat(null);
         }
         if ((dirtyFlags & 0x108L) != 0) {
-            TextBindingAdapter.setText(this.countryText, countryCode);
+            TextBindingAdapter.setText(this.timeLabel, countryCode);
         }
         if ((dirtyFlags & 0x110L) != 0) {
-            this.statusIcon.setVisibility(statusIconVisibility);
-            this.statusText.setVisibility(statusTextVisibility);
+            this.verifiedBadge.setVisibility(statusIconVisibility);
+            this.ageLabel.setVisibility(statusTextVisibility);
         }
         if ((dirtyFlags & 0x180L) != 0) {
             // Only the URL is passed; every other loading option is left null.
-            ImageViewBindingAdapter.loadImage(this.avatar, avatarUrl, null, null, null, null, null, null, null);
+            ImageViewBindingAdapter.loadImage(this.avatarView, avatarUrl, null, null, null, null, null, null, null);
         }
         if ((dirtyFlags & 0x120L) != 0) {
-            TextBindingAdapter.setText(this.nameText, name);
+            TextBindingAdapter.setText(this.subtitleLabel, name);
         }
         if ((dirtyFlags & 0x140L) != 0) {
             // Uses the same mask as the lookup above, so the drawable set here is always the one
             // just loaded.
-            this.badgeIcon.setImageDrawable(badgeDrawable);
+            this.flagIcon.setImageDrawable(badgeDrawable);
         }
     }
     /**
@@ -387,49 +387,49 @@ public final class ProfileDetailBinding2 extends ProfileBinding4 {
         public ProfilePresenter value;
         @Override
         public void onClick(View view) {
-            this.value.onFriendClick();
+            this.value.openSettings();
         }
     }
     public static final class ContentClickListener implements View.OnClickListener {
         public ProfilePresenter value;
         @Override
         public void onClick(View view) {
-            this.value.onContentClick();
+            this.value.openPaymentHistory();
         }
     }
     public static final class EditClickListener implements View.OnClickListener {
         public ProfilePresenter value;
         @Override
         public void onClick(View view) {
-            this.value.onEditClick();
+            this.value.showShareDialog();
         }
     }
     public static final class BlockClickListener implements View.OnClickListener {
         public ProfilePresenter value;
         @Override
         public void onClick(View view) {
-            this.value.onBlockClick();
+            this.value.openCoinStore();
         }
     }
     public static final class AvatarClickListener implements View.OnClickListener {
         public ProfilePresenter value;
         @Override
         public void onClick(View view) {
-            this.value.onAvatarClick();
+            this.value.openUserEdit();
         }
     }
     public static final class StatusClickListener implements View.OnClickListener {
         public ProfilePresenter value;
         @Override
         public void onClick(View view) {
-            this.value.onStatusClick();
+            this.value.openLogin();
         }
     }
     public static final class AccentClickListener implements View.OnClickListener {
         public ProfilePresenter value;
         @Override
         public void onClick(View view) {
-            this.value.onAccentClick();
+            this.value.showAccountInfoDialog();
         }
     }
     // dirty flag

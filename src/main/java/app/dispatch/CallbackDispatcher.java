@@ -114,7 +114,7 @@ import org.json.JSONObject;
  * each branch casts target to its own type, so a kind paired with the wrong target fails with a
  * ClassCastException.
  */
-public final class CallbackDispatcher implements FileDownloadTask.Callback, LoginClient.c_2, EventStore.UploadCallback, ImageRequestManager.ImageRequestCallback, ActivityCallbacks, LazyComponent.ReadyHandler, OnCompleteListener, SuccessContinuation, Consumer, BottomBar.OnCheckedListener, MatchSelectListener, ObservableOnSubscribe, SingleOnSubscribe, EmptyStateView.OnEmptyActionListener {
+public final class CallbackDispatcher implements FileDownloadTask.Callback, LoginClient.c_2, EventStore.UploadCallback, ImageRequestManager.ImageRequestCallback, ActivityCallbacks, LazyComponent.ReadyHandler, OnCompleteListener, SuccessContinuation, Consumer, BottomBar.OnCheckedListener, MatchSelectListener, ObservableOnSubscribe, SingleOnSubscribe, EmptyStateView.OnEmptyActionListener, com.priretec.chat.module.home.MainEntryManager.ActivityEntryTarget {
     public final int kind;
     public final Object target;
 
@@ -302,7 +302,7 @@ public final class CallbackDispatcher implements FileDownloadTask.Callback, Logi
             case 21:
                 MiConversationListFragment miConversationListFragment = (MiConversationListFragment) this.target;
                 Throwable listError = (Throwable) obj;
-                int refreshIndex = MiConversationListFragment.actionRefreshIndex;
+                int refreshIndex = MiConversationListFragment.DEFAULT_MODE;
                 miConversationListFragment.getClass();
                 ((ConversationFragment) miConversationListFragment).onLoadError();
                 return;
@@ -344,7 +344,7 @@ public final class CallbackDispatcher implements FileDownloadTask.Callback, Logi
             case 16:
                 LikeMeFragment likeMeFragment = (LikeMeFragment) this.target;
                 Throwable likeError = (Throwable) obj;
-                int defaultPage = LikeMeFragment.defaultPage;
+                int defaultPage = LikeMeFragment.PAGE_TYPE;
                 if (likeMeFragment.adapter != null) {
                     CustomRecyclerBinding binding = likeMeFragment.binding;
                     if (binding != null) {
@@ -378,7 +378,7 @@ public final class CallbackDispatcher implements FileDownloadTask.Callback, Logi
     @Override
     public final void onMatchTypeSelected(int i, String str) {
         FaChatMatchFragment faChatMatchFragment = (FaChatMatchFragment) this.target;
-        int defaultCode = FaChatMatchFragment.defaultCode;
+        int defaultCode = FaChatMatchFragment.DEFAULT_CODE;
         faChatMatchFragment.matchType = str;
         androidx.activity.result.c_2.m("match_type", str, "event_match_screen_choose");
         faChatMatchFragment.matchEntryView.select(i);

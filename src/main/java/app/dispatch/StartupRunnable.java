@@ -32,7 +32,7 @@ public final class StartupRunnable implements Runnable {
                 }
                 return;
             default:
-                int defaultCode = FaChatMatchFragment.defaultCode;
+                int defaultCode = FaChatMatchFragment.DEFAULT_CODE;
                 UserSession.getInstance().setListener(null);
                 return;
         }

@@ -58,14 +58,14 @@ import web.JsBridge;
 import sessions.SessionCache;
 import notify.NotificationManager2;
 import call.CallBlurManager;
-import maintenancecheck.MaintenanceStatus;
+import maintenance.MaintenanceStatus;
 import taskutil.TaskExecutors;
 import billing.WebPaymentFlow;
 import paymenttoken.PaymentTokenLoader;
 import failure.FailureHandler;
 import userinfo.UserInfoLoader;
 import inbox.InboxRefresher;
-import gifts.GiftProps;
+import gifts.GiftCatalog;
 import messages.MessageCenter;
 import droplog.DroppedEvent;
 
@@ -150,7 +150,7 @@ public final class SwitchCallback implements EventStore.UploadCallback, com.goog
             }
             default: {
                 Context context = (Context) this.target;
-                ArrayMap<String, VCProto.VPBProp> props = GiftProps.CACHE;
+                ArrayMap<String, VCProto.VPBProp> props = GiftCatalog.props;
                 // An IOException from listing the asset folder leaves subscribe uncaught, as
                 // declared. On success the array of names is emitted once and then completed.
                 String[] list = context.getAssets().list("prefabs_gift");
@@ -244,13 +244,13 @@ public final class SwitchCallback implements EventStore.UploadCallback, com.goog
             case 11: {
                 LikeMeFragment likeMeFragment = (LikeMeFragment) this.target;
                 Boolean bool = (Boolean) obj;
-                int i = LikeMeFragment.DEFAULT_VALUE;
+                int i = LikeMeFragment.PAGE_TYPE;
                 likeMeFragment.getClass();
                 // Only true triggers a refresh. A missing binding or adapter makes this a no-op.
                 if (bool.booleanValue()) {
                     CustomRecyclerBinding customRecyclerBinding = likeMeFragment.binding;
-                    if (customRecyclerBinding != null && customRecyclerBinding.recyclerView.getAdapter() != null) {
-                        likeMeFragment.binding.recyclerView.getAdapter().notifyDataSetChanged();
+                    if (customRecyclerBinding != null && customRecyclerBinding.recycler.getAdapter() != null) {
+                        likeMeFragment.binding.recycler.getAdapter().notifyDataSetChanged();
                         return;
                     }
                     return;
@@ -258,9 +258,9 @@ public final class SwitchCallback implements EventStore.UploadCallback, com.goog
                 return;
             }
             case 13: {
-                VideoChatInputView.TipAnimatorListener listener = (VideoChatInputView.TipAnimatorListener) this.target;
+                VideoChatInputView.HideTipListener listener = (VideoChatInputView.HideTipListener) this.target;
                 Integer integer = (Integer) obj;
-                listener.this$0.hideTranslationTip();
+                listener.outer.hideTranslationTip();
                 return;
             }
             case 15: {
@@ -268,7 +268,7 @@ public final class SwitchCallback implements EventStore.UploadCallback, com.goog
                 VCProto.MaintananceStatusResponse maintananceStatusResponse = (VCProto.MaintananceStatusResponse) obj;
                 // The in-flight flag is cleared before any validation, so a null or rejected
                 // response still allows the next request.
-                maintenanceStatus.requesting.set(false);
+                maintenanceStatus.checking.set(false);
                 if (maintananceStatusResponse != null && maintananceStatusResponse.status == 1) {
                     maintananceStatusResponse.toString();
                     // A dialog appears only for a nonzero status with both title and description
@@ -372,7 +372,7 @@ public final class SwitchCallback implements EventStore.UploadCallback, com.goog
     @Override
     public final void onMessage(Message message) {
         HomeActivity homeActivity = (HomeActivity) this.target;
-        int i = HomeActivity.DEFAULT_VALUE;
+        int i = HomeActivity.DEFAULT_INDEX;
         homeActivity.getClass();
         // Any of the three values may be null and is passed through unchanged to the event and the
         // intent.

@@ -212,7 +212,7 @@ public final class TaggedCallback implements t_2.a_2, Continuation, Consumer,
                     }
                 }
                 // Publishes SUCCESS with the response jids whatever the status or pendingTag.
-                friendsJidRepository.publish(new Result(Result.ResultState.SUCCESS, Arrays.asList(getFriendsJidListResponse.jids), null));
+                friendsJidRepository.postResult(new Result(Result.ResultState.SUCCESS, Arrays.asList(getFriendsJidListResponse.jids), null));
                 return;
             default:
                 // Only the most recently added listener, the last in the list, is told about the

@@ -1,6 +1,6 @@
 package app.facebook;
 
-import androidx.appcompat.app.y_2;
+import android.os.Bundle;
 
 import app.analytics.EventReporter;
 
@@ -8,7 +8,6 @@ import com.facebook.AccessToken;
 import com.facebook.FacebookCallback;
 import com.facebook.FacebookException;
 import com.facebook.GraphRequest;
-import com.facebook.d0_2;
 import com.facebook.login.LoginResult;
 import com.priretec.chat.R;
 import com.priretec.chat.module.login.MiLoginActivity;
@@ -58,13 +57,13 @@ public final class FacebookLoginCallback implements FacebookCallback<LoginResult
         AccessToken accessToken = loginResult.getAccessToken();
         handler = new FacebookProfileHandler(activity, loginResult);
 
-        String requestId = GraphRequest.j;
-        d0_2 callback = new d0_2(handler);
         // Asks for the signed-in user's own profile ("me") with the granted token. The callback is
         // built around handler.
-        GraphRequest request = new GraphRequest(accessToken, "me", null, null, callback, 32);
+        GraphRequest request = GraphRequest.newMeRequest(accessToken, handler);
         // Limits the reply to these profile fields.
-        request.d = y_2.c("fields", "email,id,name,picture,gender,birthday");
-        request.d();
+        Bundle parameters = new Bundle();
+        parameters.putString("fields", "email,id,name,picture,gender,birthday");
+        request.setParameters(parameters);
+        request.executeAsync();
     }
 }

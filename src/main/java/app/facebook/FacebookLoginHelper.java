@@ -5,38 +5,35 @@ import android.util.Log;
 
 import androidx.activity.result.ActivityResultRegistryOwner;
 
-import callback.LoginCallbackManager;
+import com.facebook.internal.CallbackManagerImpl;
+import com.facebook.login.LoginManager;
 
-import com.facebook.login.LoginClient;
-import com.facebook.login.n_2;
-import com.facebook.login.u_2;
+import java.util.Collection;
 
 public final class FacebookLoginHelper {
     public final Activity activity;
-    public final LoginCallbackManager callbackManager;
+    public final CallbackManagerImpl callbackManager;
 
     /**
      * target must be a MiLoginActivity, since FacebookLoginCallback casts it in every callback.
      */
     public FacebookLoginHelper(Activity activity, LoginTarget target) {
         this.activity = activity;
-        this.callbackManager = new LoginCallbackManager();
+        this.callbackManager = new CallbackManagerImpl();
 
-        u_2.c().f();
-        u_2.c().i(this.callbackManager, new FacebookLoginCallback(target));
+        LoginManager.getInstance().logOut();
+        LoginManager.getInstance().registerCallback(this.callbackManager, new FacebookLoginCallback(target));
     }
 
     public final void logIn() {
-        u_2 manager = u_2.c();
+        LoginManager manager = LoginManager.getInstance();
         Activity activity = this.activity;
-        n_2 configuration = new n_2(null);
 
         // This only logs a warning, and login proceeds either way.
         if (activity instanceof ActivityResultRegistryOwner)
-            Log.w(u_2.l_3, "You're calling logging in Facebook with an activity supports androidx activity result APIs. Please follow our document to upgrade to new APIs to avoid overriding onActivityResult().");
+            Log.w("LoginManager", "You're calling logging in Facebook with an activity supports androidx activity result APIs. Please follow our document to upgrade to new APIs to avoid overriding onActivityResult().");
 
-        LoginClient.Request request = manager.a(configuration);
-        manager.j(new u_2.a_2(activity), request);
+        manager.logIn(activity, (Collection<String>) null);
     }
 
     public interface LoginTarget {

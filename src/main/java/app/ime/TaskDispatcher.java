@@ -95,7 +95,7 @@ import app.dispatch2.EventStore;
 
 import recommend.RecommendFriendsDialog;
 
-import results.Result;
+import result.Result;
 
 import kotlin.jvm.internal.Intrinsics;
 import rxutil.RxUtils;
@@ -230,7 +230,7 @@ public final class TaskDispatcher
             case 13:
                 LikeMeFragment likeMeFragment = (LikeMeFragment) target;
                 VeegoProto.EvaluateLikeListResponse evaluateLikeListResponse = (VeegoProto.EvaluateLikeListResponse) object;
-                int defaultPage = LikeMeFragment.DEFAULT_PAGE;
+                int defaultPage = LikeMeFragment.PAGE_TYPE;
                 // Results that arrive after the view or activity is gone are ignored, so they
                 // cannot touch a released binding.
                 if (UIHelper.isValidActivity(likeMeFragment.getContext()) && ((base.BaseFragment<?>) likeMeFragment).binding != null) {
@@ -305,17 +305,17 @@ public final class TaskDispatcher
                 return;
             case 16:
                 MiConversationListFragment miConversationListFragment = (MiConversationListFragment) target;
-                co.chatsdk.core.dao.Thread conversationThread = (co.chatsdk.core.dao.Thread) object;
-                int refreshIndex = MiConversationListFragment.actionRefreshIndex;
+                java.util.List conversations = (java.util.List) object;
+                int refreshIndex = MiConversationListFragment.DEFAULT_MODE;
                 miConversationListFragment.getClass();
-                ((ConversationFragment) miConversationListFragment).refreshList();
+                ((ConversationFragment) miConversationListFragment).refreshList(conversations);
                 return;
             case 17:
                 VideoHistoryManager videoHistoryManager = (VideoHistoryManager) target;
                 Map map = (Map) object;
                 VideoHistoryManager sharedInstance = VideoHistoryManager.instance;
                 videoHistoryManager.getClass();
-                videoHistoryManager.update(new Result(Result.Status.SUCCESS, map, null));
+                videoHistoryManager.postResult(new Result(Result.ResultState.SUCCESS, map, null));
                 return;
             case 19:
                 ViewModelHolder viewModelHolder = (ViewModelHolder) target;
@@ -420,8 +420,8 @@ public final class TaskDispatcher
     @Override
     public final void onAIHelpInitialized() {
         HomeActivity homeActivity = (HomeActivity) target;
-        homeActivity.aiHelpInitialized = true;
-        homeActivity.onAiHelpReady();
+        homeActivity.aiHelpReady = true;
+        homeActivity.handleIntentExtras();
     }
 
     @Override

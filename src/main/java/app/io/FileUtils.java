@@ -1,6 +1,6 @@
 package app.io;
 
-import app.global.AppGlobals;
+import com.priretec.chat.MiApp;
 
 import java.io.Closeable;
 import java.io.File;
@@ -21,7 +21,7 @@ public final class FileUtils {
             if (assetsDirPath.endsWith(".sticker") || assetsDirPath.endsWith(".filter") || assetsDirPath.contains(".png")) {
                 copyAssetFile(assetsDirPath, destDirPath);
             } else {
-                String[] assetPaths = AppGlobals.context.getAssets().list(assetsDirPath);
+                String[] assetPaths = MiApp.instance.getAssets().list(assetsDirPath);
                 if (assetPaths.length > 0) {
                     File dir = new File(destDirPath);
                     if (!dir.exists()) {
@@ -52,7 +52,7 @@ public final class FileUtils {
                 destFile.getAbsolutePath();
                 return;
             }
-            inputStream = AppGlobals.context.getResources().getAssets().open(assetFilePath);
+            inputStream = MiApp.instance.getResources().getAssets().open(assetFilePath);
             destFile.getParentFile().mkdirs();
             outputStream = new FileOutputStream(destFile);
             int charCount = 0;

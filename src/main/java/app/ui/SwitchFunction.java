@@ -37,7 +37,7 @@ import convert.ConvertFunction;
 
 import handlers.ListFunction;
 
-import props.PropStore;
+import gifts.GiftCatalog;
 
 import utils.RxUtils;
 
@@ -100,7 +100,7 @@ public final class SwitchFunction implements Function {
                         }
                     }
                     if (endPointUser != null) {
-                        Message message = FriendRequestHelper.createMessage(endPointUser);
+                        Message message = FriendRequestHelper.createAcceptMessage(endPointUser);
                         thread.addMessage(message);
                         ConversationEvent conversationEvent = ConversationEvent.messageAdded(message.getThread(),
                                 message);
@@ -128,7 +128,7 @@ public final class SwitchFunction implements Function {
                 break;
         }
         List<String> list = ( (List<String> ) intern);
-        ArrayMap<String, VCProto.VPBProp> propMap = PropStore.propMap;
+        ArrayMap<String, VCProto.VPBProp> propMap = GiftCatalog.props;
         Observable flow;
         // An empty list emits TRUE at once and skips the deferred work.
         if (list.isEmpty()) {

@@ -10,7 +10,7 @@ import android.view.animation.AccelerateDecelerateInterpolator;
 import base.BaseFragment;
 import app.call.CallMode;
 import app.call.CallStats;
-import app.constants.CallPermissions;
+import app.constants.PermissionConstants;
 import app.databinding.FragmentConnectingBinding;
 import com.priretec.chat.MiApp;
 import com.priretec.chat.R;
@@ -19,7 +19,7 @@ import com.priretec.chat.module.home.HomeManager;
 import com.priretec.chat.module.live.MiLiveActivity;
 import com.priretec.chat.utility.AnimationColors;
 import com.priretec.chat.utility.UIHelper;
-import ui.match.PermissionListener;
+import ui.match.StoppableAnimation;
 
 import java.util.ArrayList;
 
@@ -27,7 +27,7 @@ import java.util.ArrayList;
  * Base screen for an incoming call. It shows the answer and reject controls, hosts a
  * LiveCallFragment, and ends the call on timeout or destroy.
  */
-public abstract class BaseCallFragment extends BaseFragment<FragmentConnectingBinding> implements EasyPermissions.PermissionCallbacks, PermissionListener
+public abstract class BaseCallFragment extends BaseFragment<FragmentConnectingBinding> implements EasyPermissions.PermissionCallbacks, StoppableAnimation
 {
     public static final int DEFAULT_VALUE = 0;
 
@@ -65,7 +65,7 @@ public abstract class BaseCallFragment extends BaseFragment<FragmentConnectingBi
     }
 
     /**
-     * Called from setupContent only when arguments exist. Subclasses call super first, then read
+     * Called from initViews only when arguments exist. Subclasses call super first, then read
      * their own extras.
      */
     public void readArguments() {
@@ -83,11 +83,11 @@ public abstract class BaseCallFragment extends BaseFragment<FragmentConnectingBi
     public final void startAnimation() {
         // Without the required permissions, it requests them with code 7 and stops.
         // onPermissionsGranted calls back in once camera and audio are both granted.
-        if (getContext() != null && !EasyPermissions.hasPermissions(getContext(), CallPermissions.getRequired(getContext()))) {
-            EasyPermissions.requestPermissions(this, null, 7, CallPermissions.getRequired(getContext()));
+        if (getContext() != null && !EasyPermissions.hasPermissions(getContext(), PermissionConstants.CALL_PERMISSIONS)) {
+            EasyPermissions.requestPermissions(this, null, 7, PermissionConstants.CALL_PERMISSIONS);
             return;
         }
-        // Nothing can be accepted before setupContent has created the live call fragment.
+        // Nothing can be accepted before initViews has created the live call fragment.
         if (callFragment == null) {
             return;
         }
@@ -139,20 +139,20 @@ public abstract class BaseCallFragment extends BaseFragment<FragmentConnectingBi
     public final void endCall(int result, String reason) {
         onReject(reason);
         HomeManager.reportCallEnd(result, step, contactJid, storyId);
-        MiApp.instance.callState.setCallMode(CallMode.NORMAL);
-        finishActivity();
+        MiApp.instance.callState.setValue(CallMode.NORMAL);
+        exitScreen();
     }
 
     @Override
-    public final void finishActivity() {
+    public final void exitScreen() {
         if (getActivity() != null) getActivity().finish();
     }
 
     @Override
-    public void setupContent() {
-        super.setupContent();
+    public void initViews() {
+        super.initViews();
         // Call mode is CALL for the life of this screen. endCall sets it back to NORMAL.
-        MiApp.instance.callState.setCallMode(CallMode.CALL);
+        MiApp.instance.callState.setValue(CallMode.CALL);
         if (getArguments() != null) {
             readArguments();
         }
@@ -167,7 +167,7 @@ public abstract class BaseCallFragment extends BaseFragment<FragmentConnectingBi
             ((MiLiveActivity) getActivity()).showFragment(callFragment);
         }
 
-        ApiHelper.requestUser(getRequestSource(), contactJid, new UserRequestCallback(this));
+        ApiHelper.requestUser(bindToLifecycle(), contactJid, new UserRequestCallback(this));
 
         CallStats.startCallStats();
         binding.answerView.setVisibility(View.VISIBLE);
@@ -219,7 +219,7 @@ public abstract class BaseCallFragment extends BaseFragment<FragmentConnectingBi
     }
 
     @Override
-    public final void stopAnimator() {
+    public final void stopAnimation() {
         // Guarded for a destroyed view and for an animator that never started. Otherwise the
         // progress jumps to full.
         if (binding != null) {

@@ -56,7 +56,7 @@ import rtc.RtcConnectionListener;
 import rtc.RtcController;
 import rtc.RtcEventRelay;
 import com.trello.rxlifecycle3.android.FragmentEvent;
-import config.AppConfig;
+import co.chatsdk.xmpp.XMPPManager;
 import prefs.PreferenceStore;
 import com.fachat.apprtc.ConnectTask;
 import com.fachat.apprtc.MediaManager;
@@ -261,7 +261,7 @@ public abstract class BaseCallFragment2 extends BaseFragment implements ICallLis
         if (userProfile != null) {
             onProfileLoaded(userProfile);
         } else {
-            RxUtils.subscribeWithLifecycle(Observable.userSource(jid).map(new UserLoader()), bindUntilDestroy(), new Consumer() {
+            RxUtils.subscribeWithLifecycle(Observable.just(jid).map(new UserLoader()), bindUntilDestroy(), new Consumer() {
                 @Override
                 public void accept(Object user) throws Exception {
                     UserProfile userProfileConvert = UserProfile.convert((User) user);
@@ -288,7 +288,7 @@ public abstract class BaseCallFragment2 extends BaseFragment implements ICallLis
         // The density check applies only to calls marked outgoing or incoming. On failure it shows
         // a toast and finishes the activity.
         if (z && !DensityUtils.isValidDensity(getActivity())) {
-            AppToast.make(0, getActivity(), getString(R.string.str_env_switch_video)).show();
+            AppToast.makeText(0, getActivity(), getString(R.string.str_env_switch_video)).show();
             getActivity().finish();
             return;
         }
@@ -330,7 +330,7 @@ public abstract class BaseCallFragment2 extends BaseFragment implements ICallLis
                 this.call = callVar2;
                 // Sent as the string "true" or "false".
                 callVar2.putTransmitParam("enable_call_back", String.valueOf(isCallbackEnabled()));
-                this.call.putTransmitParam("resource_name", AppConfig.config.resourceName);
+                this.call.putTransmitParam("resource_name", Objects.toString(XMPPManager.shared().getConnection().getConfiguration().getResource(), ""));
                 this.call.setCallListener(this);
                 this.call.setCallRole(Call.CallRole.CALLER);
                 // Swap is enabled only for LiveCallFragment.
@@ -906,6 +906,13 @@ public abstract class BaseCallFragment2 extends BaseFragment implements ICallLis
     public abstract void onCallConnected();
 
     public void onCallAborted() {
+    }
+
+    /**
+     * Gets the camera, renderers and RTC controller of the call ready before it is placed.
+     */
+    public void prepareCall() {
+        CallBlurManager.instance.start();
     }
 
     public void onCallFailure(Throwable th) {

@@ -43,7 +43,7 @@ public class CallBackFragment extends BaseCallFragment {
     }
 
     @Override
-    public final void setupContent() {
-        super.setupContent();
+    public final void initViews() {
+        super.initViews();
     }
 }

@@ -1,6 +1,5 @@
 package app.videocall;
 
-import com.priretec.chat.module.bi.ui.coinstore.CoinStoreListener;
 import com.priretec.chat.utility.AnimationColors;
 import com.priretec.chat.utility.ResultCallback;
 
@@ -8,7 +7,7 @@ import com.priretec.chat.utility.ResultCallback;
  * Resets the call widgets on every state change and on close, and forwards the outcome to the
  * optional callback. A close reports FALSE.
  */
-public final class CoinStoreCallback implements CoinStoreListener {
+public final class CoinStoreCallback implements com.priretec.chat.module.bi.ui.coinstore.CoinStoreCallback {
     public final VideoCallFragment3 fragment;
     public final ResultCallback callback;
 

@@ -23,7 +23,7 @@ public final class CoverBitmapCallback extends SimpleTarget<Bitmap> {
     @Override
     public final void onResourceReady(final Bitmap bitmap, final Transition transition) {
         final VideoFragment fragment = this.owner;
-        if (!TextUtils.isEmpty(fragment.presenter.info.url)) {
+        if (!TextUtils.isEmpty(fragment.presenter.videoInfo.videoUrl)) {
             ((CoverBinding) fragment.binding).coverView.setImageBitmap(bitmap);
             if (!fragment.prepared) {
                 AnimationColors.fadeVisibility(((CoverBinding) fragment.binding).coverView, true);

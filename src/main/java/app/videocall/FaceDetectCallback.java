@@ -25,12 +25,12 @@ public final class FaceDetectCallback implements PresenterView {
         final VideoCallFragment2 fragment = this.owner;
         // The distinguish event is reported only in conversation mode. A null call reports empty
         // caller and callee strings.
-        if (fragment.callModeState.getMode() == CallMode.CONVERSATION) {
+        if (fragment.callStateLive.getValue() == CallMode.CONVERSATION) {
             final Call call = fragment.call;
             final String caller = call == null ? "" : call.getCaller();
             final Call call2 = fragment.call;
             final String callee = call2 != null ? call2.getCallee() : "";
-            final String matchType = fragment.matchType;
+            final String matchType = fragment.getSourceUrl();
             final String targetJid = fragment.getTargetJid();
             final ArrayMap params = x0_2.f("caller_jid", caller, "callee_jid", callee);
             params.put("match_type", matchType);
@@ -45,7 +45,7 @@ public final class FaceDetectCallback implements PresenterView {
 
     @Override
     public void onFaceFound() {
-        final BaseVideoChatFragment fragment = this.owner;
+        final VideoCallFragment2 fragment = this.owner;
         fragment.handler.post(new androidx.activity.g_2(fragment, 13));
         // Unlike onFaceLost, this sends a true detection to the peer in any call mode.
         XMPPCallManager.shared().sendFaceDetect(fragment.call, true);
@@ -55,7 +55,7 @@ public final class FaceDetectCallback implements PresenterView {
     public void onFaceLost() {
         final VideoCallFragment2 fragment = this.owner;
         // Face loss is handled only in conversation mode. Outside it nothing is posted or sent.
-        if (fragment.callModeState.getMode() == CallMode.CONVERSATION) {
+        if (fragment.callStateLive.getValue() == CallMode.CONVERSATION) {
             fragment.binding.rootView.post(new androidx.appcompat.app.i_2(fragment, 12));
             final Call call = this.owner.call;
             XMPPCallManager.shared().sendFaceDetect(call, false);

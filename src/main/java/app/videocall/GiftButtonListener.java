@@ -36,7 +36,7 @@ public final class GiftButtonListener implements View.OnClickListener {
         if ((price - CoinWallet.getInstance().getCoins()) > 0L) {
             VideoCallFragment2.openCoinStore(f, "");
         } else {
-            f.restoreThen(new GiftSentCallback(this));
+            f.hideTip(new GiftSentCallback(this));
         }
     }
 }

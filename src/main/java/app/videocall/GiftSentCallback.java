@@ -7,7 +7,7 @@ import app.analytics.EventReporter;
 import app.chat.state.MediaMessage;
 import com.priretec.chat.utility.ResultCallback;
 
-/** Sends the requested gift after restoreThen and marks the request message as replied. */
+/** Sends the requested gift after hideTip and marks the request message as replied. */
 public final class GiftSentCallback implements ResultCallback {
     public final GiftButtonListener owner;
 

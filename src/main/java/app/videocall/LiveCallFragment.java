@@ -37,15 +37,15 @@ public class LiveCallFragment extends VideoCallFragment2
         // "rejected" shows a long toast on the activity. Any other reason, null included, shows a
         // short busy toast on the app instance.
         if (TextUtils.equals(reason, "rejected")) {
-            LBEToast.a(getActivity(), R.string.failed_to_connect_to_peer, Toast.LENGTH_LONG).show();
+            LBEToast.makeText(getActivity(), R.string.failed_to_connect_to_peer, Toast.LENGTH_LONG).show();
         }
         else  {
-            LBEToast.a(MiApp.instance, R.string.user_is_busy, Toast.LENGTH_SHORT).show();
+            LBEToast.makeText(MiApp.instance, R.string.user_is_busy, Toast.LENGTH_SHORT).show();
         }
 
         // Connect failures are reported only before conversation mode. Elapsed time is counted
         // from startTime.
-        if (callModeState.getMode() != CallMode.CONVERSATION) {
+        if (callStateLive.getValue() != CallMode.CONVERSATION) {
             EventReporter.logVideoChatConnectFailed(source, reason,
                     "call", getTargetJid(), this.call == null ? "" : this.call.getPhoneSource(), "", "", System.currentTimeMillis() - startTime, getActivityRoot());
             EventReporter.logVideoChatConnectResult(System.currentTimeMillis() - startTime,

@@ -14,9 +14,9 @@ import app.call.CallStats;
  * Decides whether a matched incoming call is rejected or taken over by the owning fragment.
  */
 public final class MatchCallListener implements MiApp.MatchCallback {
-    public final BaseCallFragment owner;
+    public final BaseCallFragment2 owner;
 
-    public MatchCallListener(BaseCallFragment baseCallFragment) {
+    public MatchCallListener(BaseCallFragment2 baseCallFragment) {
         this.owner = baseCallFragment;
     }
 
@@ -32,7 +32,7 @@ public final class MatchCallListener implements MiApp.MatchCallback {
             EventReporter.logCallIn(false, CallStats.fromSid(sid), "matching", match);
             return;
         }
-        BaseCallFragment fragment = this.owner;
+        BaseCallFragment2 fragment = this.owner;
         Call matchCall = XMPPCallManager.shared().getCallById(sid);
         LiveData<CallMode> liveData = fragment.callStateLive;
         // Busy: a call that is connecting or in conversation rejects the match.

@@ -24,7 +24,7 @@ import app.analytics.EventReporter;
 import anchor.AnchorStatus;
 import app.bootstrap.CallbackDispatcher;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
-import app.call.Analytics;
+import analytics.Analytics;
 import call.CallBlurManager;
 import app.call.CallMode;
 import app.call.CallStats;
@@ -233,7 +233,7 @@ public class VideoCallFragment extends BaseVideoCallFragment
         }
 
         // Reject and result events are logged only if the call never reached conversation mode.
-        if (callStateLive.getMode() != CallMode.CONVERSATION) {
+        if (callStateLive.getValue() != CallMode.CONVERSATION) {
             EventReporter.logVideoChatConnectFailed(
                     source, reason, "call", getTargetJid(),
                     call == null ? "" : call.getPhoneSource(),
@@ -436,7 +436,7 @@ public class VideoCallFragment extends BaseVideoCallFragment
         // Every call through this fragment is set up as outgoing, in CALL mode, with the calling
         // layout shown and the connecting layout hidden.
         isOutgoing = true;
-        callStateLive.setMode(CallMode.CALL);
+        callStateLive.setValue(CallMode.CALL);
         binding.callingLayout.root.setVisibility(View.VISIBLE);
         binding.callingLayout.coverImage.setImageResource(2131231040);
         binding.connectingLayout.root.setVisibility(View.GONE);
@@ -609,7 +609,7 @@ public class VideoCallFragment extends BaseVideoCallFragment
                 getHistoryInfo().setVideoEndTime(System.currentTimeMillis());
                 getHistoryInfo().setVideoType(4);
                 getHistoryInfo().setSource(SourceMapper.toHistorySource(getPhoneSource()));
-                Analytics.instance.record(getHistoryInfo());
+                Analytics.instance.save(getHistoryInfo());
             }
 
             long duration1 = CallStats.elapsedSince(rtcStartTime);
@@ -657,7 +657,7 @@ public class VideoCallFragment extends BaseVideoCallFragment
             e.printStackTrace();
         }
 
-        callStateLive.setMode(CallMode.NORMAL);
+        callStateLive.setValue(CallMode.NORMAL);
         releaseVideoResources();
 
         // isStarted is shared with the hang-up path in onClick. getAndSet(true) makes the call

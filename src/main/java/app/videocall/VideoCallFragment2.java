@@ -206,9 +206,9 @@ public class VideoCallFragment2 extends VideoCallFragment3 implements CountDownV
             if (CallStats.isCoinsEnough(gift.gemsPrice)) {
                 final boolean isPeerGiftRequest = isExpectedJid(gift.id);
                 // A gift matching the expected jid answers the peer's request. It is sent after
-                // restoreThen, and the request message is then marked as replied.
+                // hideTip, and the request message is then marked as replied.
                 if (isPeerGiftRequest) {
-                    restoreThen(new ResultCallback() {
+                    hideTip(new ResultCallback() {
 
                         @Override
                         public final void onResult(Object obj) {
@@ -224,7 +224,7 @@ public class VideoCallFragment2 extends VideoCallFragment3 implements CountDownV
                 } else {
                     presenter.sendGift(gift, getCallSid(), getMatchSource(), source);
                 }
-                // Panels are hidden immediately, even when the send itself waits for restoreThen.
+                // Panels are hidden immediately, even when the send itself waits for hideTip.
                 binding.footerBinding.inputView.hideView();
                 binding.footerBinding.giftsView.hideView();
                 // The "star_ask_for_gifts " label, including its trailing space, is the same
@@ -260,7 +260,7 @@ public class VideoCallFragment2 extends VideoCallFragment3 implements CountDownV
         // finishCall resets the mode only while the activity is valid. The app-level reset below
         // runs in every case.
         finishCall();
-        MiApp.instance.callModeData.setValue(CallMode.NORMAL);
+        MiApp.instance.callState.setValue(CallMode.NORMAL);
     }
 
     /**
@@ -268,7 +268,7 @@ public class VideoCallFragment2 extends VideoCallFragment3 implements CountDownV
      */
     public final void finishCall() {
         if (UIHelper.isValidActivity(getActivity())) {
-            callModeData.setValue(CallMode.NORMAL);
+            callStateLive.setValue(CallMode.NORMAL);
             getActivity().finish();
         }
     }
@@ -281,7 +281,7 @@ public class VideoCallFragment2 extends VideoCallFragment3 implements CountDownV
     }
 
     /**
-     * The cast requires a MediaMessage. onMessageEvent routes only ReceivedDemandGift events here.
+     * The cast requires a MediaMessage. setCallback routes only ReceivedDemandGift events here.
      */
     public final void onDemandGiftReceived(CallEvent callEvent) {
         giftMessage = (MediaMessage) callEvent;
@@ -323,7 +323,7 @@ public class VideoCallFragment2 extends VideoCallFragment3 implements CountDownV
     }
 
     @Override
-    public void onConnected() {
+    public void onCallConnected() {
         if (getArguments() != null) {
             String contact = getArguments().getString("EXTRA_CONTACT");
             if (UserSession.isValidJid(contact)) {
@@ -338,7 +338,7 @@ public class VideoCallFragment2 extends VideoCallFragment3 implements CountDownV
             // The saved blur choice is re-sent on every connect.
             sendBlurState(true);
         }
-        super.onConnected();
+        super.onCallConnected();
         // Match calls skip prepareCall here.
         if (!isMatchCallType()) {
             prepareCall();
@@ -351,8 +351,8 @@ public class VideoCallFragment2 extends VideoCallFragment3 implements CountDownV
      * after the call ends.
      */
     @Override
-    public void onCallEnd(boolean byUser) {
-        super.onCallEnd(byUser);
+    public void finishCall(boolean byUser) {
+        super.finishCall(byUser);
         LiveRoomBinding roomBinding = binding;
         if (roomBinding != null) {
             roomBinding.countDown.setCountDownListener(null);
@@ -424,7 +424,7 @@ public class VideoCallFragment2 extends VideoCallFragment3 implements CountDownV
             // this fragment's destruction.
             String targetJid = getTargetJid();
             if (UserSession.isValidJid(targetJid)) {
-                RxUtils.subscribeWithLifecycle(ApiProvider.requestMultiOnlineStatus(null, new String[]{targetJid}), getBindUntilDestroy(), new CallbackDispatcher(this, 17), new com.facebook.t_2(19));
+                RxUtils.subscribeWithLifecycle(ApiProvider.requestMultiOnlineStatus(null, new String[]{targetJid}), bindUntilDestroy(), new CallbackDispatcher(this, 17), new com.facebook.t_2(19));
             }
             return;
         }
@@ -481,16 +481,16 @@ public class VideoCallFragment2 extends VideoCallFragment3 implements CountDownV
     }
 
     @Override
-    public final void onMessageEvent(CallEvent callEvent) {
+    public final void setCallback(CallEvent callEvent) {
         if (callEvent.type == CallEventType.ReceivedDemandGift) {
             onDemandGiftReceived(callEvent);
         } else {
-            super.onMessageEvent(callEvent);
+            super.setCallback(callEvent);
         }
     }
 
     @Override
-    public CallEntranceListener createEntranceListener() {
+    public CallEntranceListener createChatDao() {
         return new CallEntranceProvider() {
             @Override
             public final void onShow() {
@@ -519,7 +519,7 @@ public class VideoCallFragment2 extends VideoCallFragment3 implements CountDownV
     }
 
     @Override
-    public final String getPeerName(UserProfile profile) {
+    public final String getDisplayName(UserProfile profile) {
         return UserSession.getDisplayName(profile);
     }
 
@@ -553,8 +553,8 @@ public class VideoCallFragment2 extends VideoCallFragment3 implements CountDownV
     }
 
     @Override
-    public final void setupWidgetListeners() {
-        super.setupWidgetListeners();
+    public final void setupListeners() {
+        super.setupListeners();
         binding.footerBinding.giftsView.setOnItemClickListener(giftButtonListener);
         binding.footerBinding.effectPanel.setOnUnlockClickListener(unlockCategoryListener);
     }
@@ -564,11 +564,11 @@ public class VideoCallFragment2 extends VideoCallFragment3 implements CountDownV
      * is released in onDestroy.
      */
     @Override
-    public void setupCallComponents() {
-        super.setupCallComponents();
+    public void setupLayout() {
+        super.setupLayout();
         binding.footerBinding.giftsView.setOnRechargeClickListener(giftRechargeCallback);
         binding.countDown.setCountDownListener(this);
-        MutableLiveData<CallMode> modeData = this.callModeData;
+        MutableLiveData<CallMode> modeData = this.callStateLive;
         FaceDetector detector = new FaceDetector(this, modeData);
         faceDetector = detector;
         detector.callback = new FaceDetectCallback(this);
@@ -602,7 +602,7 @@ public class VideoCallFragment2 extends VideoCallFragment3 implements CountDownV
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean isBlur) {
         PreferenceStore shared = PreferenceStore.getInstance();
-        // onConnected and applyDisplayLayout read this key, so the choice outlives the call.
+        // onCallConnected and applyDisplayLayout read this key, so the choice outlives the call.
         shared.putBoolean("blur_switcher", isBlur);
         String targetJid = getTargetJid();
         ArrayMap blurParams = EventReporter.buildBaseParams();

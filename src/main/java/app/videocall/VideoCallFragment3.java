@@ -99,7 +99,7 @@ import com.priretec.chat.utility.ViewPreDrawListener;
 import app.analytics.EventReporter;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import call.ActionPopup;
-import call.Analytics;
+import analytics.Analytics;
 import call.CallBlurManager;
 import app.call.CallMode;
 import app.call.CallStats;
@@ -107,7 +107,7 @@ import call.CameraMirrorState;
 import call.ColorExtractCallback;
 import call.VisionChangeListener;
 import chat.manager.ChatManager;
-import chatcore.ThreadStore;
+import chat.manager.ThreadStore;
 import app.chat.state.LanguageMessage;
 import prefs.PreferenceStore;
 import app.databinding.CallWidgetsBinding;
@@ -190,6 +190,10 @@ public abstract class VideoCallFragment3 extends BaseCallFragment2 implements Wi
      * check always sees the interval as elapsed.
      */
     public long lastReportTime = 0L;
+    /**
+     * Set once the first monitor report is sent; later reports follow the periodic interval.
+     */
+    public boolean monitorReported;
     /**
      * Set at connect from CallStats support. onMainInfoLoaded sends the exchange only while this is
      * false, so support learned later still sends it exactly once.
@@ -277,7 +281,7 @@ public abstract class VideoCallFragment3 extends BaseCallFragment2 implements Wi
     @Override
     public void setCallback(CallEvent event) {
         if (UIHelper.isValidActivity(this.getActivity()) && this.messageAdapter != null) {
-            if (this.callState.getValue() != CallMode.CONVERSATION) {
+            if (this.callStateLive.getValue() != CallMode.CONVERSATION) {
                 return;
             }
             this.messageAdapter.messages.add(event);
@@ -383,7 +387,7 @@ public abstract class VideoCallFragment3 extends BaseCallFragment2 implements Wi
      */
     @Override
     public void onCallAborted() {
-        this.callState.q(CallMode.CONNECTING);
+        this.callStateLive.setValue(CallMode.CONNECTING);
         this.connectStartTime = System.currentTimeMillis();
 
         loadFriendStatus();
@@ -403,7 +407,7 @@ public abstract class VideoCallFragment3 extends BaseCallFragment2 implements Wi
         // delivered on the main thread. The observer is kept on the presenter so it can be
         // disposed.
         if (!TextUtils.isEmpty(jid)) {
-            Single threadSingle = ThreadStore.load(jid);
+            Single threadSingle = ThreadStore.loadThread(jid);
             Scheduler io = Schedulers.io();
             Single observed = threadSingle.observeOn(io);
             SwitchFunction mapper = new SwitchFunction(callPresenter, 1);
@@ -419,7 +423,7 @@ public abstract class VideoCallFragment3 extends BaseCallFragment2 implements Wi
         this.initAction = "call_connected";
         // This has to come before the setCallback calls at the end of this method, because
         // setCallback drops events unless the state is CONVERSATION.
-        this.callState.q(CallMode.CONVERSATION);
+        this.callStateLive.setValue(CallMode.CONVERSATION);
         System.currentTimeMillis();
         this.binding.callWidgets.topBar.setAlpha(1.0F);
         this.binding.callWidgets.topBar.setTranslationY(0.0F);
@@ -518,7 +522,7 @@ public abstract class VideoCallFragment3 extends BaseCallFragment2 implements Wi
             EntryType entryType = EntryType.ENTRY_TYPE_CHAT;
             ViewGroup rootContainer = (ViewGroup) this.binding.getRoot();
             ChatDao dao = this.createChatDao();
-            this.getCallSource();
+            this.getCallInSource();
             if (UIHelper.isAnchor(jid2)) {
                 EntryRegistry registry = SharedState.activityItem;
                 if (registry != null && registry.getEntry(entryType) != null && SharedState.activityItem.getEntry(entryType).isEnabled() && rootContainer != null) {
@@ -610,8 +614,8 @@ public abstract class VideoCallFragment3 extends BaseCallFragment2 implements Wi
     public void onCallError(String callSid, String errorReason, String errorDetail, long connectTime) {
         String callSource = CallStats.getCallSource(this.call);
         String jid = this.getTargetJid();
-        String type = this.getMatchType();
-        boolean isRobot = this.isRobot();
+        String type = this.getSourceUrl();
+        boolean isRobot = this.isPlaying();
         String phoneSource = this.call == null ? "" : this.call.getPhoneSource();
         String videoType = this.getVideoType();
         boolean isUpgrade = this.isUpgrade();
@@ -677,7 +681,7 @@ public abstract class VideoCallFragment3 extends BaseCallFragment2 implements Wi
         // Otherwise the thread is passed to a different handler.
         if (!TextUtils.isEmpty(targetJid) && !alreadyFriend && !UIHelper.isAnchor(targetJid)) {
             if (willSend) {
-                Single threadSingle = ThreadStore.load(targetJid)
+                Single threadSingle = ThreadStore.loadThread(targetJid)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread());
                 threadSingle.subscribeWith(new ConsumerSingleObserver<>(
@@ -687,7 +691,7 @@ public abstract class VideoCallFragment3 extends BaseCallFragment2 implements Wi
                 deleteIntent.putExtra("jid", targetJid);
                 LocalBroadcastManager.getInstance(MiApp.instance).sendBroadcast(deleteIntent);
             } else {
-                Single threadSingle = ThreadStore.load(targetJid)
+                Single threadSingle = ThreadStore.loadThread(targetJid)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread());
                 threadSingle.subscribeWith(new ConsumerSingleObserver<>(
@@ -697,7 +701,7 @@ public abstract class VideoCallFragment3 extends BaseCallFragment2 implements Wi
         }
 
         // Reset only after the branch above has read canSendFriendRequest and the relationship.
-        this.callState.q(CallMode.NORMAL);
+        this.callStateLive.setValue(CallMode.NORMAL);
         friendRelationship = FriendRelationship.UNKNOWN;
         canSendFriendRequest = false;
         matchDirectionValue = -1;
@@ -745,25 +749,25 @@ public abstract class VideoCallFragment3 extends BaseCallFragment2 implements Wi
             VideoHistoryInfo entity = this.getHistoryInfo();
             if (entity.getVideoStartTime() == 0L) {
                 entity.setVideoStartTime(System.currentTimeMillis());
-                entity.setVideoType(isRinging ? 6 : 3);
+                entity.setVideoType(isIncoming ? 6 : 3);
             } else {
-                entity.setVideoType(isRinging ? 2 : 1);
+                entity.setVideoType(isIncoming ? 2 : 1);
             }
 
             entity.setVideoEndTime(System.currentTimeMillis());
             // Calls that were neither ringing nor outgoing are recorded with the source
             // "quick_match".
-            entity.setSource(!isRinging && !isCaller ? "quick_match" : CountryNameFormatter.format(getPhoneSource()));
-            Analytics.instance.saveHistory(entity);
+            entity.setSource(!isIncoming && !isOutgoing ? "quick_match" : CountryNameFormatter.format(getPhoneSource()));
+            Analytics.instance.save(entity);
         }
 
         this.initAction = "call_end";
         // getAndSet ensures the exit event is logged at most once, however often finishCall runs.
-        if (!exitLogged.getAndSet(true)) {
-            long[] times = this.callTimes;
+        if (!isStarted.getAndSet(true)) {
+            long[] times = this.chatTimes;
             long firstTime = times[0];
             long secondTime = times[1];
-            EventReporter.logExitCall(enterSource, this.getCallSid(), this.initAction, this.isLiveMode, this.errorParams, this.getSourceType(), this.timeline,
+            EventReporter.logExitCall(source, this.getCallSid(), this.initAction, this.isLiveMode, this.errorParams, this.getActivityRoot(), this.anchorStatus,
                     this.getVideoType(), this.isUpgrade());
         }
 
@@ -804,7 +808,7 @@ public abstract class VideoCallFragment3 extends BaseCallFragment2 implements Wi
             if (UIHelper.isValidActivity(this.getActivity())) {
                 if (this.hasSourceExtra) {
                     args.putString("source", this.source2);
-                    args.putString("root", this.getSourceType());
+                    args.putString("root", this.getActivityRoot());
                     Context activity = this.getActivity();
                     int defaultAction = TransparentActionsActivity.DEFAULT_ACTION;
                     Intent startIntent = new Intent(activity, TransparentActionsActivity.class);
@@ -824,7 +828,7 @@ public abstract class VideoCallFragment3 extends BaseCallFragment2 implements Wi
 
         // For outgoing and ringing calls, the remote view is released and the activity is
         // finished.
-        if (this.isCaller || this.isRinging) {
+        if (this.isOutgoing || this.isIncoming) {
             synchronized (blurManager.callListeners) {
                 blurManager.callListeners.remove(this);
             }
@@ -934,14 +938,14 @@ public abstract class VideoCallFragment3 extends BaseCallFragment2 implements Wi
             case 2131297057: {
                 String friendType;
                 // Robot peers on match calls are accepted as "auto"; everyone else as "video".
-                if (this.isRobot() && this.isMatchCall()) {
+                if (this.isPlaying() && this.isMatchCallType()) {
                     friendType = "auto";
                 } else {
                     friendType = "video";
                 }
 
                 String direction = this.getMatchDirection();
-                FriendRequestHelper.acceptFriendRequest(this.getTargetJid(), friendType, this.callSid, this.getPhoneSource(), this.getMatchType(), direction, this.isRobot(), this.isMatchCall(), friendType, null);
+                FriendRequestHelper.acceptFriendRequest(this.getTargetJid(), friendType, this.callSid, this.getPhoneSource(), this.getSourceUrl(), direction, this.isPlaying(), this.isMatchCallType(), friendType, null);
 
                 // Marked FRIEND locally at once, without waiting for the server.
                 FriendRelationship relationship = this.friendRelationship = FriendRelationship.FRIEND;
@@ -970,11 +974,11 @@ public abstract class VideoCallFragment3 extends BaseCallFragment2 implements Wi
                     this.friendRequestPending = false;
                     return;
                 }
-                this.isRobot();
-                this.isMatchCall();
+                this.isPlaying();
+                this.isMatchCallType();
                 // Robot peers outside match calls get no server request. The button just shows the
                 // sent state and the toast appears.
-                if (this.isRobot() && !this.isMatchCall()) {
+                if (this.isPlaying() && !this.isMatchCallType()) {
                     this.friendRelationship = sendFriend;
                     MiApp context = MiApp.instance;
                     String text = this.getResources().getString(2131886603);
@@ -987,14 +991,14 @@ public abstract class VideoCallFragment3 extends BaseCallFragment2 implements Wi
                     toast.show();
                     this.binding.callWidgets.friendButton.updateFriendRelationship(this.friendRelationship);
                     String jid = this.getTargetJid();
-                    String matchType = this.getMatchType();
-                    boolean robot = this.isRobot();
-                    EventReporter.logSendAddFriendRequest("video", jid, matchType, "sendFriend", this.getPhoneSource(), this.getVideoType(), robot, this.isMatchCall());
+                    String matchType = this.getSourceUrl();
+                    boolean robot = this.isPlaying();
+                    EventReporter.logSendAddFriendRequest("video", jid, matchType, "sendFriend", this.getPhoneSource(), this.getVideoType(), robot, this.isMatchCallType());
                     this.friendRequestPending = false;
                     return;
                 }
 
-                if (!this.isMatchCall()) {
+                if (!this.isMatchCallType()) {
                     requestMode = "video";
                 }
                 // A request sent after one was received makes the direction "both"; otherwise it
@@ -1007,18 +1011,18 @@ public abstract class VideoCallFragment3 extends BaseCallFragment2 implements Wi
 
                 String direction = this.getMatchDirection();
                 FaChatViewModel model = this.matchViewModel;
-                boolean robot = this.isRobot();
-                boolean match = this.isMatchCall();
+                boolean robot = this.isPlaying();
+                boolean match = this.isMatchCallType();
                 String source = this.source2;
                 String phone = this.phoneSource;
-                String matchType = this.getMatchType();
+                String matchType = this.getSourceUrl();
                 String jid = this.peerJid;
                 String sid = this.callSid;
                 ApiCallback callback = this.friendInviteCallback;
                 // Host peers always get a plain request. friendInviteCallback clears the pending
                 // flag when it answers.
                 if (UIHelper.isAnchor(jid)) {
-                    model.friendRequestTask = FriendRequestHelper.sendRequest(requestMode, jid, sid, "video", callback);
+                    model.friendRequestTask = FriendRequestHelper.sendFriendRequest(requestMode, jid, sid, "video", callback);
                     break;
                 }
 
@@ -1109,7 +1113,7 @@ public abstract class VideoCallFragment3 extends BaseCallFragment2 implements Wi
             case 2131298130:
                 // Toggles only in a connected call with a non-robot peer. FULL goes to WIDGET, and
                 // WIDGET or HOME go to FULL.
-                if (this.callState.getValue() == CallMode.CONVERSATION && !this.isRobot()) {
+                if (this.callStateLive.getValue() == CallMode.CONVERSATION && !this.isPlaying()) {
                     CallDisplayMode current = this.displayMode;
                     CallDisplayMode full = CallDisplayMode.FULL;
                     if (current == full) {
@@ -1165,11 +1169,11 @@ public abstract class VideoCallFragment3 extends BaseCallFragment2 implements Wi
 
         String direction = this.getMatchDirection();
         this.syncFriendRelationship();
-        String matchType = this.getMatchType();
+        String matchType = this.getSourceUrl();
         Call currentCall = this.call;
         String phoneSource = currentCall == null ? "" : currentCall.getPhoneSource();
-        boolean isRobot = this.isRobot();
-        boolean isMatch = this.isMatchCall();
+        boolean isRobot = this.isPlaying();
+        boolean isMatch = this.isMatchCallType();
         EventReporter.logBecomeFriend("video", user_goddess_jd, matchType, phoneSource, this.getVideoType(), jid, direction, isRobot, isMatch);
         // The name in the toast comes from the connecting screen's nickname label.
         String username = (String) this.binding.connectingLayout.nickNameText.getText();
@@ -1205,10 +1209,10 @@ public abstract class VideoCallFragment3 extends BaseCallFragment2 implements Wi
     public final void onFriendRequest(String user_goddess_jid, String jid) {
         if (TextUtils.equals(this.getTargetJid(), user_goddess_jid)) {
             String targetJid = this.getTargetJid();
-            String matchType = this.getMatchType();
+            String matchType = this.getSourceUrl();
             String phoneSource = this.getPhoneSource();
-            boolean isRobot = this.isRobot();
-            EventReporter.logReceivedAddFriendRequest("video", targetJid, matchType, phoneSource, this.getVideoType(), jid, isRobot, this.isMatchCall());
+            boolean isRobot = this.isPlaying();
+            EventReporter.logReceivedAddFriendRequest("video", targetJid, matchType, phoneSource, this.getVideoType(), jid, isRobot, this.isMatchCallType());
             FriendRelationship relationship = this.friendRelationship = FriendRelationship.RECEIVE_FRIEND_REQUEST;
             LiveRoomBinding liveBinding = this.binding;
             if (liveBinding != null) {
@@ -1460,7 +1464,7 @@ public abstract class VideoCallFragment3 extends BaseCallFragment2 implements Wi
             Objects.requireNonNull(callType);
             this.historyInfo = builder
                     .withCallType(callType)
-                    .withVideoType(this.isCaller ? 2 : 1)
+                    .withVideoType(this.isOutgoing ? 2 : 1)
                     .build();
         }
 
@@ -1473,7 +1477,7 @@ public abstract class VideoCallFragment3 extends BaseCallFragment2 implements Wi
      */
     @Override
     public void reportMonitorMetrics() {
-        if (this.callState.getValue() == CallMode.CONVERSATION && (
+        if (this.callStateLive.getValue() == CallMode.CONVERSATION && (
                 "on".equals(this.preferences.getString("report_monitor_status", "off")) ||
                         "on".equals(PreferenceStore.getInstance().getString("main_monitor_status")))) {
 
@@ -1588,7 +1592,7 @@ public abstract class VideoCallFragment3 extends BaseCallFragment2 implements Wi
      * outside the conversation are ignored.
      */
     public final void updateMessage(CallEvent message) {
-        if (this.messageAdapter != null && this.callState.getValue() == CallMode.CONVERSATION) {
+        if (this.messageAdapter != null && this.callStateLive.getValue() == CallMode.CONVERSATION) {
 
             int index = this.messageAdapter.messages.indexOf(message);
             if (index >= 0) {
@@ -1654,7 +1658,7 @@ public abstract class VideoCallFragment3 extends BaseCallFragment2 implements Wi
         if (!UIHelper.isValidActivity(this.getActivity())) {
             return false;
         }
-        LiveData state = this.callState;
+        LiveData state = this.callStateLive;
         if (state != null && state.getValue() == CallMode.CONVERSATION) {
             FragmentActivity activity = this.getActivity();
             Single single = new GiftSender(activity).send(request, new PanelAnimationListener(this));
@@ -1700,7 +1704,7 @@ public abstract class VideoCallFragment3 extends BaseCallFragment2 implements Wi
             this.syncFriendRelationship();
         }
 
-        ApiHelper.requestFriendRelative(this.getCallSource(), this.getTargetJid(), new ApiCallback() {
+        ApiHelper.requestFriendRelative(this.getCallInSource(), this.getTargetJid(), new ApiCallback() {
             @Override
             public final void onFail(String errCode) {
             }
@@ -1849,7 +1853,7 @@ public abstract class VideoCallFragment3 extends BaseCallFragment2 implements Wi
     @Override
     public void onStop() {
         super.onStop();
-        if (this.callState.getValue() == CallMode.CONVERSATION && this.userProfile != null) {
+        if (this.callStateLive.getValue() == CallMode.CONVERSATION && this.userProfile != null) {
             String name = this.userProfile.getName();
             String targetJid = this.getTargetJid();
             if (!TextUtils.isEmpty(name) && !TextUtils.isEmpty(targetJid)) {
@@ -2097,7 +2101,7 @@ public abstract class VideoCallFragment3 extends BaseCallFragment2 implements Wi
 
         this.matchViewModel = new ViewModelProvider(this).get(FaChatViewModel.class);
         this.binding.callWidgets.messageList.setLayoutManager(UIHelper.getStackEndSpeedyLinearLayoutManager(this.getActivity()));
-        this.binding.callWidgets.messageList.addItemDecoration(new SpacingItemDecoration(DensityUtils.dpToPx(MiApp.instance, 8), DensityUtils.dpToPx(MiApp.instance, 6)));
+        this.binding.callWidgets.messageList.addItemDecoration(new SpacingItemDecoration(DensityUtils.dpToPx(8), DensityUtils.dpToPx(6)));
         String source = null;
         Bundle args = this.getArguments();
         if (args != null) {
@@ -2108,12 +2112,12 @@ public abstract class VideoCallFragment3 extends BaseCallFragment2 implements Wi
         }
         // A missing or empty source is stored as "no_source".
         this.source2 = TextUtils.isEmpty(source) ? "no_source" : source;
-        MutableLiveData modeData = this.callState;
+        MutableLiveData modeData = this.callStateLive;
         // "EXTRA_CONVER_STATE" selects the starting mode: CALL marks an outgoing call and RING an
         // incoming one.
         modeData.setValue((CallMode) this.getArguments().getSerializable("EXTRA_CONVER_STATE"));
-        this.isCaller = modeData.getValue() == CallMode.CALL;
-        this.isRinging = modeData.getValue() == CallMode.RING ? true : ringing;
+        this.isOutgoing = modeData.getValue() == CallMode.CALL;
+        this.isIncoming = modeData.getValue() == CallMode.RING ? true : ringing;
         this.getResources().getColor(2131100528);
         this.binding.callWidgets.moreButton.setOnClickListener(this);
         this.binding.callWidgets.reportButton.setOnClickListener(this);

@@ -46,7 +46,7 @@ import session.UserSession;
 import call.CallBlurManager;
 import app.call.CallMode;
 import app.call.CallStats;
-import app.call.Analytics;
+import analytics.Analytics;
 import app.error.ErrorCallback;
 import app.state.CallStateHolder;
 import rxutil.RxUtils;
@@ -108,7 +108,7 @@ public class VideoCallRingFragment extends VideoCallFragment3 implements ItemCli
     public final void setupLayout() {
         super.setupLayout();
         isIncoming = true;
-        callStateLive.set(CallMode.RING);
+        callStateLive.setValue(CallMode.RING);
         displayMode = CallDisplayMode.FULL;
         binding.footerBinding.tipLayout.setVisibility(View.INVISIBLE);
         binding.footerBinding.giftsView.setOnRechargeClickListener(rechargeListener);
@@ -189,7 +189,7 @@ public class VideoCallRingFragment extends VideoCallFragment3 implements ItemCli
     }
 
     @Override
-    public final String getProfileName(UserProfile userProfile) {
+    public final String getDisplayName(UserProfile userProfile) {
         return UserSession.getDisplayName(userProfile);
     }
 
@@ -292,7 +292,7 @@ public class VideoCallRingFragment extends VideoCallFragment3 implements ItemCli
             TranslatableMessage translatableMessage = (TranslatableMessage) callback;
             String jid = translatableMessage.text;
             if (isExpectedJid(jid)) {
-                restoreThen(null);
+                hideTip(null);
                 UIHelper.dispose(null);
                 binding.footerBinding.giftsView.setCountDown(0);
             }
@@ -336,11 +336,11 @@ public class VideoCallRingFragment extends VideoCallFragment3 implements ItemCli
     public final void sendGift(VCProto.VPBProp prop) {
         if (CallStats.isCoinObtain(prop.obtainMethod)) {
             if (CallStats.isCoinsEnough(prop.gemsPrice)) {
-                // When the prop id passes isExpectedJid, sending waits for restoreThen to finish.
+                // When the prop id passes isExpectedJid, sending waits for hideTip to finish.
                 // The event then records the ask-for-gifts entry instead of the gift button.
                 boolean isFromEntry = isExpectedJid(prop.id);
                 if (this.isExpectedJid(prop.id)) {
-                    restoreThen(new ResultCallback() {
+                    hideTip(new ResultCallback() {
                         @Override
                         public void onResult(Object result) {
                             presenter.sendProp(prop, getCallSid(), getMatchSource());
@@ -437,7 +437,7 @@ public class VideoCallRingFragment extends VideoCallFragment3 implements ItemCli
     public final void finishWithReason(String reason) {
         // Failure is logged only if the call never reached CONVERSATION. The call is finished
         // either way.
-        if (callStateLive.get() != CallMode.CONVERSATION) {
+        if (callStateLive.getValue() != CallMode.CONVERSATION) {
             EventReporter.logVideoChatConnectFailed(source, reason, "ring", getTargetJid(), call == null ? "" : call.getPhoneSource(), "0coin", null, System.currentTimeMillis() - startTime, getActivityRoot());
             EventReporter.logVideoChatConnectResult(System.currentTimeMillis() - startTime, getTargetJid(), call == null ? "" : call.getPhoneSource(), "ring", "0coin", reason, false);
         }

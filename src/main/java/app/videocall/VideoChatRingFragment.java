@@ -5,7 +5,7 @@ import androidx.appcompat.app.e0_2;
 
 import app.analytics.EventReporter;
 
-public class VideoChatRingFragment extends BaseRingFragment {
+public class VideoChatRingFragment extends BaseCallFragment {
     @Override
     public final void readArguments() {
         super.readArguments();

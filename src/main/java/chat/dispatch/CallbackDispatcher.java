@@ -186,13 +186,13 @@ public final class CallbackDispatcher implements Function, y7.b_2, OnSuccessList
             case 11:
                 FriendsFragment friendsFragment = (FriendsFragment) this.target;
                 Boolean changed = (Boolean) obj;
-                int friendsInitFlag = FriendsFragment.INIT_FLAG;
+                int friendsInitFlag = FriendsFragment.FLAG;
                 friendsFragment.getClass();
                 if (changed.booleanValue()) {
-                    BaseFriendBinding baseFriendBinding = friendsFragment.friendBinding;
+                    BaseFriendBinding baseFriendBinding = friendsFragment.binding;
                     // The refresh is skipped when the binding or its adapter is absent.
                     if (baseFriendBinding != null && baseFriendBinding.recyclerView.getAdapter() != null) {
-                        friendsFragment.friendBinding.recyclerView.getAdapter().notifyDataSetChanged();
+                        friendsFragment.binding.recyclerView.getAdapter().notifyDataSetChanged();
                         break;
                     }
                 }
@@ -214,13 +214,13 @@ public final class CallbackDispatcher implements Function, y7.b_2, OnSuccessList
             case 15:
                 MaintenanceStatus maintenanceStatus = (MaintenanceStatus) this.target;
                 Throwable maintenanceError = (Throwable) obj;
-                maintenanceStatus.loading.set(false);
+                maintenanceStatus.checking.set(false);
                 break;
 
             case 16:
                 FaChatMatchFragment faChatMatchFragment = (FaChatMatchFragment) this.target;
                 VCProto.AccountServiceResponse accountServiceResponse = (VCProto.AccountServiceResponse) obj;
-                int matchDefaultCode = FaChatMatchFragment.defaultCode;
+                int matchDefaultCode = FaChatMatchFragment.DEFAULT_CODE;
                 faChatMatchFragment.getClass();
                 // The role comes from the first account only. A null or empty response leaves
                 // accountRole unchanged.
@@ -273,7 +273,7 @@ public final class CallbackDispatcher implements Function, y7.b_2, OnSuccessList
                         break;
                     }
                 }
-                ((ConversationBinding) conversationFragment.binding).refreshLayout.finishRefresh_2();
+                ((ConversationBinding) conversationFragment.binding).refreshLayout.finishRefresh();
                 break;
 
             case 19:
@@ -306,7 +306,7 @@ public final class CallbackDispatcher implements Function, y7.b_2, OnSuccessList
                 // Unlike case 11, this assumes the binding and adapter are set, and a null Boolean
                 // would throw.
                 if (historyChanged.booleanValue()) {
-                    ((ListBinding) miMessageVideoHistoryFragment.binding).recyclerView.getAdapter().notifyDataSetChanged();
+                    ((ListBinding) miMessageVideoHistoryFragment.binding).list.getRecyclerView().getAdapter().notifyDataSetChanged();
                     break;
                 }
                 break;

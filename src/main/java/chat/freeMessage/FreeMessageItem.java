@@ -52,7 +52,7 @@ public final class FreeMessageItem extends BindingDelegate<EmptyMessage, ActionC
                 // click throws.
                 AppCompatActivity activity = (AppCompatActivity) holder.itemView.getContext();
                 // Each click shows a new coin store fragment under the same tag.
-                CoinStoreFragment.newInstance("chatroom", roomId, null, null).show(activity.getSupportFragmentManager(), "CoinStoreFragment");
+                CoinStoreFragment.newInstance("chatroom", roomId).show(activity.getSupportFragmentManager(), "CoinStoreFragment");
             }
         });
     }

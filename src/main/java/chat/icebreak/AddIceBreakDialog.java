@@ -64,7 +64,7 @@ public class AddIceBreakDialog extends BaseBindingDialog<AddIceBreakBinding> imp
 
     @Override
     public final int getLayoutResId() {
-        return R.layout.add_ice_break;
+        return R.layout.fragment_add_reply_dialog;
     }
 
     @Override

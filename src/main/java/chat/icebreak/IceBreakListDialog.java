@@ -99,8 +99,8 @@ public class IceBreakListDialog extends BottomSheetDialogFragment implements Vie
         anchorAdapter.setItems(new ArrayList(quickReplyStore.replies));
         anchorAdapter.notifyDataSetChanged();
         // Runs after the root view is laid out, with the first copy of the replies.
-        this.binding.root.post(new c0_2(9, this, arrayList2));
-        return this.binding.root;
+        this.binding.getRoot().post(new c0_2(9, this, arrayList2));
+        return this.binding.getRoot();
     }
 
     @Override // com.priretec.chat.ui.widgets.ItemClickListener

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import app.binding.BindingDelegate;
 import app.binding.BindingViewHolder;
 import app.databinding.OptionRowBinding;
-import app.ui.shop.OptionClickListener;
+import app.ui.shop.ActionClickListener;
 
 import com.priretec.chat.MiApp;
 import com.priretec.chat.R;
@@ -49,7 +49,7 @@ public final class IceBreakStatusAdapter extends BindingDelegate<IceBreakItem, O
         super.onBindViewHolder(bindingViewHolder, iceBreakItem);
         OptionRowBinding viewBinding = bindingViewHolder.binding;
         // Rebound per bind so a recycled row reports its current item.
-        viewBinding.setVariable(51, new OptionClickListener(2, this, iceBreakItem));
+        viewBinding.setVariable(51, new ActionClickListener(2, this, iceBreakItem));
         int status = iceBreakItem.status;
         TextView textView = viewBinding.subtitleText;
         // -1 and 0 fall through to the review label below. 1 shows the chat label and 2 hides the

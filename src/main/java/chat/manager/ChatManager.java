@@ -4,8 +4,8 @@ import android.text.TextUtils;
 
 import conversation.ActionItem;
 import event.CallEvent;
-import helper.AmplitudeHolder;
-import helper.ChatHelper;
+import audio.AmplitudeHolder;
+import audio.VoicePlayer;
 import media.download.MediaDownloader;
 
 public final class ChatManager {
@@ -14,7 +14,7 @@ public final class ChatManager {
     public AmplitudeHolder threadStore;
     public Notifier notifier;
     public SessionHelper sessionHelper;
-    public ChatHelper chatHelper;
+    public VoicePlayer chatHelper;
     public MediaDownloader conversationManager;
 
     public ActionItem currentThread;
@@ -67,9 +67,9 @@ public final class ChatManager {
     /**
      * Returns chatHelper, not messageStore, created on first call.
      */
-    public ChatHelper getMessageStore() {
+    public VoicePlayer getMessageStore() {
         if (chatHelper == null) {
-            chatHelper = new ChatHelper();
+            chatHelper = new VoicePlayer();
         }
         return chatHelper;
     }

@@ -12,4 +12,7 @@ public interface ThreadMessageListener {
     void onMessageLongPress(CallEvent messageWrapper);
 
     void onThreadMessageAction(co.chatsdk.core.dao.Thread thread, CallEvent messageWrapper);
+
+    /** A message of the thread changed, for example its translation arrived. */
+    void onMessageUpdated(CallEvent messageWrapper);
 }

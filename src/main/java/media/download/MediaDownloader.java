@@ -11,7 +11,9 @@ import android.text.TextUtils;
 import com.priretec.chat.MiApp;
 import com.priretec.chat.module.chat.content.user.CallbackDispatcher;
 
-import common.CountryNameFormatter;
+import image.compress.ImageChecker;
+import image.compress.ImageCompressor;
+import image.compress.ThumbnailFileFactory;
 
 
 import files.FileUtils;
@@ -121,7 +123,7 @@ public final class MediaDownloader {
                     outputStream.close();
                 }
             } catch (Exception e) {
-                CountryNameFormatter.logException(e);
+                e.printStackTrace();
             }
         }
     }
@@ -135,23 +137,23 @@ public final class MediaDownloader {
 
         File compressedThumbnailFile = null;
         MiApp app = MiApp.instance;
-        ad.c_2.a_2 builder = new ad.c_2.a_2(app);
-        builder.c = filePath;
-        builder.d = 0;
-        builder.a = mediaType;
-        ad.c_2 compressor = new ad.c_2(builder);
-        String sourcePath = compressor.b;
+        ThumbnailFileFactory.Builder builder = new ThumbnailFileFactory.Builder(app);
+        builder.targetDirName = filePath;
+        builder.quality = 0;
+        builder.cacheDir = mediaType;
+        ThumbnailFileFactory compressor = new ThumbnailFileFactory(builder);
+        String sourcePath = compressor.targetDir;
         boolean isImage;
         if (TextUtils.isEmpty(sourcePath)) {
             isImage = false;
         } else {
             // With no dot in the path, lastIndexOf gives -1 and the whole path becomes the suffix.
             String suffix = sourcePath.substring(sourcePath.lastIndexOf(".") + 1, sourcePath.length());
-            isImage = ad.a_2.a.contains(suffix.toLowerCase());
+            isImage = ImageChecker.FORMATS.contains(suffix.toLowerCase());
         }
         if (isImage) {
             try {
-                int leastCompressSize = compressor.c;
+                int leastCompressSize = compressor.quality;
                 boolean needCompress;
                 if (leastCompressSize > 0) {
                     File source = new File(sourcePath);
@@ -162,9 +164,9 @@ public final class MediaDownloader {
                     needCompress = true;
                 }
                 if (needCompress) {
-                    compressedThumbnailFile = new ad.b_2(compressor.a(app,
+                    compressedThumbnailFile = new ImageCompressor(compressor.createThumbnailFile(app,
                             TextUtils.isEmpty(sourcePath) ? ".jpg" : sourcePath.substring(sourcePath.lastIndexOf("."), sourcePath.length())),
-                            sourcePath).a();
+                            sourcePath).compress();
                 } else {
                     compressedThumbnailFile = new File(sourcePath);
                 }

@@ -28,7 +28,7 @@ import app.databinding.OrderStatusBinding;
 
 import com.priretec.chat.R;
 import com.priretec.chat.module.api.protocol.nano.VCProto;
-import com.priretec.chat.module.bi.ui.coinstore.CoinStoreClickListener;
+import com.priretec.chat.module.bi.ui.coinstore.ActionClickListener;
 import com.priretec.chat.module.bi.ui.intent.IntentPaymentActivity;
 import com.priretec.chat.module.bi.ui.intent.PaymentActivityRef;
 import com.priretec.chat.utility.UIHelper;
@@ -107,7 +107,7 @@ public class OrderStatusDialog extends AppCompatDialogFragment implements Handle
         if (msg.what == 10085 && "pending".equals(resultStatus)) {
             if (listener != null) {
                 final PaymentActivityRef listenerRef = (PaymentActivityRef) listener;
-                final int listenerRef1 = IntentPaymentActivity.defaultCode;
+                final int listenerRef1 = IntentPaymentActivity.defaultValue;
                 listenerRef.activity.checkPaymentStatus();
             }
             handler.sendEmptyMessageDelayed(10085, 30000L);
@@ -223,7 +223,7 @@ public class OrderStatusDialog extends AppCompatDialogFragment implements Handle
     public final View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.pay_vieww, null, false);
 
-        binding.doneButton.setOnClickListener(new CoinStoreClickListener(this, 2));
+        binding.doneButton.setOnClickListener(new ActionClickListener(this, 2));
         binding.closeButton.setOnClickListener(v -> {
             if (listener != null) {
                 final PaymentActivityRef listenerRef = (PaymentActivityRef) OrderStatusDialog.this.listener;
@@ -305,7 +305,7 @@ public class OrderStatusDialog extends AppCompatDialogFragment implements Handle
         binding.loadingImage.startAnimation(spinAnimation);
         if (listener != null) {
             final PaymentActivityRef listenerRef = (PaymentActivityRef) OrderStatusDialog.this.listener;
-            final int listenerRef1 = IntentPaymentActivity.defaultCode;
+            final int listenerRef1 = IntentPaymentActivity.defaultValue;
             listenerRef.activity.checkPaymentStatus();
         }
     }

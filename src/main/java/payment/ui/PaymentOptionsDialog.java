@@ -19,7 +19,7 @@ public final class PaymentOptionsDialog {
 
     public PaymentOptionsDialog(final Context context, final u_2 listener) {
         final AlertDialog.Builder builder = new AlertDialog.Builder(context);
-        this.dialog = builder.a();
+        this.dialog = builder.create();
         final ProfileTextBaseBinding binding = (ProfileTextBaseBinding) DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dialog_choose_payment_result, null, false);
         // Type 0 runs the given listener and then dismisses this dialog.
         binding.positiveButton.setOnClickListener(new ActionClickListener(0, this, listener));

@@ -18,13 +18,13 @@ import androidx.fragment.app.FragmentManager;
 
 import app.analytics.EventReporter;
 import app.bootstrap.MultiCallback;
-import app.databinding.ActionBinding;
+import databinding.DialogPaymentPendingBinding;
 import app.dispatch2.TaggedCallback;
 import app.ui.callback.ViewClickHandler;
 
 import com.priretec.chat.R;
 import com.priretec.chat.module.api.ApiProvider;
-import com.priretec.chat.module.bi.ui.coinstore.CoinStoreClickListener;
+import com.priretec.chat.module.bi.ui.coinstore.ActionClickListener;
 import com.priretec.chat.module.bi.util.ReceiverManager;
 import com.priretec.chat.utility.UIHelper;
 
@@ -49,7 +49,7 @@ public class PaymentPendingSheet extends BottomSheetDialogFragment {
     public boolean timeoutReported = false;
     public Bundle orderArgs;
 
-    public ActionBinding binding;
+    public DialogPaymentPendingBinding binding;
     public final CompositeDisposable disposables = new CompositeDisposable();
 
     @Override
@@ -170,10 +170,10 @@ public class PaymentPendingSheet extends BottomSheetDialogFragment {
         if (!valid) {
             dismissAllowingStateLoss();
         }
-        binding = DataBindingUtil.inflate(inflater, R.layout.pay_pending, null, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.dialog_payment_pending, null, false);
         binding.checkButton.setOnClickListener(new ViewClickHandler(this, 2));
         binding.closeButton.setOnClickListener(new com.google.android.material.textfield.c_2(this, 1));
-        binding.actionButton.setOnClickListener(new CoinStoreClickListener(this, 3));
+        binding.actionButton.setOnClickListener(new ActionClickListener(this, 3));
 
         binding.successLayout.setVisibility(View.GONE);
         binding.timeoutLayout.setVisibility(View.GONE);

@@ -12,7 +12,7 @@ import androidx.appcompat.app.e0_2;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentManager;
 
-import app.databinding.PaymentResultBinding;
+import databinding.DialogPaymentSuccessBinding;
 
 import com.priretec.chat.R;
 import com.priretec.chat.utility.UIHelper;
@@ -22,7 +22,7 @@ import com.priretec.chat.utility.UIHelper;
  */
 public class PaymentResultSheet extends BottomSheetDialogFragment {
 
-    public PaymentResultBinding binding;
+    public DialogPaymentSuccessBinding binding;
     public static final int defaultFlag = 0;
 
     @Override
@@ -53,7 +53,7 @@ public class PaymentResultSheet extends BottomSheetDialogFragment {
 
     @Override
     public final View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
-        binding = DataBindingUtil.inflate(inflater, R.layout.pay_success, null, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.dialog_payment_success, null, false);
         binding.confirmButton.setOnClickListener(new com.facebook.login.e_2(this, 5));
         return binding.getRoot();
     }

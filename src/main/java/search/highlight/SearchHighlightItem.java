@@ -21,7 +21,7 @@ import app.databinding.TextOnlyBinding;
 public final class SearchHighlightItem extends BindingDelegate<TitledMessage, TextOnlyBinding> {
     @Override
     public final int getLayoutId() {
-        return R.layout.text_only;
+        return R.layout.item_friend_action_msg;
     }
 
     @Override

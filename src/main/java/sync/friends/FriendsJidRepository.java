@@ -40,7 +40,7 @@ public final class FriendsJidRepository extends ResultHolder<List<String>> {
         return instance;
     }
 
-    public String lastUid = "";
+    public String pendingTag = "";
     public final AtomicBoolean loading = new AtomicBoolean(false);
 
     @Override

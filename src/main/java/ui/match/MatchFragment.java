@@ -19,7 +19,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 
 import app.analytics.EventReporter;
-import app.constants.Permissions;
+import app.constants.PermissionConstants;
 import app.databinding.MatchPanelBinding;
 import app.ui.callback.ViewClickHandler;
 
@@ -63,8 +63,8 @@ public class MatchFragment extends BaseFragment<MatchPanelBinding> implements Ea
     public final void startMatching() {
         // Missing permissions trigger a request and stop here. onPermissionResult calls back into
         // this method once every required permission is granted.
-        if (getContext() != null && !EasyPermissions.hasPermissions(getContext(), Permissions.getRequired(getContext()))) {
-            EasyPermissions.requestPermissions(this, null, 0, Permissions.getRequired(getContext()));
+        if (getContext() != null && !EasyPermissions.hasPermissions(getContext(), PermissionConstants.CALL_PERMISSIONS)) {
+            EasyPermissions.requestPermissions(this, null, 0, PermissionConstants.CALL_PERMISSIONS);
             return;
         }
 
@@ -111,10 +111,10 @@ public class MatchFragment extends BaseFragment<MatchPanelBinding> implements Ea
         String anchor_jid = (anchorItem.jid);
         // Affordability of the call price decides between the insufficient-coins path and
         // preparing and starting the call.
-        if (!CallStats.isCoinsEnough(callFragment.getCallPrice())) {
-            callFragment.onInsufficientCoins();
+        if (!CallStats.isCoinsEnough(callFragment.getChatPrice())) {
+            callFragment.showRechargeDialog();
         } else {
-            callFragment.prepareCall(callFragment.callParams);
+            callFragment.prepareCall();
             callFragment.startCall();
         }
     }
@@ -140,7 +140,7 @@ public class MatchFragment extends BaseFragment<MatchPanelBinding> implements Ea
     public final void onPermissionsGranted(int requestCode, List list) {
         // Matching restarts only when every required permission was granted; partial grants are
         // ignored here.
-        if (list.containsAll(Arrays.asList(Permissions.REQUIRED))) {
+        if (list.containsAll(Arrays.asList(PermissionConstants.CALL_PERMISSIONS))) {
             this.startMatching();
         }
     }

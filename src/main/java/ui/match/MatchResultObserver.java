@@ -9,7 +9,7 @@ import androidx.appcompat.app.z_2;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Observer;
 
-import app.constants.Permissions;
+import app.constants.PermissionConstants;
 import app.databinding.ButtonsBaseBinding;
 import app.profile.setup.ProfileEditFragment;
 
@@ -121,7 +121,7 @@ public final class MatchResultObserver implements Observer {
                 if (fragment2.getActivity() != null) {
                     // The action label depends on whether the required permissions are already
                     // granted.
-                    if (EasyPermissions.hasPermissions(fragment2.getActivity(), Permissions.REQUIRED)) {
+                    if (EasyPermissions.hasPermissions(fragment2.getActivity(), PermissionConstants.CALL_PERMISSIONS)) {
                         ((ButtonsBaseBinding) fragment2.binding).actionText.setText(R.string.open_settings);
                     } else {
                         ((ButtonsBaseBinding) fragment2.binding).actionText.setText(R.string.gallery_permission_request_hint);

@@ -6,15 +6,14 @@ import app.ime.TaskDispatcher;
 import chat.manager.ChatManager;
 import chat.manager.ThreadMessageListener;
 import event.CallEvent;
-import textutil.CountryNameFormatter;
-import translation.Translatable;
+import translate.TranslatableMessage;
 
 import java.util.ArrayList;
 
 /**
  * Translatable event. New instances start with no text and no language, in the NoTranslate state.
  */
-public class BaseTranslatableMessage extends CallEvent implements Translatable {
+public class BaseTranslatableMessage extends CallEvent implements TranslatableMessage {
     public String translatedText;
     public TranslateState translateState;
     public String text;
@@ -51,7 +50,7 @@ public class BaseTranslatableMessage extends CallEvent implements Translatable {
         for (ThreadMessageListener listener : (ArrayList<ThreadMessageListener>) ChatManager.getInstance().getConversationManager().listeners) {
             listener.onMessageUpdated(this);
         }
-        Completable.create(new TaskDispatcher(this, 6)).subscribeOn(Schedulers.io()).observeOn(Schedulers.io()).subscribe(new CountryNameFormatter());
+        Completable.create(new TaskDispatcher(this, 6)).subscribeOn(Schedulers.io()).observeOn(Schedulers.io()).subscribe();
     }
 
     @Override
@@ -69,6 +68,11 @@ public class BaseTranslatableMessage extends CallEvent implements Translatable {
             return null;
         }
         return getMessage().getSender().getEntityID();
+    }
+
+    @Override
+    public String getLanguage() {
+        return this.language;
     }
 
     @Override

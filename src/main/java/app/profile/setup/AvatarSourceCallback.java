@@ -3,7 +3,7 @@ package app.profile.setup;
 import pub.devrel.easypermissions.EasyPermissions;
 import android.os.Build;
 
-import app.constants.PermissionGroups;
+import app.constants.PermissionConstants;
 import com.priretec.chat.utility.UIHelper;
 import profileview.OptionCallback;
 
@@ -24,10 +24,10 @@ public final class AvatarSourceCallback implements OptionCallback {
             // Older versions need STORAGE first.
             if (Build.VERSION.SDK_INT >= 33) {
                 UIHelper.openPhotoSelector(fragment.requireActivity());
-            } else if (EasyPermissions.hasPermissions(fragment.requireActivity(), PermissionGroups.STORAGE)) {
+            } else if (EasyPermissions.hasPermissions(fragment.requireActivity(), PermissionConstants.ALBUM_PERMISSIONS)) {
                 UIHelper.getPhotoFromAlbum(fragment.requireActivity());
             } else {
-                EasyPermissions.requestPermissions(fragment, (String) null, 5, PermissionGroups.STORAGE);
+                EasyPermissions.requestPermissions(fragment, (String) null, 5, PermissionConstants.ALBUM_PERMISSIONS);
             }
         } else {
             int type2 = ProfileEditFragment.DEFAULT_TYPE;

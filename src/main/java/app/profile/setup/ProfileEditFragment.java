@@ -21,6 +21,7 @@ import base.BaseFragment;
 import cleanup.ResourceHolder;
 import co.chatsdk.core.dao.User;
 import com.facebook.y_2;
+import com.priretec.chat.R;
 import com.priretec.chat.model.UserProfile;
 import com.priretec.chat.module.api.ApiCallback;
 import com.priretec.chat.module.api.ApiHelper;
@@ -38,7 +39,7 @@ import viewmodel.ViewModelHolder;
 import java.io.File;
 import java.io.IOException;
 import java.text.SimpleDateFormat;
-import java.util.ArrayList;
+import java.util.List;
 import java.util.Calendar;
 import java.util.Date;
 
@@ -191,7 +192,7 @@ public class ProfileEditFragment extends BaseFragment<UserProfileBinding> implem
     }
 
     @Override
-    public final void onListUpdated(ArrayList list) {
+    public final void onPermissionsGranted(int requestCode, List list) {
     }
 
     @Override
@@ -358,7 +359,12 @@ public class ProfileEditFragment extends BaseFragment<UserProfileBinding> implem
     }
 
     @Override
-    public final void onListChanged(ArrayList list) {
+    public final void onPermissionsDenied(int requestCode, List list) {
+    }
+
+    /** The signed-in user could not be loaded, so there is nothing to edit yet. */
+    public final void showLoadError() {
+        UIHelper.showToast(getString(R.string.network_error));
     }
 
     @Override

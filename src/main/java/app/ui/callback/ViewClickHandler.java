@@ -31,7 +31,6 @@ import app.call.CallStats;
 
 import co.chatsdk.xmpp.webrtc.xmpp.Call;
 
-import com.facebook.internal.WebDialog;
 import com.priretec.chat.MiApp;
 import com.priretec.chat.R;
 import com.priretec.chat.model.UserProfile;
@@ -56,11 +55,11 @@ import match.MatchHelper;
 import match.MatchHelperCallback;
 import payment.ui.PaymentDialog;
 import payment.ui.PaymentPendingSheet;
-import permission.PermissionUtils;
+import pub.devrel.easypermissions.EasyPermissions;
 import kotlin.jvm.internal.Intrinsics;
 import rxutil.RxUtils;
 import session.UserSession;
-import tabs.TabResolver;
+import pager.HomePagerInfo;
 import ui.match.MatchFragment;
 
 import java.util.Arrays;
@@ -82,11 +81,6 @@ public final class ViewClickHandler implements View.OnClickListener {
         // ClassCastException on click. Any kind above 13 falls to default, which expects an
         // EmptyStateView.
         switch (kind) {
-            case 0:
-                WebDialog webDialog = (WebDialog) obj;
-                Intrinsics.checkNotNullParameter(webDialog, "this$0");
-                webDialog.cancel();
-                return;
             case 1:
                 PaymentDialog dialog = (PaymentDialog) obj;
                 int dialogFlag = PaymentDialog.FLAG;
@@ -151,7 +145,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                 // printed and swallowed.
                 if (faceuFragment2.getActivity() instanceof HomeActivity) {
                     HomeActivity homeActivity = (HomeActivity) faceuFragment2.getActivity();
-                    TabResolver tabResolver = homeActivity.pagerAdapter;
+                    HomePagerInfo tabResolver = homeActivity.pagerAdapter;
                     if (tabResolver != null) {
                         try {
                             Integer apply = tabResolver.tabIndexFunction.apply("match");
@@ -179,9 +173,9 @@ public final class ViewClickHandler implements View.OnClickListener {
                 // With no binding, the click does nothing. Tab 0 is shown only when the host is a
                 // valid HomeActivity.
                 if (binding != null) {
-                    Activity activityFromView = UIHelper.getActivityFromView(((EmptyBaseBinding) binding).root);
+                    Activity activityFromView = UIHelper.getActivityFromView(binding.getRoot());
                     if ((activityFromView instanceof HomeActivity) && UIHelper.isValidActivity(activityFromView)) {
-                        HomeActivity.showTab(activityFromView, 0);
+                        ((HomeActivity) activityFromView).selectTab(0);
                         return;
                     }
                     return;
@@ -225,7 +219,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                 loginFragment.passwordVisible = !loginFragment.passwordVisible;
                 loginFragment.updatePasswordVisibility();
                 ((FragmentLoginFormBinding) loginFragment.binding).passwordInput.setSelection(((FragmentLoginFormBinding) loginFragment.binding).passwordInput.getText().length());
-                ((FragmentLoginFormBinding) loginFragment.binding).visibilityToggle.setImageResource(loginFragment.passwordVisible ? R.drawable.ic_eye_open : R.drawable.ic_eye_close);
+                ((FragmentLoginFormBinding) loginFragment.binding).togglePasswordButton.setImageResource(loginFragment.passwordVisible ? R.drawable.ic_eye_open : R.drawable.ic_eye_close);
                 return;
             case 10:
                 BaseFragment userProfileFragment = (UserProfileFragment) obj;
@@ -256,7 +250,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                 if (Build.VERSION.SDK_INT >= 33) {
                     UIHelper.openPhotoSelector(perfectInfoFragment.requireActivity());
                     return;
-                } else if (PermissionUtils.hasPermissions(perfectInfoFragment.requireActivity(), (String[]) Arrays.copyOf(PermissionConstants.PERMISSIONS, PermissionConstants.PERMISSIONS.length))) {
+                } else if (EasyPermissions.hasPermissions(perfectInfoFragment.requireActivity(), (String[]) Arrays.copyOf(PermissionConstants.ALBUM_PERMISSIONS, PermissionConstants.ALBUM_PERMISSIONS.length))) {
                     if (!UIHelper.isValidActivity(perfectInfoFragment.getActivity())) {
                         return;
                     } else {
@@ -264,7 +258,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                         return;
                     }
                 } else {
-                    PermissionUtils.requestPermissions(perfectInfoFragment, "", 5, (String[]) Arrays.copyOf(PermissionConstants.PERMISSIONS, PermissionConstants.PERMISSIONS.length));
+                    EasyPermissions.requestPermissions(perfectInfoFragment, "", 5, (String[]) Arrays.copyOf(PermissionConstants.ALBUM_PERMISSIONS, PermissionConstants.ALBUM_PERMISSIONS.length));
                     return;
                 }
             case 13:

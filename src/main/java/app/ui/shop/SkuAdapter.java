@@ -7,8 +7,6 @@ import com.priretec.chat.ui.widgets.ItemClickListener;
 import app.binding.BindingDelegate;
 import app.binding.BindingViewHolder;
 import app.databinding.SkuItemBinding;
-import app.listeners.SkuClickListener;
-import app.listeners.SkuPriceClickListener;
 
 public final class SkuAdapter extends BindingDelegate<SkuItemWrapper, SkuItemBinding> {
 
@@ -43,8 +41,8 @@ public final class SkuAdapter extends BindingDelegate<SkuItemWrapper, SkuItemBin
 
         // The row and the price each get their own listener, both built with type 1 and this
         // adapter.
-        binding.getRoot().setOnClickListener(new SkuClickListener(1, this, item));
-        binding.priceText.setOnClickListener(new SkuPriceClickListener(1, this, item));
+        binding.getRoot().setOnClickListener(new app.banner.ItemClickListener(1, this, item));
+        binding.priceText.setOnClickListener(new app.banner.ItemClickListener(1, this, item));
 
     }
 

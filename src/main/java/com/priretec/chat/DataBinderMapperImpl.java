@@ -169,13 +169,13 @@ import databinding.FragmentMessageAnchorBindingImpl;
 import databinding.FragmentMessageContentBindingImpl;
 import databinding.FragmentMessageVideoHistoryBindingImpl;
 import databinding.FragmentMessagesBindingImpl;
-import databinding.FragmentMineBindingImpl;
+import app.databinding.ProfileDetailBinding2;
 import databinding.FragmentNofriendDialogBindingImpl;
 import databinding.FragmentPermissionDialogBindingImpl;
 import databinding.FragmentPermissionSettingsDialogBindingImpl;
 import databinding.FragmentPhoneBindDialogBindingImpl;
 import databinding.FragmentSpotBindingImpl;
-import databinding.FragmentSpotLanguageDialogBindingImpl;
+import app.databinding.ListPanelBinding2;
 import databinding.FragmentSpotLanguageItemBindingImpl;
 import databinding.FragmentStickerBindingImpl;
 import databinding.FragmentUnlockMessageBindingImpl;
@@ -188,7 +188,7 @@ import databinding.FragmentWaitingBindingImpl;
 import databinding.FreeEvaluateDialogLayoutBindingImpl;
 import databinding.FreeMessageEmptyLayoutBindingImpl;
 import databinding.FriendContentBindingImpl;
-import databinding.HeadItemBindingImpl;
+import app.databinding.AvatarImageBinding;
 import databinding.HeadLayoutBindingImpl;
 import databinding.HeaderCallActionBindingImpl;
 import app.databinding.LinearTextBinding;
@@ -2172,7 +2172,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
         }
         case LAYOUT_FRAGMENTMINE: {
           if ("layout/fragment_mine_0".equals(tag)) {
-            return new FragmentMineBindingImpl(view, component);
+            return new ProfileDetailBinding2(view, component);
           }
           throw new IllegalArgumentException("The tag for fragment_mine is invalid. Received: " + tag);
         }
@@ -2208,7 +2208,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
         }
         case LAYOUT_FRAGMENTSPOTLANGUAGEDIALOG: {
           if ("layout/fragment_spot_language_dialog_0".equals(tag)) {
-            return new FragmentSpotLanguageDialogBindingImpl(view, component);
+            return new ListPanelBinding2(view, component);
           }
           throw new IllegalArgumentException("The tag for fragment_spot_language_dialog is invalid. Received: " + tag);
         }
@@ -2288,7 +2288,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
         }
         case LAYOUT_HEADITEM: {
           if ("layout/head_item_0".equals(tag)) {
-            return new HeadItemBindingImpl(view, component);
+            return new AvatarImageBinding(view, component);
           }
           throw new IllegalArgumentException("The tag for head_item is invalid. Received: " + tag);
         }

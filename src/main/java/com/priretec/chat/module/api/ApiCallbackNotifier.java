@@ -35,7 +35,7 @@ import java.util.List;
                     break;
                 default:
                     List list = (List) o;
-                    int flag = MessageVideoHistoryFragment.FLAG;
+                    int flag = MessageVideoHistoryFragment.DEFAULT_INDEX;
                     if (callback != null) {
                         callback.onSuccess(list);
                     }

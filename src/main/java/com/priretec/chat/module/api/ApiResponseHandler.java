@@ -30,7 +30,7 @@ import com.priretec.chat.module.messages.history.MessageVideoHistoryFragment;
                     break;
                 default:
                     Throwable throwable = (Throwable) o;
-                    int flag = MessageVideoHistoryFragment.FLAG;
+                    int flag = MessageVideoHistoryFragment.DEFAULT_INDEX;
                     // A null callback drops the error here, while kinds 0 and 1 hand the callback
                     // to ApiHelper without a check.
                     if (callback != null) {

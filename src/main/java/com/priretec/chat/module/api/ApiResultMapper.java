@@ -88,7 +88,7 @@ public final class ApiResultMapper implements Function,
                 return string;
             case 6:
                 List videoCallHistoryData = (List) o;
-                int flag = MessageVideoHistoryFragment.FLAG;
+                int flag = MessageVideoHistoryFragment.DEFAULT_INDEX;
                 // Returns a copy, so the source list stays untouched.
                 List items = new ArrayList<>(videoCallHistoryData);
                 return items;

@@ -51,19 +51,18 @@ import config.AppConfig;
 import config.SessionCache;
 import chat.manager.ChatManager;
 import chat.ThreadFetcher;
-import container.ContainerExtractor;
+import com.google.android.exoplayer2.extractor.mp3.Mp3Extractor;
 import deprecation.DeprecatedParamFilter;
 import encoding.JsonEncoder;
 import errors.ErrorSink;
 import events.ConversationEvent;
 import events.LoginEventType;
-import extractor.Extractor;
-import extractor.ExtractorsFactory;
-import failure.FailureReporter;
-import id3.FrameReader;
+import com.google.android.exoplayer2.extractor.Extractor;
+import com.google.android.exoplayer2.extractor.ExtractorsFactory;
+import com.google.android.gms.tasks.OnFailureListener;
 import invoker.EventInvoker;
 import session.UserSession;
-import metadata.TagDecoder;
+import com.google.android.exoplayer2.metadata.id3.Id3Decoder;
 import reportjson.ReportJsonTransform;
 import state.StateHolder;
 import kotlin.jvm.internal.Intrinsics;
@@ -90,7 +89,7 @@ import org.json.JSONObject;
   */
  public final class ApiTaskDispatcher implements Function,
         FeatureGate.Callback,
-        EventInvoker, TagDecoder.FramePredicate, FailureReporter.Listener,
+        EventInvoker, Id3Decoder.FramePredicate, OnFailureListener,
         ExtractorsFactory, ReportJsonTransform.ObjectParser,
         Continuation, SingleOnSubscribe,
         Consumer, Predicate, ObservableOnSubscribe {
@@ -128,7 +127,6 @@ import org.json.JSONObject;
      */
     @Override
     public boolean evaluate(int version, int first, int second, int third, int fourth) {
-        int flag = FrameReader.FLAG;
         // Matches the "COMM" and "MLLT" frame ids
         return first == 67 && second == 79 && third == 77 && (fourth == 77 || version == 2)
                 || first == 77 && second == 76 && third == 76 && (fourth == 84 || version == 2);
@@ -146,7 +144,7 @@ import org.json.JSONObject;
             case 16:
                 break;
             case 11: {
-                int flag = MiMessageUserFragment.FLAG;
+                int flag = MiMessageUserFragment.DEFAULT_FLAG;
                 break;
             }
             case 13: {
@@ -177,7 +175,7 @@ import org.json.JSONObject;
                     if (TextUtils.isEmpty(serviceJid)) {
                         break;
                     } else {
-                        ChatManager.shared().getNotifier().getClass();
+                        ChatManager.getInstance().getNotifier().getClass();
                         Single threadSingle = ThreadFetcher.fetch(serviceJid);
                         ShareMessageFunction shareMessage = new ShareMessageFunction(serviceJid, messageText,
                                 webUrl, imageUrl, messageTitle);
@@ -204,7 +202,7 @@ import org.json.JSONObject;
                 ((Throwable) o).getMessage();
                 break;
             case 24: {
-                int flag = MessageVideoHistoryFragment.FLAG;
+                int flag = MessageVideoHistoryFragment.DEFAULT_INDEX;
                 break;
             }
             case 26: {
@@ -331,7 +329,7 @@ import org.json.JSONObject;
 
     @Override
     public Extractor[] createExtractors() {
-        return new Extractor[]{new ContainerExtractor()};
+        return new Extractor[]{new Mp3Extractor()};
     }
 
     @Override
@@ -498,14 +496,14 @@ import org.json.JSONObject;
                     }
                 }
                 recentChatItems.size();
-                DeferredCompletable.CreateEmitter createEmitter = (DeferredCompletable.CreateEmitter) emitter;
+                ObservableEmitter createEmitter = emitter;
                 // A single onNext with the whole list, even when empty, followed by onComplete.
                 createEmitter.onNext(recentChatItems);
                 createEmitter.onComplete();
                 break;
             }
             default:
-                ((DeferredCompletable.CreateEmitter) emitter).onComplete();
+                emitter.onComplete();
         }
     }
 }

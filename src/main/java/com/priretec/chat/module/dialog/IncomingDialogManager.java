@@ -35,7 +35,7 @@ public final class IncomingDialogManager {
      * There is no duplicate check. Adding the same listener twice keeps two entries, and remove
      * drops only the first.
      */
-    public final void addListener(IncomingDialogListener listener) {
+    public final void register(IncomingDialogListener listener) {
         this.listeners.add(listener);
     }
 
@@ -58,7 +58,7 @@ public final class IncomingDialogManager {
         }
     }
 
-    public final void removeListener(IncomingDialogListener listener) {
+    public final void unregister(IncomingDialogListener listener) {
         this.listeners.remove(listener);
     }
 

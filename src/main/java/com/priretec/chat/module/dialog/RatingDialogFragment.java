@@ -19,7 +19,6 @@ import androidx.databinding.DataBindingUtil;
 
 import com.priretec.chat.R;
 import com.priretec.chat.utility.DensityUtils;
-import com.priretec.chat.utility.DpUtils;
 import com.priretec.chat.utility.UIHelper;
 
 import app.analytics.EventReporter;
@@ -29,7 +28,6 @@ import app.videocall.BaseDialogFragment;
 import session.UserSession;
 
 
-import click.ConsumeClickListener;
 
 /**
  * Full-screen, non-cancelable rating dialog. A demo loops until a star is tapped. Scores 1–4 slide
@@ -58,13 +56,13 @@ public class RatingDialogFragment extends BaseDialogFragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         setupWindow();
-        this.binding = (SearchInputBinding) DataBindingUtil.inflate(inflater, R.layout.search_input, null, false);
+        this.binding = (SearchInputBinding) DataBindingUtil.inflate(inflater, R.layout.rating_dialog, null, false);
         ArrayMap params = EventReporter.buildBaseParams();
         params.put("jid", UserSession.getCurrentJid());
         EventReporter.sendEvent("event_rating_dialog_show", params);
         // Read once, so the slide direction stays as it was when the view was created.
         this.rtl = DensityUtils.isRtl();
-        this.binding.getRoot().setOnClickListener(new ConsumeClickListener(1));
+        this.binding.getRoot().setOnClickListener(new NoOpClickListener());
         this.binding.titleText.setText(getString(R.string.rate_title) + getString(R.string.rate_subtitle));
         binding.searchIcon.setOnClickListener(new com.google.android.material.textfield.j_2(this, 5));
 
@@ -142,9 +140,9 @@ public class RatingDialogFragment extends BaseDialogFragment {
                     this.binding.closeIcon.setEnabled(false);
                     this.binding.errorText.setEnabled(false);
                     // Each animated view rises 200dp from its current y.
-                    PropertyValuesHolder p1 = PropertyValuesHolder.ofFloat("y", this.binding.errorText.getY(), this.binding.errorText.getY() - ((float) DpUtils.dp(200.0f)));
-                    PropertyValuesHolder p2 = PropertyValuesHolder.ofFloat("y", this.binding.emojiIcon.getY(), this.binding.emojiIcon.getY() - ((float) DpUtils.dp(200.0f)));
-                    PropertyValuesHolder p3 = PropertyValuesHolder.ofFloat("y", this.binding.counterText.getY(), this.binding.counterText.getY() - ((float) DpUtils.dp(200.0f)));
+                    PropertyValuesHolder p1 = PropertyValuesHolder.ofFloat("y", this.binding.errorText.getY(), this.binding.errorText.getY() - ((float) DensityUtils.dpToPx(200)));
+                    PropertyValuesHolder p2 = PropertyValuesHolder.ofFloat("y", this.binding.emojiIcon.getY(), this.binding.emojiIcon.getY() - ((float) DensityUtils.dpToPx(200)));
+                    PropertyValuesHolder p3 = PropertyValuesHolder.ofFloat("y", this.binding.counterText.getY(), this.binding.counterText.getY() - ((float) DensityUtils.dpToPx(200)));
                     ObjectAnimator.ofPropertyValuesHolder(this.binding.emojiIcon, p2);
                     AnimatorSet set = new AnimatorSet();
                     set.playTogether(ObjectAnimator.ofPropertyValuesHolder(this.binding.errorText, p1), ObjectAnimator.ofPropertyValuesHolder(this.binding.sendIcon, p2), ObjectAnimator.ofPropertyValuesHolder(this.binding.micIcon, p2), ObjectAnimator.ofPropertyValuesHolder(this.binding.emojiIcon, p2), ObjectAnimator.ofPropertyValuesHolder(this.binding.attachIcon, p2), ObjectAnimator.ofPropertyValuesHolder(this.binding.moreIcon, p2), ObjectAnimator.ofPropertyValuesHolder(this.binding.counterText, p3));

@@ -33,7 +33,7 @@ import com.priretec.chat.R;
 import com.priretec.chat.model.UserProfile;
 import com.priretec.chat.module.api.ApiTaskDispatcher;
 import com.priretec.chat.utility.BitmapStore;
-import com.priretec.chat.utility.DimenUtils;
+import com.priretec.chat.utility.DensityUtils;
 import com.priretec.chat.utility.UIHelper;
 
 import java.util.ArrayList;
@@ -97,7 +97,7 @@ public class ReportDialogFragment extends BaseDialogFragment {
     public final View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container,
                                    Bundle savedInstanceState) {
         setupWindow();
-        binding = DataBindingUtil.inflate(inflater, R.layout.coin_layout, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.dialog_report, container, false);
 
         // Order matches optionButtons, so a selected index maps to its label in the result event.
         optionLabels = new String[]{
@@ -258,7 +258,7 @@ public class ReportDialogFragment extends BaseDialogFragment {
         if (dismissListener != null) {
             dismissListener.onDismiss(dialog);
         }
-        disposables.d();
+        disposables.dispose();
         UIHelper.dispose(loadDisposable);
         super.onDismiss(dialog);
     }
@@ -270,7 +270,7 @@ public class ReportDialogFragment extends BaseDialogFragment {
         if (dialog != null && dialog.getWindow() != null) {
             // Width is the screen minus 36dp on each side, and -2 is WRAP_CONTENT height. For
             // example, 1080px at 3x density gives 1080 - 216 = 864.
-            int screenWidth = UIHelper.getScreenWidth(MiApp.instance) - DimenUtils.dpToPx(36.0F) * 2;
+            int screenWidth = UIHelper.getScreenWidth(MiApp.instance) - DensityUtils.dpToPx(36) * 2;
             dialog.getWindow().setLayout(screenWidth, -2);
         }
         // Video reports leave the window behind undimmed.

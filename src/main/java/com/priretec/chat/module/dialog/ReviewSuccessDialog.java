@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.priretec.chat.MiApp;
 import com.priretec.chat.R;
-import com.priretec.chat.utility.DpUtils;
+import com.priretec.chat.utility.DensityUtils;
 import com.priretec.chat.utility.UIHelper;
 
 import app.analytics.EventReporter;
@@ -39,7 +39,7 @@ public class ReviewSuccessDialog extends BaseDialogFragment {
         if (TextUtils.isEmpty(reviewTxt) || TextUtils.isEmpty(subTitle)) {
             dismiss();
         }
-        CardHeaderBinding dialogBinding = (CardHeaderBinding) DataBindingUtil.inflate(inflater, R.layout.card_header, null, false);
+        CardHeaderBinding dialogBinding = (CardHeaderBinding) DataBindingUtil.inflate(inflater, R.layout.dialog_manager_message_success, null, false);
         dialogBinding.subtitleText.setText(reviewTxt);
         dialogBinding.titleText.setText(subTitle);
         dialogBinding.icon.setOnClickListener(new View.OnClickListener() {
@@ -73,7 +73,7 @@ public class ReviewSuccessDialog extends BaseDialogFragment {
         if (dialog != null && dialog.getWindow() != null) {
             // Leaves a 30dp margin on each side. For example, a 1080px screen with dp(30) = 90px
             // gives 900px. -2 is WRAP_CONTENT.
-            int width = UIHelper.getScreenWidth(MiApp.instance) - (DpUtils.dp(30.0f) * 2);
+            int width = UIHelper.getScreenWidth(MiApp.instance) - (DensityUtils.dpToPx(30) * 2);
             dialog.getWindow().setLayout(width, -2);
         }
     }

@@ -158,7 +158,7 @@ public class FaceItemView extends FrameLayout {
         binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), 2131493238, this, true);
 
         // Setting a listener makes the area clickable, so taps there are consumed.
-        binding.emptyArea.setOnClickListener(v -> handleEmptyClick(v));
+        binding.emptyArea.setOnClickListener(v -> onEmptyClick(v));
         binding.skipButton.setOnClickListener(v -> handleSkipClick(v));
         // The heart starts enabled only in review mode.
         binding.heartImage.setEnabled(isForReview);
@@ -544,7 +544,7 @@ public class FaceItemView extends FrameLayout {
                     // finishes instead of starting the chat.
                     if (!z_2.q().isAuthenticated()) {
                         Context context = MiApp.instance;
-                        AppToast.create(Toast.LENGTH_SHORT, context, context.getString(R.string.base_network_error)).show();
+                        AppToast.makeText(Toast.LENGTH_SHORT, context, context.getString(R.string.base_network_error)).show();
                         ((FaceLayoutListener) listener).onFinish();
                     }else{
                         ((FaceLayoutListener) listener).startVideoChat(anchor, likeResponse);
@@ -555,7 +555,7 @@ public class FaceItemView extends FrameLayout {
         hintAnim.setDuration(200).start();
     }
 
-    private static void handleEmptyClick(View v) {
+    public static void onEmptyClick(View v) {
     }
 
     /**

@@ -202,7 +202,7 @@ public class FaceuFragment2 extends BaseFragment<VideoItemBinding> implements Ea
                 if (binding != null) {
                     // With cards left, the glow is shown. Otherwise only the recharge view
                     // appears.
-                    if (FaceuFragment2.this.viewModel.hasCardRemaining) {
+                    if (FaceuFragment2.this.viewModel.getRemainingCount() > 0) {
                         // The old endless animator is cancelled and stripped of listeners before
                         // replacement. Without this it would keep updating a drawable that is no
                         // longer shown.

@@ -26,18 +26,18 @@ import com.priretec.chat.utility.UIHelper;
 
 import base.BaseFragment;
 import prefs.PreferenceStore;
-import app.chat.core.databinding.ImFragmentFriendBinding;
-import app.chat.core.databinding.ImFriendListBinding;
+import databinding.FragmentFriendListBinding;
+import app.databinding.BaseFriendBinding;
 import app.chat.core.databinding.ImTabCirclePointsBinding;
-import app.chat.core.module.common.OnlineStatusHelper;
+import onlinestatus.OnlineStatusFetcher;
 import app.friends.FriendViewHolder;
 import app.chat.core.module.friend.FriendsListResult;
 import com.priretec.chat.module.friends.FriendItem;
-import app.chat.core.module.friend.status.StatusItem;
-import app.chat.core.module.im.contact.FriendEventManager;
+import onlinestatus.OnlineStatusHolder;
+import chat.dispatch.FriendManager;
 import adapter.BaseViewHolder;
 import adapter.ViewHolderFactory;
-import app.chat.core.util.DimenUtils;
+import com.priretec.chat.utility.DensityUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -53,9 +53,10 @@ import io.reactivex.functions.Function;
  * Friend list page. It registers config, friend-event and broadcast listeners in initView and
  * removes them in onDestroy, so those two methods must stay paired.
  */
-public class FriendsFragment extends BaseFragment<ImFragmentFriendBinding> implements PreferenceStore.ConfigChangeListener, FriendEventManager.FriendListener {
+public class FriendsFragment extends BaseFragment<FragmentFriendListBinding> implements PreferenceStore.ConfigChangeListener, FriendManager.FriendEventListener {
     public static final String TAG = FriendsFragment.class.getSimpleName();
-    public ImFriendListBinding binding;
+    public static final int FLAG = 0;
+    public BaseFriendBinding binding;
 
     /**
      * Paging cursor. Empty means the next load is a first-page load that replaces the list;
@@ -78,7 +79,7 @@ public class FriendsFragment extends BaseFragment<ImFragmentFriendBinding> imple
 
     @Override
     public int getLayoutId() {
-        return R.layout.im_fragment_friend;
+        return R.layout.fragment_friend_list;
     }
 
     @Override
@@ -119,21 +120,21 @@ public class FriendsFragment extends BaseFragment<ImFragmentFriendBinding> imple
 
         // Only acts when the hosting activity is a valid HomeActivity; from any other host the
         // button does nothing.
-        binding.emptyLayout.emptyButton.setOnClickListener(v -> {
+        binding.emptyLayout.actionButton.setOnClickListener(v -> {
             if (FriendsFragment.super.binding != null) {
                 Activity activity = UIHelper.getActivityFromView(FriendsFragment.super.binding.getRoot());
                 if (activity instanceof HomeActivity && UIHelper.isValidActivity(activity)) {
-                    HomeActivity.startHomeAtTab(activity, 0, 0, 0);
+                    HomeActivity.start(activity, 0);
                 }
             }
         });
 
         PreferenceStore.getInstance().addListener(this);
 
-        FriendEventManager.getInstance().addListener(this);
+        FriendManager.getInstance().addListener(this);
 
         ImTabCirclePointsBinding homeTabsBinding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.im_tab_circle_points, null, false);
-        FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, DimenUtils.dp2px(56));
+        FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, DensityUtils.dpToPx(56));
         homeTabsBinding.getRoot().setLayoutParams(lp);
         IntentFilter refreshIntentFilter = new IntentFilter("com.priretec.chat.ACTION_REFRESH_VIDEO_HISTORY");
         // This is unregistered in onDestroy using the same getContext() lookup.
@@ -230,7 +231,7 @@ public class FriendsFragment extends BaseFragment<ImFragmentFriendBinding> imple
     }
 
     /**
-     * Refreshes online status for the adapter items that are StatusItem. Any refresh still running
+     * Refreshes online status for the adapter items that are OnlineStatusHolder. Any refresh still running
      * is cancelled first, so at most one is in flight. Errors are ignored.
      */
     public final void refreshFriendStatus() {
@@ -246,15 +247,15 @@ public class FriendsFragment extends BaseFragment<ImFragmentFriendBinding> imple
         // Set when the refresh starts, not when it completes, so the 10 second window counts from
         // the request.
         lastLoadTime = System.currentTimeMillis();
-        List<StatusItem> list = new ArrayList<>();
+        List<OnlineStatusHolder> list = new ArrayList<>();
         for (Object object : binding.recyclerView.getAdapter().items) {
-            if (object instanceof StatusItem) {
-                list.add((StatusItem) object);
+            if (object instanceof OnlineStatusHolder) {
+                list.add((OnlineStatusHolder) object);
             }
         }
         loadDisposable = Observable.just(list)
                 .map(items -> new ArrayList<>(items))
-                .flatMap((Function<List<StatusItem>, ObservableSource<Boolean>>) viewGroupList -> OnlineStatusHelper.refresh(viewGroupList, bindToLifecycle()))
+                .flatMap((Function<List<OnlineStatusHolder>, ObservableSource<Boolean>>) viewGroupList -> OnlineStatusFetcher.getOnlineStatuses(bindToLifecycle(), viewGroupList))
                 .subscribe(flag -> {
                     // Redraws only when the refresh reports a change.
                     if (!flag) {
@@ -352,7 +353,7 @@ public class FriendsFragment extends BaseFragment<ImFragmentFriendBinding> imple
         super.onDestroy();
         disposables.dispose();
         PreferenceStore.getInstance().removeListener(this);
-        FriendEventManager.getInstance().removeListener(this);
+        FriendManager.getInstance().removeListener(this);
         LocalBroadcastManager.getInstance(getContext()).unregisterReceiver(refreshReceiver);
     }
 

@@ -109,8 +109,8 @@ public class GuideFilterActivity extends MiVideoChatActivity<GuideFilterBinding>
         loadStartTime = System.currentTimeMillis();
         // "?" is appended, so guideUrl must not already carry a query. For example, the result is
         // "<url>?lang=en_US".
-        webView.loadUrl(guideUrl + "?lang=" + LocaleSetter.a().b().getLanguage()
-                + "_" + LocaleSetter.a().b().getCountry());
+        webView.loadUrl(guideUrl + "?lang=" + LocaleSetter.getInstance().getLocale().getLanguage()
+                + "_" + LocaleSetter.getInstance().getLocale().getCountry());
         updateStatusBar(true);
     }
 

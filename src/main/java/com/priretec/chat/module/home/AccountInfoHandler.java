@@ -22,7 +22,7 @@ public final class AccountInfoHandler implements ResultCallback {
     }
 
     @Override
-    public void onAccountLoaded(final Object obj) {
+    public void onResult(final Object obj) {
         VCProto.AccountInfo info = (VCProto.AccountInfo) obj;
         if (info != null) {
             VCProto.UserAccount userAccount = info.userAccount;

@@ -47,10 +47,10 @@ import com.priretec.chat.module.bi.util.BillingTrackHelper;
 import com.priretec.chat.module.bi.util.BroadcastHelper;
 import com.priretec.chat.module.bi.util.RewardConsumer;
 import com.priretec.chat.module.bi.util.RewardManager;
-import com.priretec.chat.module.chat.content.user.UserEventConsumer;
+import app.dispatch.CallbackDispatcher;
 import com.priretec.chat.module.dialog.DialogManager;
 import com.priretec.chat.module.dialog.MiConnectConflictActivity;
-import com.priretec.chat.module.dialog.NotifyDialog;
+import androidx.fragment.app.DialogFragment;
 import com.priretec.chat.module.login.MiLoginActivity;
 import com.priretec.chat.module.match.fachat.FaChatMatchFragment;
 import com.priretec.chat.module.match.fachat.TermsDialog;
@@ -72,36 +72,33 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import account.MainInfoListener;
-import account.UserManager;
+import session.UserSession;
 import image.compress.AdEntries;
 import adentry.AdEntry;
 import adentry.AdEntryRegistry;
 import adtype.EntryType;
 import aihelp.AIHelpConfig;
-import analytics.Tracker;
-import badge.BadgeManager;
-import callbacks.IndexedCallback;
+import app.analytics.EventReporter;
+import notice.NotificationManager2;
+import app.ime.TaskDispatcher;
 import common.ConnectionObserver;
 import common.MigrateSuccessDialog;
 import prefs.PreferenceStore;
-import databinding.MiActivityHomeBinding;
-import entry.EntryAction;
-import entry.MatchFlowCallback;
+import app.databinding.HomeBinding;
 import events.EventTypeFilter;
 import events.LoginEventType;
 import functions.ReportFunction;
 import guide.PermissionGuide;
 import heartbeat.HeartbeatManager;
-import helpcenter.HelpInitCallback;
 import im.CallEngine;
-import im.ConversationState;
+import app.call.CallMode;
 import im.StanzaHandler;
-import maintenance.MaintenanceChecker;
+import maintenance.MaintenanceStatus;
 import maintenance.MaintenanceErrorHandler;
 import notice.InAppNoticeManager;
 import pager.HomePagerInfo;
 import pages.PageTrackAction;
-import popup.PopupQueue;
+import appstate.ActivityTracker;
 import report.ReportScheduler;
 import rxutil.RxUtils;
 import stats.StatsReporter;
@@ -114,7 +111,7 @@ import net.aihelp.init.AIHelpSupport;
 /**
  * 主页
  */
-public class HomeActivity extends MiVideoChatActivity<MiActivityHomeBinding> implements ConnectionObserver.Listener, Runnable,
+public class HomeActivity extends MiVideoChatActivity<HomeBinding> implements ConnectionObserver.Listener, Runnable,
         MainInfoListener, EasyPermissions.PermissionCallbacks, PreferenceStore.ConfigChangeListener, HomeNotifier.Listener {
     public static final int DEFAULT_INDEX = 0;
     public final HomeConnectionListener connectionListener = new HomeConnectionListener();
@@ -131,7 +128,7 @@ public class HomeActivity extends MiVideoChatActivity<MiActivityHomeBinding> imp
     public StanzaHandler stanzaListener;
     public HomeViewModel viewModel;
     public boolean aiHelpReady;
-    public NotifyDialog showCallback;
+    public DialogFragment dialog;
 
     /**
      * @param curActivity activity
@@ -187,7 +184,7 @@ public class HomeActivity extends MiVideoChatActivity<MiActivityHomeBinding> imp
         if (aiHelpReady) {
             handleIntentExtras();
         } else {
-            HelpInitCallback callback = new HelpInitCallback(this, 10);
+            TaskDispatcher callback = new TaskDispatcher(this, 10);
             try {
                 AIHelpSupport.init(MiApp.instance, AIHelpConfig.apiKey, AIHelpConfig.domain, AIHelpConfig.appId);
                 AIHelpSupport.setOnAIHelpInitializedCallback(callback);
@@ -204,7 +201,7 @@ public class HomeActivity extends MiVideoChatActivity<MiActivityHomeBinding> imp
         // The selection is posted to run on the bottom bar's queue. After onDestroy clears
         // binding, this does nothing.
         if (binding != null) {
-            ((MiActivityHomeBinding) binding).bottomBar.post(new TabSelectTask(this, position));
+            ((HomeBinding) binding).bottomBar.post(new TabSelectTask(this, position));
         }
     }
 
@@ -213,9 +210,9 @@ public class HomeActivity extends MiVideoChatActivity<MiActivityHomeBinding> imp
             return;
         }
         if (!visible) {
-            ((MiActivityHomeBinding) binding).bottomBar.setVisibility(View.GONE);
+            ((HomeBinding) binding).bottomBar.setVisibility(View.GONE);
         } else {
-            ((MiActivityHomeBinding) binding).bottomBar.setVisibility(View.VISIBLE);
+            ((HomeBinding) binding).bottomBar.setVisibility(View.VISIBLE);
         }
     }
 
@@ -272,7 +269,7 @@ public class HomeActivity extends MiVideoChatActivity<MiActivityHomeBinding> imp
             if (System.currentTimeMillis() - lastDisconnectTime > 1000 * 30) {
                 lastDisconnectTime = System.currentTimeMillis();
                 handler.postDelayed(this, 1000);
-                MaintenanceChecker.getInstance().recheck();
+                MaintenanceStatus.getInstance().recheck();
             }
         } else if (state == LoginEventType.Authenticated) {
             if (stanzaListener != null) {
@@ -302,7 +299,7 @@ public class HomeActivity extends MiVideoChatActivity<MiActivityHomeBinding> imp
             return "";
         }
         try {
-            return this.pagerAdapter.rootMapper.apply(((MiActivityHomeBinding) binding).viewPager.getCurrentItem());
+            return this.pagerAdapter.rootMapper.apply(((HomeBinding) binding).viewPager.getCurrentItem());
         } catch (Exception e) {
             return "";
         }
@@ -343,11 +340,11 @@ public class HomeActivity extends MiVideoChatActivity<MiActivityHomeBinding> imp
             Bundle matchArgs = new Bundle();
             // The account id is taken from s() when it returns a value, and from UserManager
             // otherwise.
-            matchArgs.putSerializable("EXTRA_CONVER_STATE", ConversationState.NORMAL);
+            matchArgs.putSerializable("EXTRA_CONVER_STATE", CallMode.NORMAL);
             if (androidx.appcompat.app.z_2.s() != null) {
                 matchArgs.putString("EXTRA_ACCOUNT", androidx.appcompat.app.z_2.s().getEntityID());
             } else {
-                matchArgs.putString("EXTRA_ACCOUNT", UserManager.getAccountId());
+                matchArgs.putString("EXTRA_ACCOUNT", UserSession.getCurrentJid());
             }
             Fragment matchPage = new FaChatMatchFragment();
             matchPage.setArguments(matchArgs);
@@ -390,7 +387,7 @@ public class HomeActivity extends MiVideoChatActivity<MiActivityHomeBinding> imp
                     matchFragment = ((FaChatMatchFragment) fragment);
                 }
             }
-            ((MiActivityHomeBinding) binding).viewPager.init(fragments);
+            ((HomeBinding) binding).viewPager.init(fragments);
             handler = new Handler();
             ConnectionObserver observer = ConnectionObserver.Holder.INSTANCE;
             // The list is created lazily and set back to null in onDestroy once empty.
@@ -426,21 +423,21 @@ public class HomeActivity extends MiVideoChatActivity<MiActivityHomeBinding> imp
                 dialog.setArguments(dialogArgs);
                 dialog.dismissCallback = new MigrateDismissCallback(this, dialog);
                 dialog.show(getSupportFragmentManager(), "MigrateSuccessDialog");
-                ArrayMap params = Tracker.newParams();
+                ArrayMap params = EventReporter.buildBaseParams();
                 params.put("channel", channel);
-                Tracker.logEvent("event_remove_success_dialog_show", params);
+                EventReporter.sendEvent("event_remove_success_dialog_show", params);
             } else {
                 claimNewUserRewards();
             }
             initAIHelp();
-            UserManager.get().addMainInfoListener(this);
+            UserSession.getInstance().addMainInfoListener(this);
             Observable mainInfoEvents = androidx.appcompat.app.z_2.y().sourceOnMain().compose(bindToLifecycle());
             mainInfoEvents.filter(new EventTypeFilter(LoginEventType.ObtainMainInfo))
                     .subscribe(new com.facebook.t_2(16), new com.facebook.u_2(19), Functions.EMPTY_ACTION);
             DialogManager.getInstance().attach(this);
             Observable managerDialogEvents = androidx.appcompat.app.z_2.y().sourceOnMain().compose(bindToLifecycle());
             managerDialogEvents.filter(new EventTypeFilter(LoginEventType.PopManagerMessageDialog))
-                    .subscribe(new UserEventConsumer(this, 16), new com.facebook.y_2(18), Functions.EMPTY_ACTION);
+                    .subscribe(new com.priretec.chat.module.chat.content.user.CallbackDispatcher(this, 16), new com.facebook.y_2(18), Functions.EMPTY_ACTION);
             // Lazily created shared scheduler.
             if (ReportScheduler.instance == null) {
                 ReportScheduler.instance = new ReportScheduler();
@@ -450,31 +447,32 @@ public class HomeActivity extends MiVideoChatActivity<MiActivityHomeBinding> imp
             Observable delayed = Observable.create(new v_2(25)).delay(60L, TimeUnit.SECONDS);
             RxUtils.subscribe(delayed.map(new ReportFunction(scheduler, 2)), new ApiTaskDispatcher(20),
                     new com.facebook.y_2(24));
-            BadgeManager.getInstance().load(this, new BadgeLoadCallback(this, 0));
+            NotificationManager2.getInstance().observe(this, new HomeResultHandler(this, 0));
             billingTrackHelper = new BillingTrackHelper();
-            ApiHelper.requestCurrentUserFromServer(bindToLifecycle(), new CurrentUserCallback());
+            ApiHelper.requestCurrentUserFromServer(bindToLifecycle(), new com.priretec.chat.module.messages.UserFetchCallback());
             pageTracker.track(new PageTrackAction(this, 10));
-            UserManager.get().startMessaging(null);
+            UserSession.getInstance().startMessaging(null);
             StatsReporter.init();
             HeartbeatManager.getInstance().start();
             PreferenceStore.getInstance().addListener(this);
-            MaintenanceChecker checker = MaintenanceChecker.getInstance();
+            MaintenanceStatus checker = MaintenanceStatus.getInstance();
             LifecycleTransformer lifecycle = bindToLifecycle();
             // The flag is set before the request, so later home creations with the same checker
             // skip the maintenance fetch.
-            AtomicBoolean requested = checker.requested;
+            AtomicBoolean requested = checker.checking;
             if (!requested.get()) {
                 requested.set(true);
                 Observable maintenanceStatus = ApiProvider.requestMaintenanceStatus().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(lifecycle);
-                maintenanceStatus.onTerminateDetach().subscribe(new IndexedCallback(checker, 18),
+                maintenanceStatus.onTerminateDetach().subscribe(new CallbackDispatcher(checker, 18),
                         new MaintenanceErrorHandler(checker, 1), Functions.EMPTY_ACTION);
             }
-            EntryAction entryAction = new EntryAction(this, 17);
+            CallbackDispatcher entryAction = new CallbackDispatcher(this, 17);
             MainEntryManager entryManager = mainEntryManager;
             // The callback is set before the listener is registered, so the first entry event
             // already has a target.
-            entryManager.callback = entryAction;
-            UserManager.get().addMainEntryListener(new MainEntryListener(entryManager, entryAction));
+            entryManager.entryTarget = entryAction;
+            UserSession.getInstance().addAccountListener(entryManager);
+            UserSession.getInstance().refreshAccount(new AccountInfoHandler(entryManager, entryAction));
             InAppNoticeManager.getInstance().getController();
             HomeNotifier.getInstance().register(this);
             // Until this point stanzaListener is null, and the connection handlers skip attaching
@@ -485,19 +483,19 @@ public class HomeActivity extends MiVideoChatActivity<MiActivityHomeBinding> imp
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            ((MiActivityHomeBinding) binding).bottomBar.init(new IndexedCallback(this, 15));
-            ((MiActivityHomeBinding) binding).bottomBar.checkAt(DEFAULT_INDEX);
+            ((HomeBinding) binding).bottomBar.init(new CallbackDispatcher(this, 15));
+            ((HomeBinding) binding).bottomBar.checkAt(DEFAULT_INDEX);
             if (binding != null) {
                 FragmentManager fragmentManager = getSupportFragmentManager();
                 FaChatMatchFragment firstFragment = matchFragment;
-                MatchFlowCallback flowCallback = new MatchFlowCallback(this, 16);
+                app.bootstrap.CallbackDispatcher flowCallback = new app.bootstrap.CallbackDispatcher(this, 16);
                 MatchFlowManager flow = matchFlowManager;
-                flow.activity = this;
+                flow.context = this;
                 flow.fragmentManager = fragmentManager;
                 flow.matchFragment = firstFragment;
-                flow.callback = flowCallback;
+                flow.listener = flowCallback;
                 // The flow always starts at step 1 on a fresh home page.
-                flow.step = 1;
+                flow.state = 1;
                 // Once the terms are agreed, the match flow advances at once. Otherwise it waits
                 // on the terms dialog.
                 if (!PreferenceStore.getInstance().getBoolean("agreed_to_terms_of_service")) {
@@ -508,29 +506,29 @@ public class HomeActivity extends MiVideoChatActivity<MiActivityHomeBinding> imp
                     try {
                         termsDialog.showView();
                     } catch (Exception e) {
-                        flow.next();
+                        flow.advance();
                     } finally {
                         // 对话框关闭后继续流程；没有对话框时直接继续
                         if (dialog != null) {
-                            dialog.setOnDismissListener(new FlowDismissListener(flow, 0));
+                            dialog.setOnDismissListener(new FragmentDismissListener(flow, 0));
                         } else {
-                            flow.next();
+                            flow.advance();
                         }
                     }
                 } else {
-                    flow.next();
+                    flow.advance();
                 }
             }
-            UserManager.get().onHomeReady();
+            UserSession.getInstance().onHomeReady();
             HomeViewModel model = viewModel;
             // Web jump info is fetched only for unrestricted users; the disposable is kept on the
             // view model.
-            if (!UserManager.isRestricted()) {
+            if (!UserSession.isRestricted()) {
                 model.webJumpDisposable = RxUtils.subscribe(ApiProvider.requestWebJumpInfo(), new ApiTaskDispatcher(17),
                         new com.facebook.y_2(21));
             }
             // startFlag is reset only after the whole first-time setup has run.
-            UserManager.get().startFlag = 0;
+            UserSession.getInstance().startFlag = 0;
         }
     }
 
@@ -563,7 +561,7 @@ public class HomeActivity extends MiVideoChatActivity<MiActivityHomeBinding> imp
         if (EasyPermissions.somePermissionPermanentlyDenied(this, denyPermissions)) {
             String page;
             if (binding != null) {
-                int currentItem = ((MiActivityHomeBinding) binding).viewPager.getCurrentItem();
+                int currentItem = ((HomeBinding) binding).viewPager.getCurrentItem();
                 if (pagerAdapter != null) {
                     try {
                         page = pagerAdapter.pageMapper.apply(currentItem);
@@ -593,7 +591,7 @@ public class HomeActivity extends MiVideoChatActivity<MiActivityHomeBinding> imp
         DialogManager manager = DialogManager.getInstance();
         // For a frozen account, every non-null dialog listener is told and home is relaunched;
         // otherwise pending dialogs are cleared.
-        if (UserManager.isAccountFrozen()) {
+        if (UserSession.isAccountFrozen()) {
             for (DialogManager.Listener listener : (ArrayList<DialogManager.Listener>) manager.listeners) {
                 if (listener == null) {
                     continue;
@@ -601,8 +599,8 @@ public class HomeActivity extends MiVideoChatActivity<MiActivityHomeBinding> imp
                 listener.onAccountFrozen();
             }
             startActivity(new Intent(this, HomeActivity.class));
-            ArrayMap params = Tracker.newUserParams();
-            Tracker.logEvent("event_user_account_be_frozen_show", params);
+            Map params = EventReporter.buildAccountParams();
+            EventReporter.sendEvent("event_user_account_be_frozen_show", params);
         } else {
             manager.clear();
         }
@@ -656,9 +654,9 @@ public class HomeActivity extends MiVideoChatActivity<MiActivityHomeBinding> imp
     public final void onConfigurationChange(PreferenceStore.ChangeEvent<?> config) {
         // else-if: when both keys change together, only the badge reload runs.
         if (config.has("has_show_goddess_video_chat_price_page")) {
-            BadgeManager.getInstance().load(this, new BadgeLoadCallback(this, 0));
+            NotificationManager2.getInstance().observe(this, new HomeResultHandler(this, 0));
         } else if (config.has("show_friend_page_badge")) {
-            BadgeManager.getInstance().refresh();
+            NotificationManager2.getInstance().refresh();
         }
     }
 
@@ -690,7 +688,7 @@ public class HomeActivity extends MiVideoChatActivity<MiActivityHomeBinding> imp
         }
         AIHelpSupport.setOnAIHelpInitializedCallback(null);
         PreferenceStore.getInstance().removeListener(AIHelpConfig.configListener);
-        UserManager.get().removeMainInfoListener(this);
+        UserSession.getInstance().removeMainInfoListener(this);
         DialogManager.getInstance().clear();
         if (billingTrackHelper != null) {
             BroadcastHelper.getInstance();
@@ -712,8 +710,8 @@ public class HomeActivity extends MiVideoChatActivity<MiActivityHomeBinding> imp
         // With binding null, selectTab, setBottomBarVisible and getRoot become no-ops.
         binding = null;
         currentFragment = null;
-        UserManager.get().removeMainEntryListener(mainEntryManager);
-        mainEntryManager.callback = null;
+        UserSession.getInstance().removeAccountListener(mainEntryManager);
+        mainEntryManager.entryTarget = null;
         AdEntryRegistry registry = AdEntries.registry;
         if (registry != null && !registry.entries.isEmpty()) {
             for (Map.Entry<EntryType, AdEntry> entry : registry.entries.entrySet()) {
@@ -724,20 +722,20 @@ public class HomeActivity extends MiVideoChatActivity<MiActivityHomeBinding> imp
         }
         HomeNotifier.getInstance().listeners.remove(this);
         MatchFlowManager flow = matchFlowManager;
-        flow.activity = null;
+        flow.context = null;
         flow.fragmentManager = null;
-        // Pending flow steps are cancelled and the flow is removed from the popup queue, so
+        // Pending flow steps are cancelled and the flow leaves the app-state listeners, so
         // nothing runs against this destroyed activity.
-        flow.firstStep.cancel();
-        flow.secondStep.cancel();
-        HashSet pending = PopupQueue.pending;
+        flow.disposables.clear();
+        flow.timerDisposables.clear();
+        HashSet pending = ActivityTracker.listeners;
         if (pending != null) {
             pending.remove(flow);
         }
         flow.matchFragment = null;
-        flow.callback = null;
-        UserManager.get().homeListener = null;
-        UserManager.get().homeCallback = null;
+        flow.listener = null;
+        UserSession.getInstance().homeListener = null;
+        UserSession.getInstance().homeCallback = null;
     }
 
     @Override
@@ -797,6 +795,6 @@ public class HomeActivity extends MiVideoChatActivity<MiActivityHomeBinding> imp
     public final void onStart() {
         super.onStart();
         // Logged on every start, not only on creation.
-        Tracker.logSimpleEvent("user_initiative_active");
+        EventReporter.sendEvent("user_initiative_active", EventReporter.buildBaseParams());
     }
 }

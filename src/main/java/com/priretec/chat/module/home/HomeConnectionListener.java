@@ -3,7 +3,7 @@ package com.priretec.chat.module.home;
 import androidx.collection.ArrayMap;
 import androidx.appcompat.app.e0_2;
 
-import analytics.Tracker;
+import app.analytics.EventReporter;
 
 import org.jivesoftware.smack.ConnectionListener;
 import org.jivesoftware.smack.XMPPConnection;
@@ -36,9 +36,9 @@ public final class HomeConnectionListener implements ConnectionListener {
         // other closures on error are ignored.
         if (StreamManagementException.class.isInstance(e)) {
             String reason = e.toString();
-            ArrayMap params = Tracker.newParams();
+            ArrayMap params = EventReporter.buildBaseParams();
             e0_2.h(params, "user_jid", "reason", reason);
-            Tracker.logEvent("event_xmpp_stream_manager", params);
+            EventReporter.sendEvent("event_xmpp_stream_manager", params);
         }
     }
 

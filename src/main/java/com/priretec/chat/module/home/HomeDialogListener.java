@@ -1,6 +1,6 @@
 package com.priretec.chat.module.home;
 
-public final class HomeDialogListener implements db.AdRequest {
+public final class HomeDialogListener implements app.ad.AdRequest {
     public final HomeActivity activity;
 
     public HomeDialogListener(HomeActivity activity) {

@@ -82,7 +82,7 @@ public final class HomeResultHandler implements Observer<Object> {
                     // A null result, a non-success status or null data leaves the badge as it was.
                     if (resource != null) {
                         Object data = resource.data;
-                        if (data != null && resource.status == Result.Status.SUCCESS) {
+                        if (data != null && resource.status == Result.ResultState.SUCCESS) {
                             // The badge at index 2 shows when the stored flag is set or the count
                             // is positive. For example, a count of 0 with the flag unset hides it.
                             boolean showBadge = PreferenceStore.getInstance().getBoolean("show_friend_page_badge")
@@ -115,7 +115,7 @@ public final class HomeResultHandler implements Observer<Object> {
                     Result resource = (Result) result;
                     // Only a success result replaces the list. Any other status keeps the current
                     // items and the loaded flag.
-                    if (resource != null && resource.status == Result.Status.SUCCESS) {
+                    if (resource != null && resource.status == Result.ResultState.SUCCESS) {
                         ArrayList list = new ArrayList<>();
                         // The data must be a Map. Either the "match" list or the "video" list may
                         // be missing, and that source then adds nothing.

@@ -5,7 +5,6 @@ import android.view.ViewGroup;
 
 import app.ui.ActivityItem;
 import app.ui.SharedState;
-import campaignentry.ActivityConfig;
 import campaignentry.BasePresenter;
 import campaigntype.EntryType;
 import app.databinding.HomeBinding;
@@ -36,7 +35,7 @@ public final class MainEntryManager implements AccountInfoListener {
      * runs at a time.
      */
     public void showMainEntry(final ActivityEntryTarget target, boolean force) {
-        ActivityConfig activityItem = SharedState.activityItem;
+        ActivityItem activityItem = SharedState.activityItem;
         if (activityItem != null && activityItem.getEntry(EntryType.ENTRY_TYPE_MAIN) != null && !force && activityItem.getEntry(EntryType.ENTRY_TYPE_MAIN).shown) {
             return;
         }
@@ -80,8 +79,8 @@ public final class MainEntryManager implements AccountInfoListener {
                         // Skips a finishing or destroyed activity, or one whose views are not
                         // bound.
                         if (!(homeActivity.isFinishing() || homeActivity.isDestroyed() || homeActivity.binding == null)) {
-                            ViewGroup container = (ViewGroup) (((HomeBinding) homeActivity.binding).contentLayout);
-                            presenter.show(container, container, new MainEntryListener(homeActivity));
+                            ViewGroup container = (ViewGroup) homeActivity.binding.getRoot();
+                            presenter.show(container, container, new HomeDialogListener(homeActivity));
                         }
                     }
                 }

@@ -26,7 +26,7 @@ import com.priretec.chat.module.api.protocol.nano.VCProto;
 import com.priretec.chat.module.match.fachat.FaChatMatchFragment;
 import com.priretec.chat.module.match.fachat.FaChatMatchViewModel;
 
-import config.PermissionConfig;
+import app.constants.PermissionConstants;
 
 
 import chat.dispatch.FriendManager;
@@ -39,7 +39,7 @@ import permission.PermissionPromptDialog;
 import prefs.PreferenceStore;
 
 
-import recommend.DialogStorage;
+import recommend.RecommendDialogState;
 
 import session.UserSession;
 
@@ -94,7 +94,7 @@ public final class MatchFlowManager implements ActivityTracker.Listener {
             state = 2;
 
             if (context != null) {
-                String[] permissions = PermissionConfig.PERMISSIONS;
+                String[] permissions = PermissionConstants.CALL_PERMISSIONS;
                 if (!EasyPermissions.hasPermissions(context, permissions)) {
                     // The prompt dialog shows only while the stored flag is unset. Later runs
                     // request the permissions directly.
@@ -133,9 +133,9 @@ public final class MatchFlowManager implements ActivityTracker.Listener {
             if (mainInfo != null && mainInfo.rule != null) {
                 try {
                     String json = PreferenceStore.getInstance().getString("friend_recommend_info");
-                    DialogStorage storage = new Gson().fromJson(json, DialogStorage.class);
-                    if (storage != null && storage.state != -3 && storage.count < mainInfo.rule.count
-                            && Math.abs(System.currentTimeMillis() - storage.lastTime)
+                    RecommendDialogState storage = new Gson().fromJson(json, RecommendDialogState.class);
+                    if (storage != null && storage.status != -3 && storage.dialogShowCount < mainInfo.rule.count
+                            && Math.abs(System.currentTimeMillis() - storage.lastRequestTime)
                                     > TimeUnit.SECONDS.toMillis(mainInfo.rule.intervalTime)) {
                         canFetchRecommend = true;
                     }
@@ -213,10 +213,10 @@ public final class MatchFlowManager implements ActivityTracker.Listener {
         VCProto.RecommendFriendListRuleInfo info;
         try {
             String json = PreferenceStore.getInstance().getString("friend_recommend_info");
-            DialogStorage storage = new Gson().fromJson(json, DialogStorage.class);
-            if (storage == null || storage.state == -3) return;
+            RecommendDialogState storage = new Gson().fromJson(json, RecommendDialogState.class);
+            if (storage == null || storage.status == -3) return;
             info = response.rule;
-            if (storage.count >= info.count) return;
+            if (storage.dialogShowCount >= info.count) return;
         } catch (Exception e) {
             return;
         }

@@ -56,7 +56,7 @@ import rxutil.RxUtils;
 
 import session.UserSession;
 
-import status.MaintenanceStatus;
+import maintenance.MaintenanceStatus;
 
 /**
  * Login screen for Facebook, Google, visitor and account-form sign-in. A non-empty "json" extra
@@ -208,7 +208,7 @@ public class MiLoginActivity extends MiVideoChatActivity<VideoBinding> implement
      * The panel is set GONE only when the animation ends, so it stays visible while sliding out.
      */
     public final void hideAccountPanel() {
-        Animation hide = AnimationUtils.loadAnimation(this, 2130772050);
+        Animation hide = AnimationUtils.loadAnimation(this, R.anim.slide_to_bottom);
         binding.frame.setAnimation(hide);
         binding.frame.startAnimation(hide);
         hide.setAnimationListener(new Animation.AnimationListener() {
@@ -282,7 +282,7 @@ public class MiLoginActivity extends MiVideoChatActivity<VideoBinding> implement
             finish();
         } else if (v == binding.durationView) {
             channel = "user_id";
-            Animation show = AnimationUtils.loadAnimation(this, 2130772046);
+            Animation show = AnimationUtils.loadAnimation(this, R.anim.slide_from_bottom);
             binding.frame.setVisibility(View.VISIBLE);
             binding.frame.setAnimation(show);
             binding.frame.startAnimation(show);

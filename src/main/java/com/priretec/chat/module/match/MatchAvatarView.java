@@ -65,7 +65,7 @@ public class MatchAvatarView extends FrameLayout {
     private void startAvatarAnim() {
         // Under RTL the slide runs to the left. The distance is always 98 dp.
         int b = DensityUtils.isRtl() ? -1 : 1;
-        top.animate().translationX(b * DensityUtils.dpToPx(MiApp.instance, 98.0f)).setListener(new AnimatorListenerAdapter() {
+        top.animate().translationX(b * DensityUtils.dpToPxF(MiApp.instance, 98.0f)).setListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animation) {
                 // After the slide, the bottom view comes to the front. The moved view is reset and

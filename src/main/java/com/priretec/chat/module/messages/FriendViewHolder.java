@@ -33,7 +33,7 @@ public final class FriendViewHolder extends BaseViewHolder {
     public final String listType = "friend_list";
 
     public FriendViewHolder(ViewGroup group) {
-        super(group, R.layout.item_list_friend);
+        super(group, R.layout.item_friend);
     }
 
     @Override

@@ -33,7 +33,7 @@ public class MessagesFragment extends BaseFragment<MessagesPagerBinding>
     @Override
     public final void initViews() {
         binding.messagesPager.init(this);
-        binding.messagesPager.addOnPageChangeListener(new ViewPager.m_2() {
+        binding.messagesPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
             @Override
             public void onPageSelected(int position) {
                 if (position == 0) {
@@ -59,7 +59,7 @@ public class MessagesFragment extends BaseFragment<MessagesPagerBinding>
         binding.headView.bindWithViewPager(binding.messagesPager);
         binding.headView.setTabView(binding.messagesPager.getTitles(), binding.messagesPager.getAdapter());
         // Account type 101 gets 75 dp of bottom padding; every other type gets none.
-        if (UserSession.getInstance().getAccountType() == 101) {
+        if (UserSession.getInstance().getMemberType() == 101) {
             binding.messagesPager.setPadding(0, 0, 0, DensityUtils.dpToPx(75));
         } else {
             binding.messagesPager.setPadding(0, 0, 0, 0);
@@ -92,7 +92,7 @@ public class MessagesFragment extends BaseFragment<MessagesPagerBinding>
 
     @Override
     public final int getLayoutId() {
-        return R.layout.messages_pager;
+        return R.layout.fragment_messages;
     }
 
     @Override

@@ -66,7 +66,7 @@ public class MessagesViewPager extends RtlViewPager {
     /**
      * Has an effect only after init, because mConversationsFragment is null before that.
      */
-    public void setOnScrollListener(RecyclerView.t_2 listener) {
+    public void setOnScrollListener(RecyclerView.OnScrollListener listener) {
         if (mConversationsFragment != null) {
             mConversationsFragment.scrollListener = listener;
         }

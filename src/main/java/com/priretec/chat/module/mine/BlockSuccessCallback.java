@@ -22,6 +22,6 @@ public final class BlockSuccessCallback implements ApiCallback {
     @Override
     public final void onSuccess(Object data) {
         // userProfile is read when the callback fires, so it must still be non-null then.
-        AppToast.make(0, MiApp.instance, this.owner.fragment.getString(2131886250, this.owner.fragment.userProfile.getName())).show();
+        AppToast.makeText(0, MiApp.instance, this.owner.fragment.getString(2131886250, this.owner.fragment.userProfile.getName())).show();
     }
 }

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 import com.priretec.chat.module.api.ApiCallback;
 import com.priretec.chat.module.api.protocol.nano.VeegoProto;
-import com.priretec.chat.utility.SizeUtils;
+import com.priretec.chat.utility.DensityUtils;
 
 import java.util.Objects;
 
@@ -33,7 +33,7 @@ public final class LikeNumCallback implements ApiCallback {
                     this.fragment.binding.likeCount.setVisibility(0);
                     this.fragment.binding.likeCount.setText(valueOf);
                     Drawable drawable = this.fragment.getResources().getDrawable(2131232271);
-                    int size = SizeUtils.dpToPx(12.0f);
+                    int size = DensityUtils.dpToPx(12);
                     // setCompoundDrawables draws nothing without explicit bounds, unlike the
                     // WithIntrinsicBounds variant. Here the bounds are a 12dp square.
                     drawable.setBounds(0, 0, size, size);

@@ -304,7 +304,7 @@ public class MiMineViewerFragment extends BaseFragment<ProfileBinding4> implemen
         }
     }
 
-    @Override public void onUserInfo(VCProto.UserInfo userInfo) {
+    public void onUserInfo(VCProto.UserInfo userInfo) {
 
     }
 

@@ -15,6 +15,7 @@ import dialogs.PermissionDialog;
 import com.priretec.chat.utility.UIHelper;
 
 import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Chooses the detail fragment based on whether the target jid belongs to an anchor, and passes
@@ -80,7 +81,7 @@ public class MiUserDetailActivity extends MiBaseFragmentActivity implements Easy
         EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this);
     }
 
-    @Override public void onItemsLoaded(ArrayList list) { }
+    @Override public void onPermissionsGranted(int requestCode, List<String> list) { }
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
@@ -98,7 +99,7 @@ public class MiUserDetailActivity extends MiBaseFragmentActivity implements Easy
      * The dialog appears only when EasyPermissions reports a denied permission; otherwise nothing
      * happens.
      */
-    @Override public void requestPermissionsFor(ArrayList unauthorizedPermissions) {
+    @Override public void onPermissionsDenied(int requestCode, List<String> unauthorizedPermissions) {
         if (EasyPermissions.somePermissionPermanentlyDenied(this, unauthorizedPermissions)) {
             PermissionDialog.show(this, unauthorizedPermissions, "");
         }

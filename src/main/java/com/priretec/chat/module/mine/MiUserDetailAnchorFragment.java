@@ -37,8 +37,8 @@ import com.priretec.chat.ui.widgets.ObservableScrollView;
 import com.priretec.chat.utility.DensityUtils;
 
 import account.AccountActions;
-import actions.ClickAction;
-import consumers.DispatchingConsumer;
+import ui.match.NoOpClickListener;
+import chat.dispatch.CallbackDispatcher;
 import app.databinding.AvatarBaseBinding;
 import app.databinding.ChatProfileBinding;
 import app.databinding.RoundedImageBinding;
@@ -161,7 +161,7 @@ public class MiUserDetailAnchorFragment extends UserProfileFragment {
    @Override
    public final void bindUserInfo() {
       super.bindUserInfo();
-      RxUtils.subscribe(z_2.J().getAnchorVideo(this.jid), new DispatchingConsumer(this, 23), new HistoryCallbackHandler(1));
+      RxUtils.subscribe(z_2.J().getAnchorVideo(this.jid), new CallbackDispatcher(this, 23), new HistoryCallbackHandler(1));
       if (!TextUtils.isEmpty(this.jid)) {
          RxUtils.subscribe(ApiProvider.requestAnchorLanguages(this.jid), new com.priretec.chat.module.chat.content.user.CallbackDispatcher(this, 23), new y_2(26));
       }
@@ -219,7 +219,7 @@ public class MiUserDetailAnchorFragment extends UserProfileFragment {
     @Override
     public final void readArguments() {
       super.readArguments();
-      ((ChatProfileBinding)this.binding).imageTwo.setOnClickListener(new ClickAction(1));
+      ((ChatProfileBinding)this.binding).imageTwo.setOnClickListener(new NoOpClickListener(1));
       ((ChatProfileBinding)this.binding).scrollContainer.setOnScrollChangedListener(new ObservableScrollView.OnScrollChangedListener() {
               public void onScroller(ObservableScrollView view, int x, int y, int oldX, int oldY) {
               }
@@ -362,6 +362,7 @@ public class MiUserDetailAnchorFragment extends UserProfileFragment {
      * other entry loads coverUrl through z_2.Y with an extra drawable resource.
      */
     public final class VideoAdapter extends RecyclerView.Adapter {
+        public final MiUserDetailAnchorFragment fragment = MiUserDetailAnchorFragment.this;
         public List<AnchorVideoInfo> videos = new ArrayList<AnchorVideoInfo>();
         public final boolean showLockedCover;
 
@@ -408,6 +409,7 @@ public class MiUserDetailAnchorFragment extends UserProfileFragment {
     * Items are image URLs; refreshAvatar fills them with album images. Each loads through z_2.Y.
     */
    public final class LanguageAdapter extends RecyclerView.Adapter {
+      public final MiUserDetailAnchorFragment fragment = MiUserDetailAnchorFragment.this;
       public ArrayList<String> languages = new ArrayList<>();
 
       @Override

@@ -22,9 +22,9 @@ import com.priretec.chat.utility.DensityUtils;
 import java.util.ArrayList;
 
 import app.databinding.RtlPagerBinding;
-import listeners.ActivityClickListener;
+import app.ui.callback.ViewClickHandler;
 import app.videocall.ImagePreviewFragment;
-import videocall.VideoDetailFragment;
+import app.videocall.VideoFragment;
 
 /**
  * Pager holding an optional video page followed by one preview page per album image, with a dot
@@ -61,7 +61,7 @@ public class VideoPhotoActivity extends MiVideoChatActivity<RtlPagerBinding> {
             ArrayList<String> album = getIntent().getStringArrayListExtra("album");
             // When a video is given it becomes page 0, ahead of every album image.
             if (videoInfo != null) {
-                Fragment fragment = new VideoDetailFragment();
+                Fragment fragment = new VideoFragment();
                 Bundle bundle = new Bundle();
                 bundle.putParcelable("video_info", videoInfo);
                 bundle.putString("EXTRA_CONTACT", targetJid);
@@ -107,7 +107,7 @@ public class VideoPhotoActivity extends MiVideoChatActivity<RtlPagerBinding> {
             binding.viewPager.setCurrentItem(initialIndex, false);
         }
         binding.imageView.setOnClickListener(new u_2(this, 15));
-        binding.badgeImage.setOnClickListener(new ActivityClickListener(this, 11));
+        binding.badgeImage.setOnClickListener(new ViewClickHandler(this, 11));
         binding.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public final void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {

@@ -85,7 +85,7 @@ public class PaymentHistoryActivity extends MiVideoChatActivity<WebContainerBind
     @Override
     public final void init() {
         // onNewIntent calls init again, so this runs once per delivered intent.
-        IncomingDialogManager.getInstance().addListener(this);
+        IncomingDialogManager.getInstance().register(this);
         //处理状态栏的高度及其背景
         UIHelper.fixStatusBar(((WebContainerBinding) binding).spacer);
 
@@ -220,7 +220,7 @@ public class PaymentHistoryActivity extends MiVideoChatActivity<WebContainerBind
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        IncomingDialogManager.getInstance().removeListener(this);
+        IncomingDialogManager.getInstance().unregister(this);
         if (this.bridgeHandler != null) {
             // Detaching the listener stops later bridge calls from reaching this finished
             // activity.

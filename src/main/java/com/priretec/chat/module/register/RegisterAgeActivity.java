@@ -18,13 +18,13 @@ import session.UserSession;
 import register.RegisterAgeInfoCallback;
 
 public class RegisterAgeActivity extends MiVideoChatActivity<RegisterAgeBinding> {
-	public static final int DEFAULT_STATE;
+	public static final int DEFAULT_VALUE;
 	public String birthday;
 	public boolean isVisitor;
 	public long timestamp;
 
 	static {
-		DEFAULT_STATE = 0;
+		DEFAULT_VALUE = 0;
 	}
 
 	public RegisterAgeActivity() {

@@ -26,12 +26,12 @@ import prefs.PreferenceStore;
  * Gender step of registration. The shared callback handles the sign-in result from LoginDialogs.
  */
 public class RegisterGenderActivity extends MiVideoChatActivity<FormBinding> {
-	public static final int DEFAULT_STATE;
+	public static final int DEFAULT_VALUE;
 	public int selectedGender;
 	public final ApiCallback callback;
 
 	static {
-		DEFAULT_STATE = 0;
+		DEFAULT_VALUE = 0;
 	}
 
 	public RegisterGenderActivity() {
@@ -67,7 +67,7 @@ public class RegisterGenderActivity extends MiVideoChatActivity<FormBinding> {
 
 	@Override
 	public final int getLayoutId() {
-		return R.layout.activity_form;
+		return R.layout.activity_register_gender;
 	}
 
 	@Override
@@ -86,7 +86,7 @@ public class RegisterGenderActivity extends MiVideoChatActivity<FormBinding> {
 		LoginDialogs.attach(this, callback);
 		EventReporter.logRawEvent("event_new_personal_information_show");
 		((FormBinding) binding).radioGroup.setOnCheckedChangeListener(new GenderCheckListener(this));
-		((FormBinding) binding).radioGroup.check(R.id.male);
+		((FormBinding) binding).radioGroup.check(R.id.radioButton2);
 		
 		((FormBinding) binding).fifthLabel.setOnClickListener(new c_2(this, 17));
 		String genderOptionsTitle = this.getString(R.string.i_m_gender_option_title);

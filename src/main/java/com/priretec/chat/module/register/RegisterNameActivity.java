@@ -52,7 +52,7 @@ import rxutil.RxUtils;
  */
 public class RegisterNameActivity extends MiVideoChatActivity<RegisterNameBinding> implements EasyPermissions.PermissionCallbacks {
 
-    public static final int DEFAULT_STATE;
+    public static final int DEFAULT_VALUE;
 
     public User currentUser;
 
@@ -67,7 +67,7 @@ public class RegisterNameActivity extends MiVideoChatActivity<RegisterNameBindin
     public CompositeDisposable disposable;
 
     static {
-        DEFAULT_STATE = 0;
+        DEFAULT_VALUE = 0;
     }
 
     @Override

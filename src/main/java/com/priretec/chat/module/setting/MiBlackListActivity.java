@@ -79,7 +79,7 @@ public class MiBlackListActivity extends MiVideoChatActivity<BlackListActivityBi
                             user.setAvatarURL(UserSession.defaultAvatarUrl(user.getGender(), user.getEntityID()));
                         }
                         ((BlackListItemBinding) this.binding).setUser(user);
-                        ((BlackListItemBinding) this.binding).h();
+                        ((BlackListItemBinding) this.binding).executePendingBindings();
 
                         ((BlackListItemBinding) this.binding).unblockButton.setOnClickListener(new UnblockClickListener(this,user));
 

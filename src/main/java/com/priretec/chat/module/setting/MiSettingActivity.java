@@ -22,9 +22,9 @@ import app.databinding2.SettingActivityBinding;
 import app.analytics.EventReporter;
 import app.lib.main.module.auth.store.AuthStore;
 import app.lib.main.module.chatdb.ChatDatabaseManager;
-import app.dialog.CancelClickListener;
-import app.dialog.ConfirmClickListener;
-import app.dialog.LogOutDialog;
+import com.priretec.chat.module.dialog.DialogDismissListener;
+import com.priretec.chat.module.dialog.DialogActionListener;
+import com.priretec.chat.module.dialog.InflatedDialogView;
 import app.lib.main.module.setting.list.SettingsAdapter;
 import app.lib.main.module.setting.list.SettingsListener;
 import app.login.ui.LogoutThenForwardCallback;
@@ -40,6 +40,10 @@ import java.util.List;
  */
 public class MiSettingActivity extends MiVideoChatActivity<SettingActivityBinding> implements SettingsListener {
     public List<String> menuItems = new ArrayList<>();
+
+    /** What the sign-out dialog runs once the user confirms. */
+    public interface ConfirmAction extends Runnable {
+    }
 
     public static void start(Context context) {
         context.startActivity(new Intent(context, MiSettingActivity.class));
@@ -63,9 +67,9 @@ public class MiSettingActivity extends MiVideoChatActivity<SettingActivityBindin
      * Nothing is sent unless the user confirms the dialog. Cancel is given no action.
      */
     public void logOut(View v) {
-        LogOutDialog dlg = new LogOutDialog(this);
+        InflatedDialogView dlg = new InflatedDialogView(this);
 
-        Runnable runnable = new Runnable() {
+        ConfirmAction runnable = new ConfirmAction() {
             @Override
             public void run() {
                 EventReporter.logRawEvent("event_click_signout");
@@ -107,7 +111,7 @@ public class MiSettingActivity extends MiVideoChatActivity<SettingActivityBindin
 
                         session.clearSession();
 
-                        MiLoginActivity.launchWithSource(MiSettingActivity.this, "signout");
+                        MiLoginActivity.startLoginFromSource(MiSettingActivity.this, "signout");
 
                         // Set after the login screen is launched. The channel falls back to
                         // visitor.
@@ -122,9 +126,9 @@ public class MiSettingActivity extends MiVideoChatActivity<SettingActivityBindin
             }
         };
 
-        dlg.binding.cancelButton.setOnClickListener(new CancelClickListener(dlg, null));
-        dlg.binding.confirmButton.setOnClickListener(new ConfirmClickListener(dlg, runnable));
-        dlg.showDialog();
+        dlg.binding.cancelButton.setOnClickListener(new DialogDismissListener(dlg));
+        dlg.binding.confirmButton.setOnClickListener(new DialogActionListener(dlg, runnable));
+        dlg.showView();
     }
 
     @Override

@@ -60,7 +60,7 @@ public class BeautyView extends View {
     }
 
     private int alphaColor(int color, int alpha) {
-        return w.ColorUtils.setAlphaComponent(color, alpha);
+        return androidx.core.graphics.ColorUtils.setAlphaComponent(color, alpha);
     }
 
     /**

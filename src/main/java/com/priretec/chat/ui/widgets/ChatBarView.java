@@ -21,9 +21,9 @@ import com.priretec.chat.module.api.protocol.nano.VCProto;
 import com.priretec.chat.module.live.MiLiveActivity;
 
 import chat.dispatch.FriendManager;
-import fg.PriceManager;
+import account.PriceManager;
 import session.UserSession;
-import rj.RxUtils;
+import rxutil.RxUtils;
 import ui.FriendState;
 import app.databinding.AnimatedHeaderBinding;
 
@@ -64,7 +64,7 @@ public class ChatBarView extends FrameLayout implements View.OnClickListener, Fr
 
     public ChatBarView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.animated_header, this, true);
+        binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.view_chat_bar, this, true);
 
     }
 
@@ -134,7 +134,7 @@ public class ChatBarView extends FrameLayout implements View.OnClickListener, Fr
     @Override
     public void onClick(View view) {
         // Clicks do nothing while the target jid is reported invalid.
-        if (RxUtils.isInvalidJid(targetJid)) return;
+        if (!UserSession.isValidJid(targetJid)) return;
         switch (view.getId()) {
             case R.id.footer:
                 startMessage();

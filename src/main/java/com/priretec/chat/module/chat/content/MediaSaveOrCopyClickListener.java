@@ -28,7 +28,7 @@ import fileutil.FileUtils;
 
 import java.io.File;
 
-import translate.Translation;
+import translate.TranslationResult;
 
 /**
  * Type 0 saves the picture of a message to the image folder. Any other type copies the text of a
@@ -81,16 +81,16 @@ public final class MediaSaveOrCopyClickListener implements View.OnClickListener 
                 // Any type other than 0 expects a LanguageMessage.
                 LanguageMessage languageMessage = (LanguageMessage) callEvent;
                 String text = languageMessage.text;
-                Translation translation = languageMessage.translation;
+                TranslationResult translation = languageMessage.translation;
                 // Copies the translation when there is one, otherwise the original text. A null
                 // text is copied as an empty string.
-                if (translation != null && translation.isTranslated()) {
-                    text = languageMessage.translation.translatedText;
+                if (translation != null && translation.isValid()) {
+                    text = languageMessage.translation.text;
                 }
                 hostFragment.getString(2131886422);
                 ((ClipboardManager) MiApp.instance.getSystemService("clipboard")).setPrimaryClip(ClipData.newPlainText("text", text == null ? "" : text));
                 Context context = MiApp.instance;
-                AppToast.make(0, context, context.getResources().getString(2131886423)).show();
+                AppToast.makeText(0, context, context.getResources().getString(2131886423)).show();
                 return;
             }
         }

@@ -268,6 +268,14 @@ public class MessageChatFooter extends ConstraintLayout implements View.OnClickL
         mChatFooterBinding.ivVoice.setScaleY(currentProgress);
     }
 
+    /** Applies the peer's friend state observed for the footer (see applyFriendStatus). */
+    public static void onFriendStatusResult(MessageChatFooter footer, FriendState status) {
+        try {
+            footer.applyFriendStatus(status);
+        } catch (Exception ignored) {
+        }
+    }
+
     /**
      * Every state other than NO_FRIEND, including pending requests, shows the input instead of the
      * add-friend button.

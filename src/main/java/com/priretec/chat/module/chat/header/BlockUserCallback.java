@@ -25,7 +25,7 @@ public final class BlockUserCallback implements ApiCallback {
         Void s2 = (Void)object;
         // Reads the header's mUser name when the response arrives; blockUser only sends the
         // request once mUser is non-null.
-        AppToast.make(
+        AppToast.makeText(
                 0,
                 MiApp.instance,
                 menuListener.header.getContext().getString(R.string.block_success, menuListener.header.mUser.getName())

@@ -15,7 +15,7 @@ import androidx.viewpager.widget.PagerAdapter;
 import app.databinding.BaseListBinding;
 
 import com.priretec.chat.MiApp;
-import com.priretec.chat.ui.widgets.GridSpacingItemDecoration;
+import com.priretec.chat.support.mvvm.bindingadapter.RecyclerViewHelper;
 import com.priretec.chat.utility.DensityUtils;
 
 import java.util.ArrayList;
@@ -73,9 +73,9 @@ public abstract class AbsWidgetsAdapter<D> extends PagerAdapter {
 
     @Nullable
     public RecyclerView.ItemDecoration getItemDecoration() {
-        return new GridSpacingItemDecoration(4,
-                DensityUtils.dpToPx(MiApp.instance, 0),
-                DensityUtils.dpToPx(MiApp.instance, 20), true);
+        return RecyclerViewHelper.gridSpaceDecoration(4,
+                DensityUtils.dpToPx(0),
+                DensityUtils.dpToPx(20), true);
     }
 
     @Override

@@ -9,6 +9,7 @@ import android.widget.FrameLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.priretec.chat.ui.widgets.ItemClickListener;
 import com.priretec.chat.utility.ResultCallback;
 
 /**
@@ -18,6 +19,8 @@ import com.priretec.chat.utility.ResultCallback;
 public abstract class AbsWidgetView<T, B extends ViewDataBinding> extends FrameLayout
         implements View.OnClickListener {
     public B binding;
+    /** Told which item of the panel was picked. */
+    public ItemClickListener<T> clickListener;
 
     public AbsWidgetView(Context context) {
         this(context, null);

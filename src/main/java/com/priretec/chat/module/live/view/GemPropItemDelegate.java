@@ -13,7 +13,7 @@ import app.binding.BindingViewHolder;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.priretec.chat.module.api.protocol.nano.VCProto;
-import com.priretec.chat.module.live.adapter.PropAdapter;
+import com.priretec.chat.module.live.adapter.DownloadAwareAdapter;
 import com.priretec.chat.ui.widgets.ItemClickListener;
 import com.priretec.chat.utility.DensityUtils;
 import com.priretec.chat.utility.ViewBindListener;
@@ -37,7 +37,7 @@ public final class GemPropItemDelegate extends BindingDelegate<VCProto.VPBProp, 
 
     public GemPropItemDelegate(
         ItemClickListener<VCProto.VPBProp> listener,
-        PropAdapter binderListener,
+        DownloadAwareAdapter binderListener,
         int imageSize
     ) {
         this.clickListener = listener;

@@ -13,4 +13,10 @@ public interface PlayerCallback {
     void onError(String errorCode);
 
     void onBuffering(boolean isBuffering);
+
+    void loadImage();
+
+    void stopVideo();
+
+    void pauseVideo();
 }

@@ -163,7 +163,7 @@ public class StickerView extends AbsWidgetView<VCProto.Material, ListBaseBinding
             adapter.register(VCProto.Material.class, new MaterialBinder(defaultClickListener, this));
             // 10 dp on the left and right and 16 dp on the top and bottom of each item, so two
             // neighbouring items end up 20 dp apart.
-            binding.materialList.addItemDecoration(new SpacingDecoration(DensityUtils.dpToPx(MiApp.instance, 10), DensityUtils.dpToPx(MiApp.instance, 16)));
+            binding.materialList.addItemDecoration(new SpacingDecoration(DensityUtils.dpToPx(10), DensityUtils.dpToPx(16)));
             binding.materialList.setAdapter(adapter);
         }
         // Copies the list so later changes to the caller's list do not reach the adapter.
@@ -239,6 +239,7 @@ public class StickerView extends AbsWidgetView<VCProto.Material, ListBaseBinding
     }
 
     public final class BeautyAdapter extends RecyclerView.Adapter {
+        public final StickerView owner = StickerView.this;
         /**
          * Stays null until initData runs; getItemCount would throw if the list laid out before
          * that.

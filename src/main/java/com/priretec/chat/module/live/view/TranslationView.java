@@ -6,6 +6,7 @@ import android.animation.ValueAnimator;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
@@ -72,6 +73,11 @@ public class TranslationView extends FrameLayout {
         });
         valueAnimator.setDuration(500);
         valueAnimator.start();
+    }
+
+    /** The click of a TranslationView: switches translation on or off. */
+    public static void onTranslateClick(TranslationView translationView, View view) {
+        translationView.switchCheck();
     }
 
     public void setChecked(boolean check) {

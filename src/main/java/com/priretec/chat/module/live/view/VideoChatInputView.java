@@ -292,7 +292,7 @@ public class VideoChatInputView extends AbsWidgetView<String, InputBarBinding> i
         if (hideTranslationDisposable != null) {
             hideTranslationDisposable.dispose();
         }
-        showFooterTip(binding.labelText, new AnimatorListenerAdapter() {
+        showFooterTip(binding.labelText, new HideTipListener() {
             @Override
             public void onAnimationEnd(Animator animation) {
                 super.onAnimationEnd(animation);
@@ -466,6 +466,18 @@ public class VideoChatInputView extends AbsWidgetView<String, InputBarBinding> i
 
     public interface TextRequestListener {
         void sendMessage(String message);
+    }
+
+    /** Listens to the translation tip's show animation; the tip then hides itself again. */
+    public abstract class HideTipListener extends AnimatorListenerAdapter {
+        public final VideoChatInputView outer = VideoChatInputView.this;
+    }
+
+    /** Told each time the bar moves to a new translation, shown or hidden. */
+    public VisibilityListener visibilityListener;
+
+    public interface VisibilityListener {
+        void onVisibilityChanged(float translationY, boolean show, boolean animated);
     }
 
     public interface GiftListener {

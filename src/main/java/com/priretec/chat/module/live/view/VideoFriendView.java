@@ -170,7 +170,7 @@ public class VideoFriendView extends FrameLayout {
     private void setInitialPosition() {
         int direction = DensityUtils.isRtl() ? -1 : 1;
         // At density 2 this is -34px in LTR and +34px in RTL.
-        showTx = DensityUtils.dpToPx(MiApp.instance, -17) * direction;
+        showTx = DensityUtils.dpToPx(-17) * direction;
         binding.descText.setTranslationX(hideTx());
         setVisibility(View.VISIBLE);
     }
@@ -228,7 +228,7 @@ public class VideoFriendView extends FrameLayout {
         binding
             .tipText
             .animate()
-            .translationY(DensityUtils.dpToPx(MiApp.instance, -10))
+            .translationY(DensityUtils.dpToPx(-10))
             .alpha(0.0f)
             .setDuration(200)
             .setListener(new HideTipEndListener(action))
@@ -297,7 +297,7 @@ public class VideoFriendView extends FrameLayout {
                 binding.descText.setTranslationX(hideTx());
                 binding.iconView.setAlpha(0.0f);
 
-                binding.tipText.setTranslationY(DensityUtils.dpToPx(MiApp.instance, -10));
+                binding.tipText.setTranslationY(DensityUtils.dpToPx(-10));
                 binding.tipText.setAlpha(0.0f);
 
                 // 直接切换下一个状态

@@ -87,11 +87,11 @@ public final class ActionObserver implements Observer {
             case 2:
                 MiMineViewerFragment miMineViewerFragment = (MiMineViewerFragment) obj2;
                 VCProto.GetManualPersonalInfoV2Response getManualPersonalInfoV2Response = (VCProto.GetManualPersonalInfoV2Response) obj;
-                int i3 = MiMineViewerFragment.DEFAULT_REQUEST_CODE;
+                int i3 = MiMineViewerFragment.DEFAULT_VALUE;
                 miMineViewerFragment.getClass();
                 UserSession.getInstance().avatarUrlStatus = getManualPersonalInfoV2Response != null ? getManualPersonalInfoV2Response.avatarUrlStatus : 1;
                 UserSession.getInstance().nickNameStatus = getManualPersonalInfoV2Response != null ? getManualPersonalInfoV2Response.nickNameStatus : 1;
-                miMineViewerFragment.loading = false;
+                miMineViewerFragment.isLoading = false;
                 if (getManualPersonalInfoV2Response != null) {
                     miMineViewerFragment.binding.setAvatarUrl(getManualPersonalInfoV2Response.avatarUrl);
                     miMineViewerFragment.binding.setName(getManualPersonalInfoV2Response.nickName);

@@ -19,7 +19,7 @@ public final class DismissDialogsTask implements Runnable {
     public final void run() {
         FaChatMatchFragment faChatMatchFragment = this.fragment;
         try {
-            int i = FaChatMatchFragment.defaultCode;
+            int i = FaChatMatchFragment.DEFAULT_CODE;
             BaseWidget baseWidget = faChatMatchFragment.promptWidget;
             if (baseWidget != null && baseWidget.isShowing()) {
                 faChatMatchFragment.promptWidget.dismiss();

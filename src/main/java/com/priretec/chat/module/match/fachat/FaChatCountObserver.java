@@ -32,7 +32,7 @@ public final class FaChatCountObserver implements Observer {
       switch(current) {
       case 0: {
          VCProto.GetMatchCountResponse response = (VCProto.GetMatchCountResponse)value;
-         int defaultCode = FaChatMatchFragment.defaultCode;
+         int defaultCode = FaChatMatchFragment.DEFAULT_CODE;
          host.getClass();
          if (response != null && response.status == 1) {
             int receiveCount = response.receiveCount;
@@ -55,7 +55,7 @@ public final class FaChatCountObserver implements Observer {
       }
       default: {
          MatchCountViewModel.MatchTypeResult typeResult = (MatchCountViewModel.MatchTypeResult)value;
-         int defaultCode = FaChatMatchFragment.defaultCode;
+         int defaultCode = FaChatMatchFragment.DEFAULT_CODE;
          host.getClass();
          if (typeResult != null) {
             host.matchType = typeResult.type;

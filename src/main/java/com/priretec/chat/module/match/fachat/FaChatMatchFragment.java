@@ -72,7 +72,7 @@ import app.chat.core.module.call.timer.CallTimer;
 import app.chat.core.module.call.timer.MatchCallTimer;
 import app.chat.core.module.call.video.BaseCallFragment;
 import app.chat.core.module.call.video.MatchAppCallback;
-import app.base.ui.VideoCallFragment;
+import app.videocall.VideoCallFragment3;
 import app.chat.core.module.call.view.CallView;
 import recharge.sku.RechargeCallback;
 import app.chat.core.module.feature.home.HomeEntryState;
@@ -161,7 +161,7 @@ import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
 
-public class FaChatMatchFragment extends VideoCallFragment implements MessageHub.Listener,
+public class FaChatMatchFragment extends VideoCallFragment3 implements MessageHub.Listener,
         VideoPlayer.OnCompletionListener, VideoPlayer.OnPreparedListener, VideoPlayer.OnErrorListener,
         MatchController.MatchCallback {
 
@@ -1557,12 +1557,12 @@ public class FaChatMatchFragment extends VideoCallFragment implements MessageHub
     }
 
     @Override
-    public boolean isRobot() {
+    public boolean isPlaying() {
         return robot;
     }
 
     @Override
-    public String getMatchType() {
+    public String getSourceUrl() {
         return this.match_type;
     }
 

@@ -20,7 +20,7 @@ public final class FaChatMatchListener implements MatchSelectListener, Preferenc
 
    @Override
    public final void onMatchSelected(int position, String matchType) {
-      int defaultCode = FaChatMatchFragment.defaultCode;
+      int defaultCode = FaChatMatchFragment.DEFAULT_CODE;
       FaChatMatchFragment host = this.fragment;
       // Stores the chosen type on the fragment, reports it, selects the entry, then logs the
       // filter together with the current coin balance.
@@ -33,7 +33,7 @@ public final class FaChatMatchListener implements MatchSelectListener, Preferenc
 
    @Override
    public final void onConfigurationChange(PreferenceStore.ChangeEvent event) {
-      int defaultCode = FaChatMatchFragment.defaultCode;
+      int defaultCode = FaChatMatchFragment.DEFAULT_CODE;
       FaChatMatchFragment host = this.fragment;
       // Acts only when the event and the stored preference both report the terms flag as true. It
       // then observes the match type with action 1.

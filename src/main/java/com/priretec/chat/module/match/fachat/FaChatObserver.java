@@ -63,7 +63,7 @@ public final class FaChatObserver implements Observer {
       case 0: {
          FaChatMatchFragment matchFragment = (FaChatMatchFragment)this.fragment;
          MatchCountViewModel.MatchTypeResult typeResult = (MatchCountViewModel.MatchTypeResult)value;
-         int defaultCode = FaChatMatchFragment.defaultCode;
+         int defaultCode = FaChatMatchFragment.DEFAULT_CODE;
          matchFragment.getClass();
          // A null result leaves the current type and selection unchanged.
          if (typeResult != null) {

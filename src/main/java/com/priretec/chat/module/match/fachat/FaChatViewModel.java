@@ -15,15 +15,15 @@ public final class FaChatViewModel extends ViewModel {
    /**
     * Starts at type 2, which maps to "flash_video".
     */
-   public final MutableLiveData<Integer> matchTypeLiveData = new MutableLiveData<>(Integer.valueOf(2));
-   public Disposable repository;
+   public final MutableLiveData<Integer> callType = new MutableLiveData<>(Integer.valueOf(2));
+   public Disposable friendRequestTask;
 
    /**
     * A null or unknown type maps to "private_video". 2 maps to "flash_video" and 3 to
     * "match_flash".
     */
-   public final String getMatchTypeKey() {
-      Integer current = this.matchTypeLiveData.getValue();
+   public final String getSourceTypeName() {
+      Integer current = this.callType.getValue();
       if (current == null) {
          return "private_video";
       } else {
@@ -64,7 +64,7 @@ public final class FaChatViewModel extends ViewModel {
       return price != null ? price.intValue() : fallback;
    }
 
-   public final void setMatchType(int matchType) {
-      this.matchTypeLiveData.setValue(matchType);
+   public final void setCallType(int matchType) {
+      this.callType.setValue(matchType);
    }
 }

@@ -29,7 +29,7 @@ public final class HangupCountdownObserver extends io.reactivex.observers.Dispos
     @Override
     public final void onNext(Object obj) {
         Long l = (Long) obj;
-        int i = FaChatMatchFragment.defaultCode;
+        int i = FaChatMatchFragment.DEFAULT_CODE;
         FaChatMatchFragment faChatMatchFragment = this.fragment;
         faChatMatchFragment.matchViewModel.getClass();
         VeegoProto.VeegoInfoResponse veegoInfo = UserSession.getInstance().getVeegoInfo();

@@ -9,8 +9,6 @@ import session.UserSession;
 import com.priretec.chat.module.api.ApiProvider;
 import com.priretec.chat.module.api.protocol.nano.VCProto;
 
-import disposal.DisposeHelper;
-
 import chat.dispatch.CallbackDispatcher;
 
 import app.dispatch2.SwitchCallback;
@@ -56,7 +54,7 @@ public final class MatchCountViewModel extends ViewModel {
       if (request != null && !request.isDisposed()) {
          request = this.freeCountRequest;
          request.getClass();
-         DisposeHelper.dispose(request);
+         RxUtils.dispose(request);
       }
 
       this.freeCountRequest = RxUtils.subscribe(ApiProvider.requestFreeMatchCount(), new ResponseHandler(this, 21), new SwitchCallback(this, 18));

@@ -30,7 +30,7 @@ public final class MatchCountdownObserver extends io.reactivex.observers.Disposa
     @Override
     public final void onNext(Object obj) {
         Long l = (Long) obj;
-        int i = FaChatMatchFragment.defaultCode;
+        int i = FaChatMatchFragment.DEFAULT_CODE;
         FaChatMatchFragment faChatMatchFragment = this.fragment;
         faChatMatchFragment.matchViewModel.getClass();
         VCProto.MatchInfo matchInfo = UserSession.getMatchInfo();

@@ -21,7 +21,7 @@ public final class MatchEndCallback implements ResultCallback {
     @Override // com.priretec.chat.utility.ResultCallback
     public final void onResult(Object obj) {
         VCProto.AccountInfo accountInfo = (VCProto.AccountInfo) obj;
-        int i = FaChatMatchFragment.defaultCode;
+        int i = FaChatMatchFragment.DEFAULT_CODE;
         FaChatMatchFragment faChatMatchFragment = this.fragment;
         boolean z = faChatMatchFragment.matchActive;
         // The dialog is shown only when the match is still active and the peer is a contact.

@@ -36,6 +36,7 @@ import session.UserSession;
  * destroyed.
  */
 public class MatchSuccessDialog extends BaseDialogFragment implements VideoPlayerView.OnPreparedListener, VideoPlayerView.OnCompletionListener {
+    public static final int DEFAULT_VALUE = 0;
 
     public VideoMessageBinding binding;
 

@@ -52,7 +52,7 @@ public final class MatchViewUpdater implements Runnable {
          break;
       }
       default: {
-         int defaultCode = FaChatMatchFragment.defaultCode;
+         int defaultCode = FaChatMatchFragment.DEFAULT_CODE;
          // Only in CONVERSATION mode is the avatar layout removed and its animation stopped.
          if (host.callModeData.getValue() == CallMode.CONVERSATION) {
             host.contentBinding.avatarLayout.removeAllViews();

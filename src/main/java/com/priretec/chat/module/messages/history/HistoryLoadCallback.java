@@ -92,9 +92,9 @@ public final class HistoryLoadCallback implements ApiCallback<List<VideoHistoryI
 					statusHolders.add((OnlineStatusHolder) item);
 				}
 			}
-			Observable source = Observable.fromIterable(statusHolders);
+			Observable source = Observable.just(statusHolders);
 			ApiResultMapper mapper = new ApiResultMapper(6);
-			fragment.loadSubscription = source.map(mapper).filter(new ConfigActionFunction(fragment, 5))
+			fragment.loadSubscription = source.map(mapper).flatMap(new ConfigActionFunction(fragment, 5))
 					.subscribe(new RefreshCallback(fragment), new ApiTaskDispatcher(24), Functions.EMPTY_ACTION);
 		}
 	}

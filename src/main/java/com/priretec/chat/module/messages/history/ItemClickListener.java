@@ -33,7 +33,7 @@ public final class ItemClickListener implements View.OnClickListener {
 		int position = items.indexOf(clicked);
 		if (position >= 0) {
 			((RecyclerBinding) fragment.binding).listView.post(new RemoveItemTask(this, clicked, position));
-			Analytics.INSTANCE.deleteVideoHistory(((VideoHistoryItem) clicked).historyInfo.getId());
+			Analytics.instance.deleteVideoHistory(((VideoHistoryItem) clicked).historyInfo.getId());
 		}
 		// The popup is dismissed whether or not the item was found.
 		fragment.popupWindow.dismiss();

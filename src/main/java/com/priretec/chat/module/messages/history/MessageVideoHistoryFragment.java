@@ -38,7 +38,7 @@ import app.databinding.BaseBinding;
 import app.databinding.EmptyVideoHistoryBinding;
 import app.databinding.RecyclerBinding;
 
-import listeners.HistoryItemListener;
+import listener.HistoryItemListener;
 import chat.dispatch.FriendManager;
 import sync.friends.VideoHistoryManager;
 
@@ -73,6 +73,8 @@ public class MessageVideoHistoryFragment
     public PopupWindow popupWindow;
     public BaseBinding popupBinding;
     public volatile boolean loading = false;
+    /** The callback of the page load in progress. */
+    public HistoryLoadCallback loadCallback;
     public final RefreshReceiver refreshReceiver = new RefreshReceiver(this);
     public Disposable loadSubscription;
 
@@ -126,6 +128,10 @@ public class MessageVideoHistoryFragment
             setLoadCallback(loadCallback);
             loadPage(loadCallback);
         }
+    }
+
+    public final void setLoadCallback(HistoryLoadCallback loadCallback) {
+        this.loadCallback = loadCallback;
     }
 
     /**

@@ -19,7 +19,7 @@ import com.priretec.chat.utility.DateUtils;
 
 import app.databinding.ConstraintDetailBinding;
 
-import listeners.HistoryItemListener;
+import listener.HistoryItemListener;
 import session.UserSession;
 import onlinestatus.OnlineStatus;
 import adapter.BaseViewHolder;

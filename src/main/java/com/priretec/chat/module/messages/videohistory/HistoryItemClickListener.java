@@ -6,7 +6,7 @@ import app.databinding.ListBinding;
 
 import tasks.ListItemTask;
 
-import tracking.Analytics;
+import analytics.Analytics;
 
 import java.util.List;
 
@@ -35,7 +35,7 @@ public final class HistoryItemClickListener implements View.OnClickListener {
         if (position >= 0) {
             ((ListBinding) fragment.binding).list.post(new ListItemTask(this, position, 1, item));
             // Requires item to be a VideoHistoryItem with a non-null historyInfo.
-            Analytics.INSTANCE.record(((VideoHistoryItem) item).historyInfo.getId());
+            Analytics.instance.deleteVideoHistory(((VideoHistoryItem) item).historyInfo.getId());
         }
         fragment.actionPopup.dismiss();
     }

@@ -75,6 +75,7 @@ public class MiMessageVideoHistoryFragment extends BaseFragment<ListBinding> imp
     public final CompositeDisposable disposable = new CompositeDisposable();
     public volatile boolean isLoading = false;
     private static final int INITIAL_PAGE_SIZE = 20;
+    public static final int RESET_VALUE = 0;
 
     public final BroadcastReceiver refreshListener = new BroadcastReceiver() {
         @Override

@@ -4,7 +4,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppServices;
+import androidx.appcompat.app.z_2;
 import androidx.databinding.DataBindingUtil;
 
 import app.databinding.ProfileDetailBinding;
@@ -27,7 +27,7 @@ public final class VideoHistoryViewHolder extends BaseViewHolder {
     public final HistoryItemListener listener;
 
     public VideoHistoryViewHolder(ViewGroup parent, MiMessageVideoHistoryFragment fragment) {
-        super(parent, R.layout.item_profile_detail);
+        super(parent, R.layout.item_video_history_2);
         this.binding = (ProfileDetailBinding) DataBindingUtil.bind(this.itemView);
         this.listener = fragment;
     }
@@ -51,7 +51,7 @@ public final class VideoHistoryViewHolder extends BaseViewHolder {
         if (item == null || item.user == null) return;
         int videoType = item.historyInfo.getVideoType();
         if (item.user != null) {
-            AppServices.loadImage(this.binding.avatarImage, UserSession.getAvatarUrl(item.user));
+            z_2.R(this.binding.avatarImage, UserSession.getAvatarUrl(item.user));
         }
         // The name goes into locationText and the start time into nameText.
         TextView nameText = this.binding.locationText;

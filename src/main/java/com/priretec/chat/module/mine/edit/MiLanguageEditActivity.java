@@ -1,10 +1,12 @@
 package com.priretec.chat.module.mine.edit;
 
 import androidx.collection.ArrayMap;
+import android.content.Context;
+import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
 
-import androidx.appcompat.app.AppServices;
+import androidx.appcompat.app.z_2;
 import androidx.databinding.DataBindingUtil;
 
 import app.analytics.EventReporter;
@@ -45,6 +47,10 @@ public class MiLanguageEditActivity extends MiVideoChatActivity<LanguageEditBind
     public String selectedLanguage;
     public ArrayList<LanguageItemBinding> optionViews;
 
+    public static void start(Context context) {
+        context.startActivity(new Intent(context, MiLanguageEditActivity.class));
+    }
+
     @Override
     public final int getLayoutId() {
         return R.layout.activity_language_edit;
@@ -55,7 +61,7 @@ public class MiLanguageEditActivity extends MiVideoChatActivity<LanguageEditBind
      * compare against that tag. An empty code is the automatic option.
      */
     public final void addLanguageOption(String language, String name) {
-        LanguageItemBinding languageOption = (LanguageItemBinding) DataBindingUtil.inflate(getLayoutInflater(), R.layout.mi_item_language_item, ((LanguageEditBinding) this.binding).optionList, false);
+        LanguageItemBinding languageOption = (LanguageItemBinding) DataBindingUtil.inflate(getLayoutInflater(), R.layout.fragment_spot_language_item, ((LanguageEditBinding) this.binding).optionList, false);
         this.optionViews.add(languageOption);
         languageOption.label.setText(name);
         View root = languageOption.getRoot();
@@ -120,7 +126,7 @@ public class MiLanguageEditActivity extends MiVideoChatActivity<LanguageEditBind
         if (TextUtils.equals(event.key, "user_locale")) {
             LocaleSetter.getInstance().applyLocale();
             String lang = LocaleSetter.getInstance().getLocale().toString();
-            User user = AppServices.getCurrentUser();
+            User user = z_2.s();
             // With no current user, only the local locale changes and nothing is sent to the
             // server.
             if (user != null) {

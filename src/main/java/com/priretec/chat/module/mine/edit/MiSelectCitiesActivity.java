@@ -199,7 +199,7 @@ public class MiSelectCitiesActivity extends MiVideoChatActivity<CitySearchBindin
             // Shows only the name, with an arrow to indicate that it leads to a sub-list.
             textView.setText(parts[1]);
             Drawable drawable = MiSelectCitiesActivity.this.getResources().getDrawable(R.drawable.mi_icon_right_arrow);
-            int dp = DensityUtils.dpToPx(20.0f);
+            int dp = DensityUtils.dpToPx(20);
             drawable.setBounds(0, 0, dp, dp);
             textView.setCompoundDrawables(null, null, drawable, null);
         }

@@ -19,7 +19,7 @@ import connection.ConnectionHelper;
 
 import app.databinding.TextEditBinding;
 
-import errors.ErrorHandler;
+import chat.dispatch.CallbackDispatcher;
 
 import likeme.SwitchFunction;
 
@@ -32,6 +32,12 @@ import results.ResultHandler;
  */
 public class MiTextEditActivity extends MiVideoChatActivity<TextEditBinding> {
     public static final int REQUEST_CODE = 0;
+
+    /** The confirm button: saving reaches the screen through outer. */
+    public abstract class SaveClickListener implements View.OnClickListener {
+        public final MiTextEditActivity outer = MiTextEditActivity.this;
+    }
+
     public int limit;
     public String originText;
     public int requestCode;
@@ -68,7 +74,7 @@ public class MiTextEditActivity extends MiVideoChatActivity<TextEditBinding> {
         // The limit defaults to 10 when the caller gives none.
         this.limit = getIntent().getIntExtra("limit", 10);
         this.requestCode = getIntent().getIntExtra("requestCode", 0);
-        int minHeight = DensityUtils.dpToPx(100.0f);
+        int minHeight = DensityUtils.dpToPx(100);
         // Limits above 33 get a 100dp minimum height for longer text.
         if (this.limit > 33) {
             ((TextEditBinding) this.binding).editText.setMinHeight(minHeight);
@@ -125,7 +131,7 @@ public class MiTextEditActivity extends MiVideoChatActivity<TextEditBinding> {
         // This runs after the watcher is attached, so the counter and confirm state are
         // initialised from the starting text.
         setTextAndMoveCursorToEnd(this.originText);
-        ((TextEditBinding) this.binding).toolbar.setOnConfirmClickListener(new View.OnClickListener() {
+        ((TextEditBinding) this.binding).toolbar.setOnConfirmClickListener(new SaveClickListener() {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent();
@@ -135,7 +141,7 @@ public class MiTextEditActivity extends MiVideoChatActivity<TextEditBinding> {
                 MiTextEditActivity.this.showLoading(false);
                 Observable source = ConnectionHelper.fetch("");
                 SwitchFunction function = new SwitchFunction(text, 5);
-                RxUtils.subscribe(source.map(function), new ResultHandler(3, this, intent, text), new ErrorHandler(this, 25));
+                RxUtils.subscribe(source.map(function), new ResultHandler(3, this, intent, text), new CallbackDispatcher(this, 25));
             }
         });
     }

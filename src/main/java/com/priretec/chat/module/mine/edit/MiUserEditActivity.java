@@ -6,18 +6,19 @@ import com.priretec.chat.module.api.protocol.nano.VCProto;
 import com.priretec.chat.module.mine.MiBaseFragmentActivity;
 import com.priretec.chat.utility.UIHelper;
 
-import permission.PermissionManager;
+import pub.devrel.easypermissions.EasyPermissions;
 
 import app.profile.setup.ProfileEditFragment;
 
 import settings.SettingsRedirect;
 
 import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Hosts ProfileEditFragment for editing the user's profile and relays permission results.
  */
-public class MiUserEditActivity extends MiBaseFragmentActivity implements PermissionManager.Callbacks {
+public class MiUserEditActivity extends MiBaseFragmentActivity implements EasyPermissions.PermissionCallbacks {
     public static final int REQUEST_CODE = 0;
 
     @Override
@@ -37,7 +38,7 @@ public class MiUserEditActivity extends MiBaseFragmentActivity implements Permis
     }
 
     @Override
-    public final void onPermissionsGranted(ArrayList list) {
+    public final void onPermissionsGranted(int requestCode, List<String> list) {
     }
 
     @Override
@@ -48,15 +49,15 @@ public class MiUserEditActivity extends MiBaseFragmentActivity implements Permis
     @Override
     public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        // Results are passed on to PermissionManager with this activity as the callbacks.
-        PermissionManager.handleResult(requestCode, permissions, grantResults, this);
+        // Results are passed on to EasyPermissions with this activity as the callbacks.
+        EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this);
     }
 
     @Override
-    public final void onPermissionsDenied(ArrayList list) {
+    public final void onPermissionsDenied(int requestCode, List<String> list) {
         // Granting does nothing. Only a denial for which shouldShowRationale is true sends the
         // user to settings.
-        if (PermissionManager.shouldShowRationale(this, list)) {
+        if (EasyPermissions.somePermissionPermanentlyDenied(this, list)) {
             SettingsRedirect.open(this, list, "");
         }
     }

@@ -24,7 +24,7 @@ import com.priretec.chat.module.dialog.NoticeDialog;
 import com.priretec.chat.module.dialog.ReportDialogFragment;
 import com.priretec.chat.module.faceu.FaceFilterItemView;
 import com.priretec.chat.module.faceu.FaceuFragment;
-import com.priretec.chat.module.login.LoginFormFragment;
+import com.priretec.chat.module.login.LoginFragment;
 import com.priretec.chat.module.match.fachat.ActionDialog;
 import com.priretec.chat.module.match.fachat.ActionPanel;
 import com.priretec.chat.module.match.fachat.AutoHangUpPanel;
@@ -193,8 +193,8 @@ public final class ActionClickListener implements View.OnClickListener {
                 ((CallNoticeDialog) obj).dialog.dismiss();
                 return;
             case 13:
-                LoginFormFragment loginFormFragment = (LoginFormFragment) obj;
-                ((FragmentLoginFormBinding) loginFormFragment.binding).editInput.setText("");
+                LoginFragment loginFormFragment = (LoginFragment) obj;
+                ((FragmentLoginFormBinding) loginFormFragment.binding).accountInput.setText("");
                 return;
             case 14:
                 ((EvaluationDialog) obj).sendEvaluation(false);

@@ -20,7 +20,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.SimpleItemAnimator;
 
-import app.databinding2.CoinStoreBinding;
+import app.databinding.CoinStoreLayoutBinding;
 import com.app.core.module.account.AccountChangeListener;
 import com.app.core.module.account.AccountManager;
 import session.UserSession;
@@ -44,7 +44,7 @@ import com.app.core.module.payment.PaymentManager;
 import com.app.core.page.RootProvider;
 import com.priretec.chat.ui.widgets.ItemClickListener;
 import com.drakeet.multitype.MultiTypeAdapter;
-import com.app.core.util.DisplayUtils;
+import com.priretec.chat.utility.DensityUtils;
 import com.app.core.util.SafeHandler;
 import com.priretec.chat.R;
 import com.priretec.chat.module.api.ApiCallback;
@@ -68,7 +68,7 @@ import java.util.Map;
 public class CoinStoreFragment extends BaseDialogFragment implements PurchaseCallback, ItemClickListener,
         AccountChangeListener, PaymentManager.Listener {
 
-    public CoinStoreBinding binding;
+    public CoinStoreLayoutBinding binding;
 
     public CoinStorePresenter presenter;
 
@@ -109,7 +109,7 @@ public class CoinStoreFragment extends BaseDialogFragment implements PurchaseCal
     /**
      * 到充值页面
      */
-    public static void show2(Context context, String source, String anchorJid) {
+    public static void showIn(Context context, String source, String anchorJid) {
         // Only a FragmentActivity has the support FragmentManager needed to show the dialog, so
         // any other Context shows nothing. No source type or sid is set here.
         if (context instanceof FragmentActivity) {
@@ -224,7 +224,7 @@ public class CoinStoreFragment extends BaseDialogFragment implements PurchaseCal
             try {
                 // 要在DialogFragment的show方法之后调用
                 Window window = getDialog().getWindow();
-                window.getDecorView().setPadding(DisplayUtils.dpToPx(16), 0, DisplayUtils.dpToPx(16), 0);
+                window.getDecorView().setPadding(DensityUtils.dpToPx(16), 0, DensityUtils.dpToPx(16), 0);
 
                 WindowManager.LayoutParams params = window.getAttributes();
                 params.width = ViewGroup.LayoutParams.MATCH_PARENT;

@@ -23,7 +23,7 @@ import androidx.fragment.app.FragmentTransaction;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.app.core.config.Constants;
-import com.app.core.databinding.LiveRechargeDialogBinding;
+import databinding.DialogLiveRechargeBinding;
 import session.UserSession;
 import app.analytics.EventReporter;
 import com.app.core.module.billing.CoinStorePresenter;
@@ -42,7 +42,7 @@ import com.app.core.module.common.CountryCodeUtils;
 import com.app.core.module.payment.PaymentManager;
 import com.priretec.chat.ui.widgets.ItemClickListener;
 import com.drakeet.multitype.MultiTypeAdapter;
-import com.app.core.util.DisplayUtils;
+import com.priretec.chat.utility.DensityUtils;
 import com.priretec.chat.R;
 import com.priretec.chat.module.api.ApiCallback;
 import com.priretec.chat.module.api.protocol.nano.VCProto;
@@ -61,7 +61,7 @@ import java.util.Map;
 public class LiveRechargeDialogFragment extends DialogFragment implements
         View.OnClickListener, PurchaseCallback, PaymentManager.Listener {
 
-    public LiveRechargeDialogBinding binding;
+    public DialogLiveRechargeBinding binding;
 
     public CoinStorePresenter presenter;
     public String targetJid;
@@ -242,7 +242,7 @@ public class LiveRechargeDialogFragment extends DialogFragment implements
             try {
                 // 要在DialogFragment的show方法之后调用
                 Window window = getDialog().getWindow();
-                window.getDecorView().setPadding(DisplayUtils.dpToPx(20), 0, DisplayUtils.dpToPx(20), 0);
+                window.getDecorView().setPadding(DensityUtils.dpToPx(20), 0, DensityUtils.dpToPx(20), 0);
 
                 WindowManager.LayoutParams params = window.getAttributes();
                 params.width = ViewGroup.LayoutParams.MATCH_PARENT;

@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.app.core.util.DisplayUtils;
+import com.priretec.chat.utility.DensityUtils;
 
 public class MaxHeightRecycleView extends RecyclerView {
 
@@ -27,7 +27,7 @@ public class MaxHeightRecycleView extends RecyclerView {
     public void onMeasure(int widthSpec, int heightSpec) {
         // Caps the height at 68% of the screen, so a 2000 px screen allows at most 1360 px.
         // Shorter content wraps, and the parent's height spec is ignored.
-        int maxHeight = (int) (DisplayUtils.getScreenHeight() * (0.68));
+        int maxHeight = (int) (DensityUtils.getScreenHeight() * (0.68));
         heightSpec = MeasureSpec.makeMeasureSpec(maxHeight, MeasureSpec.AT_MOST);
         super.onMeasure(widthSpec, heightSpec);
     }

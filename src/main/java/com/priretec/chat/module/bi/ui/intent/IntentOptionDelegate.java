@@ -7,7 +7,6 @@ import android.text.TextUtils;
 import app.binding.BindingDelegate;
 import app.binding.BindingViewHolder;
 import app.databinding.AvatarCardBaseBinding;
-import clicks.ClickDispatcher;
 import com.priretec.chat.R;
 import com.priretec.chat.ui.widgets.ItemClickListener;
 import com.priretec.chat.ui.widgets.drawable.RoundedImageView;
@@ -54,6 +53,6 @@ public final class IntentOptionDelegate
     }
     // The option's selection is mirrored in the root view's selected state.
     b.getRoot().setSelected(item.selected);
-    b.getRoot().setOnClickListener(new ClickDispatcher(2, this, item));
+    b.getRoot().setOnClickListener(new app.banner.ItemClickListener(2, this, item));
   }
 }

@@ -23,7 +23,7 @@ import com.priretec.chat.module.api.protocol.nano.VCProto;
 import com.priretec.chat.module.bi.util.ReceiverManager;
 import com.priretec.chat.utility.UIHelper;
 import payment.PaymentStatusChecker;
-import paymentdialogs.CreateOrderFailedDialog;
+import payment.ui.PaymentDialog;
 import payment.ui.OrderStatusDialog;
 import payment.ui.PaymentOptionsDialog;
 import payment.ui.PaymentResultSheet;
@@ -56,7 +56,7 @@ public class IntentPaymentActivity
 
   @Override
   public final int getLayoutId() {
-    return R.layout.activity_intent_payment;
+    return R.layout.activity_upi_layout;
   }
 
   public final void checkPaymentStatus() {
@@ -74,8 +74,8 @@ public class IntentPaymentActivity
     paymentExtras.putString("extra_result", result);
     paymentExtras.putString("extra_msg", msg);
     ReceiverManager.getInstance().notifyPaymentResult(paymentExtras);
-    if (dataBinding != null) {
-      ((ItemBinding2) dataBinding).loadingLayout.getRoot().setVisibility(View.GONE);
+    if (binding != null) {
+      binding.item.getRoot().setVisibility(View.GONE);
     }
     // With an order, one OrderStatusDialog is created and later updated in place. Without one,
     // "success" shows a result sheet, and anything else shows payment options if the activity is
@@ -133,9 +133,9 @@ public class IntentPaymentActivity
 
   public final void showCreateOrderFailed() {
     Bundle args = new Bundle();
-    CreateOrderFailedDialog dialog = new CreateOrderFailedDialog();
+    PaymentDialog dialog = new PaymentDialog();
     dialog.setArguments(args);
-    dialog.clickListener = new View.OnClickListener() {
+    dialog.listener = new View.OnClickListener() {
       @Override
       public void onClick(View v) {
         finish();
@@ -154,7 +154,7 @@ public class IntentPaymentActivity
       pendingTimeOut = getIntent().getIntExtra("pendingTimeOut", 30);
       startType = getIntent().getIntExtra("startType", 0);
     }
-    ((ItemBinding2) dataBinding).loadingLayout.getRoot().setVisibility(View.VISIBLE);
+    binding.item.getRoot().setVisibility(View.VISIBLE);
     Bundle bundle = UpiPaymentHelper.parseExtras(getIntent());
     final String packageName = bundle.getString("package_name");
     LifecycleTransformer lifecycle = bindToLifecycle();

@@ -12,8 +12,7 @@ import android.widget.FrameLayout;
 
 import androidx.databinding.DataBindingUtil;
 
-import bindings.InvokeItemBinding;
-import clicks.ClickDispatcher;
+import databinding.InvokeItemLayoutBinding;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
@@ -27,7 +26,7 @@ import java.util.Locale;
  */
 public class InvokeItemView extends FrameLayout {
 
-    private InvokeItemBinding dataBinding;
+    private InvokeItemLayoutBinding dataBinding;
     private ItemClickListener<PaymentChannelItem> itemClickListener;
     private boolean isVip;
 
@@ -36,7 +35,7 @@ public class InvokeItemView extends FrameLayout {
         this.isVip = isVip;
         this.itemClickListener = itemClickListener;
         setLayoutParams(new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-        dataBinding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.item_payment_channel, this, true);
+        dataBinding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.invoke_item_layout, this, true);
     }
 
     /**
@@ -56,7 +55,7 @@ public class InvokeItemView extends FrameLayout {
     }
 
     public void updateView(PaymentChannelItem item) {
-        dataBinding.rbSelected.setChecked(item.checked);
+        dataBinding.rbSelected.setChecked(item.selected);
         RequestManager requestManager = Glide.with(dataBinding.ivIcon);
         // Clears any earlier load for this ImageView so an old item's image cannot replace this
         // icon.
@@ -87,7 +86,7 @@ public class InvokeItemView extends FrameLayout {
 
         dataBinding.tvReward.setVisibility(item.rewardCoins > 0 ? View.VISIBLE : View.GONE);
 
-        dataBinding.getRoot().setOnClickListener(new ClickDispatcher(3, this, item));
+        dataBinding.getRoot().setOnClickListener(new app.banner.ItemClickListener(3, this, item));
 
         // Tag and hint are always hidden in this row.
         dataBinding.tvTag.setVisibility(View.GONE);

@@ -10,4 +10,9 @@ public final class PaymentChannelItem {
     public int rewardCoins;
     public boolean selected;
     public int channelId;
+    /** Remote icon; while it loads, or when it is empty, iconRes is shown. */
+    public String iconUrl;
+    public int iconRes;
+    /** hashCode of the OrderController this row stands for; the pay button finds it by this. */
+    public int methodHashCode;
 }

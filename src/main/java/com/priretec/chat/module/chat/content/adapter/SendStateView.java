@@ -4,6 +4,10 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
+import callback.MessageListener;
+import event.CallEvent;
+import events.DeliveryState;
+
 /**
  * The send state of a chat message (sending, sent or failed).
  */
@@ -19,5 +23,19 @@ public class SendStateView extends FrameLayout {
 
     public SendStateView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+    }
+
+    /**
+     * Shows while the message is being sent (no state yet) or after it failed; a tap on a failed
+     * message hands it to the listener.
+     */
+    public void updateMessageState(final CallEvent message, final MessageListener listener) {
+        DeliveryState state = message.state;
+        setVisibility(state == null || state == DeliveryState.SendFailed ? VISIBLE : GONE);
+        if (state == DeliveryState.SendFailed && listener != null) {
+            setOnClickListener(view -> listener.onMessageClick(message));
+        } else {
+            setOnClickListener(null);
+        }
     }
 }

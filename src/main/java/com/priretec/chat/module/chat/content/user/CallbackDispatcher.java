@@ -10,7 +10,7 @@ import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableOnSubscribe;
 import io.reactivex.Scheduler;
-import errors.ErrorConsumer;
+import listener.ResultListener;
 import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
@@ -64,7 +64,7 @@ import viewmodel.ViewModelHolder;
 import app.dispatch2.t_2;
 import z7.l0_2;
 import com.priretec.chat.module.match.fachat.AutoHangUpPanel;
-import com.priretec.chat.module.dialog.ManagerMessageDialog;
+import com.priretec.chat.module.dialog.ReviewSuccessDialog;
 import com.priretec.chat.module.friends.FriendRequestHelper;
 import com.priretec.chat.module.live.present.VideoCallPresenter;
 import com.priretec.chat.module.messages.history.HistoryLoadCallback;
@@ -264,7 +264,7 @@ public final class CallbackDispatcher implements Function, y4.b_2.a_2, q8.a_2.a_
                 return;
             }
             case 13:
-                ((ErrorConsumer) this.target).onError((Throwable) obj);
+                ((ResultListener) this.target).onError((Throwable) obj);
                 return;
             case 15: {
                 FriendManager friendManager = (FriendManager) this.target;
@@ -520,7 +520,7 @@ public final class CallbackDispatcher implements Function, y4.b_2.a_2, q8.a_2.a_
                                 Interactor.getInstance().getNotifier().getClass();
                                 Observable map = ChatRegistry.forJid(peerJid7).getStore().g(new ConfigActionFunction(conversationEvent, 3));
                                 Scheduler scheduler = Schedulers.io();
-                                map.o(scheduler).l(scheduler).a(new FriendActionHolder.ResultListener(peerJid7, str5));
+                                map.subscribeOn(scheduler).observeOn(scheduler).subscribe(new FriendActionHolder.ResultListener(peerJid7, str5));
                                 return;
                             }
                             return;
@@ -534,7 +534,7 @@ public final class CallbackDispatcher implements Function, y4.b_2.a_2, q8.a_2.a_
             case 16: {
                 HomeActivity homeActivity = (HomeActivity) this.target;
                 ConversationEvent conversationEvent2 = (ConversationEvent) obj;
-                int i5 = HomeActivity.DEFAULT_DIALOG;
+                int i5 = HomeActivity.DEFAULT_INDEX;
                 homeActivity.getClass();
                 CallEvent create = EventFactory.create(conversationEvent2.message);
                 DialogFragment currentDialog = homeActivity.dialog;
@@ -558,7 +558,7 @@ public final class CallbackDispatcher implements Function, y4.b_2.a_2, q8.a_2.a_
                     String str7 = locationMessage.address;
                     String body = locationMessage.name;
                     String action = locationMessage.extra;
-                    ManagerMessageDialog messageDialog = new ManagerMessageDialog();
+                    ReviewSuccessDialog messageDialog = new ReviewSuccessDialog();
                     Bundle bundle = new Bundle();
                     bundle.putString("title", str7);
                     bundle.putString("body", body);
@@ -730,7 +730,7 @@ public final class CallbackDispatcher implements Function, y4.b_2.a_2, q8.a_2.a_
         switch (this.classId) {
             case 17:
                 LikeMeFragment likeMeFragment = (LikeMeFragment) this.target;
-                int i = LikeMeFragment.DEFAULT_COUNT;
+                int i = LikeMeFragment.PAGE_TYPE;
                 likeMeFragment.loadLikeList();
                 return;
             case 21:
@@ -884,7 +884,7 @@ public final class CallbackDispatcher implements Function, y4.b_2.a_2, q8.a_2.a_
         mediaDownloader.localPath = mediaDownloader.sourceUrl + separator + androidx.appcompat.app.z_2.s().getEntityID();
         StringBuilder sb4 = new StringBuilder();
         File externalFilesDir2 = MiApp.instance.getExternalFilesDir(null);
-        mediaDownloader.mimeHint = sb4.append((externalFilesDir2 == null ? MiApp.instance.getFilesDir() : externalFilesDir2).getAbsolutePath()).append(separator).append(str).append(separator).append("download").toString();
+        mediaDownloader.downloadDir = sb4.append((externalFilesDir2 == null ? MiApp.instance.getFilesDir() : externalFilesDir2).getAbsolutePath()).append(separator).append(str).append(separator).append("download").toString();
         // With entity ID "42", this yields <root>/<hint>/messages/42/voice/send, and the next line
         // gives the same path ending in voice/receiver.
         mediaDownloader.thumbPath = mediaDownloader.localPath + separator + "voice" + separator + "send";
@@ -895,7 +895,7 @@ public final class CallbackDispatcher implements Function, y4.b_2.a_2, q8.a_2.a_
         mediaDownloader.fileCacheDir = mediaDownloader.localPath + separator + "thumbnail_picture" + separator + "receiver";
         // The parent localPath is created before its subdirectories.
         Directories.ensureDir(mediaDownloader.localPath);
-        Directories.ensureDir(mediaDownloader.mimeHint);
+        Directories.ensureDir(mediaDownloader.downloadDir);
         Directories.ensureDir(mediaDownloader.thumbPath);
         Directories.ensureDir(mediaDownloader.fileName);
         Directories.ensureDir(mediaDownloader.imageCacheDir);

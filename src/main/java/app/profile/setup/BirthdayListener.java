@@ -1,0 +1,31 @@
+package app.profile.setup;
+
+import android.app.DatePickerDialog;
+import android.widget.DatePicker;
+
+import com.priretec.chat.model.UserProfile;
+
+import app.databinding.UserProfileBinding;
+
+/**
+ * Birthday picked on the profile edit screen: saved like the other fields (code 4), once the
+ * profile has loaded.
+ */
+public final class BirthdayListener implements DatePickerDialog.OnDateSetListener {
+    public final ProfileEditFragment fragment;
+
+    public BirthdayListener(ProfileEditFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onDateSet(DatePicker picker, int year, int month, int dayOfMonth) {
+        // setFieldValue reads the old value from profile, so nothing is saved before it loads.
+        if (fragment.profile == null) {
+            return;
+        }
+        ((UserProfileBinding) fragment.binding).toolbar.setTextConfirmEnabled(true);
+        // The picker's month is zero-based, the birthday's is not.
+        fragment.updateField(4, new UserProfile.Birthday(year, month + 1, dayOfMonth));
+    }
+}

@@ -1,0 +1,7 @@
+package chat.manager;
+
+/**
+ * ChatManager's notifier of new chat messages.
+ */
+public final class Notifier {
+}

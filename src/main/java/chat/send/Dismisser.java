@@ -1,0 +1,7 @@
+package chat.send;
+
+/**
+ * Closes a choice panel (see DismissAnimator).
+ */
+public interface Dismisser {
+}

@@ -1,0 +1,7 @@
+package chat.send;
+
+/**
+ * The chat input that a choice panel reports to (see UserInputCallback).
+ */
+public interface InputCallback {
+}

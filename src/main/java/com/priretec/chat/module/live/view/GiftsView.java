@@ -1,0 +1,91 @@
+package com.priretec.chat.module.live.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+import android.view.ViewParent;
+
+import androidx.fragment.app.FragmentManager;
+
+import com.priretec.chat.R;
+import com.priretec.chat.ui.widgets.ItemClickListener;
+import com.priretec.chat.utility.ResultCallback;
+
+import app.databinding.VideoGiftsBinding;
+
+/**
+ * Gift panel of a live call (video_gifts). Gift clicks go to the item listener and the recharge
+ * entry to the recharge callback; the input bar sits above it at getContainerHeight().
+ */
+public class GiftsView extends AbsWidgetView<Object, VideoGiftsBinding> {
+    public ItemClickListener onItemClickListener;
+    public ResultCallback onRechargeClickListener;
+    public FragmentManager fragmentManager;
+    public boolean videoView;
+    public long coins;
+
+    public GiftsView(Context context) {
+        super(context);
+    }
+
+    public GiftsView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public GiftsView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.video_gifts;
+    }
+
+    @Override
+    public void initView() {
+    }
+
+    /** A click on the empty part of a gift page closes the panel that holds it. */
+    public static void onEmptyClick(View view) {
+        ViewParent parent = view.getParent();
+        while (parent != null && !(parent instanceof GiftsView)) {
+            parent = parent.getParent();
+        }
+        if (parent != null) {
+            ((GiftsView) parent).hideView();
+        }
+    }
+
+    /** Height of the panel, which the input bar is lifted by while the panel shows. */
+    public int getContainerHeight() {
+        return getHeight();
+    }
+
+    public void updateCoins(long coins, boolean animate) {
+        this.coins = coins;
+    }
+
+    public void setOnItemClickListener(ItemClickListener listener) {
+        this.onItemClickListener = listener;
+    }
+
+    public void setOnRechargeClickListener(ResultCallback callback) {
+        this.onRechargeClickListener = callback;
+    }
+
+    public void setFragmentManager(FragmentManager fragmentManager) {
+        this.fragmentManager = fragmentManager;
+    }
+
+    /** True when the panel serves a video call rather than a live room. */
+    public void isVideoView(boolean videoView) {
+        this.videoView = videoView;
+    }
+
+    public void destroy() {
+        onDestroy();
+        this.onItemClickListener = null;
+        this.onRechargeClickListener = null;
+        this.fragmentManager = null;
+    }
+}

@@ -1,0 +1,8 @@
+package video;
+
+/**
+ * Receives audio samples in presentation order.
+ */
+public interface SampleSink {
+    void queueSample(AudioSample sample);
+}

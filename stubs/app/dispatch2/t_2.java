@@ -1,0 +1,106 @@
+// Stands in for Google datatransport's SQLite event store (R8 name t_2; x4.t_2 in the build the
+// app's merged lambda classes came from). The served transport-runtime keeps these members
+// private: only those the merged classes use, over the store's tables transport_contexts, events
+// and event_metadata. It also counts dropped events per log source.
+package app.dispatch2;
+
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Map;
+
+public class t_2 {
+    /** The encoding of events stored without one. */
+    public static final n4.b_2 k = new n4.b_2("proto");
+
+    public final e_2 d;
+    private final SQLiteDatabase database;
+    private final Map<String, Long> droppedEvents = new HashMap<>();
+
+    public t_2(SQLiteDatabase database, e_2 config) {
+        this.database = database;
+        this.d = config;
+    }
+
+    /** A function run on the store's database or on a cursor. */
+    public interface a_2 {
+        Object apply(Object value);
+    }
+
+    /** One metadata pair of an event. */
+    public static final class b_2 {
+        public final String a;
+        public final String b;
+
+        public b_2(String key, String value) {
+            this.a = key;
+            this.b = value;
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            return other instanceof b_2 && a.equals(((b_2) other).a) && b.equals(((b_2) other).b);
+        }
+
+        @Override
+        public int hashCode() {
+            return a.hashCode() * 31 + b.hashCode();
+        }
+    }
+
+    public SQLiteDatabase o() {
+        return database;
+    }
+
+    /** Runs the function on the cursor and closes it. */
+    public static Object y(Cursor cursor, a_2 function) {
+        try {
+            return function.apply(cursor);
+        } finally {
+            cursor.close();
+        }
+    }
+
+    /** The row id of the context, or null when the store has none for it. */
+    public static Long r(SQLiteDatabase database, q4.s_2 context) {
+        Cursor cursor = database.query("transport_contexts", new String[]{"_id"}, "backend_name = ? and priority = ?",
+                new String[]{context.backendName, String.valueOf(context.d().ordinal())}, null, null, null);
+        try {
+            return cursor.moveToNext() ? cursor.getLong(0) : null;
+        } finally {
+            cursor.close();
+        }
+    }
+
+    /** Up to limit stored events of the context. */
+    public ArrayList<i_2> u(SQLiteDatabase database, q4.s_2 context, int limit) {
+        ArrayList<i_2> events = new ArrayList<>();
+        Long contextId = r(database, context);
+        if (contextId == null) {
+            return events;
+        }
+        Cursor cursor = database.query("events", new String[]{"_id", "transport_name", "payload"}, "context_id = ?",
+                new String[]{contextId.toString()}, null, null, null, String.valueOf(limit));
+        try {
+            while (cursor.moveToNext()) {
+                q4.h_2 event = new q4.h_2(cursor.getString(1), cursor.getBlob(2), new HashMap<>());
+                events.add(new app.dispatch2.b_2(cursor.getLong(0), context, event));
+            }
+        } finally {
+            cursor.close();
+        }
+        return events;
+    }
+
+    public synchronized void recordDropped(String logSource, long count) {
+        Long previous = droppedEvents.get(logSource);
+        droppedEvents.put(logSource, previous == null ? count : previous + count);
+    }
+
+    /** Resets the client health metrics: the dropped-event counts start again from zero. */
+    public synchronized void a() {
+        droppedEvents.clear();
+    }
+}
