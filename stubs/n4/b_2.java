@@ -2,7 +2,7 @@
 // ("proto", "json").
 package n4;
 
-public final class b_2 {
+public class b_2 {
     public final String a;
 
     public b_2(String name) {

@@ -1,8 +1,9 @@
-// Stands in for Google datatransport's TransportContext (R8 name q4.s_2): the backend an event
-// goes to and its priority (d()); e(priority) is the same context at another priority.
+// Stands in for Google datatransport's TransportContext under its R8 name (q4.s_2), the same
+// context that other merged classes name session.ChatSession: the backend an event goes to and its
+// priority (d()); e(priority) is the same context at another priority.
 package q4;
 
-public final class s_2 {
+public final class s_2 extends session.ChatSession {
     public final String backendName;
     private final n4.d_2 priority;
 
@@ -12,6 +13,21 @@ public final class s_2 {
     }
 
     public n4.d_2 d() {
+        return priority;
+    }
+
+    @Override
+    public String backendName() {
+        return backendName;
+    }
+
+    @Override
+    public byte[] extras() {
+        return null;
+    }
+
+    @Override
+    public n4.d_2 priority() {
         return priority;
     }
 

@@ -2,7 +2,7 @@
 // batch loads (c()).
 package app.dispatch2;
 
-public final class e_2 {
+public class e_2 {
     private final int loadBatchSize;
 
     public e_2(int loadBatchSize) {

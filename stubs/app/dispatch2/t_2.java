@@ -1,17 +1,20 @@
 // Stands in for Google datatransport's SQLite event store (R8 name t_2; x4.t_2 in the build the
 // app's merged lambda classes came from). The served transport-runtime keeps these members
 // private: only those the merged classes use, over the store's tables transport_contexts, events
-// and event_metadata. It also counts dropped events per log source.
+// and event_metadata. It also counts dropped events per log source and reason. It is the EventStore that
+// the merged classes name Database.
 package app.dispatch2;
 
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
+import droplog.DroppedEvent;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
-public class t_2 {
+public class t_2 implements Database {
     /** The encoding of events stored without one. */
     public static final n4.b_2 k = new n4.b_2("proto");
 
@@ -30,7 +33,7 @@ public class t_2 {
     }
 
     /** One metadata pair of an event. */
-    public static final class b_2 {
+    public static class b_2 {
         public final String a;
         public final String b;
 
@@ -64,9 +67,9 @@ public class t_2 {
     }
 
     /** The row id of the context, or null when the store has none for it. */
-    public static Long r(SQLiteDatabase database, q4.s_2 context) {
+    public static Long r(SQLiteDatabase database, session.ChatSession context) {
         Cursor cursor = database.query("transport_contexts", new String[]{"_id"}, "backend_name = ? and priority = ?",
-                new String[]{context.backendName, String.valueOf(context.d().ordinal())}, null, null, null);
+                new String[]{context.backendName(), String.valueOf(context.priority().ordinal())}, null, null, null);
         try {
             return cursor.moveToNext() ? cursor.getLong(0) : null;
         } finally {
@@ -94,9 +97,40 @@ public class t_2 {
         return events;
     }
 
-    public synchronized void recordDropped(String logSource, long count) {
-        Long previous = droppedEvents.get(logSource);
-        droppedEvents.put(logSource, previous == null ? count : previous + count);
+    @Override
+    public void recordSuccess(Iterable<i_2> events) {
+        for (i_2 event : events) {
+            database.delete("events", "_id = ?", new String[]{String.valueOf(event.b())});
+        }
+    }
+
+    @Override
+    public void recordFailure(Iterable<i_2> events) {
+        for (i_2 event : events) {
+            database.execSQL("UPDATE events SET num_attempts = num_attempts + 1 WHERE _id = ?", new Object[]{event.b()});
+        }
+    }
+
+    @Override
+    public void recordNextCallTime(long timestampMs, session.ChatSession session) {
+        android.content.ContentValues values = new android.content.ContentValues();
+        values.put("next_request_ms", timestampMs);
+        database.update("transport_contexts", values, "backend_name = ? and priority = ?",
+                new String[]{session.backendName(), String.valueOf(session.priority().ordinal())});
+    }
+
+    /** Removes events older than a week; the number removed. */
+    @Override
+    public int execute() {
+        long cutoff = System.currentTimeMillis() - 7L * 24 * 60 * 60 * 1000;
+        return database.delete("events", "timestamp_ms < ?", new String[]{String.valueOf(cutoff)});
+    }
+
+    /** Counts events of the log source dropped for the reason. */
+    public synchronized void recordDropped(long count, DroppedEvent.Reason reason, String logSource) {
+        String key = logSource + "/" + reason.name();
+        Long previous = droppedEvents.get(key);
+        droppedEvents.put(key, previous == null ? count : previous + count);
     }
 
     /** Resets the client health metrics: the dropped-event counts start again from zero. */

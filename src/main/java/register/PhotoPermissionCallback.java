@@ -17,7 +17,7 @@ public final class PhotoPermissionCallback implements PresenterView {
    }
 
    @Override
-   public final void onCheckStart() {}
+   public final void onError() {}
 
    /**
     * Expects activity.photoFile to have been set by the camera step. The check's loading indicator

@@ -9,7 +9,7 @@ import com.priretec.chat.module.faceu.FaceItemView;
 import com.priretec.chat.module.faceu.FaceLayout;
 import com.priretec.chat.module.match.fachat.MatchSexFilterDialog;
 import com.priretec.chat.module.messages.videohistory.MiMessageVideoHistoryFragment;
-import com.priretec.chat.utility.NetworkUtils;
+import com.priretec.chat.utility.DensityUtils;
 
 import databinding.ActivityPageBinding;
 import app.databinding.ChatPageBinding2;
@@ -47,7 +47,7 @@ public final class k_2
       // an online one the load-failure view.
       if (activity.binding != null)
       {
-        if (!NetworkUtils.isNetworkAvailable(activity)) {
+        if (!DensityUtils.isNetworkAvailable(activity)) {
           ((ActivityPageBinding)activity.binding).statusView.showNoNetWork();
         } else {
           ((ActivityPageBinding)activity.binding).statusView.showLoadFail();

@@ -24,7 +24,6 @@ import com.priretec.chat.module.chat.content.MiAbsMessageFragment;
 import com.priretec.chat.module.spot.SpotFragment;
 import com.priretec.chat.ui.widgets.ActionDialogFragment;
 import com.priretec.chat.utility.ResultCallback;
-import media.MediaMessage;
 import payment.CallbackAdapter;
 import payment.PaymentChannelManager;
 import payment.ui.PaymentPendingSheet;
@@ -143,9 +142,8 @@ public final class MultiCallback implements SyncGuard.GuardedAction, com.android
                 dialog.addItem(miAbsMessageFragment.getString(2131887054), new MessageMenuClickListener(0, miAbsMessageFragment, countMessage));
                 dialog.addDivider();
             }
-            // countMessage must be a MediaMessage or this cast throws. The save or copy item
-            // appears only when enabled is false.
-            if (!((MediaMessage) countMessage).enabled) {
+            // The save or copy item appears only when enabled is false.
+            if (!countMessage.enabled) {
                 dialog.addItem(miAbsMessageFragment.getString(2131887082), new MediaSaveOrCopyClickListener(miAbsMessageFragment, countMessage, 0));
                 dialog.addDivider();
             }

@@ -66,7 +66,7 @@ import app.databinding.CustomRecyclerBinding;
 import deferred.ComponentSupplier;
 import deferred.LazyComponent;
 import download.FileDownloadTask;
-import events.DroppedEvent;
+import droplog.DroppedEvent;
 import images.ImageRequestManager;
 import installs.InstallationToken;
 import likeme.LikeMeFragment;
@@ -216,7 +216,7 @@ public final class CallbackDispatcher implements FileDownloadTask.Callback, Logi
             case 14:
                 UserFragmentHelper userFragmentHelper = (UserFragmentHelper) this.target;
                 Throwable translateError = (Throwable) obj;
-                int helperMode = UserFragmentHelper.defaultMode;
+                int helperMode = UserFragmentHelper.DEFAULT_MODE;
                 userFragmentHelper.getClass();
                 MiMessageUserFragment miMessageUserFragment = userFragmentHelper.fragment;
                 int defaultFlag = MiMessageUserFragment.DEFAULT_FLAG;

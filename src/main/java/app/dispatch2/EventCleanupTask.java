@@ -9,7 +9,7 @@ import android.database.sqlite.SQLiteDatabase;
 import android.graphics.Bitmap;
 
 import chat.dispatch.CallbackDispatcher;
-import register.BlockEntranceViewer;
+import register.PhotoPermissionCallback;
 import app.bootstrap.CallbackDispatcher2;
 import sources.IndexedSource;
 import upload.PhotoUploader;
@@ -48,7 +48,7 @@ public final class EventCleanupTask implements EventStore.UploadCallback, Consum
         RegisterNameActivity registerNameActivity = (RegisterNameActivity) this.target;
         Bitmap bitmap = (Bitmap) obj;
         PhotoUploader photoUploader = registerNameActivity.photoUploader;
-        BlockEntranceViewer blockEntranceViewer = new BlockEntranceViewer(registerNameActivity, this.cutoffMs);
+        PhotoPermissionCallback blockEntranceViewer = new PhotoPermissionCallback(registerNameActivity, this.cutoffMs);
         // Any running upload is canceled first, so only the newest bitmap's upload remains. Work
         // runs on the IO scheduler and results arrive on the main thread.
         photoUploader.cancel();

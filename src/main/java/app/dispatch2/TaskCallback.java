@@ -26,7 +26,7 @@ import billing.PaymentFlow;
 import billing.WebPaymentFlow;
 import db.CallEntranceListener;
 import paymentui.BillingPresenter;
-import transport.ChatSession;
+import session.ChatSession;
 import transport.PendingEvent;
 import detection.FrameDetector;
 import facedetection.FaceFrameDetector;

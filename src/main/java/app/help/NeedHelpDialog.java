@@ -17,7 +17,7 @@ import app.videocall.BaseDialogFragment;
 
 import com.priretec.chat.MiApp;
 import com.priretec.chat.R;
-import com.priretec.chat.utility.DisplayUtil;
+import com.priretec.chat.utility.DensityUtils;
 import com.priretec.chat.utility.UIHelper;
 
 import session.UserSession;
@@ -67,7 +67,7 @@ public class NeedHelpDialog extends BaseDialogFragment {
             if (dialog.getWindow() != null) {
                 // Leaves a 30 dp margin on each side. For example, a 1080 px screen at 3x density
                 // gets 1080 - 90*2 = 900 px.
-                int width = UIHelper.getScreenWidth(MiApp.instance) - DisplayUtil.dpToPx(30.0F) * 2;
+                int width = UIHelper.getScreenWidth(MiApp.instance) - DensityUtils.dpToPx(30.0F) * 2;
                 dialog.getWindow().setLayout(width, ViewGroup.LayoutParams.WRAP_CONTENT);
                 // Removes FLAG_SECURE so this window can be captured in screenshots.
                 dialog.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_SECURE);

@@ -36,7 +36,7 @@ public final class DismissAction implements DialogInterface.OnDismissListener {
             }
             // Action 1 expects a MatchFlowManager.
             case 1:
-                ((MatchFlowManager) target).handleFaChatPaygateDismissed();
+                ((MatchFlowManager) target).advance();
                 break;
             // Any other code expects a FaChatMatchFragment and refreshes the user session with a
             // callback bound to it.

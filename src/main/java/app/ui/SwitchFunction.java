@@ -43,7 +43,7 @@ import utils.RxUtils;
 
 import app.dispatch2.SwitchCallback;
 
-import actions.ActionItem;
+import conversation.ActionItem;
 
 /**
  * The kind chosen at construction selects the branch. Each branch casts the input to its own type,
@@ -109,7 +109,7 @@ public final class SwitchFunction implements Function {
                 }
                 return thread;
             case 5:
-                return Observable.ofArray((VCProto.AnchorInfo[]) intern);
+                return Observable.fromArray((VCProto.AnchorInfo[]) intern);
             case 6:
                 ConversationEvent activityEvent = ((ConversationEvent)intern);
                 return RxUtils.map(activityEvent.payload, new ActionItem());

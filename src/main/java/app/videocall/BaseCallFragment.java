@@ -124,7 +124,7 @@ public abstract class BaseCallFragment extends BaseFragment<FragmentConnectingBi
         } else {
             // An expired call is cancelled and the stats cleared. showPending then stays false, so
             // onDestroy reports no reject.
-            callFragment.cancelCall();
+            callFragment.sendCancelOrReject();
             CallStats.clear();
             cancelled = true;
         }

@@ -25,10 +25,10 @@ public final class BuyDealConsumer implements Consumer {
         if (response != null && response.status == 1) {
             UserSession.getInstance().setAccountInfo(response.accountInfo);
             holder.owner.binding.callWidgets.coinWidget.updateView();
-            LBEToast.a(holder.owner.getActivity(), 2131886998, 0).show();
+            LBEToast.makeText(holder.owner.getActivity(), 2131886998, 0).show();
         }
         else {
-            LBEToast.a(holder.owner.getActivity(), 2131887161, 0).show();
+            LBEToast.makeText(holder.owner.getActivity(), 2131887161, 0).show();
         }
     }
 }

@@ -19,6 +19,6 @@ public final class BuyDealErrorConsumer implements Consumer {
     public final void accept(final Object o) throws Exception {
         final Throwable t = (Throwable)o;
         final VideoCallFragment.DealItemClickListener holder = this.holder;
-        LBEToast.a(holder.owner.getActivity(), 2131887161, 0).show();
+        LBEToast.makeText(holder.owner.getActivity(), 2131887161, 0).show();
     }
 }

@@ -17,7 +17,7 @@ public final class CallEndCallback implements ResultCallback {
     @Override
     public final void onResult(final Object result) {
         final Boolean b = (Boolean)result;
-        int n = VideoCallFragment.DEFAULT_VALUE;
+        int n = VideoCallFragment.DEFAULT_CODE;
         this.fragment.finishWithSource();
     }
 }

@@ -82,7 +82,7 @@ import java.util.ArrayList;
  * preview video to the call lifecycle. Listeners registered in onActivityCreated are unregistered
  * in onDestroy.
  */
-public class VideoCallFragment extends BaseVideoCallFragment
+public class VideoCallFragment extends VideoCallFragment3
         implements CountDownView.CountDownListener, IncomingDialogManager.IncomingDialogListener, EventDispatcher.Listener, AccountInfoListener, VideoPlayerView.OnCompletionListener {
     public MediaMessage demandGift;
     public boolean lifetimeVip;
@@ -581,7 +581,7 @@ public class VideoCallFragment extends BaseVideoCallFragment
 
     @Override
     public void onClick(View v) {
-        // Hang-up button. The order below is: cancel and result events, cancelCall, the history
+        // Hang-up button. The order below is: cancel and result events, sendCancelOrReject, the history
         // record, the end report, the one-time session report, finishing the activity, and finally
         // the global call mode back to NORMAL.
         if (v.getId() == 2131298148) {
@@ -602,7 +602,7 @@ public class VideoCallFragment extends BaseVideoCallFragment
                     getPrice(),
                     "hangup",
                     false);
-            super.cancelCall();
+            super.sendCancelOrReject();
 
             if (getHistoryInfo() != null) {
                 getHistoryInfo().setVideoStartTime(System.currentTimeMillis());

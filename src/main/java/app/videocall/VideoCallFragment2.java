@@ -108,6 +108,16 @@ public class VideoCallFragment2 extends VideoCallFragment3 implements CountDownV
 
     public boolean callRetrying;
 
+    /**
+     * Set when the session start ends a call while a free call was available.
+     */
+    public boolean specialCallEnded;
+
+    /**
+     * Prop id of the gift the peer asked for last.
+     */
+    public String demandGiftId;
+
     public MediaMessage giftMessage;
     public FaceDetector faceDetector;
 
@@ -675,7 +685,7 @@ public class VideoCallFragment2 extends VideoCallFragment3 implements CountDownV
 
         // The hint changes only for status 2 or 3 and only while video is shown. It is posted to
         // the view, so it runs on the UI thread.
-        if (status != null && (status.intValue() == 2 || status.intValue() == 3) && isVideoShown) {
+        if (status != null && (status.intValue() == 2 || status.intValue() == 3) && isVideoPlaying) {
             binding.hintText.post(new FaceDetectedRunnable(this, !detected));
         }
     }

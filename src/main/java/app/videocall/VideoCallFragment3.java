@@ -92,7 +92,6 @@ import com.priretec.chat.utility.DateUtils;
 import com.priretec.chat.utility.DensityUtils;
 import com.priretec.chat.utility.PreDrawRunnable;
 import com.priretec.chat.utility.ResultCallback;
-import com.priretec.chat.utility.ScreenUtils;
 import com.priretec.chat.utility.UIHelper;
 import com.priretec.chat.utility.ViewPreDrawListener;
 
@@ -317,7 +316,7 @@ public abstract class VideoCallFragment3 extends BaseCallFragment2 implements Wi
 
         // Leaves 200 dp for the widgets beside the name. On a 1080 px screen at density 3 the name
         // gets 1080 - 600 = 480 px.
-        int maxNameWidth = DensityUtils.getScreenWidth() - ScreenUtils.dp2px(200.0F);
+        int maxNameWidth = DensityUtils.getScreenWidth() - DensityUtils.dpToPx(200.0F);
         this.binding.callWidgets.nameText.setMaxWidth(maxNameWidth);
 
         // Age stays 0 when the birthday is missing or fails to parse, and 0 hides both age labels.
@@ -1330,7 +1329,7 @@ public abstract class VideoCallFragment3 extends BaseCallFragment2 implements Wi
                 this.binding.homeOverlay.setVisibility(View.VISIBLE);
                 CallBlurManager blurManager = CallBlurManager.instance;
                 blurManager.attachRemoteView(this.binding.homeVideoContainer, false);
-                blurManager.setCornerRadius(ScreenUtils.dp2px(16.0F));
+                blurManager.setCornerRadius(DensityUtils.dpToPx(16.0F));
                 break;
             }
             default:
@@ -1704,7 +1703,7 @@ public abstract class VideoCallFragment3 extends BaseCallFragment2 implements Wi
             this.syncFriendRelationship();
         }
 
-        ApiHelper.requestFriendRelative(this.getCallInSource(), this.getTargetJid(), new ApiCallback() {
+        ApiHelper.requestFriendRelative(bindUntilDestroy(), this.getTargetJid(), new ApiCallback() {
             @Override
             public final void onFail(String errCode) {
             }

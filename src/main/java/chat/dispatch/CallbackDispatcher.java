@@ -356,10 +356,10 @@ public final class CallbackDispatcher implements Function, y7.b_2, OnSuccessList
                 // True calls onPositive and false calls onNegative. A null value throws on
                 // unboxing.
                 if (((Boolean) obj).booleanValue()) {
-                    presenterView.onPositive();
+                    presenterView.onCheckPassed();
                     break;
                 } else {
-                    presenterView.onNegative();
+                    presenterView.onCheckFailed();
                     break;
                 }
 

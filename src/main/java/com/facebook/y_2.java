@@ -19,7 +19,7 @@ public final class y_2
   }
 
   /**
-   * Kinds 13, 18, 19, 21, 24, 26 and 28 take an error that needs no further handling.
+   * Kinds 0, 13, 18, 19, 21, 24, 26 and 28 take an error that needs no further handling.
    */
   @Override
   public final void accept(Object value)

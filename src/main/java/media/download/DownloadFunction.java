@@ -1,6 +1,6 @@
 package media.download;
 
-import files.FileUtils;
+import fileutil.FileChecker;
 
 import io.reactivex.functions.Function;
 
@@ -18,7 +18,7 @@ public final class DownloadFunction implements Function {
     @Override
     public final Object apply(Object input) throws Exception {
         String temp = localPath;
-        if (!FileUtils.exists(temp)) {
+        if (!FileChecker.exists(temp)) {
             MediaDownloader.downloadFile(url, temp);
         }
         return temp;

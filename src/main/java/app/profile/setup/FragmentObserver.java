@@ -27,8 +27,8 @@ public final class FragmentObserver implements Observer {
         switch (kind) {
             case 0:
                 Function1 function1 = (Function1) target;
-                int type = ProfileSetupFragment.SETUP_TYPE;
-                function1.apply(value);
+                int type = PerfectInfoFragment.STATUS_NONE;
+                function1.invoke(value);
                 return;
             default:
                 SpotFragment spotFragment = (SpotFragment) target;

@@ -5,9 +5,12 @@ import android.animation.AnimatorListenerAdapter;
 import android.animation.AnimatorSet;
 import android.animation.ArgbEvaluator;
 import android.animation.ObjectAnimator;
+import android.animation.PropertyValuesHolder;
 import android.animation.TimeInterpolator;
 import android.animation.ValueAnimator;
 import android.view.View;
+import android.view.animation.CycleInterpolator;
+import android.widget.TextView;
 
 import java.util.List;
 
@@ -15,8 +18,8 @@ import app.databinding.InputBarBinding;
 import app.databinding.LiveRoomBinding;
 
 /**
- * Small view animations of the call, match and FaceU screens: fades, slides, the highlight pulse
- * and the colour cycle behind the dialling screen.
+ * Small view animations of the call, match and FaceU screens: fades, slides, number count-ups,
+ * the highlight and scale pulses and the colour cycle behind the dialling screen.
  */
 public final class AnimationColors {
     public static final ArgbEvaluator ARGB_EVALUATOR = new ArgbEvaluator();
@@ -90,6 +93,26 @@ public final class AnimationColors {
         AnimatorSet set = new AnimatorSet();
         set.playTogether(animators);
         return set;
+    }
+
+    /** Counts the number shown in the text view through the values, as whole numbers. */
+    public static ValueAnimator createNumberAnimator(TextView textView, long duration, TimeInterpolator interpolator,
+            float... values) {
+        ValueAnimator animator = ValueAnimator.ofFloat(values);
+        animator.setDuration(duration);
+        animator.setInterpolator(interpolator);
+        animator.addUpdateListener(animation -> textView.setText(String.valueOf((int) (float) animation.getAnimatedValue())));
+        return animator;
+    }
+
+    /** Pulses the view's scale between the two sizes, cycles times within the duration. */
+    public static ObjectAnimator createScaleAnimator(View view, float from, float to, float cycles, long duration) {
+        ObjectAnimator animator = ObjectAnimator.ofPropertyValuesHolder(view,
+                PropertyValuesHolder.ofFloat(View.SCALE_X, from, to, 1F),
+                PropertyValuesHolder.ofFloat(View.SCALE_Y, from, to, 1F));
+        animator.setDuration(duration);
+        animator.setInterpolator(new CycleInterpolator(cycles));
+        return animator;
     }
 
     /** The offset that lifts the bottom actions above the shown input bar. */

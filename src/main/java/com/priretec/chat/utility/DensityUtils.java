@@ -32,7 +32,7 @@ public final class DensityUtils {
         return Resources.getSystem().getDisplayMetrics();
     }
 
-    public static int dpToPx(int dp) {
+    public static int dpToPx(float dp) {
         return (int) (dp * metrics().density + 0.5f);
     }
 

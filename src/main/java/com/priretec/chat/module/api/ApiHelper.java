@@ -8,6 +8,7 @@ import com.priretec.chat.module.api.protocol.nano.VCProto;
 import com.priretec.chat.module.api.protocol.nano.VeegoProto;
 import com.trello.rxlifecycle3.LifecycleTransformer;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -19,7 +20,11 @@ import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
+import okhttp3.MultipartBody;
+import progress.OnUploadProgressListener;
 import rxutil.RxUtils;
+import upload.ProgressRequestBody;
+import upload.UploadResult;
 
 /**
  * Requests that go beyond one API call: users as chat-store rows (from their vCards), the friends
@@ -55,6 +60,17 @@ public final class ApiHelper {
             return null;
         }
         return requestCurrentUserFromServer(lifecycle, callback);
+    }
+
+    /**
+     * Uploads a picture as the multipart part "file" and hands over the UploadResult (where the
+     * server keeps it); progress hears of each chunk sent.
+     */
+    public static Disposable uploadFile(File file, LifecycleTransformer lifecycle, ApiCallback callback, OnUploadProgressListener progress) {
+        Observable<UploadResult> result = ApiClient.requestApi("file_upload", url -> ApiRepository.getApi().uploadFile(url,
+                MultipartBody.Part.createFormData("file", file.getName(), new ProgressRequestBody(file, progress))))
+                .map(UploadResult::parse);
+        return subscribe(result, lifecycle, callback);
     }
 
     /** Sends the signed-in user's row to the server as the vCard. */

@@ -50,7 +50,7 @@ import features.JsonUtils;
 import config.AppConfig;
 import config.SessionCache;
 import chat.manager.ChatManager;
-import chat.ThreadFetcher;
+import chat.manager.ThreadStore;
 import com.google.android.exoplayer2.extractor.mp3.Mp3Extractor;
 import deprecation.DeprecatedParamFilter;
 import encoding.JsonEncoder;
@@ -176,7 +176,7 @@ import org.json.JSONObject;
                         break;
                     } else {
                         ChatManager.getInstance().getNotifier().getClass();
-                        Single threadSingle = ThreadFetcher.fetch(serviceJid);
+                        Single threadSingle = ThreadStore.loadThread(serviceJid);
                         ShareMessageFunction shareMessage = new ShareMessageFunction(serviceJid, messageText,
                                 webUrl, imageUrl, messageTitle);
                         // The thread lookup and message building run on the IO scheduler, and the

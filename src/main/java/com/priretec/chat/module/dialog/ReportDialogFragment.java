@@ -32,7 +32,7 @@ import com.priretec.chat.MiApp;
 import com.priretec.chat.R;
 import com.priretec.chat.model.UserProfile;
 import com.priretec.chat.module.api.ApiTaskDispatcher;
-import com.priretec.chat.utility.BitmapStore;
+import com.priretec.chat.utility.BitmapCache;
 import com.priretec.chat.utility.DensityUtils;
 import com.priretec.chat.utility.UIHelper;
 
@@ -134,7 +134,7 @@ public class ReportDialogFragment extends BaseDialogFragment {
         // "video_screenshot".
         if (TextUtils.equals("video", source)) {
             screenshots = new ArrayList<>();
-            screenshots.add(new ScreenshotItem(BitmapStore.getInstance().getBitmap("video_screenshot")));
+            screenshots.add(new ScreenshotItem(BitmapCache.getInstance().get("video_screenshot")));
         }
 
         // Holds the submit subscriptions so onDismiss can dispose them.

@@ -46,7 +46,6 @@ import com.priretec.chat.module.faceu.player.ShowVideoWrapPlayer;
 import com.priretec.chat.ui.widgets.drawable.RoundedImageView;
 import com.priretec.chat.utility.AnimationColors;
 import com.priretec.chat.utility.DensityUtils;
-import com.priretec.chat.utility.DimenUtils;
 import com.priretec.chat.utility.ShowCallback;
 import com.priretec.chat.utility.UIHelper;
 
@@ -322,13 +321,13 @@ public class FaceItemView extends FrameLayout {
         binding.guideContainer.setVisibility(VISIBLE);
         binding.guideIcon.setVisibility(VISIBLE);
         PropertyValuesHolder pvhY1 =
-                PropertyValuesHolder.ofFloat("translationY", 0, DimenUtils.dpToPx(4.f));
+                PropertyValuesHolder.ofFloat("translationY", 0, DensityUtils.dpToPx(4.f));
         PropertyValuesHolder pvhA1 =
                 PropertyValuesHolder.ofFloat("alpha", 0.7f, 1.f);
 
 
         PropertyValuesHolder pvhY2 =
-                PropertyValuesHolder.ofFloat("translationY", DimenUtils.dpToPx(4.f), 0);
+                PropertyValuesHolder.ofFloat("translationY", DensityUtils.dpToPx(4.f), 0);
         PropertyValuesHolder pvhA2 =
                 PropertyValuesHolder.ofFloat("alpha", 1.f, 0.7f);
 
@@ -589,7 +588,7 @@ public class FaceItemView extends FrameLayout {
         binding.nickNameText.setVisibility(VISIBLE);
         // Half the screen, less 20 dp and the age width. For example, 1080 px at density 3 with a
         // 60 px age gives 540 − 60 − 60 = 420 px.
-        int maxWidth = DensityUtils.getScreenWidth() / 2 - DimenUtils.dpToPx(20.f) - binding.ageText.getWidth();
+        int maxWidth = DensityUtils.getScreenWidth() / 2 - DensityUtils.dpToPx(20.f) - binding.ageText.getWidth();
         binding.nickNameText.setMaxWidth(maxWidth);
     }
 

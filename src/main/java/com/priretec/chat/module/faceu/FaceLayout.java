@@ -13,8 +13,8 @@ import com.priretec.chat.module.faceu.player.ShowVideoWrapPlayer;
 import com.priretec.chat.module.live.MiLiveActivity;
 
 import java.util.ArrayDeque;
-import java.util.Collections;
 import java.util.HashSet;
+import java.util.List;
 
 import app.call.CallMode;
 import ui.match.MatchRemainingFragment;
@@ -73,9 +73,9 @@ public class FaceLayout extends FrameLayout {
     /**
      * Queues the anchors of a new load; null adds nothing.
      */
-    public void addAnchors(VCProto.MatchAnchorItem[] items) {
+    public void addAnchors(List<VCProto.MatchAnchorItem> items) {
         if (items != null) {
-            Collections.addAll(anchors, items);
+            anchors.addAll(items);
         }
         post(new androidx.activity.b_2(this, 10));
     }

@@ -29,9 +29,9 @@ import app.databinding.RegisterNameBinding;
 import app.dispatch2.EventCleanupTask;
 import app.dispatch2.SwitchCallback;
 import app.dispatch2.TaggedCallback;
-import handlers.ActivityCallback;
-import media.PhotoCallable;
-import tasks.ActivityCallable;
+import payment.CallbackAdapter;
+import upload.PhotoUploader;
+import com.facebook.y_2;
 
 import java.io.File;
 import java.io.IOException;
@@ -65,6 +65,7 @@ public class RegisterNameActivity extends MiVideoChatActivity<RegisterNameBindin
     public UserProfile profile;
     public int photoDegree;
     public CompositeDisposable disposable;
+    public final PhotoUploader photoUploader = new PhotoUploader();
 
     static {
         DEFAULT_VALUE = 0;
@@ -140,8 +141,8 @@ public class RegisterNameActivity extends MiVideoChatActivity<RegisterNameBindin
             int photoDegree = UIHelper.getPhotoDegree(photoFile.getAbsolutePath());
             this.photoDegree = photoDegree;
             showLoading(true);
-            PhotoCallable task = new PhotoCallable(this, 0);
-            RxUtils.subscribe(Observable.fromCallable(task), new SwitchCallback(this, 23), new ActivityCallback(this, 29));
+            CallbackAdapter task = new CallbackAdapter(this, 0);
+            RxUtils.subscribe(Observable.create(task), new SwitchCallback(this, 23), new chat.dispatch.CallbackDispatcher(this, 29));
         } else if (requestCode == 16) {
             // Names the file like "JPEG_20240101_120000_" plus a random suffix and ".jpg". With no
             // external cache dir, createTempFile falls back to the default temp directory.
@@ -168,8 +169,8 @@ public class RegisterNameActivity extends MiVideoChatActivity<RegisterNameBindin
             // The time is taken before the task starts and passed to EventCleanupTask.
             long thumbTime = System.currentTimeMillis();
             showLoading(true);
-            ActivityCallable task = new ActivityCallable(this, 25);
-            RxUtils.subscribeWithLifecycle(Observable.fromCallable(task), this.bindToLifecycle(), new EventCleanupTask(thumbTime, this), new ApiErrorHandler(0));
+            app.dispatch.CallbackDispatcher task = new app.dispatch.CallbackDispatcher(this, 25);
+            RxUtils.subscribeWithLifecycle(io.reactivex.Single.create(task).toObservable(), this.bindToLifecycle(), new EventCleanupTask(thumbTime, this), new y_2(0));
         }
     }
 

@@ -41,7 +41,7 @@ import app.anchor.spot.SpotCardViewModel
 import app.anchor.spot.SpotLiveClickListener
 import app.anchor.spot.SpotProfileClickListener
 import app.anchor.language.LanguageHolder
-import core.client.app.utility.AnimUtils
+import com.priretec.chat.utility.AnimationColors
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
@@ -185,7 +185,7 @@ class SpotFragment : BaseBindingFragment<ActivityMainBinding>() {
                         if (animatorCount > cards.size * 2) {
                             animators[animatorCount - 1] = fadeOutAnimator
                         }
-                        AnimUtils.playTogether(*animators).start()
+                        AnimationColors.together(*animators).start()
                     } else {
                         // With no card on screen there is nothing to animate out, so loading is
                         // shown at once.
@@ -422,8 +422,8 @@ class SpotFragment : BaseBindingFragment<ActivityMainBinding>() {
         // These lateinit fields are read by the state observer registered above, so they have to
         // be set before the first state is delivered.
         loadingView = binding.lottieLoading
-        fadeOutAnimator = AnimUtils.createAnimator(binding.recommendTitle, 350, AccelerateDecelerateInterpolator(), null, 1f, 0f)
-        fadeInAnimator = AnimUtils.createAnimator(binding.recommendTitle, 350, AccelerateDecelerateInterpolator(), null, 0f, 1f)
+        fadeOutAnimator = AnimationColors.fadeAnimator(binding.recommendTitle, 350, AccelerateDecelerateInterpolator(), null, 1f, 0f)
+        fadeInAnimator = AnimationColors.fadeAnimator(binding.recommendTitle, 350, AccelerateDecelerateInterpolator(), null, 0f, 1f)
         binding.btnPass.setOnClickListener { view: View ->
             scheduleRefresh(true, "pass")
             EventReporter.logRawEvent("event_spot_pass_click")
@@ -482,7 +482,7 @@ class SpotFragment : BaseBindingFragment<ActivityMainBinding>() {
         if (animatorCount > cards.size * 2) {
             animators[animatorCount - 1] = fadeInAnimator
         }
-        AnimUtils.playTogether(*animators).start()
+        AnimationColors.together(*animators).start()
     }
 
     /**

@@ -17,7 +17,7 @@ import app.analytics.EventReporter
 import com.google.android.material.textfield.u_2
 import com.priretec.chat.R
 import com.priretec.chat.module.home.HomeResultHandler
-import com.priretec.chat.utility.AnimUtils
+import com.priretec.chat.utility.AnimationColors
 import oa.AdapterAttachListener
 import oa.GridItemAdapter
 import pa.BindingItem
@@ -235,8 +235,8 @@ class SpotFragment2 : Fragment(), ClickHandler {
         // Example: a 600 px panel moves from 0 to -600, ending fully above its start; a panel not
         // yet laid out has height 0 and does not move.
         val values = floatArrayOf(0f, 0f - mBinding.spotPanel.height)
-        AnimUtils.prepare(
-            AnimUtils.ofTranslationY(binding.spotPanel, 300, interpolator, listener, values)
+        AnimationColors.together(
+            AnimationColors.translationAnimator(binding.spotPanel, 300, interpolator, listener, *values)
         ).start()
     }
 

@@ -202,7 +202,7 @@ public abstract class MiAbsMessageFragment<B extends ViewDataBinding> extends Ba
         if (message instanceof CountMessage) {
             dialog.listener = new MultiCallback(4, this, message);
         } else if (message instanceof LanguageMessage) {
-            dialog.listener = new TaggedCallback(5, this, message);
+            dialog.listener = new TaggedCallback(5, this, (LanguageMessage) message);
         } else {
             return;
         }

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.priretec.chat.MiApp;
 import com.priretec.chat.ui.widgets.LBEToast;
-import com.priretec.chat.utility.BridgeListener;
+import com.priretec.chat.utility.ViewBindListener;
 
 import java.util.HashMap;
 
@@ -24,7 +24,7 @@ import com.drakeet.multitype.MultiTypeAdapter;
  * Refreshes rows as their downloads report progress, success or error. The download listener is
  * registered only while attached to a RecyclerView.
  */
-public final class DownloadAwareAdapter extends MultiTypeAdapter implements BridgeListener,
+public final class DownloadAwareAdapter extends MultiTypeAdapter implements ViewBindListener,
         Handler.Callback {
     public Handler handler;
     public RecyclerView recyclerView;

@@ -24,7 +24,7 @@ import app.common.core.module.widget.WidgetManager;
 import app.ui.widgets.GridSpacingItemDecoration;
 import app.common.core.ui.recycler.select.selection.AdapterHelper;
 import app.common.core.ui.recycler.select.selection.SelectMode;
-import app.common.core.util.AnimUtils;
+import com.priretec.chat.utility.AnimationColors;
 import app.common.core.util.DisplayUtils;
 
 import java.util.ArrayList;
@@ -186,10 +186,10 @@ public class RechargeView extends AbsWidgetView<SkuItem, RechargeViewBinding> im
                 gemCountsAnimator = null;
             }
             
-            ValueAnimator countAnimator = AnimUtils.createNumberAnimator(binding.coinsText, 300, new AccelerateDecelerateInterpolator(),
+            ValueAnimator countAnimator = AnimationColors.createNumberAnimator(binding.coinsText, 300, new AccelerateDecelerateInterpolator(),
                     new float[]{UIHelper.getTextNumber(binding.coinsText), coins});
-            ObjectAnimator scaleAnimator = AnimUtils.createScaleAnimator(binding.coinsText, 0.8F, 1.2F, 4.0F, 300L);
-            gemCountsAnimator = AnimUtils.playTogether(countAnimator, scaleAnimator);
+            ObjectAnimator scaleAnimator = AnimationColors.createScaleAnimator(binding.coinsText, 0.8F, 1.2F, 4.0F, 300L);
+            gemCountsAnimator = AnimationColors.together(countAnimator, scaleAnimator);
             gemCountsAnimator.start();
         } else {
             updateCoins(String.valueOf(coins));

@@ -14,7 +14,7 @@ import app.binding.BindingDelegate;
 import app.binding.BindingViewHolder;
 
 import com.priretec.chat.MiApp;
-import com.priretec.chat.utility.AnimUtils;
+import com.priretec.chat.utility.AnimationColors;
 import com.priretec.chat.utility.ColorUpdateListener;
 import com.priretec.chat.utility.TextSizeUpdateListener;
 
@@ -108,7 +108,7 @@ public final class TranslateTextItemDelegate extends BindingDelegate<
                     binding.messageText
                 );
                 ValueAnimator colorAnimator = ValueAnimator.ofObject(
-                    AnimUtils.evaluator,
+                    AnimationColors.ARGB_EVALUATOR,
                     (Object[]) intColors
                 );
                 colorAnimator.addUpdateListener(colorUpdateListener);

@@ -123,9 +123,9 @@ public class VideoChatInputView extends AbsWidgetView<String, InputBarBinding> i
 
     public void initKeyboardChangeListener() {
         if (keyboardChangeListener == null) {
-            KeyboardWatcher.KeyboardListener listener = new KeyboardWatcher.KeyboardListener() {
+            KeyboardWatcher.Listener listener = new KeyboardWatcher.Listener() {
                 @Override
-                public void onKeyboardChanged(int keyboardHeight, boolean isVisible) {
+                public void onKeyboardChange(int keyboardHeight, boolean isVisible) {
                     if (isVisible) {
                         // Stores the height the keyboard reports when it opens.
                         UIHelper.saveKeyboardHeight(keyboardHeight);

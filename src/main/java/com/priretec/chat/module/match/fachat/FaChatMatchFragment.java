@@ -64,7 +64,7 @@ import app.chat.core.module.activities.listener.entry.SimpleEntryListener;
 import app.chat.core.module.activities.type.EntryType;
 import app.analytics.EventReporter;
 import app.chat.core.module.call.CallPreviewManager;
-import app.chat.core.module.call.CallState;
+import app.call.CallMode;
 import app.chat.core.module.call.CountryCodeUtils;
 import app.chat.core.module.call.PriceHelper;
 import app.chat.core.module.call.PriceListener;
@@ -114,7 +114,7 @@ import app.chat.core.module.status.MessageHub;
 import app.chat.core.rx.observer.DefaultErrorConsumer;
 import app.ui.widgets.BaseDialog;
 import app.chat.core.ui.widget.player.VideoPlayer;
-import app.chat.core.util.AnimUtils;
+import com.priretec.chat.utility.AnimationColors;
 import app.chat.core.util.DisplayUtils;
 import com.priretec.chat.utility.ResultCallback;
 import app.common.code.util.OutlineHelper;
@@ -218,7 +218,7 @@ public class FaChatMatchFragment extends VideoCallFragment3 implements MessageHu
             // onMatchConnecting broadcasts. This action check ignores it. Hang-up happens only
             // while CONNECTING or in CONVERSATION.
             if (intent != null && TextUtils.equals(intent.getAction(), "com.priretec.chat.ring_answer")
-                    && (callState.a() == CallState.CONNECTING || callState.a() == CallState.CONVERSATION)) {
+                    && (callStateLive.getValue() == CallMode.CONNECTING || callStateLive.getValue() == CallMode.CONVERSATION)) {
                 Call currentCall = FaChatMatchFragment.this.call;
                 Map<String, Object> params = EventReporter.buildBaseParams();
                 // Call details are added only when a call exists, but the event is logged either
@@ -301,7 +301,7 @@ public class FaChatMatchFragment extends VideoCallFragment3 implements MessageHu
      */
     public static FaChatMatchFragment newInstance() {
         Bundle args = new Bundle();
-        args.putSerializable("EXTRA_CONVER_STATE", CallState.NORMAL);
+        args.putSerializable("EXTRA_CONVER_STATE", CallMode.NORMAL);
         if (androidx.appcompat.app.z_2.s() != null) {
             args.putString("EXTRA_ACCOUNT", androidx.appcompat.app.z_2.s().getEntityID());
         } else {
@@ -380,7 +380,7 @@ public class FaChatMatchFragment extends VideoCallFragment3 implements MessageHu
     }
 
     public final void clearMatchViews() {
-        if (callState.a() == CallState.CONVERSATION) {
+        if (callStateLive.getValue() == CallMode.CONVERSATION) {
             Fragment matchSuccessDialog = this.childFragment;
             // With the success dialog attached, the views go at once. Otherwise the profile
             // content slides up 200 px and fades over 400 ms, and removal waits 600 ms so the
@@ -398,7 +398,7 @@ public class FaChatMatchFragment extends VideoCallFragment3 implements MessageHu
                     public void run() {
                         // The state is checked again because it may leave CONVERSATION during the
                         // 600 ms wait.
-                        if (callState.a() == CallState.CONVERSATION) {
+                        if (callStateLive.getValue() == CallMode.CONVERSATION) {
                             binding.matchContainer.removeAllViews();
                             matchViewManager.release();
                         }
@@ -463,7 +463,7 @@ public class FaChatMatchFragment extends VideoCallFragment3 implements MessageHu
             binding.remoteVideoContainer.setVisibility(8);
             // The blurred cover is shown only while CONNECTING or MATCHING. The image is added
             // only when it has no parent, since addView throws for a child that already has one.
-            if (callState.a() == CallState.CONNECTING || callState.a() == CallState.MATCHING) {
+            if (callStateLive.getValue() == CallMode.CONNECTING || callStateLive.getValue() == CallMode.MATCHING) {
                 MatchCoverHelper helper = this.coverHelper;
                 ViewGroup parent = binding.coverContainer;
                 UserProfile userProfile = this.profile;
@@ -510,7 +510,7 @@ public class FaChatMatchFragment extends VideoCallFragment3 implements MessageHu
             final HomeActivity homeActivity = (HomeActivity) activity;
             if (this.homeFadeAnimator == null) {
                 ViewDataBinding homeBinding = homeActivity.binding;
-                this.homeFadeAnimator = AnimUtils.fade(homeBinding != null ? ((HomeBinding) homeBinding).bottomBar : null,
+                this.homeFadeAnimator = AnimationColors.fadeAnimator(homeBinding != null ? ((HomeBinding) homeBinding).bottomBar : null,
                         800, new AccelerateDecelerateInterpolator(), new Animator.AnimatorListener() {
                     @Override
                     public void onAnimationEnd(Animator animation) {
@@ -531,7 +531,7 @@ public class FaChatMatchFragment extends VideoCallFragment3 implements MessageHu
                     }
                 }, 1.0f, 0.0f);
             }
-            AnimUtils.together(new Animator[]{this.homeFadeAnimator}).start();
+            AnimationColors.together(new Animator[]{this.homeFadeAnimator}).start();
         }
         // The entry visibility and main entry are hidden even when the activity is not
         // HomeActivity.
@@ -547,7 +547,7 @@ public class FaChatMatchFragment extends VideoCallFragment3 implements MessageHu
 
     @Override
     public void onVideoConnected() {
-        if (callState.a() == CallState.CONNECTING && UIHelper.isValidActivity(getActivity())) {
+        if (callStateLive.getValue() == CallMode.CONNECTING && UIHelper.isValidActivity(getActivity())) {
             this.sessionActive.set(false);
             ProfileCardPresenter cardPresenter = this.matchViewManager;
             if (cardPresenter != null && cardPresenter.contentBinding != null) {
@@ -699,7 +699,7 @@ public class FaChatMatchFragment extends VideoCallFragment3 implements MessageHu
             public void onEntryAdded() {
                 // Entries added outside a conversation are removed at once. onActivityCreated does
                 // the same on each state change.
-                if (callState.a() != CallState.CONVERSATION) {
+                if (callStateLive.getValue() != CallMode.CONVERSATION) {
                     View view = FaChatMatchFragment.this.findChatEntryView();
                     if (view != null) {
                         FaChatMatchFragment.this.hideAndRemoveView(view);
@@ -874,7 +874,7 @@ public class FaChatMatchFragment extends VideoCallFragment3 implements MessageHu
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                if (callState.a() == CallState.MATCHING) {
+                if (callStateLive.getValue() == CallMode.MATCHING) {
                     binding.localVideoContainer.removeAllViews();
                     View cardView = matchViewManager.getRootView();
                     for (int i = 0; i < binding.matchContainer.getChildCount(); i++) {
@@ -900,7 +900,7 @@ public class FaChatMatchFragment extends VideoCallFragment3 implements MessageHu
         String friendState = "friend";
         switch (what) {
             case 1005:
-                if (callState.a() != CallState.NORMAL) {
+                if (callStateLive.getValue() != CallMode.NORMAL) {
                     EventReporter.logRawEvent("event_match_over_time");
                 }
                 EventReporter.logGenericEvent("event_matching_time_out_skip_guide", "match_type", match_type);
@@ -929,7 +929,7 @@ public class FaChatMatchFragment extends VideoCallFragment3 implements MessageHu
                 // The request goes out only while the state is MATCHING, the activity is valid and
                 // checkCoinsForMatch scheduled no recharge prompt. The process-page event above is
                 // logged in every case; coins_enough is reported true when the activity is gone.
-                if (callState.a() == CallState.MATCHING && UIHelper.isValidActivity(getActivity())
+                if (callStateLive.getValue() == CallMode.MATCHING && UIHelper.isValidActivity(getActivity())
                         && !checkCoinsForMatch(match_type, source)) {
                     this.matchSkipped = false;
                     this.flashVideoActive = false;
@@ -1065,11 +1065,11 @@ public class FaChatMatchFragment extends VideoCallFragment3 implements MessageHu
         }
         hub.listeners.add(this);
         this.matchController = new MatchController(this);
-        // Tied to the view lifecycle. It keeps matchController.callState in step and removes any
+        // Tied to the view lifecycle. It keeps matchController.matchState in step and removes any
         // chat entry outside a conversation.
-        callState.a(getViewLifecycleOwner(), chatScreenState -> {
-            this.matchController.callState = chatScreenState;
-            if (chatScreenState != CallState.CONVERSATION) {
+        callStateLive.observe(getViewLifecycleOwner(), chatScreenState -> {
+            this.matchController.matchState = chatScreenState;
+            if (chatScreenState != CallMode.CONVERSATION) {
                 View mChatEntryView = findChatEntryView();
                 if (mChatEntryView != null) {
                     hideAndRemoveView(mChatEntryView);
@@ -1086,7 +1086,7 @@ public class FaChatMatchFragment extends VideoCallFragment3 implements MessageHu
         // are logged here.
         int skipped = !TextUtils.equals(this.extras.get("skip_reason"), "time_out_auto_skip")
                 && !TextUtils.equals(this.extras.get("skip_reason"), "skip") ? 0 : 1;
-        if (callState.a() == CallState.CONNECTING && skipped == 0) {
+        if (callStateLive.getValue() == CallMode.CONNECTING && skipped == 0) {
             long iceDelay = this.iceUpdateTime > 0L ? System.currentTimeMillis() - this.iceUpdateTime : 0L;
             long iceDelay2 = System.currentTimeMillis() - this.startTime;
             long ice = this.iceDelayMs;
@@ -1144,7 +1144,7 @@ public class FaChatMatchFragment extends VideoCallFragment3 implements MessageHu
             // MATCHING when it is confirmed.
             case 2131297204:
                 (this.exitDialog = new ExitMatchDialog(getContext(), dialogView -> {
-                    if (animationHolder != null && callState.a() == CallState.MATCHING) {
+                    if (animationHolder != null && callStateLive.getValue() == CallMode.MATCHING) {
                         stopMatching("exit", "manual_quit");
                     }
                 })).show();
@@ -1276,7 +1276,7 @@ public class FaChatMatchFragment extends VideoCallFragment3 implements MessageHu
     @Override
     public void onPrepared(VideoPlayer player) {
         // Ignored outside CONNECTING, so a late prepare after a cancel does nothing.
-        if (callState.a() != CallState.CONNECTING) {
+        if (callStateLive.getValue() != CallMode.CONNECTING) {
             return;
         }
         if (binding.robotVideoView != null) {
@@ -1316,7 +1316,7 @@ public class FaChatMatchFragment extends VideoCallFragment3 implements MessageHu
     public void onResume() {
         super.onResume();
         EventReporter.logRawEvent("event_random_page_show");
-        if (callState.a() == CallState.NORMAL) {
+        if (callStateLive.getValue() == CallMode.NORMAL) {
             binding.remoteVideoContainer.removeAllViews();
         }
         MatchHomeView homeView = this.animationHolder;
@@ -1357,7 +1357,7 @@ public class FaChatMatchFragment extends VideoCallFragment3 implements MessageHu
                                     // user-visible, NORMAL and resumed and the dialog is added.
                                     // Otherwise the dialog is dismissed.
                                     if (getUserVisibleHint()) {
-                                        if (genderDialog != null && callState.a() == CallState.NORMAL && isResumed()
+                                        if (genderDialog != null && callStateLive.getValue() == CallMode.NORMAL && isResumed()
                                                 && genderDialog.isAdded()) {
                                             MatchSexFilterDialog dialog = genderDialog;
                                             int receiveCnt = this.matchViewModel.getFreeCount();
@@ -1416,7 +1416,7 @@ public class FaChatMatchFragment extends VideoCallFragment3 implements MessageHu
         this.isStopped = false;
         // The preview is resumed and paused on start and stop only while NORMAL; other states
         // leave it to the call.
-        if (callState.a() == CallState.NORMAL) {
+        if (callStateLive.getValue() == CallMode.NORMAL) {
             onPageVisibilityChanged(false);
         }
     }
@@ -1426,12 +1426,12 @@ public class FaChatMatchFragment extends VideoCallFragment3 implements MessageHu
         // isStopped is set before any other step, so a resetMatch triggered during the stop does
         // not start a new round.
         this.isStopped = true;
-        if (callState.a() == CallState.NORMAL) {
+        if (callStateLive.getValue() == CallMode.NORMAL) {
             onPageVisibilityChanged(true);
         }
         // Cleanup runs only with no conversation and no call. An active call keeps its listeners
         // and subscriptions while the page is not visible.
-        if (callState.a() != CallState.CONVERSATION && this.call == null) {
+        if (callStateLive.getValue() != CallMode.CONVERSATION && this.call == null) {
             super.onStop();
             // This is the counterpart to addListener in initViews.
             PreferenceStore.getInstance().removeListener(this.termsListener);
@@ -1446,9 +1446,9 @@ public class FaChatMatchFragment extends VideoCallFragment3 implements MessageHu
                     matchViewModel2.rewardDisposable.dispose();
                 }
             }
-            if (callState.a() == CallState.MATCHING) {
+            if (callStateLive.getValue() == CallMode.MATCHING) {
                 stopMatching("stop", "manual_quit");
-            } else if (callState.a() == CallState.NORMAL) {
+            } else if (callStateLive.getValue() == CallMode.NORMAL) {
                 binding.localVideoContainer.setTag(null);
                 if (binding.localVideoContainer.getChildCount() > 0) {
                     CallPreviewManager.INSTANCE.stopPreview();
@@ -1508,9 +1508,9 @@ public class FaChatMatchFragment extends VideoCallFragment3 implements MessageHu
             homeView.binding.matchAnimation.setOnClickListener(this);
         }
         (this.matchViewManager = new ProfileCardPresenter(getContext())).listener = this;
-        callState.a(this, chatScreenState -> {
+        callStateLive.observe(this, chatScreenState -> {
             // Widgets are hidden whenever the state is not CONVERSATION.
-            if (chatScreenState != CallState.CONVERSATION) {
+            if (chatScreenState != CallMode.CONVERSATION) {
                 widgetHelper.hide(binding.topWidgetContainer);
                 widgetHelper.hide(binding.bottomWidgetContainer);
             }
@@ -1571,7 +1571,7 @@ public class FaChatMatchFragment extends VideoCallFragment3 implements MessageHu
         super.resetMatch(fromResume);
         // With fromResume the page goes straight back into MATCHING for the next round; otherwise
         // it returns to NORMAL.
-        callState.b(fromResume ? CallState.MATCHING : CallState.NORMAL);
+        callStateLive.setValue(fromResume ? CallMode.MATCHING : CallMode.NORMAL);
         disposeRequest();
         MatchViewModel matchViewModel2 = this.matchViewModel;
         if (matchViewModel2 != null) {
@@ -1607,7 +1607,7 @@ public class FaChatMatchFragment extends VideoCallFragment3 implements MessageHu
             this.hangupDisposable.dispose();
         }
         // canMatch is true only when fromResume is set and the state is not NORMAL.
-        boolean canMatch = callState.a() == CallState.NORMAL ? false : fromResume;
+        boolean canMatch = callStateLive.getValue() == CallMode.NORMAL ? false : fromResume;
         binding.callControls.friendButton.updateFriendRelationship(FriendRelationship.UNKNOWN);
         binding.callControls.skipButton.setVisibility(8);
         // A stopped fragment does not start the next round and takes the full stop path instead.
@@ -1691,7 +1691,7 @@ public class FaChatMatchFragment extends VideoCallFragment3 implements MessageHu
             this.introPlayed = false;
             this.coverHelper.detachFrom(binding.coverContainer);
             binding.localVideoContainer.setTag(null);
-            if (binding.localVideoContainer.getChildCount() > 0 && callState.a() == CallState.NORMAL) {
+            if (binding.localVideoContainer.getChildCount() > 0 && callStateLive.getValue() == CallMode.NORMAL) {
                 CallPreviewManager.INSTANCE.stopPreview();
             }
         } else {
@@ -1766,7 +1766,7 @@ public class FaChatMatchFragment extends VideoCallFragment3 implements MessageHu
         // Opens only when added, NORMAL and no gender dialog is showing. A non-null src forces
         // match_type and filter 2 before the dialog opens.
         if (isAdded()) {
-            if (callState.a() == CallState.NORMAL) {
+            if (callStateLive.getValue() == CallMode.NORMAL) {
                 DialogFragment genderFragment = this.genderDialog;
                 if (genderFragment == null || genderFragment.getDialog() == null || !genderFragment.getDialog().isShowing()) {
                     if (src != null) {
@@ -1820,7 +1820,7 @@ public class FaChatMatchFragment extends VideoCallFragment3 implements MessageHu
         }
         // The state must be MATCHING before 1006 is handled, because handleMessage sends a request
         // only in that state.
-        callState.b(CallState.MATCHING);
+        callStateLive.setValue(CallMode.MATCHING);
         // Every window flag set here is cleared again in stopMatching. Change both places
         // together.
         getActivity().getWindow().setFlags(8192, 8192);
@@ -1865,7 +1865,7 @@ public class FaChatMatchFragment extends VideoCallFragment3 implements MessageHu
             public void onRechargeResult(boolean payedSuccess) {
                 // In MATCHING, a payment resumes the search with 1006 and a failure stops it as
                 // "Insufficient_coins". Outside MATCHING, only a payment starts a new match.
-                if (callState.a() == CallState.MATCHING) {
+                if (callStateLive.getValue() == CallMode.MATCHING) {
                     if (payedSuccess) {
                         Handler matchHandler = FaChatMatchFragment.this.handler;
                         matchHandler.sendMessage(matchHandler.obtainMessage(1006, "match_screen"));
@@ -1883,7 +1883,7 @@ public class FaChatMatchFragment extends VideoCallFragment3 implements MessageHu
 
             @Override
             public void onCancel() {
-                if (callState.a() == CallState.MATCHING) {
+                if (callStateLive.getValue() == CallMode.MATCHING) {
                     FaChatMatchFragment matchFragment = FaChatMatchFragment.this;
                     matchFragment.matchSkipped = false;
                     matchFragment.flashVideoActive = false;
@@ -1987,13 +1987,13 @@ public class FaChatMatchFragment extends VideoCallFragment3 implements MessageHu
 
     public void stopMatching(String type, String reason) {
         // Logged before the state changes, since after the next line the state is always NORMAL.
-        if (callState.a() == CallState.MATCHING) {
+        if (callStateLive.getValue() == CallMode.MATCHING) {
             EventReporter.logMatchingProcessResult(false, getMatchElapsedTime(), this.targetJid, this.match_type, type, false, false,
-                    String.valueOf(callState.a()));
+                    String.valueOf(callStateLive.getValue()));
         }
         // NORMAL is set first, so delayed runnables that check for MATCHING or CONVERSATION find
         // neither and do nothing.
-        callState.b(CallState.NORMAL);
+        callStateLive.setValue(CallMode.NORMAL);
         MiApp app = MiApp.instance;
         MiApp.AppCallback callback = this.activityCallback;
         if (app.appCallback == callback) {
@@ -2101,18 +2101,18 @@ public class FaChatMatchFragment extends VideoCallFragment3 implements MessageHu
         // NORMAL leaves back handling to the activity and MATCHING asks to confirm exit.
         // CONNECTING and CONVERSATION consume the press, and every other state goes to the base
         // class.
-        if (callState.a() == CallState.NORMAL) {
+        if (callStateLive.getValue() == CallMode.NORMAL) {
             return false;
         }
-        if (callState.a() == CallState.MATCHING) {
+        if (callStateLive.getValue() == CallMode.MATCHING) {
             (this.exitDialog = new ExitMatchDialog(getContext(), dialogView -> {
-                if (animationHolder != null && callState.a() == CallState.MATCHING) {
+                if (animationHolder != null && callStateLive.getValue() == CallMode.MATCHING) {
                     stopMatching("exit", "manual_quit");
                 }
             })).show();
             return true;
         }
-        if (callState.a() != CallState.CONVERSATION && callState.a() != CallState.CONNECTING) {
+        if (callStateLive.getValue() != CallMode.CONVERSATION && callStateLive.getValue() != CallMode.CONNECTING) {
             return super.onBackPressed();
         }
         return true;
@@ -2166,7 +2166,7 @@ public class FaChatMatchFragment extends VideoCallFragment3 implements MessageHu
     @Override
     public void startCountDown(long millis) {
         // The countdown starts only in CONVERSATION.
-        if (callState.a() == CallState.CONVERSATION) {
+        if (callStateLive.getValue() == CallMode.CONVERSATION) {
             binding.freeCountDown.start(millis);
             binding.freeCountDown.setOnClickListener(null);
         }
@@ -2191,7 +2191,7 @@ public class FaChatMatchFragment extends VideoCallFragment3 implements MessageHu
     public void onConnectionEvent(LoginEventType connectivityStatus) {
         // A disconnect hangs up any call that is not NORMAL. A reconnect refreshes only with no
         // free matches left and on the same tab that initViews checks.
-        if (connectivityStatus == LoginEventType.Disconnected && callState.a() != CallState.NORMAL) {
+        if (connectivityStatus == LoginEventType.Disconnected && callStateLive.getValue() != CallMode.NORMAL) {
             hangUp(false);
         } else if (connectivityStatus == LoginEventType.Connected && this.matchViewModel.getFreeCount() == 0
                 && getActivity() instanceof HomeActivity && ((HomeActivity) getActivity()).navigation.selectedTab == 256) {

@@ -18,6 +18,7 @@ import com.priretec.chat.utility.LocaleSetter;
 import com.priretec.chat.utility.UIHelper;
 
 import java.util.ArrayList;
+import java.util.Map;
 import java.util.Objects;
 
 import account.CoinWallet;
@@ -247,7 +248,7 @@ public final class MatchController {
         params.put("own_version", 13);
         params.put("target_os", unknown);
         params.put("target_version", unknown2);
-        params.putAll(info);
+        params.putAll((Map<String, Object>) info);
         EventReporter.sendEvent("event_match_success", params);
     }
 
@@ -296,7 +297,7 @@ public final class MatchController {
                 ArrayMap<String, Object> params = EventReporter.buildBaseParams();
                 params.put("user_time", DensityUtils.formatTime(System.currentTimeMillis()));
                 if (matchInfo != null) {
-                    params.putAll(matchInfo);
+                    params.putAll((Map<String, Object>) matchInfo);
                 }
                 EventReporter.sendEvent("event_match_error", params);
             }

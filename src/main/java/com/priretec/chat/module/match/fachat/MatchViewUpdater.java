@@ -54,7 +54,7 @@ public final class MatchViewUpdater implements Runnable {
       default: {
          int defaultCode = FaChatMatchFragment.DEFAULT_CODE;
          // Only in CONVERSATION mode is the avatar layout removed and its animation stopped.
-         if (host.callModeData.getValue() == CallMode.CONVERSATION) {
+         if (host.callStateLive.getValue() == CallMode.CONVERSATION) {
             host.contentBinding.avatarLayout.removeAllViews();
             AnchorLanguageFragment helper = host.avatarHelper;
             // Any exception is printed and swallowed, including a missing avatar binding when case

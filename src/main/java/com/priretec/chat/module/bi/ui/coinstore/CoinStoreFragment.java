@@ -82,11 +82,11 @@ public class CoinStoreFragment extends BaseDialogFragment implements PurchaseCal
     public String sid;
 
     /**
-     * Same as newInstanceWithExtras with no source type and no sid, so onViewCreated reads both
+     * The four-argument newInstance with no source type and no sid, so onViewCreated reads both
      * back as null.
      */
     public static CoinStoreFragment newInstance(String source, String anchorJid) {
-        return CoinStoreFragment.newInstanceWithExtras(source, anchorJid, null, null
+        return CoinStoreFragment.newInstance(source, anchorJid, null, null
         );
     }
 
@@ -94,7 +94,7 @@ public class CoinStoreFragment extends BaseDialogFragment implements PurchaseCal
      * The argument keys must match the ones read in onViewCreated. extraPrices is stored under
      * "source_type" and extraText under "sid".
      */
-    public static CoinStoreFragment newInstanceWithExtras(String source, String anchorJid,
+    public static CoinStoreFragment newInstance(String source, String anchorJid,
             String extraPrices, String extraText) {
         CoinStoreFragment fragment = new CoinStoreFragment();
         Bundle args = new Bundle();

@@ -101,7 +101,7 @@ public class LiveRechargeDialogFragment extends DialogFragment implements
     }
 
     public static LiveRechargeDialogFragment newInstance(String targetJid, String source, String price, String root, String storyId, String step, String title) {
-        return newInstanceWithExtras(
+        return newInstance(
                 targetJid, source, price, root, storyId, step, title, null, null
         );
     }
@@ -110,7 +110,7 @@ public class LiveRechargeDialogFragment extends DialogFragment implements
      * The argument keys must match those read in onCreateView. extraText1 goes under "source_type"
      * and extraText2 under "sid".
      */
-    public static LiveRechargeDialogFragment newInstanceWithExtras(String targetJid, String source,
+    public static LiveRechargeDialogFragment newInstance(String targetJid, String source,
             String extraPrices, String root, String storyId, String step, String extraTitle,
             String extraText1, String extraText2) {
 

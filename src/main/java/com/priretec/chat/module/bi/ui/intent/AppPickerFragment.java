@@ -106,7 +106,7 @@ public class AppPickerFragment extends BaseInvokeFragment implements ItemClickLi
 
     @Override
     public void refreshContent() {
-        binding3 = DataBindingUtil.inflate(LayoutInflater.from(getContext()), 2131493452, rootBinding.container, true);
+        binding3 = DataBindingUtil.inflate(LayoutInflater.from(getContext()), 2131493452, binding.container, true);
         // Three app options per row.
         GridLayoutManager layoutManager = new GridLayoutManager(getContext(), 3);
         binding3.recyclerView.setLayoutManager(layoutManager);

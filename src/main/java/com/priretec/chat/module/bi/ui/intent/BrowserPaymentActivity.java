@@ -34,7 +34,7 @@ public class BrowserPaymentActivity extends MiVideoChatActivity<ItemBinding2> {
 
     @Override
     public final int getLayoutId() {
-        return R.layout.activity_intent_payment;
+        return R.layout.activity_upi_layout;
     }
 
     /**
@@ -45,8 +45,8 @@ public class BrowserPaymentActivity extends MiVideoChatActivity<ItemBinding2> {
         paymentExtras.putString("extra_result", result);
         paymentExtras.putString("extra_msg", msg);
         ReceiverManager.getInstance().notifyPaymentResult(paymentExtras);
-        if (dataBinding != null) {
-            ((ItemBinding2) dataBinding).loadingLayout.getRoot().setVisibility(View.GONE);
+        if (binding != null) {
+            binding.item.getRoot().setVisibility(View.GONE);
         }
         finish();
     }
@@ -59,7 +59,7 @@ public class BrowserPaymentActivity extends MiVideoChatActivity<ItemBinding2> {
         // Replaces the Bundle created in the constructor.
         paymentExtras = UpiPaymentHelper.parseExtras(getIntent());
         orderResponse = getIntent().getParcelableExtra("extra_create_order_resp");
-        ((ItemBinding2) dataBinding).loadingLayout.getRoot().setVisibility(View.VISIBLE);
+        binding.item.getRoot().setVisibility(View.VISIBLE);
         String packageName = paymentExtras.getString("package_name");
         paymentExtras = UpiPaymentHelper.appendOrderInfo(paymentExtras, orderResponse, packageName);
         // Only status 1 launches the payment app. Any other status, or a null response, is logged

@@ -3,18 +3,18 @@ package com.priretec.chat.module.bi.ui.intent;
 import android.graphics.drawable.Drawable;
 
 /**
- * Selectable option keyed by code. The icon and label are set after construction.
+ * Selectable option keyed by package name. The icon and label are set after construction.
  */
 public final class IntentOption {
 
-  public final String code;
+  public final String packageName;
   public Drawable icon;
   public String label;
   public boolean selected;
 
-  public IntentOption(final String code,
+  public IntentOption(final String packageName,
                       final boolean selected) {
-    this.code = code;
+    this.packageName = packageName;
     this.selected = selected;
   }
 }

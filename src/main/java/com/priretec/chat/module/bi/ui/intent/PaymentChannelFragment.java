@@ -69,7 +69,7 @@ public class PaymentChannelFragment extends BaseInvokeFragment implements ItemCl
         if(getActivity() instanceof MiVideoChatActivity) {
             ((MiVideoChatActivity) getActivity()).hideLoading();
         }
-        binding2 = DataBindingUtil.inflate(LayoutInflater.from(getContext()), 2131493435, rootBinding.container, true);
+        binding2 = DataBindingUtil.inflate(LayoutInflater.from(getContext()), 2131493435, binding.container, true);
         viewModel = new ViewModelProvider(this).get(PaymentViewModel.class);
         // On the main thread the list loads at once; otherwise reloadData runs after the stream
         // finishes, whether it succeeds or fails.

@@ -31,6 +31,7 @@ import order.OrderResultHandler;
 import payment.PaymentUtils;
 
 import relay.CallbackRelay;
+import request.PaymentRequests;
 
 import rxutil.RxUtils;
 
@@ -89,7 +90,7 @@ public class WebViewChannelActivity extends MiVideoChatActivity<ComponentBinding
             // running.
             disposables.add(
                     RxUtils.subscribeWithLifecycle(
-                            ApiProvider.requestPaymentOrder(PaymentUtils.buildOrderRequest(extras)),
+                            ApiProvider.requestPaymentOrder(PaymentRequests.fromBundle(extras)),
                             null,
                             new CallbackDispatcher(this, 12),
                             new CallbackRelay(this, 8)

@@ -60,7 +60,7 @@ import com.priretec.chat.module.dialog.VipDialog;
 import com.priretec.chat.module.display.MiDisplayPictureActivity;
 import com.priretec.chat.module.mine.MiVideoActivity;
 import com.priretec.chat.module.notify.NotificationPrompt;
-import com.priretec.chat.utility.DisplayUtil;
+import com.priretec.chat.utility.DensityUtils;
 import com.priretec.chat.utility.KeyboardWatcher;
 import com.priretec.chat.utility.UIHelper;
 
@@ -158,7 +158,7 @@ import java.util.concurrent.TimeUnit;
 public class MiMessageUserFragment extends MiAbsMessageFragment<FragmentMessageUserBinding>
         implements KeyboardWatcher.Listener, AccountChangeListener, InputSendListener, PreferenceStore.ConfigChangeListener {
     public static final int DEFAULT_FLAG = 0;
-    public final int giftPanelHeight = DisplayUtil.dpToPx(60);
+    public final int giftPanelHeight = DensityUtils.dpToPx(60);
     public InputStateController inputController;
     public Releasable translateDisposable;
     public TranslationPopup replyTask;
@@ -782,7 +782,7 @@ public class MiMessageUserFragment extends MiAbsMessageFragment<FragmentMessageU
     public static void fadeOut(TextView label) {
         label.animate()
                 .alpha(0f)
-                .translationY(DisplayUtil.dpToPx(10))
+                .translationY(DensityUtils.dpToPx(10))
                 .setDuration(250L)
                 .setListener(new FadeOutListener(label))
                 .start();
@@ -1328,7 +1328,7 @@ public class MiMessageUserFragment extends MiAbsMessageFragment<FragmentMessageU
 
         BannerUserDeletedBinding binding = DataBindingUtil.inflate(inflater, 2131493494, this.binding.bannerContainer, true);
         FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) binding.getRoot().getLayoutParams();
-        params.topMargin = DisplayUtil.dpToPx(52);
+        params.topMargin = DensityUtils.dpToPx(52);
         binding.getRoot().setLayoutParams(params);
 
         View.OnClickListener clickListener = new ClickActions(3, this, binding);
@@ -1557,7 +1557,7 @@ public class MiMessageUserFragment extends MiAbsMessageFragment<FragmentMessageU
             replyTask = null;
         }
 
-        final int toastTopMargin = DisplayUtil.dpToPx(10);
+        final int toastTopMargin = DensityUtils.dpToPx(10);
         final FragmentActivity ctx = getActivity();
         final ConstraintLayout container = binding.topContainer;
         final String jid = this.jid;
