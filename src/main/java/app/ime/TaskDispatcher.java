@@ -111,7 +111,7 @@ import app.videocall.VideoCallFragment;
 
 import app.binding.BindingViewHolder;
 
-import viewmodels.ViewModelHolder;
+import app.profile.viewmodel.ViewModelHolder;
 
 /**
  * Implements many callback interfaces so one object can be handed to different APIs. `type` picks
@@ -320,7 +320,7 @@ public final class TaskDispatcher
             case 19:
                 ViewModelHolder viewModelHolder = (ViewModelHolder) target;
                 Intrinsics.checkNotNullParameter(viewModelHolder, "this$0");
-                viewModelHolder.errorFlag.update(Boolean.TRUE);
+                viewModelHolder.uploading.setValue(Boolean.TRUE);
                 return;
             case 20:
                 BiEventsControl biEventsControl = (BiEventsControl) target;

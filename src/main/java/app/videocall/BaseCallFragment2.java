@@ -909,6 +909,14 @@ public abstract class BaseCallFragment2 extends BaseFragment implements ICallLis
     }
 
     /**
+     * Back press hook of the call screens; true when the screen consumed it. Nothing is consumed
+     * here.
+     */
+    public boolean onBackPressed() {
+        return false;
+    }
+
+    /**
      * Gets the camera, renderers and RTC controller of the call ready before it is placed.
      */
     public void prepareCall() {

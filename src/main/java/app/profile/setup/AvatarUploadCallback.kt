@@ -4,9 +4,9 @@ import android.view.View
 import androidx.appcompat.app.z_2
 import com.priretec.chat.module.api.ApiCallback
 import com.priretec.chat.utility.UIHelper
-import app.R
+import com.priretec.chat.R
 import app.analytics.EventReporter
-import app.upload.UploadResponse
+import upload.UploadResult
 
 /**
  * Shows the local file in the icon but keeps the server URL for the save request.
@@ -14,9 +14,9 @@ import app.upload.UploadResponse
 class AvatarUploadCallback(
     private val fragment: PerfectInfoFragment,
     private val localUri: String
-) : ApiCallback<UploadResponse> {
+) : ApiCallback<UploadResult> {
 
-    override fun onSuccess(response: UploadResponse) {
+    override fun onSuccess(response: UploadResult) {
         // Must be set before updateSaveButton, which compares it with originalAvatarUrl.
         fragment.newAvatarUrl = response.url
 

@@ -3,7 +3,7 @@ package app.profile.setup
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
-import app.R
+import com.priretec.chat.R
 import app.databinding.ProfileEditBinding
 
 class NicknameTextWatcher(

@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.appcompat.widget.x0_2
 import androidx.lifecycle.ViewModelProvider
-import app.R
+import com.priretec.chat.R
 import app.analytics.EventReporter
 import app.async.DeferredCompletable
 import base.BaseFragment
@@ -180,7 +180,7 @@ class PerfectInfoFragment : BaseFragment<ProfileEditBinding>(), View.OnClickList
         avatar: String?
     ) {
         viewModel.run { 
-            loading.r(true)
+            loading.setValue(true)
             repository.saveProfile(
                 nickName, 
                 avatar, 

@@ -34,7 +34,7 @@ import profile.UserViewModel;
 import rxutil.RxUtils;
 import session.UserSession;
 import ui.match.MatchResultObserver;
-import viewmodel.ViewModelHolder;
+import app.profile.viewmodel.ViewModelHolder;
 
 import java.io.File;
 import java.io.IOException;
@@ -217,10 +217,10 @@ public class ProfileEditFragment extends BaseFragment<UserProfileBinding> implem
                 }
             }
         });
-        this.viewModel.updateResult.observe(this, new MatchResultObserver(this, 1));
+        this.viewModel.profileInfo.observe(this, new MatchResultObserver(this, 1));
         this.viewModel.badgeState.observe(this, new BadgeObserver(this, 3));
-        this.viewModel.matchState.observe(this, new FaChatObserver(this, 2));
-        this.viewModel.load();
+        this.viewModel.fieldUpdate.observe(this, new FaChatObserver(this, 2));
+        this.viewModel.loadProfile();
         LifecycleTransformer lifecycle = bindToLifecycle();
         // On load, an empty country, about or welcome gets a default in profile only. user keeps
         // the empty value, so a rollback can restore the default.

@@ -1,7 +1,7 @@
 package app.profile.setup
 
 import android.widget.Toast
-import app.R
+import com.priretec.chat.R
 import app.analytics.EventReporter
 import com.priretec.chat.ui.widgets.LBEToast
 import session.UserSession

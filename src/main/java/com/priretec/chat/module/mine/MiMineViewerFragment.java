@@ -40,7 +40,7 @@ import session.UserSession;
 
 import app.profile.ProfilePresenter;
 
-import viewmodel.ViewModelHolder;
+import app.profile.viewmodel.ViewModelHolder;
 
 
 import prefs.PreferenceStore;
@@ -172,8 +172,8 @@ public class MiMineViewerFragment extends BaseFragment<ProfileBinding4> implemen
         // refresh is skipped.
         if (isLoading) { return; }
         isLoading = true;
-        viewModel.liveData.observe(this, new com.priretec.chat.module.match.fachat.ActionObserver(this, 2));
-        viewModel.refresh();
+        viewModel.profileInfo.observe(this, new com.priretec.chat.module.match.fachat.ActionObserver(this, 2));
+        viewModel.loadProfile();
         LifecycleTransformer observable = bindToLifecycle();
         // Get the current user
         ApiCallback callback = new ApiCallback() {

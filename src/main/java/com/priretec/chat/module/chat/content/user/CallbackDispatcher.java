@@ -60,7 +60,7 @@ import app.ui.PageHelper;
 import app.ui.SharedState;
 import session.UserSession;
 import app.videocall.VideoCallFragment;
-import viewmodel.ViewModelHolder;
+import app.profile.viewmodel.ViewModelHolder;
 import app.dispatch2.t_2;
 import z7.l0_2;
 import com.priretec.chat.module.match.fachat.AutoHangUpPanel;
@@ -669,7 +669,7 @@ public final class CallbackDispatcher implements Function, y4.b_2.a_2, q8.a_2.a_
                 if (permissionResult.has(3) || permissionResult.has(2)) {
                     z3 = false;
                 }
-                viewModelHolder.liveData.setValue(Boolean.valueOf(z3));
+                viewModelHolder.uploading.setValue(Boolean.valueOf(z3));
                 return;
             }
             case 27: {
