@@ -13,7 +13,8 @@ public class MatchResponse {
     public String reason;
     public String fallbackType;
     public String matchId;
-    public String matchTag;
+    /** The matched side is a live stream, not a recording. */
+    public boolean alive;
     public String sessionId;
     /** The other side of the match. */
     public String targetJid;

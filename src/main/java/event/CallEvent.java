@@ -35,6 +35,10 @@ public class CallEvent {
         return message;
     }
 
+    public void setMessage(Message message) {
+        this.message = message;
+    }
+
     public String getMessageId() {
         return message == null ? null : message.getEntityID();
     }

@@ -1,5 +1,7 @@
 package payment;
 
+import android.os.Bundle;
+
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
@@ -8,7 +10,7 @@ import androidx.lifecycle.ViewModel;
  */
 public final class PaymentTokenViewModel extends ViewModel {
 
-    /** Where the page was opened from; reported with the pull result. */
-    public String source;
+    /** The payment's launch bundle (where the page was opened from); reported with the pull result. */
+    public Bundle source;
     public final MutableLiveData<String> tokenLiveData = new MutableLiveData<>();
 }

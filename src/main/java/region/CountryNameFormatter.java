@@ -1,6 +1,7 @@
 package region;
 
 import android.text.TextUtils;
+import android.util.Log;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -11,6 +12,8 @@ import java.util.Locale;
  * is "CODE|Name": "FR|France" for a country, "CC_Region|Region" for a region of country CC.
  */
 public final class CountryNameFormatter {
+
+    private static final String TAG = "VideoChat";
 
     /** Every entry, countries first. The names are in the language of the device. */
     public static List<String> allEntries = buildEntries();
@@ -41,5 +44,14 @@ public final class CountryNameFormatter {
             }
         }
         return countryCode;
+    }
+
+    /** Logs a failure that the caller carries on after. */
+    public static void logError(Throwable error) {
+        Log.e(TAG, String.valueOf(error.getMessage()), error);
+    }
+
+    public static void logWarning(String message) {
+        Log.w(TAG, message);
     }
 }

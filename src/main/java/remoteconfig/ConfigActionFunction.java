@@ -31,7 +31,6 @@ import com.priretec.chat.module.notify.UserNotifyCallback;
 import com.priretec.chat.utility.HashUtils;
 import com.priretec.chat.utility.SessionHelper;
 import configmodel.ConfigResult;
-import datetime.TimeStamp;
 import events.ConversationEvent;
 import fileutil.FileChecker;
 import gifts.GiftCatalog;
@@ -135,7 +134,7 @@ public final class ConfigActionFunction implements Function {
                         String txt = MiApp.instance.getResources().getString(R.string.send_the_friend_request, user.getName());
                         addFriendMessage.setTextString(txt);
                         addFriendMessage.setDelivered(0);
-                        TimeStamp date = new TimeStamp(System.currentTimeMillis());
+                        long date = System.currentTimeMillis();
                         addFriendMessage.setDate(date);
                         // A random UUID gives each generated message its own entity id.
                         String uuid = UUID.randomUUID().toString();

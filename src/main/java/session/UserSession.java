@@ -1,26 +1,36 @@
 package session;
 
+import android.content.Context;
 import android.text.TextUtils;
 import android.util.Base64;
 
 import com.google.protobuf.nano.MessageNano;
+import com.priretec.chat.R;
 import com.priretec.chat.model.UserProfile;
 import com.priretec.chat.module.api.ApiCallback;
 import com.priretec.chat.module.api.ApiProvider;
 import com.priretec.chat.module.api.protocol.nano.VCProto;
 import com.priretec.chat.module.api.protocol.nano.VeegoProto;
+import com.priretec.chat.module.dialog.IncomingDialogManager;
 import com.priretec.chat.utility.ResultCallback;
 
+import org.json.JSONException;
+import org.json.JSONObject;
+
 import java.util.List;
+import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.CopyOnWriteArrayList;
 
+import account.CoinWallet;
 import account.MainInfoListener;
+import app.analytics.EventReporter;
 import app.lib.main.module.auth.store.AuthStore;
 import co.chatsdk.core.dao.User;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 import prefs.PreferenceStore;
+import sku.SkuPlacement;
 
 /**
  * The signed-in account: the user info of the sign-in (jid, token, role), the account info with
@@ -46,6 +56,9 @@ public class UserSession {
     /** Whether the server still grants a free call outside and inside matching. */
     public boolean freeNonMatchCall;
     public boolean freeMatchCall;
+
+    /** Sends the install attribution on to the backend. */
+    public final SessionTracker sessionTracker = new SessionTracker();
 
     /** Review state of the nickname and of the avatar. */
     public int nickNameStatus;
@@ -342,6 +355,101 @@ public class UserSession {
 
     public void removeMainInfoListener(MainInfoListener listener) {
         mainInfoListeners.remove(listener);
+    }
+
+    // ----- what the account may see and do
+
+    /** The signed-in account is an anchor with a superstar level. */
+    public static boolean isSuperstar() {
+        VCProto.AccountInfo info = getInstance().accountInfo;
+        return info != null && info.anchorAccount != null && info.anchorAccount.superstar > 0;
+    }
+
+    /** VIP is on sale: the main info offers a subscription sku. */
+    public static boolean isVipEnabled() {
+        VCProto.MainInfoResponse info = getInstance().mainInfo;
+        if (info != null && info.iabSkus != null) {
+            for (VCProto.IabSku sku : info.iabSkus) {
+                if (sku != null && sku.placement == SkuPlacement.SUBSCRIBE.value) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /** The config marks this build as under store review. */
+    public static boolean isReviewMode() {
+        return PreferenceStore.getInstance().getBoolean("review_mode");
+    }
+
+    /** The config turns the face SDK on for the card page. */
+    public static boolean isFaceSdkEnabled() {
+        return PreferenceStore.getInstance().getBoolean("face_sdk_enabled");
+    }
+
+    /** The video chat entry is for signed-in users that are not anchors. */
+    public static boolean canShowVideoChat() {
+        return isLoggedIn() && !isAnchor();
+    }
+
+    /** The main info allows the recharge tip. */
+    public static boolean shouldShowRechargeTip() {
+        VCProto.MainInfoResponse info = getInstance().mainInfo;
+        return info != null && info.manualRechargeEnable;
+    }
+
+    /** The main info holds a block whose countdown has not run out. */
+    public static boolean isAccountFrozen() {
+        VCProto.MainInfoResponse info = getInstance().mainInfo;
+        return info != null && info.blockInfo != null
+                && getBlockTime() + info.blockInfo.countDown * 1000L > System.currentTimeMillis();
+    }
+
+    /**
+     * Stops an action of a frozen account: the block dialog is shown instead and true returned.
+     * The source and action name where the action was asked for.
+     */
+    public boolean interceptCall(Context context, String source, String action) {
+        if (!isAccountFrozen()) {
+            return false;
+        }
+        IncomingDialogManager.getInstance().show(context);
+        Map<String, Object> params = EventReporter.buildAccountParams();
+        params.put("source", source);
+        params.put("action", action);
+        EventReporter.sendEvent("event_user_account_be_frozen_show", params);
+        return true;
+    }
+
+    /** The signed-in account as one JSON text (jid, role, paid, vip, coins) for call reports. */
+    public static String getSelfInfo() throws JSONException {
+        JSONObject self = new JSONObject();
+        self.put("jid", getCurrentJid());
+        self.put("role", getInstance().getRole());
+        self.put("paid", getInstance().isPaid());
+        self.put("vip", CoinWallet.getInstance().isVip());
+        self.put("coins", CoinWallet.getInstance().getCoins());
+        return self.toString();
+    }
+
+    /**
+     * The avatar a user without a shown picture gets: a placeholder of the gender (1 male,
+     * 2 female), else the plain one. The jid names the user it is for.
+     */
+    public static String getDefaultAvatarUrl(Integer gender, String jid) {
+        int value = gender == null ? 0 : gender;
+        int drawable = value == 1 ? R.drawable.avatar_default_male
+                : value == 2 ? R.drawable.avatar_default_female : R.drawable.default_avatar;
+        return "android.resource://com.priretec.chat/" + drawable;
+    }
+
+    /** The picture of a user card: its cover, else its avatar, else the default avatar. */
+    public static String getCardImageUrl(Integer gender, String jid, String coverUrl, String avatarUrl) {
+        if (!TextUtils.isEmpty(coverUrl)) {
+            return coverUrl;
+        }
+        return TextUtils.isEmpty(avatarUrl) ? getDefaultAvatarUrl(gender, jid) : avatarUrl;
     }
 
     private static VCProto.UserInfo loadUserInfo() {

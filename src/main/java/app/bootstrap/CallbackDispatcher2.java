@@ -491,7 +491,7 @@ public final class CallbackDispatcher2 implements RequestQueue.Listener,
                     }
                     String jid = onlineStatusHolder.getJid();
                     // Empty jids and the two service jids are never included.
-                    if (!TextUtils.isEmpty(jid) && !TextUtils.equals(jid, XMPPManager.shared().getPayHelpServiceName()) && !TextUtils.equals(jid, AppConfig.current.getServiceJid())) {
+                    if (!TextUtils.isEmpty(jid) && !TextUtils.equals(jid, XMPPManager.shared().getPayHelpServiceName()) && !TextUtils.equals(jid, AppConfig.serviceAccount.getJid())) {
                         jids.add(jid);
                     }
                 }

@@ -97,8 +97,8 @@ public final class LiveRoomBinding2 extends LiveRoomBinding {
     if (this.headerBinding != null) {
       setContainedBinding(this.headerBinding);
     }
-    if (this.footerBinding != null) {
-      setContainedBinding(this.footerBinding);
+    if (this.callWidgets != null) {
+      setContainedBinding(this.callWidgets);
     }
     this.divider.setTag(null);
     if (this.panelBinding != null) {
@@ -115,7 +115,7 @@ public final class LiveRoomBinding2 extends LiveRoomBinding {
     super.setLifecycleOwner(lifecycleOwner);
     panelBinding.setLifecycleOwner(lifecycleOwner);
     headerBinding.setLifecycleOwner(lifecycleOwner);
-    footerBinding.setLifecycleOwner(lifecycleOwner);
+    callWidgets.setLifecycleOwner(lifecycleOwner);
   }
 
 
@@ -178,7 +178,7 @@ public final class LiveRoomBinding2 extends LiveRoomBinding {
     }
     executeBindingsOn(panelBinding);
     executeBindingsOn(headerBinding);
-    executeBindingsOn(footerBinding);
+    executeBindingsOn(callWidgets);
   }
 
   @Override
@@ -198,7 +198,7 @@ public final class LiveRoomBinding2 extends LiveRoomBinding {
     if (headerBinding.hasPendingBindings()) {
       return true;
     }
-    if (footerBinding.hasPendingBindings()) {
+    if (callWidgets.hasPendingBindings()) {
       return true;
     }
 
@@ -214,7 +214,7 @@ public final class LiveRoomBinding2 extends LiveRoomBinding {
     }
     panelBinding.invalidateAll();
     headerBinding.invalidateAll();
-    footerBinding.invalidateAll();
+    callWidgets.invalidateAll();
     requestRebind();
   }
 }

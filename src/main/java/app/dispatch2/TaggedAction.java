@@ -44,7 +44,7 @@ import chat.icebreak.QuickReplyStore;
 import chat.dispatch.FriendRecommendLoader;
 import app.chat.state.StoryMessage;
 import toast.AppToast;
-import util.CountryNameFormatter;
+import region.CountryNameFormatter;
 import app.videocall.VideoCallFragment2;
 
 import app.dispatch2.b_2;

@@ -16,7 +16,6 @@ import loading.WebLoader;
 
 
 
-import time.TimeStamp;
 
 // Creates a text message in the thread, emits it and marks it as sent
 public final class TextMessageEmitter implements ObservableOnSubscribe<WebLoader>
@@ -42,7 +41,7 @@ public final class TextMessageEmitter implements ObservableOnSubscribe<WebLoader
 		message.setSender ( z_2.s () );
 
 		message.setEntityID (UUID.randomUUID().toString());
-		message.setDate(new TimeStamp(System.currentTimeMillis()));
+		message.setDate(System.currentTimeMillis());
 		message.setIsRead(Boolean.TRUE);
 		message.setStatus(1);
 		message.setDelivered(1);

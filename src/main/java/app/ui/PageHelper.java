@@ -25,7 +25,7 @@ import java.io.File;
 
 import promo.BasePresenter;
 
-import callentry.CallEntranceProvider;
+import db.CallEntranceListener;
 
 
 
@@ -50,9 +50,9 @@ public final class PageHelper {
      * A provider at position 0 adds the status bar height to the root view's top margin. Each call
      * adds it again, and rootView must then be non-null.
      */
-    public static void applyLayoutConstraint(ScaledImage scaledImage, ConstraintLayout constraintLayout, int resId, CallEntranceProvider callEntranceProvider, View rootView) {
+    public static void applyLayoutConstraint(ScaledImage scaledImage, ConstraintLayout constraintLayout, int resId, CallEntranceListener callEntranceProvider, View rootView) {
         int margin = 0;
-        if (callEntranceProvider != null && callEntranceProvider.getPosition() == 0) {
+        if (callEntranceProvider != null && callEntranceProvider.getType() == 0) {
             margin = UIHelper.getStatusBarHeight(MiApp.instance);
             ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) rootView.getLayoutParams();
             layoutParams.topMargin += margin;

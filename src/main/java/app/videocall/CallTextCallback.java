@@ -19,7 +19,7 @@ public final class CallTextCallback implements ResultCallback {
         // Runs only with a usable activity. It sets source as the hint text, then slides with no
         // follow-up, since next is always null.
         if (UIHelper.isValidActivity(fragment.getActivity())) {
-            androidx.appcompat.app.z_2.W(fragment.binding.footerBinding.tipText, source);
+            androidx.appcompat.app.z_2.W(fragment.binding.callWidgets.tipText, source);
             fragment.animateSlide(next, false);
         }
     }

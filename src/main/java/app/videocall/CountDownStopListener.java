@@ -17,7 +17,7 @@ public final class CountDownStopListener implements CountDownRing.OnStopListener
          */
         @Override
         public void onStop() {
-            fragment.binding.footerBinding.countDownLayout.setVisibility(View.GONE);
+            fragment.binding.callWidgets.countDownLayout.setVisibility(View.GONE);
         }
 
 }

@@ -34,9 +34,8 @@ import event.CallEventType;
 import app.chat.state.MediaMessage;
 import app.constants.AppConstants;
 import app.constants.PermissionConstants;
-import app.entrance.CallEntranceListener;
-import app.entrance.CallEntranceProvider;
-import app.error.ErrorCallback;
+import db.CallEntranceListener;
+import rxerror.ErrorCallback;
 import app.event.EventDispatcher;
 import app.gift.GiftResources;
 import app.image.ImageLoadCallback;
@@ -351,19 +350,19 @@ public class VideoCallFragment extends VideoCallFragment3
     }
 
     @Override
-    public final CallEntranceProvider createCallEntranceProvider() {
+    public final CallEntranceListener createChatDao() {
         return new CallEntranceListener() {
             @Override
-            public final int getEntranceType() {
+            public final int getType() {
                 return 0;
             }
 
             @Override
-            public final void onEntranceShown() {
+            public final void onShow() {
             }
 
             @Override
-            public final void onGiftRequested(String giftId) {
+            public final void onPropSelected(String giftId) {
                 VCProto.VPBProp prop = CallStats.findProp(giftId);
                 EventReporter.logActivitySuspendClick(prop, "video", getTargetJid());
                 // The entrance click is reported even when the prop isn't found. Only a found prop
@@ -375,7 +374,7 @@ public class VideoCallFragment extends VideoCallFragment3
             }
 
             @Override
-            public final void onEntranceHidden() {
+            public final void onHide() {
             }
         };
     }

@@ -66,7 +66,6 @@ import com.priretec.chat.utility.UIHelper;
 
 import app.constants.AppConstants;
 import db.CallEntranceListener;
-import db.CallEntranceProvider;
 import detection.DetectRequest;
 import facedetect.FaceDetector;
 import facestatus.FaceDetectStatus;
@@ -157,8 +156,8 @@ public class VideoCallFragment2 extends VideoCallFragment3 implements CountDownV
      * callback handed to hideView.
      */
     private void showGiftRechargeFlow(final String entranceSource) {
-        binding.footerBinding.inputView.hideView();
-        if (!binding.footerBinding.giftsView.hideView(new BooleanReturnCallback(this, entranceSource), true)) {
+        binding.callWidgets.inputView.hideView();
+        if (!binding.callWidgets.giftsView.hideView(new BooleanReturnCallback(this, entranceSource), true)) {
             showCoinStore(entranceSource);
         }
     }
@@ -235,8 +234,8 @@ public class VideoCallFragment2 extends VideoCallFragment3 implements CountDownV
                     presenter.sendGift(gift, getCallSid(), getMatchSource(), source);
                 }
                 // Panels are hidden immediately, even when the send itself waits for hideTip.
-                binding.footerBinding.inputView.hideView();
-                binding.footerBinding.giftsView.hideView();
+                binding.callWidgets.inputView.hideView();
+                binding.callWidgets.giftsView.hideView();
                 // The "star_ask_for_gifts " label, including its trailing space, is the same
                 // string GiftSentCallback logs for the same case.
                 EventReporter.logGiftEvent("event_send_gift", getTargetJid(), "video", gift, getMatchSource(), isPeerGiftRequest ? "star_ask_for_gifts " : "gift_button", getPhoneSource(),
@@ -298,13 +297,13 @@ public class VideoCallFragment2 extends VideoCallFragment3 implements CountDownV
         // demandGiftId is stored even when no matching prop is found.
         VCProto.VPBProp gift = CallStats.findProp(demandGiftId = giftMessage.giftId);
         if (gift != null) {
-            binding.footerBinding.giftRequestText.setText(CallStats.getGiftLabel(gift));
-            binding.footerBinding.giftRequestLayout.setVisibility(0);
+            binding.callWidgets.giftRequestText.setText(CallStats.getGiftLabel(gift));
+            binding.callWidgets.giftRequestLayout.setVisibility(0);
             // Title and price are copied onto the message because GiftButtonListener logs them
             // from it.
             giftMessage.giftName = gift.title;
             giftMessage.price = gift.gemsPrice;
-            binding.footerBinding.giftRequestButton.setOnClickListener(new GiftButtonListener(this, gift));
+            binding.callWidgets.giftRequestButton.setOnClickListener(new GiftButtonListener(this, gift));
             EventReporter.logUserVideoChatGiftMessageShow(giftMessage, getTargetJid(), true, "", getTargetJid());
             showCaption(CaptionBuilder.fromProp(gift));
             return;
@@ -481,7 +480,7 @@ public class VideoCallFragment2 extends VideoCallFragment3 implements CountDownV
                     openCoinStore(VideoCallFragment2.this, entranceSource);
                 }
             };
-            CallWidgetsBinding widgets = binding.footerBinding;
+            CallWidgetsBinding widgets = binding.callWidgets;
             AbsWidgetView[] container = new AbsWidgetView[]{widgets.inputView, widgets.giftsView,
                     widgets.beautySliderView, widgets.effectPanel};
             if (!CallStats.hideWidgets(true, completer, container)) {
@@ -501,18 +500,18 @@ public class VideoCallFragment2 extends VideoCallFragment3 implements CountDownV
 
     @Override
     public CallEntranceListener createChatDao() {
-        return new CallEntranceProvider() {
+        return new CallEntranceListener() {
             @Override
             public final void onShow() {
             }
 
             @Override
-            public final int getPriority() {
+            public final int getType() {
                 return 0;
             }
 
             @Override
-            public final void onEntranceClick(String propId) {
+            public final void onPropSelected(String propId) {
                 VCProto.VPBProp gift = CallStats.findProp(propId);
                 // The click is logged even when the prop id matches no gift. Sending needs a
                 // match.
@@ -565,8 +564,8 @@ public class VideoCallFragment2 extends VideoCallFragment3 implements CountDownV
     @Override
     public final void setupListeners() {
         super.setupListeners();
-        binding.footerBinding.giftsView.setOnItemClickListener(giftButtonListener);
-        binding.footerBinding.effectPanel.setOnUnlockClickListener(unlockCategoryListener);
+        binding.callWidgets.giftsView.setOnItemClickListener(giftButtonListener);
+        binding.callWidgets.effectPanel.setOnUnlockClickListener(unlockCategoryListener);
     }
 
     /**
@@ -576,7 +575,7 @@ public class VideoCallFragment2 extends VideoCallFragment3 implements CountDownV
     @Override
     public void setupLayout() {
         super.setupLayout();
-        binding.footerBinding.giftsView.setOnRechargeClickListener(giftRechargeCallback);
+        binding.callWidgets.giftsView.setOnRechargeClickListener(giftRechargeCallback);
         binding.countDown.setCountDownListener(this);
         MutableLiveData<CallMode> modeData = this.callStateLive;
         FaceDetector detector = new FaceDetector(this, modeData);
@@ -605,8 +604,8 @@ public class VideoCallFragment2 extends VideoCallFragment3 implements CountDownV
     public boolean onBackPressed() {
         LiveRoomBinding roomBinding = binding;
 
-        return roomBinding == null ? false : CallStats.hideWidgets(false, null, roomBinding.footerBinding.inputView,
-                roomBinding.footerBinding.giftsView, roomBinding.footerBinding.beautySliderView, roomBinding.footerBinding.effectPanel);
+        return roomBinding == null ? false : CallStats.hideWidgets(false, null, roomBinding.callWidgets.inputView,
+                roomBinding.callWidgets.giftsView, roomBinding.callWidgets.beautySliderView, roomBinding.callWidgets.effectPanel);
     }
 
     @Override
@@ -761,7 +760,7 @@ public class VideoCallFragment2 extends VideoCallFragment3 implements CountDownV
     public final void setPosition(long coins, boolean animate) {
         // Updates the shown balance and refreshes billing state. The coins argument is not stored
         // here.
-        binding.footerBinding.giftsView.updateCoins(coins, animate);
+        binding.callWidgets.giftsView.updateCoins(coins, animate);
         EventDispatcher.getInstance().getClass();
         BillingManager.getInstance().refresh();
     }
@@ -796,12 +795,12 @@ public class VideoCallFragment2 extends VideoCallFragment3 implements CountDownV
         // Otherwise the base layout applies.
         if (PreferenceStore.getInstance().getBoolean("blur_switcher") && UIHelper.isValidActivity(getActivity())) {
             LiveRoomBinding roomBinding = binding;
-            // The default is the overlay. FULL uses leftPanel and WIDGET uses chatPanel.
-            ViewGroup panel = roomBinding.overlay;
+            // The default is homeVideoContainer. FULL uses largeVideoContainer and WIDGET uses smallVideoContainer.
+            ViewGroup panel = roomBinding.homeVideoContainer;
             if (mode == VideoCallFragment3.CallDisplayMode.FULL) {
-                panel = roomBinding.leftPanel;
+                panel = roomBinding.largeVideoContainer;
             } else if (mode == VideoCallFragment3.CallDisplayMode.WIDGET) {
-                panel = roomBinding.chatPanel;
+                panel = roomBinding.smallVideoContainer;
             }
 
             CallBlurManager blur = CallBlurManager.instance;
@@ -839,11 +838,11 @@ public class VideoCallFragment2 extends VideoCallFragment3 implements CountDownV
     public final void applyBlurBackground(VideoCallFragment3.CallDisplayMode mode) {
         if (isBlurred && UIHelper.isValidActivity(getActivity())) {
             LiveRoomBinding roomBinding = binding;
-            // The mapping is opposite to applyDisplayLayout: FULL uses chatPanel, and every other
-            // mode uses leftPanel.
-            ViewGroup blurRoot = roomBinding.leftPanel;
+            // The mapping is opposite to applyDisplayLayout: FULL uses smallVideoContainer, and every other
+            // mode uses largeVideoContainer.
+            ViewGroup blurRoot = roomBinding.largeVideoContainer;
             if (mode == VideoCallFragment3.CallDisplayMode.FULL) {
-                blurRoot = roomBinding.chatPanel;
+                blurRoot = roomBinding.smallVideoContainer;
             }
 
             CallBlurManager.instance.reset();
@@ -927,7 +926,7 @@ public class VideoCallFragment2 extends VideoCallFragment3 implements CountDownV
             isVip = true;
         }
 
-        GiftsView giftsView = binding.footerBinding.giftsView;
+        GiftsView giftsView = binding.callWidgets.giftsView;
         giftsView.updateCoins(CoinWallet.getInstance().getCoins(), true);
         // While the presenter is charging, the countdown stops, except on special calls.
         if (CallPresenter.isChargingState(presenter.getState())) {
@@ -997,7 +996,7 @@ public class VideoCallFragment2 extends VideoCallFragment3 implements CountDownV
         public final void onItemClick(Object item) {
             VCProto.VPBProp gift = (VCProto.VPBProp) item;
             // The board is hidden before sending. sendGift hides the panels again on success.
-            binding.footerBinding.inputView.hideGiftBoard();
+            binding.callWidgets.inputView.hideGiftBoard();
             sendGift(gift, "gift_button");
         }
     }

@@ -116,7 +116,7 @@ import app.databinding.InputBarBinding;
 import app.databinding.LiveRoomBinding;
 import databinding.SeekbarBinding;
 import app.databinding.StringTextBaseBinding;
-import db.ChatDao;
+import db.CallEntranceListener;
 import app.bootstrap.CallbackDispatcher;
 import app.bootstrap.CallbackDispatcher2;
 import download.DownloadManager;
@@ -255,7 +255,7 @@ public abstract class VideoCallFragment3 extends BaseCallFragment2 implements Wi
 
     public abstract String getDisplayName(UserProfile profile);
 
-    public abstract ChatDao createChatDao();
+    public abstract CallEntranceListener createChatDao();
 
     /**
      * Passed to CoinStoreFragment as the call type.
@@ -303,13 +303,13 @@ public abstract class VideoCallFragment3 extends BaseCallFragment2 implements Wi
         // Non-anchor peers always get the default avatar chosen from gender and jid, whatever URL
         // their profile carried.
         if (profile != null && !UIHelper.isAnchor(profile.getJId())) {
-            profile.setAvatarUrl(UserSession.getDefaultAvatar(profile.getGender(), profile.getJId()));
+            profile.setAvatarUrl(UserSession.getDefaultAvatarUrl(profile.getGender(), profile.getJId()));
         }
 
         // The presenter needs the target jid before any thread or message work starts.
         String targetJid = this.getTargetJid();
         this.presenter.targetJid = targetJid;
-        this.binding.connectingLayout.setProfile(profile);
+        this.binding.headerBinding.setProfile(profile);
         this.binding.callWidgets.setProfile(profile);
 
         androidx.appcompat.app.z_2.R(this.binding.callWidgets.avatarImage, profile.getAvatarUrl());
@@ -329,7 +329,7 @@ public abstract class VideoCallFragment3 extends BaseCallFragment2 implements Wi
             age = 0;
         }
 
-        TextView connectingAge = this.binding.connectingLayout.ageText;
+        TextView connectingAge = this.binding.headerBinding.ageView;
         if (age > 0) {
             connectingAge.setVisibility(View.VISIBLE);
             connectingAge.setText(String.valueOf(age));
@@ -352,7 +352,7 @@ public abstract class VideoCallFragment3 extends BaseCallFragment2 implements Wi
             Glide.with(avatarView).load(url).placeholder(2131231931).into(avatarView);
         }
 
-        androidx.appcompat.app.z_2.W(this.binding.connectingLayout.displayNameText, this.getDisplayName(profile));
+        androidx.appcompat.app.z_2.W(this.binding.headerBinding.nameView, this.getDisplayName(profile));
 
         FragmentActivity activity = this.getActivity();
         String url2 = UserSession.getAvatarUrl(profile);
@@ -474,7 +474,7 @@ public abstract class VideoCallFragment3 extends BaseCallFragment2 implements Wi
             // height. Its radius shrinks from the full screen height to 60 dp.
             int startX = (int) ((double) pos[ZERO] + 0.5 + (double) (liveBinding.avatarImage.getWidth() / 2));
             int startY = UIHelper.getScreenHeight(0.4F);
-            FragmentConnectingBinding connectingBinding = liveBinding.connectingLayout;
+            FragmentConnectingBinding connectingBinding = liveBinding.headerBinding;
             ObjectAnimator alphaAnim = AnimationColors.fadeAnimator(connectingBinding.getRoot(), 600, new AccelerateDecelerateInterpolator(), null, 1F, 0.8F, 0F);
             float radius = (float) UIHelper.getScreenHeight();
             float endRadius = DensityUtils.dpToPxF(MiApp.instance, 60.0F);
@@ -487,7 +487,7 @@ public abstract class VideoCallFragment3 extends BaseCallFragment2 implements Wi
 
             Animator animator = ViewAnimationUtils.createCircularReveal(view, startX, startY, radius, endRadius);
             AccelerateDecelerateInterpolator toLiveInterpolator = new AccelerateDecelerateInterpolator();
-            ObjectAnimator translateAnim = AnimationColors.translationAnimator(liveBinding.connectingInfoLayout, 600, toLiveInterpolator, null, liveBinding.connectingInfoLayout.getTranslationY(), (float) targetY);
+            ObjectAnimator translateAnim = AnimationColors.translationAnimator(liveBinding.actionBar, 600, toLiveInterpolator, null, liveBinding.actionBar.getTranslationY(), (float) targetY);
             animator.addListener(new AnimatorEndListener(liveBinding));
             animator.setDuration(600);
             // The reveal, the fade (1 to 0.8 to 0) and the translation each run 600 ms and start
@@ -520,7 +520,7 @@ public abstract class VideoCallFragment3 extends BaseCallFragment2 implements Wi
             String jid2 = this.getTargetJid();
             EntryType entryType = EntryType.ENTRY_TYPE_CHAT;
             ViewGroup rootContainer = (ViewGroup) this.binding.getRoot();
-            ChatDao dao = this.createChatDao();
+            CallEntranceListener dao = this.createChatDao();
             this.getCallInSource();
             if (UIHelper.isAnchor(jid2)) {
                 EntryRegistry registry = SharedState.activityItem;
@@ -592,7 +592,7 @@ public abstract class VideoCallFragment3 extends BaseCallFragment2 implements Wi
      */
     public void startFreeCallCountdown() {
         if (UserSession.getInstance().isFreeCallAvailable()) {
-            CountDownView view = this.binding.freeCallCountDown;
+            CountDownView view = this.binding.countDown;
             VCProto.MainInfoResponse mainInfo = UserSession.getInstance().mainInfo;
             view.start((mainInfo == null ? 60 : mainInfo.userFreeCallTime) * 1000);
         }
@@ -656,8 +656,8 @@ public abstract class VideoCallFragment3 extends BaseCallFragment2 implements Wi
     public void finishCall(boolean shouldNavigateBack) {
         LiveRoomBinding liveBinding = this.binding;
         if (liveBinding != null) {
-            liveBinding.freeCallCountDown.setCountDownListener(null);
-            this.binding.freeCallCountDown.cancel();
+            liveBinding.countDown.setCountDownListener(null);
+            this.binding.countDown.cancel();
         }
 
         boolean alreadyFriend;
@@ -708,10 +708,10 @@ public abstract class VideoCallFragment3 extends BaseCallFragment2 implements Wi
 
         // 8 is View.GONE and 4 is View.INVISIBLE, so the small container keeps its layout space.
         this.binding.callWidgets.getRoot().setVisibility(8);
-        this.binding.connectingLayout.getRoot().setVisibility(8);
+        this.binding.headerBinding.getRoot().setVisibility(8);
         this.binding.callInfoText.setVisibility(View.GONE);
-        this.binding.freeCallCountDown.setVisibility(8);
-        this.binding.maskView.setVisibility(8);
+        this.binding.countDown.setVisibility(8);
+        this.binding.divider.setVisibility(8);
 
         this.binding.smallVideoContainer.setVisibility(4);
         this.binding.smallVideoContainer.setAlpha(1F);
@@ -901,7 +901,7 @@ public abstract class VideoCallFragment3 extends BaseCallFragment2 implements Wi
             // With nothing left in the queue, the animation layer is hidden and its drawable
             // released.
             fragment.binding.giftAnimContainer.setVisibility(8);
-            fragment.binding.giftAnimImage.setImageDrawable(null);
+            fragment.binding.giftIcon.setImageDrawable(null);
             hasItems = false;
         } else {
             hasItems = fragment.presenter.playNextGift(true);
@@ -1175,7 +1175,7 @@ public abstract class VideoCallFragment3 extends BaseCallFragment2 implements Wi
         boolean isMatch = this.isMatchCallType();
         EventReporter.logBecomeFriend("video", user_goddess_jd, matchType, phoneSource, this.getVideoType(), jid, direction, isRobot, isMatch);
         // The name in the toast comes from the connecting screen's nickname label.
-        String username = (String) this.binding.connectingLayout.nickNameText.getText();
+        String username = (String) this.binding.headerBinding.nameView.getText();
         String msg = MiApp.instance.getResources().getString(2131886606, username);
         Toast.makeText(MiApp.instance, msg, 0).show();
         // Rebinds the messages so they reflect the new friend state.

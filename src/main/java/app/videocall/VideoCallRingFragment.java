@@ -39,16 +39,15 @@ import com.priretec.chat.ui.widgets.ItemClickListener;
 
 import app.format.CountryNameFormatter;
 import app.image.ImageLoadCallback;
-import app.entrance.CallEntranceListener;
-import app.entrance.CallEntranceProvider;
+import db.CallEntranceListener;
 import event.CallEvent;
 import session.UserSession;
 import call.CallBlurManager;
 import app.call.CallMode;
 import app.call.CallStats;
 import analytics.Analytics;
-import app.error.ErrorCallback;
-import app.state.CallStateHolder;
+import rxerror.ErrorCallback;
+import callstate.CallStateHolder;
 import rxutil.RxUtils;
 
 /**
@@ -110,9 +109,9 @@ public class VideoCallRingFragment extends VideoCallFragment3 implements ItemCli
         isIncoming = true;
         callStateLive.setValue(CallMode.RING);
         displayMode = CallDisplayMode.FULL;
-        binding.footerBinding.tipLayout.setVisibility(View.INVISIBLE);
-        binding.footerBinding.giftsView.setOnRechargeClickListener(rechargeListener);
-        binding.footerBinding.giftsView.setOnItemClickListener(propClickListener);
+        binding.callWidgets.tipLayout.setVisibility(View.INVISIBLE);
+        binding.callWidgets.giftsView.setOnRechargeClickListener(rechargeListener);
+        binding.callWidgets.giftsView.setOnItemClickListener(propClickListener);
         source = getArguments().getString("source");
     }
 
@@ -125,12 +124,12 @@ public class VideoCallRingFragment extends VideoCallFragment3 implements ItemCli
 
         binding.headerBinding.answerView.setOnClickListener(this);
         binding.headerBinding.rejectView.setOnClickListener(this);
-        binding.footerBinding.tipText.setText(R.string.receiving_voice_video);
+        binding.callWidgets.tipText.setText(R.string.receiving_voice_video);
 
-        binding.footerBinding.toolView.setVisibility(View.GONE);
+        binding.callWidgets.toolView.setVisibility(View.GONE);
         // Replaces the propClickListener set in setupLayout. Both send the clicked prop to
         // sendGift.
-        binding.footerBinding.giftsView.setOnItemClickListener(this);
+        binding.callWidgets.giftsView.setOnItemClickListener(this);
         binding.headerBinding.answerView.playAnimation();
 
         // Queries the account service for the target jid. AccountVipChecker shows the camera icon
@@ -198,7 +197,7 @@ public class VideoCallRingFragment extends VideoCallFragment3 implements ItemCli
         // Hands the four footer widgets to handleBackPress in this order. Its result decides
         // whether the back press is consumed.
         AbsWidgetView[] views = new AbsWidgetView[4];
-        CallWidgetsBinding footer = binding.footerBinding;
+        CallWidgetsBinding footer = binding.callWidgets;
         views[0] = footer.inputView;
         views[1] = footer.beautySliderView;
         views[2] = footer.effectPanel;
@@ -213,8 +212,8 @@ public class VideoCallRingFragment extends VideoCallFragment3 implements ItemCli
     @Override
     public final void applyOutline(CallDisplayMode mode) {
         if ((isBlurred || blurStatus) && UIHelper.isValidActivity(getActivity())) {
-            // FULL mode covers the chat panel; every other mode covers the left panel.
-            final ViewGroup limeLayout = (mode == CallDisplayMode.FULL) ? binding.chatPanel : binding.leftPanel;
+            // FULL mode covers the small video container; every other mode covers the large one.
+            final ViewGroup limeLayout = (mode == CallDisplayMode.FULL) ? binding.smallVideoContainer : binding.largeVideoContainer;
 
             CallBlurManager.instance.prepare();
 
@@ -276,7 +275,7 @@ public class VideoCallRingFragment extends VideoCallFragment3 implements ItemCli
     @Override
     public final void setPosition(long position, boolean durable) {
         // The coin amount goes to the gift panel, then billing is refreshed.
-        binding.footerBinding.giftsView.updateCoins(position, durable);
+        binding.callWidgets.giftsView.updateCoins(position, durable);
         EventDispatcher.getInstance();
         BillingManager.getInstance().refresh();
     }
@@ -294,13 +293,13 @@ public class VideoCallRingFragment extends VideoCallFragment3 implements ItemCli
             if (isExpectedJid(jid)) {
                 hideTip(null);
                 UIHelper.dispose(null);
-                binding.footerBinding.giftsView.setCountDown(0);
+                binding.callWidgets.giftsView.setCountDown(0);
             }
         }
     }
 
     @Override
-    public final CallEntranceProvider createChatDao() {
+    public final CallEntranceListener createChatDao() {
         // Provider of type 0. A selected prop id is logged even when no prop matches, but a gift
         // is sent only if one is found.
         return new CallEntranceListener() {
@@ -349,8 +348,8 @@ public class VideoCallRingFragment extends VideoCallFragment3 implements ItemCli
                 } else {
                     presenter.sendProp(prop, getCallSid(), getMatchSource());
                 }
-                binding.footerBinding.inputView.hideView();
-                binding.footerBinding.giftsView.hideView();
+                binding.callWidgets.inputView.hideView();
+                binding.callWidgets.giftsView.hideView();
 
                 EventReporter.logGiftEvent(
                         "event_send_gift",
@@ -380,9 +379,9 @@ public class VideoCallRingFragment extends VideoCallFragment3 implements ItemCli
      * Hides chat first. The coin store then opens from the gift panel's hide callback.
      */
     public final void showRecharge(String source) {
-        binding.footerBinding.inputView.hideView();
+        binding.callWidgets.inputView.hideView();
         // 礼物面板未能收起时直接打开充值页
-        if (!binding.footerBinding.giftsView.hideView(new RechargeCallback(this, source), true)) {
+        if (!binding.callWidgets.giftsView.hideView(new RechargeCallback(this, source), true)) {
             showCoinStore(null, source);
         }
     }
@@ -554,7 +553,7 @@ public class VideoCallRingFragment extends VideoCallFragment3 implements ItemCli
         // Stops the gift countdown while binding is still usable, before the parent tears the view
         // down.
         UIHelper.dispose(null);
-        binding.footerBinding.giftsView.setCountDown(0);
+        binding.callWidgets.giftsView.setCountDown(0);
         super.onDestroyView();
     }
 

@@ -134,7 +134,7 @@ public final class ChatMessageAdapter extends MultiTypeAdapter {
                 new LocationItem(listener)).withJavaClassLinker(new LocationItemTypeSelector());
 
         register(SingleStringMessage.class).to(
-                new MessageItemBinder(listener)).withJavaClassLinker(new RxUtils());
+                new MessageItemBinder(listener)).withJavaClassLinker(new MessageItemTypeSelector());
 
         register(OptionMessage.class).to(
                 new OptionItem(listener)).withJavaClassLinker(new OptionItemTypeSelector());

@@ -6,7 +6,7 @@ import com.priretec.chat.module.chat.content.MiAbsMessageFragment;
 
 import callback.MessageListener;
 import event.CallEvent;
-import rxutil.RxUtils;
+import chat.manager.ChatManager;
 
 /**
  * Wraps the fragment listener and drops clicks and long presses while the adapter's thread id is
@@ -25,7 +25,7 @@ public final class ForwardingMessageListener implements MessageListener {
 
     @Override
     public void onMessageClick(final CallEvent message) {
-        if (RxUtils.isInvalidThread(adapter.threadId)) {
+        if (ChatManager.isInvalidThread(adapter.threadId)) {
             return;
         }
         listener.onMessageClick(message);
@@ -33,7 +33,7 @@ public final class ForwardingMessageListener implements MessageListener {
 
     @Override
     public void onMessageLongClick(CallEvent message, View view) {
-        if (RxUtils.isInvalidThread(adapter.threadId)) {
+        if (ChatManager.isInvalidThread(adapter.threadId)) {
             return;
         }
         listener.onMessageLongClick(message, view);

@@ -1,6 +1,7 @@
 package chat.adapter;
 
 import app.chat.state.TranslatableMessage;
+import event.CallEvent;
 import event.CallEventType;
 import gift.ReceivedGiftItem;
 import gift.SentGiftItem;
@@ -11,7 +12,7 @@ public final class GiftItemTypeSelector implements JavaClassLinker {
     public Class<?> index(final int position, final Object data) {
         final TranslatableMessage state = (TranslatableMessage) data;
         // Only SentGift picks the sent binder; any other type renders as a received gift.
-        return state.type == CallEventType.SentGift
+        return ((CallEvent) state).type == CallEventType.SentGift
                 ? SentGiftItem.class : ReceivedGiftItem.class;
     }
 }

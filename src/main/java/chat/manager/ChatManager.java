@@ -82,6 +82,19 @@ public final class ChatManager {
     }
 
     /**
+     * A thread id is invalid while it is empty or names another thread than the open one; taps on
+     * such a thread's rows are dropped.
+     */
+    public static boolean isInvalidThread(String threadId) {
+        if (TextUtils.isEmpty(threadId)) {
+            return true;
+        }
+        ActionItem active = getInstance().activeThread;
+        return active != null && active.getThread() != null
+                && !TextUtils.equals(threadId, active.getThread().getEntityID());
+    }
+
+    /**
      * Compares entity ids against activeThread, not currentThread; false if the thread,
      * activeThread or its Thread is null.
      */

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 import androidx.appcompat.app.z_2;
 
-import chat.manager.MessageContents;
+import convert.MessageConverter;
 
 import co.chatsdk.core.dao.DaoCore;
 import co.chatsdk.core.dao.Message;
@@ -17,7 +17,6 @@ import com.priretec.chat.module.chat.content.user.UserInputCallback;
 
 import conversation.ActionItem;
 
-import datetime.TimeStamp;
 
 import events.ConversationEvent;
 
@@ -25,7 +24,7 @@ import events.ConversationEvent;
 import java.util.Iterator;
 import java.util.UUID;
 
-import messages.MessageContent;
+import event.CallEvent;
 
 import session.UserSession;
 
@@ -73,7 +72,7 @@ public final class MessageCreator implements Function {
                 sendMessage.setStatus(2);
                 sendMessage.setTextString(text);
                 sendMessage.setDelivered(0);
-                sendMessage.setDate(new TimeStamp(System.currentTimeMillis()));
+                sendMessage.setDate(System.currentTimeMillis());
                 // A random UUID gives each message its own entity id.
                 sendMessage.setEntityID(UUID.randomUUID().toString());
                 sendMessage.setType(0);
@@ -98,7 +97,7 @@ public final class MessageCreator implements Function {
                     // Failures in translation or fragment delivery are swallowed. The message is
                     // already stored and its events already published.
                     try {
-                        MessageContent holder = MessageContents.fromMessage(messageAdded.message);
+                        CallEvent holder = MessageConverter.fromEntity(messageAdded.message);
                         if (holder instanceof TranslatableMessage) {
                             MiMessageUserFragment host = adapter.fragment;
                             int i = MiMessageUserFragment.DEFAULT_FLAG;

@@ -83,6 +83,16 @@ public class Message extends ChatEntity {
         return text == null ? null : text.toString();
     }
 
+    /** The translation of a received text, kept with the message so it shows again later. */
+    public void setTranslateText_sns(String translation) {
+        setValueForKey(translation, "translate-text");
+    }
+
+    public String getTranslateText_sns() {
+        Object translation = valueForKey("translate-text");
+        return translation == null ? null : translation.toString();
+    }
+
     /** The action a text message stands for (friend requests and the like), or null. */
     public String getTextAction() {
         Object action = valueForKey("text-action");

@@ -23,6 +23,7 @@ public class MiApp extends Application {
         super.onCreate();
         instance = this;
         registerActivityLifecycleCallbacks(new AppCallbackForwarder());
+        registerActivityLifecycleCallbacks(new appstate.ActivityTracker());
     }
 
     /** An activity lifecycle callback that the app forwards to while it is set. */

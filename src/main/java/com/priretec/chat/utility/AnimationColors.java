@@ -117,7 +117,7 @@ public final class AnimationColors {
 
     /** The offset that lifts the bottom actions above the shown input bar. */
     public static int inputPanelOffset(LiveRoomBinding binding, int visionStatus) {
-        return -((InputBarBinding) binding.footerBinding.inputView.binding).rootLayout.getHeight();
+        return -((InputBarBinding) binding.callWidgets.inputView.binding).rootLayout.getHeight();
     }
 
     /** Brings the top bar and bottom actions of the call back after a panel or store closes. */
@@ -125,9 +125,9 @@ public final class AnimationColors {
         if (binding == null) {
             return;
         }
-        animateShow(true, binding.footerBinding.topBar, null);
-        translateY(0, binding.footerBinding.bottomActions);
-        alphaAnimator(binding.footerBinding.bottomActions, 1F).start();
+        animateShow(true, binding.callWidgets.topBar, null);
+        translateY(0, binding.callWidgets.bottomActions);
+        alphaAnimator(binding.callWidgets.bottomActions, 1F).start();
     }
 
     /** A gentle endless pulse that draws the eye to the view, starting after delay ms. */

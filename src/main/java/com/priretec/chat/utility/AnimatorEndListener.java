@@ -20,6 +20,6 @@ public final class AnimatorEndListener extends AnimatorListenerAdapter {
 
     @Override
     public void onAnimationEnd(Animator animation) {
-        binding.connectingLayout.getRoot().setVisibility(View.GONE);
+        binding.headerBinding.getRoot().setVisibility(View.GONE);
     }
 }

@@ -27,6 +27,8 @@ import androidx.core.content.FileProvider;
 import com.priretec.chat.MiApp;
 import com.priretec.chat.R;
 import com.priretec.chat.base.MiVideoChatActivity;
+import com.priretec.chat.model.UserProfile;
+import com.priretec.chat.module.api.protocol.nano.VCProto;
 import com.priretec.chat.module.home.HomeActivity;
 import com.priretec.chat.module.register.RegisterGenderActivity;
 
@@ -39,11 +41,14 @@ import java.util.Calendar;
 import java.util.Collections;
 import java.util.Date;
 import java.util.HashSet;
+import java.util.List;
 import java.util.Locale;
+import java.util.Random;
 import java.util.Set;
 
 import io.reactivex.disposables.Disposable;
 import prefs.PreferenceStore;
+import session.UserSession;
 
 /** Screen, keyboard, photo and navigation helpers, and the signed-in user's friend set. */
 public final class UIHelper {
@@ -144,6 +149,24 @@ public final class UIHelper {
     /** An anchor's jid starts with "anchor" ("anchor_12345@host"); a user's with "user". */
     public static boolean isAnchor(String jid) {
         return jid != null && jid.startsWith("anchor");
+    }
+
+    /** The head picture of a match anchor: its avatar, else its cover; "" without a card. */
+    public static String getAnchorHeadUrl(VCProto.MatchAnchorItem anchor) {
+        VCProto.VCard vCard = anchor == null ? null : anchor.vcard;
+        if (vCard == null) {
+            return "";
+        }
+        return !TextUtils.isEmpty(vCard.avatarUrl) ? vCard.avatarUrl : vCard.coverUrl == null ? "" : vCard.coverUrl;
+    }
+
+    /** One of the profile's album images picked at random, else its full-size picture. */
+    public static String getRandomImage(UserProfile profile) {
+        List<String> albums = profile.getAlbums();
+        if (albums != null && !albums.isEmpty()) {
+            return albums.get(new Random().nextInt(albums.size()));
+        }
+        return UserSession.getCoverUrl(profile);
     }
 
     // ----- screen and bars

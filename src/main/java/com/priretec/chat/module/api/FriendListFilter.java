@@ -18,7 +18,7 @@ import events.ConversationEvent;
 import java.util.ArrayList;
 import java.util.List;
 
-import handlers.ErrorCallback;
+import rxerror.ErrorCallback;
 
 import onlinestatus.OnlineStatusHolder;
 

@@ -324,5 +324,8 @@ public class ReportDialogFragment extends BaseDialogFragment {
          */
         public final transient Bitmap screenshot;
 
+        /** The screenshot as Base64 JPEG text, set by ReportSubmitFunction; sent with the report. */
+        public String data;
+
     }
 }

@@ -22,12 +22,12 @@ public final class ReportSubmitFunction implements Function {
 
     @Override
     public final Object apply(Object o) throws Exception {
-        List<k1.k_2> btArray = (List<k1.k_2>) o;
+        List<String> btArray = (List<String>) o;
         for (int i = 0; i < btArray.size(); i++) {
-            k1.k_2 item = btArray.get(i);
+            String item = btArray.get(i);
             if (i < fragment.screenshots.size()) {
                 ReportDialogFragment.ScreenshotItem screenshotItem = (ReportDialogFragment.ScreenshotItem) fragment.screenshots.get(i);
-                String data = item.b;
+                screenshotItem.data = item;
             }
         }
         // The screenshot list is written with Gson, which leaves transient fields out; the JSON

@@ -42,7 +42,6 @@ import session.UserSession;
 import prefs.PreferenceStore;
 
 
-import time.TimeStamp;
 
 import v4.FailureConsumer;
 
@@ -149,7 +148,7 @@ public final class FriendRequestHelper {
         message.setStatus(2);
         message.setTextString(MiApp.instance.getResources().getString(R.string.video_accept_friend_message));
         message.setDelivered(0);
-        message.setDate(new TimeStamp(System.currentTimeMillis()));
+        message.setDate(System.currentTimeMillis());
         message.setEntityID(UUID.randomUUID().toString());
         message.setType(401);
         message.setIsRead(Boolean.valueOf(true));

@@ -82,7 +82,7 @@ public final class FriendViewHolder extends BaseViewHolder {
             requestOptions = new RequestOptions().placeholder(R.drawable.ic_default_avatar)
                     .error(R.drawable.ic_default_avatar);
         }
-        z_2.Q(imageView, requestOptions, UserSession.getAvatarUrl(vCard.gender, jid, vCard.coverUrl,
+        z_2.Q(imageView, requestOptions, UserSession.getCardImageUrl(vCard.gender, jid, vCard.coverUrl,
                 vCard.avatarUrl));
         if (friendItemBinding != null) {
             int status = friendListItem.status.state;

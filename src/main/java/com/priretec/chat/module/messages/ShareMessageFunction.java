@@ -9,7 +9,6 @@ import co.chatsdk.core.dao.User;
 
 import cache.SessionCache;
 import events.ConversationEvent;
-import time.TimeStamp;
 
 import java.util.UUID;
 
@@ -50,7 +49,7 @@ public final class ShareMessageFunction implements Function {
             message.setStatus(2);
             message.setTextString(this.messageText);
             message.setDelivered(0);
-            message.setDate(new TimeStamp(System.currentTimeMillis()));
+            message.setDate(System.currentTimeMillis());
             message.setEntityID(UUID.randomUUID().toString());
             message.setType(302);
             message.setIsRead(false);

@@ -42,7 +42,7 @@ import chat.dispatch.CallbackDispatcher;
 import app.databinding.AvatarBaseBinding;
 import app.databinding.ChatProfileBinding;
 import app.databinding.RoundedImageBinding;
-import errors.ErrorCallback;
+import rxerror.ErrorCallback;
 import likeme.SwitchFunction;
 import rxutil.RxUtils;
 import session.UserSession;

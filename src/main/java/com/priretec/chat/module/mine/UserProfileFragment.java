@@ -227,7 +227,7 @@ public class UserProfileFragment extends BaseFragment<ChatProfileBinding> {
         // profile keeps its stored URL.
         if (!TextUtils.equals(this.jid, UserSession.getCurrentJid())) {
             UserProfile userProfile2 = this.userProfile;
-            userProfile2.setAvatarUrl(UserSession.getAvatarUrl(userProfile2.getGender(), this.userProfile.getJId()));
+            userProfile2.setAvatarUrl(UserSession.getDefaultAvatarUrl(userProfile2.getGender(), this.userProfile.getJId()));
         }
     }
 

@@ -76,7 +76,7 @@ public class MiBlackListActivity extends MiVideoChatActivity<BlackListActivityBi
                         // one built from gender and id. Anchors keep their own avatar. The change
                         // is made on the User object itself.
                         if (!UIHelper.isAnchor(user.getEntityID())) {
-                            user.setAvatarURL(UserSession.defaultAvatarUrl(user.getGender(), user.getEntityID()));
+                            user.setAvatarURL(UserSession.getDefaultAvatarUrl(user.getGender(), user.getEntityID()));
                         }
                         ((BlackListItemBinding) this.binding).setUser(user);
                         ((BlackListItemBinding) this.binding).executePendingBindings();

@@ -70,7 +70,7 @@ public class ChatBarView extends FrameLayout implements View.OnClickListener, Fr
 
     private void startMessage() {
         // The call starts only when the session does not report it as blocked.
-        if (!UserSession.getInstance().checkCallBlocked(getContext(), "detail", "video_call")) {
+        if (!UserSession.getInstance().interceptCall(getContext(), "detail", "video_call")) {
             MiLiveActivity.start(getContext(), this.targetJid,
                     "detail",
                     "spot",

@@ -887,12 +887,12 @@ public class MessageChatFooter extends ConstraintLayout implements View.OnClickL
         if (RxUtils.isBlocked(mTargetJid)) return;
         switch (v.getId()) {
             case R.id.iv_send:
-                if (!UserSession.getInstance().checkPermission(getContext(), "chatroom", "send_message")) {
+                if (!UserSession.getInstance().interceptCall(getContext(), "chatroom", "send_message")) {
                     this.notifyTextMessage();
                 }
                 break;
             case R.id.ib_bottom_sheet:
-                if (!UserSession.getInstance().checkPermission(getContext(), "chatroom", "send_message")) {
+                if (!UserSession.getInstance().interceptCall(getContext(), "chatroom", "send_message")) {
                     this.notifyChangeSticker();
                 }
                 break;

@@ -34,7 +34,7 @@ import account.CoinWallet;
 import session.UserSession;
 
 import rxutil.RxUtils;
-import common.ErrorCallback;
+import rxerror.ErrorCallback;
 import io.reactivex.functions.Consumer;
 
 import java.io.File;

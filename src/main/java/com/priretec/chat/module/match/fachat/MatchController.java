@@ -85,7 +85,7 @@ public final class MatchController {
                 call.setCallRole(Call.CallRole.CALLER);
                 this.handler.postDelayed(new com.facebook.b_2(11, call, r), 500L);
             }
-            EventReporter.logMatchingProcessResult(false, System.currentTimeMillis() - this.matchStartTime, r.targetJid, this.filterType, "blockUser", r.rtcType == MatchResponse.RtcType.robot, r.matchTag, String.valueOf(this.matchState));
+            EventReporter.logMatchingProcessResult(false, System.currentTimeMillis() - this.matchStartTime, r.targetJid, this.filterType, "blockUser", r.rtcType == MatchResponse.RtcType.robot, r.alive, String.valueOf(this.matchState));
             return true;
         }
         return false;
@@ -126,7 +126,7 @@ public final class MatchController {
                         EventReporter.logTransmitChatCancel("callee", cancelParams);
                     }
                 }
-                EventReporter.logMatchingProcessResult(false, System.currentTimeMillis() - this.matchStartTime, r.targetJid, this.filterType, "confictMatch", r.rtcType == MatchResponse.RtcType.robot, r.matchTag, String.valueOf(this.matchState));
+                EventReporter.logMatchingProcessResult(false, System.currentTimeMillis() - this.matchStartTime, r.targetJid, this.filterType, "confictMatch", r.rtcType == MatchResponse.RtcType.robot, r.alive, String.valueOf(this.matchState));
 
             }
         }
@@ -192,7 +192,7 @@ public final class MatchController {
                         Handler handler = ((FaChatMatchFragment) this.host).handler;
                         handler.sendMessage(handler.obtainMessage(1006, "match_videochat_over"));
                     }
-                    EventReporter.logMatchingProcessResult(false, System.currentTimeMillis() - this.matchStartTime, r.targetJid, this.filterType, "timeOut", r.rtcType == MatchResponse.RtcType.robot, r.matchTag, String.valueOf(this.matchState));
+                    EventReporter.logMatchingProcessResult(false, System.currentTimeMillis() - this.matchStartTime, r.targetJid, this.filterType, "timeOut", r.rtcType == MatchResponse.RtcType.robot, r.alive, String.valueOf(this.matchState));
                 } else if (r.resultType == MatchResponse.MatchResultType.unMatched && !TextUtils.isEmpty(r.fallbackType)) {
                     // an unmatched result carrying a fallback type is left as it is
                 } else if (r.resultType == MatchResponse.MatchResultType.paymentRequired) {
@@ -363,7 +363,7 @@ public final class MatchController {
         }
         // Success is logged even when no branch started a call.
         boolean isRobot = r.rtcType == MatchResponse.RtcType.robot;
-        EventReporter.logMatchingProcessResult(true, System.currentTimeMillis() - this.matchStartTime, r.targetJid, this.filterType, "normal", isRobot, r.matchTag, String.valueOf(this.matchState));
+        EventReporter.logMatchingProcessResult(true, System.currentTimeMillis() - this.matchStartTime, r.targetJid, this.filterType, "normal", isRobot, r.alive, String.valueOf(this.matchState));
 
     }
 

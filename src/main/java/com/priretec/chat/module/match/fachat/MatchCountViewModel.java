@@ -13,7 +13,6 @@ import chat.dispatch.CallbackDispatcher;
 
 import app.dispatch2.SwitchCallback;
 
-import handlers.ResponseHandler;
 
 import rxutil.RxUtils;
 
@@ -57,7 +56,7 @@ public final class MatchCountViewModel extends ViewModel {
          RxUtils.dispose(request);
       }
 
-      this.freeCountRequest = RxUtils.subscribe(ApiProvider.requestFreeMatchCount(), new ResponseHandler(this, 21), new SwitchCallback(this, 18));
+      this.freeCountRequest = RxUtils.subscribe(ApiProvider.requestFreeMatchCount(), new app.bootstrap.CallbackDispatcher(this, 21), new SwitchCallback(this, 18));
    }
 
    /**

@@ -189,7 +189,7 @@ public class MatchSuccessDialog extends BaseDialogFragment implements VideoPlaye
             binding.captionText.setOnClickListener((v) -> {
                 callback.onChatClick();
 
-                String conversationId = UserSession.getInstance().getConversationId();
+                String conversationId = UserSession.getSessionId();
                 ArrayMap params1 = EventReporter.buildBaseParams();
                 params1.put("conversation", conversationId);
                 params1.put("target_jid", extraJid);
@@ -200,7 +200,7 @@ public class MatchSuccessDialog extends BaseDialogFragment implements VideoPlaye
             binding.titleText.setOnClickListener((v) -> {
                 callback.onFollowClick();
 
-                String conversationId = UserSession.getInstance().getConversationId();
+                String conversationId = UserSession.getSessionId();
                 ArrayMap params1 = EventReporter.buildBaseParams();
                 params1.put("conversation", conversationId);
                 params1.put("target_jid", extraJid);

@@ -16,7 +16,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
-import bindings.InvokeFragmentBinding;
+import app.databinding.PmentInvokeLayoutBinding;
 import app.videocall.BaseDialogFragment;
 import com.priretec.chat.R;
 import com.priretec.chat.module.bi.model.SkuItem;
@@ -38,7 +38,7 @@ public abstract class BaseInvokeFragment
 
   public static final int defaultValue = 0;
   public SkuItem sku;
-  public InvokeFragmentBinding binding;
+  public PmentInvokeLayoutBinding binding;
   public OrderController controller;
   public boolean isSubscribe;
 
@@ -121,7 +121,7 @@ public abstract class BaseInvokeFragment
     // Not cancelable: back press goes through InvokeDialog to dismissAllowingStateLoss instead.
     setupWindow();
     setCancelable(false);
-    binding = DataBindingUtil.inflate(inflater, R.layout.layout_invoke_base, container, false);
+    binding = DataBindingUtil.inflate(inflater, R.layout.pment_invoke_layout, container, false);
     return binding.getRoot();
   }
 

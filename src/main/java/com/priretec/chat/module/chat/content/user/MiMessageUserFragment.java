@@ -73,7 +73,7 @@ import bindings.FragmentMessageUserBinding;
 import bindings.FragmentQuickReplyBinding;
 import bindings.PopupTranslationBinding;
 import bindings.ToastFreeAccessBinding;
-import callbacks.ErrorCallback;
+import rxerror.ErrorCallback;
 import com.priretec.chat.utility.ResultCallback;
 import chatcore.ChatCore;
 import chatcore.GiftResendMapper;

@@ -1,0 +1,117 @@
+package convert;
+
+import android.text.TextUtils;
+
+import app.chat.state.ContactMessage;
+import app.chat.state.CountMessage;
+import app.chat.state.CounterMessage;
+import app.chat.state.LanguageMessage;
+import app.chat.state.SingleStringMessage;
+import app.chat.state.SingleTextMessage;
+import app.chat.state.TimedMessage;
+import app.chat.state.TranslatableMessage;
+import app.chat.state.TranslateState;
+import co.chatsdk.core.dao.Message;
+import co.chatsdk.core.dao.User;
+import co.chatsdk.core.handlers.ThreadHandler;
+import event.CallEvent;
+import event.CallEventType;
+import event.ExtendedEvent;
+import session.UserSession;
+
+/**
+ * Turns a stored chat message into the item the chat list shows for it, by the message's type.
+ */
+public final class MessageConverter {
+    /** Local message written when a friend request is accepted. */
+    public static final int TYPE_ACCEPT_FRIEND = 401;
+    /** Local message of a card shared into the thread. */
+    public static final int TYPE_SHARE_CARD = 302;
+
+    private MessageConverter() {
+    }
+
+    /** The item for the message, or null for a type the chat does not show. */
+    public static CallEvent fromEntity(final Message message) {
+        if (message == null || message.getType() == null) {
+            return null;
+        }
+        final boolean sent = isSent(message);
+        final CallEvent event;
+        switch (message.getType()) {
+            case ThreadHandler.TEXT: {
+                final LanguageMessage text = new LanguageMessage();
+                text.text = message.getTextString();
+                text.originalText = text.text;
+                text.translatedText = message.getTranslateText_sns();
+                if (!TextUtils.isEmpty(text.translatedText)) {
+                    text.translateState = TranslateState.TranslateSuccess;
+                }
+                text.type = sent ? CallEventType.SentText : CallEventType.ReceivedText;
+                event = text;
+                break;
+            }
+            case ThreadHandler.IMAGE:
+                event = media(new CountMessage(), message);
+                event.type = sent ? CallEventType.SentPicture : CallEventType.ReceivedPicture;
+                break;
+            case ThreadHandler.VIDEO:
+                event = media(new CounterMessage(), message);
+                event.type = sent ? CallEventType.SentShortVideo : null;
+                break;
+            case ThreadHandler.RECORD: {
+                final TimedMessage voice = new TimedMessage();
+                voice.timestamp = message.getDate() == null ? -1 : message.getDate();
+                event = voice;
+                break;
+            }
+            case ThreadHandler.STICKER:
+                event = new ContactMessage();
+                break;
+            case ThreadHandler.GIFT: {
+                final TranslatableMessage gift = new TranslatableMessage();
+                gift.text = message.getTextString();
+                gift.sender = sent ? UserSession.getCurrentJid() : null;
+                gift.timestamp = message.getDate() == null ? -1 : message.getDate();
+                ((CallEvent) gift).type = sent ? CallEventType.SentGift : null;
+                event = gift;
+                break;
+            }
+            case TYPE_SHARE_CARD: {
+                final SingleTextMessage card = new SingleTextMessage();
+                card.body = message.getTextString();
+                event = card;
+                break;
+            }
+            case TYPE_ACCEPT_FRIEND: {
+                final SingleStringMessage notice = new SingleStringMessage();
+                notice.value = message.getTextString();
+                event = notice;
+                break;
+            }
+            default:
+                return null;
+        }
+        event.setMessage(message);
+        return event;
+    }
+
+    private static ExtendedEvent media(final ExtendedEvent event, final Message message) {
+        event.id = message.getEntityID();
+        // A picture shows its own url, a video its cover.
+        final Object image = message.valueForKey("image-url");
+        event.imageUrl = string(image != null ? image : message.valueForKey("cover-url"));
+        event.downloadUrl = string(message.valueForKey("video-url"));
+        event.localPath = string(message.valueForKey("local-path"));
+        return event;
+    }
+
+    private static String string(final Object value) {
+        return value == null ? null : value.toString();
+    }
+
+    private static boolean isSent(final Message message) {
+        final User sender = message.getSender();
+        return sender != null && TextUtils.equals(sender.getEntityID(), UserSession.getCurrentJid());
+    }
+}
