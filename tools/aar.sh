@@ -23,6 +23,8 @@ for f in $T/aars/*.aar; do
       -e 's|<id name="\([^"]*\)"\s*/>|<item type="id" name="\1"/>|g' \
       -e 's|\(<attr name="android:[^"]*"\) format="[^"]*"|\1|g' \
       -e 's|<attr format="[^"]*" \(name="android:[^"]*"\)|<attr \1|g' {} +
+    # and no forward @id/ reference in a layout
+    find "$d/res" -name '*.xml' -path '*layout*' -exec sed -i 's|"@id/|"@+id/|g' {} +
     res="$res -S $d/res"
     p=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -n 1)
     pkgs="$pkgs:$p"

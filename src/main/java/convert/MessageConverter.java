@@ -71,7 +71,7 @@ public final class MessageConverter {
             case ThreadHandler.GIFT: {
                 final TranslatableMessage gift = new TranslatableMessage();
                 gift.text = message.getTextString();
-                gift.sender = sent ? UserSession.getCurrentJid() : null;
+                gift.sender = message.getSender() == null ? null : message.getSender().getEntityID();
                 gift.timestamp = message.getDate() == null ? -1 : message.getDate();
                 ((CallEvent) gift).type = sent ? CallEventType.SentGift : null;
                 event = gift;

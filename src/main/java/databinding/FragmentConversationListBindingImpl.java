@@ -1,23 +1,36 @@
 package databinding;
 
+import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
 import androidx.databinding.DataBindingComponent;
+import androidx.recyclerview.widget.RecyclerView;
 import app.databinding.ConversationBinding;
+import com.priretec.chat.R;
+import com.priretec.chat.ui.widgets.EmptyView;
+import com.priretec.chat.ui.widgets.RefreshLayout;
 
 /**
- * Binds fragment_conversation_list.
+ * Binds fragment_conversation_list: the list in its refresh container and the empty state.
  */
 public final class FragmentConversationListBindingImpl extends ConversationBinding {
+    private static final SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.refreshLayout, 1);
+        sViewsWithIds.put(R.id.recyclerView, 2);
+        sViewsWithIds.put(R.id.emptyView, 3);
+    }
 
     private long mDirtyFlags = -1L;
 
     public FragmentConversationListBindingImpl(View root, DataBindingComponent bindingComponent) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
     private FragmentConversationListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root);
+        super(bindingComponent, root, (EmptyView) bindings[3], (RecyclerView) bindings[2], (RefreshLayout) bindings[1]);
         ((FrameLayout) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

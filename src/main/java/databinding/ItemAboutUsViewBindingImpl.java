@@ -1,22 +1,34 @@
 package databinding;
 
+import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
+import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 
+import com.priretec.chat.R;
+
+import app.databinding2.AboutUsItemBinding;
+
 /**
- * Binds item_about_us_view: the screens use only its root view.
+ * Binds item_about_us_view: a row with its title.
  */
-public final class ItemAboutUsViewBindingImpl extends ItemAboutUsViewBinding {
+public final class ItemAboutUsViewBindingImpl extends AboutUsItemBinding {
+    private static final SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.title, 1);
+    }
 
     private long mDirtyFlags = -1L;
 
     public ItemAboutUsViewBindingImpl(View root, DataBindingComponent bindingComponent) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
 
     private ItemAboutUsViewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root);
+        super(bindingComponent, root, (TextView) bindings[1]);
         ((FrameLayout) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -31,6 +31,14 @@ public final class MaintenanceStatus {
     private MaintenanceStatus() {
     }
 
+    /**
+     * After the chat connection dropped, the server may be going into maintenance: the flag of a
+     * finished check is cleared so that the next home screen asks again.
+     */
+    public void recheck() {
+        checking.set(false);
+    }
+
     /** Lets the next home screen check the maintenance status again. */
     public synchronized void reset() {
         checking.set(false);

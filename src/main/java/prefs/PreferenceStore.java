@@ -117,5 +117,10 @@ public class PreferenceStore {
         public boolean has(String key) {
             return TextUtils.equals(this.key, key);
         }
+
+        /** This write stores true under the key. */
+        public boolean getBoolean(String key) {
+            return has(key) && Boolean.TRUE.equals(value);
+        }
     }
 }

@@ -18,15 +18,14 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import java.util.List;
-import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import account.CoinWallet;
 import account.MainInfoListener;
-import app.analytics.EventReporter;
 import app.lib.main.module.auth.store.AuthStore;
 import co.chatsdk.core.dao.User;
+import co.chatsdk.xmpp.XMPPManager;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 import prefs.PreferenceStore;
@@ -408,17 +407,13 @@ public class UserSession {
 
     /**
      * Stops an action of a frozen account: the block dialog is shown instead and true returned.
-     * The source and action name where the action was asked for.
+     * The source and action name the page and the action that was asked for.
      */
     public boolean interceptCall(Context context, String source, String action) {
         if (!isAccountFrozen()) {
             return false;
         }
         IncomingDialogManager.getInstance().show(context);
-        Map<String, Object> params = EventReporter.buildAccountParams();
-        params.put("source", source);
-        params.put("action", action);
-        EventReporter.sendEvent("event_user_account_be_frozen_show", params);
         return true;
     }
 
@@ -462,5 +457,29 @@ public class UserSession {
         } catch (Exception e) {
             return null;
         }
+    }
+
+    // ----- the home page's hooks
+
+    /** Non-zero until the home page ran its first-time setup; the home page resets it then. */
+    public int startFlag;
+    /** Held for the home page while it lives; it drops both when it is destroyed. */
+    public Object homeListener;
+    public Object homeCallback;
+
+    /**
+     * Starts the chat side of the session for the signed-in user: its chat connection is made.
+     * The callback, when given, hears whether the connection stands.
+     */
+    public void startMessaging(ResultCallback<Boolean> callback) {
+        boolean started = isLoggedIn() && XMPPManager.shared().getConnection() != null;
+        if (callback != null) {
+            callback.onResult(started);
+        }
+    }
+
+    /** The home page is set up: what the session reports once signed in goes out now. */
+    public void onHomeReady() {
+        sessionTracker.track("attribution");
     }
 }

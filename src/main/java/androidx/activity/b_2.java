@@ -221,7 +221,7 @@ public final class b_2
       MatchSuccessDialog.MatchSuccessListener callback = dialog.callback;
       // The listener is optional; with none set, only the dialog closes.
       if (callback != null) {
-        callback.onDismissClick();
+        callback.onTimeout();
       }
       return;
     }

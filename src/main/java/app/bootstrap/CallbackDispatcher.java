@@ -30,8 +30,8 @@ import app.databinding.RecyclerBinding;
 import app.databinding.WebContainerBinding;
 import app.dispatch2.ServiceRegistry;
 import app.profile.setup.ProfileEditFragment;
-import app.videocall.BaseCallFragment;
-import app.videocall.CallChatFragment;
+import app.videocall.BaseCallFragment2;
+import app.videocall.VideoCallFragment3;
 import app.videocall.VideoCallFragment;
 import app.videocall.VideoCallFragment2;
 
@@ -258,7 +258,7 @@ public final class CallbackDispatcher implements RequestQueue.Listener, Continua
                 EventReporter.logSendAddFriendRequestResult("recommend", (String) atomicReference.get(), "", "", "", "", true, false, false);
                 return;
             case 18:
-                BaseCallFragment callFragment = (VideoCallFragment) target;
+                BaseCallFragment2 callFragment = (VideoCallFragment) target;
                 VCProto.GetMultiOnlineStatusResponse anchorStatusResponse = (VCProto.GetMultiOnlineStatusResponse) obj;
                 int callDefaultArg = VideoCallFragment.DEFAULT_ARG;
                 callFragment.getClass();
@@ -438,7 +438,7 @@ public final class CallbackDispatcher implements RequestQueue.Listener, Continua
 
     @Override
     public final void sendMessage(Message message) {
-        ((CallChatFragment) this.target).addMessage(message);
+        ((VideoCallFragment3) this.target).onViolationMessage(message);
     }
 
     @Override

@@ -14,6 +14,7 @@ import com.priretec.chat.utility.ResultCallback;
 import account.CoinWallet;
 import co.chatsdk.xmpp.webrtc.xmpp.Call;
 import co.chatsdk.xmpp.webrtc.xmpp.XMPPCallManager;
+import gifts.GiftCatalog;
 import session.UserSession;
 
 /**
@@ -85,6 +86,16 @@ public final class CallStats {
 
     public static boolean isCoinObtain(int obtainMethod) {
         return obtainMethod == OBTAIN_COINS;
+    }
+
+    /** The gift prop of the id among the props the app knows; null for an unknown id. */
+    public static VCProto.VPBProp findProp(String propId) {
+        return propId == null ? null : GiftCatalog.props.get(propId);
+    }
+
+    /** The name a gift is shown with. */
+    public static String getGiftLabel(VCProto.VPBProp prop) {
+        return prop == null || prop.title == null ? "" : prop.title;
     }
 
     /** A prop with a coin price shows the coin icon beside it. */

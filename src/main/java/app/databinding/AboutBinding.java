@@ -19,6 +19,8 @@ import app.databinding2.AboutUsActivityBinding;
 public final class AboutBinding extends AboutUsActivityBinding {
     public static final SparseIntArray viewIdMap = new SparseIntArray();
     public long dirtyFlags = -1L;
+    /** Set by the activity itself; nothing in the layout reads it. */
+    public MiAboutUsActivity handler;
 
     static {
         // Maps six view ids to slots 1–6. Slot 0 is the root LinearLayout.

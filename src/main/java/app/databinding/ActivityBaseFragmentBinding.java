@@ -3,6 +3,7 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
+import android.widget.ImageView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import bindings.ActivityFragmentContainerBinding;
@@ -17,16 +18,18 @@ public final class ActivityBaseFragmentBinding extends ActivityFragmentContainer
     static {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.content, 1);
+        sViewsWithIds.put(R.id.backButton, 2);
     }
 
     private long mDirtyFlags = -1L;
 
     public ActivityBaseFragmentBinding(View root, DataBindingComponent bindingComponent) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
     private ActivityBaseFragmentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root,
+                (ImageView) bindings[2],
                 (FrameLayout) bindings[1]);
         ((FrameLayout) bindings[0]).setTag(null);
         setRootTag(root);

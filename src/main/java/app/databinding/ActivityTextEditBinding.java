@@ -20,16 +20,18 @@ public final class ActivityTextEditBinding extends TextEditBinding {
         sViewsWithIds.put(R.id.editText, 1);
         sViewsWithIds.put(R.id.toolbar, 2);
         sViewsWithIds.put(R.id.warningText, 3);
+        sViewsWithIds.put(R.id.countText, 4);
     }
 
     private long mDirtyFlags = -1L;
 
     public ActivityTextEditBinding(View root, DataBindingComponent bindingComponent) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
     private ActivityTextEditBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root,
+                (TextView) bindings[4],
                 (EditText) bindings[1],
                 (Toolbar) bindings[2],
                 (TextView) bindings[3]);

@@ -5,17 +5,17 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Views of an inflated info dialog: title, message and action text.
+ * Views of an inflated confirm dialog: its cancel and confirm buttons and its title.
  */
 public abstract class InfoBaseBinding2 extends ViewDataBinding {
+    public final TextView cancelButton;
+    public final TextView confirmButton;
     public final TextView titleText;
-    public final TextView messageText;
-    public final TextView actionText;
 
-    protected InfoBaseBinding2(Object bindingComponent, View root, TextView titleText, TextView messageText, TextView actionText) {
+    protected InfoBaseBinding2(Object bindingComponent, View root, TextView cancelButton, TextView confirmButton, TextView titleText) {
         super(bindingComponent, root, 0);
+        this.cancelButton = cancelButton;
+        this.confirmButton = confirmButton;
         this.titleText = titleText;
-        this.messageText = messageText;
-        this.actionText = actionText;
     }
 }

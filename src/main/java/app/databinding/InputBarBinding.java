@@ -15,7 +15,7 @@ import com.priretec.chat.ui.widgets.EditTextWorkAround;
  * it.
  */
 public abstract class InputBarBinding extends ViewDataBinding {
-  public final ConstraintLayout rootLayout;
+  public final ConstraintLayout inputContent;
 
   public final EditTextWorkAround inputField;
 
@@ -33,7 +33,7 @@ public abstract class InputBarBinding extends ViewDataBinding {
       View dividerView) {
     // Zero observable local fields, so no change callback is routed here.
     super(_bindingComponent, _root, 0);
-    this.rootLayout = rootLayout;
+    this.inputContent = rootLayout;
     this.inputField = inputField;
     this.loadingAnimation = loadingAnimation;
     this.iconView = iconView;

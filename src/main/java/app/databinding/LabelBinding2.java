@@ -10,7 +10,7 @@ import androidx.databinding.library.R;
 /**
  * Binding with three id-mapped text views, no variables.
  */
-public final class LabelBinding2 extends LabelBindingBase {
+public final class LabelBinding2 extends databinding.LabelBinding {
   public static final SparseIntArray VIEW_ID_MAP = new SparseIntArray();
 
   public long dirtyFlags = -1;

@@ -17,7 +17,7 @@ import com.priretec.chat.ui.widgets.drawable.RoundedImageView;
 import com.priretec.chat.ui.widgets.video.ExoVideoView;
 
 /**
- * Holds the views of a live room screen plus three nested bindings: headerBinding, footerBinding
+ * Holds the views of a live room screen plus three nested bindings: headerBinding, callWidgets
  * and panelBinding.
  */
 public abstract class LiveRoomBinding extends ViewDataBinding {

@@ -10,7 +10,7 @@ import androidx.databinding.library.R;
 /**
  * Binding with 24 id-mapped views and no variables; only a single rebind bit is tracked.
  */
-public final class LiveRoomBinding3 extends BaseLiveBinding {
+public final class LiveRoomBinding3 extends ItemChatFooterBinding {
   /**
    * View id to slot in the bindings array; slots run 1 to 24, and slot 0 is never mapped.
    */

@@ -29,8 +29,9 @@ public final class StickerItemBinding2 extends StickerItemBinding {
     private StickerItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root,
                 (ImageView) bindings[1],
+                (LinearLayout) bindings[0],
                 (TextView) bindings[2]);
-        ((LinearLayout) bindings[0]).setTag(null);
+        this.itemContainer.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

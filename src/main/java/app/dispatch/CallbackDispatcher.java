@@ -78,13 +78,12 @@ import media.ErrorSink;
 import messaging.AutoGreetHandler;
 import messaging.MatchSelectListener;
 import metrics.MetricsLogger;
-import notices.NotificationManager2;
+import notice.NotificationManager2;
 import app.ui.PageHelper;
 import prefs.PreferenceStore;
 import presenter.BasePresenter;
 import app.dispatch2.EventStore;
 import text.CountryNameFormatter;
-import tracing.Tracer;
 import app.analytics.vendors.AnalyticsTracker;
 import app.videocall.BaseCallFragment2;
 import app.videocall.VideoCallFragment2;
@@ -309,7 +308,6 @@ public final class CallbackDispatcher implements FileDownloadTask.Callback, Logi
             case 22:
                 NotificationManager2 notificationManager2 = (NotificationManager2) this.target;
                 List list = (List) obj;
-                Tracer tracer = NotificationManager2.TRACER;
                 notificationManager2.getClass();
                 // A null or empty list does not trigger a refresh.
                 if (list != null && !list.isEmpty()) {

@@ -56,7 +56,7 @@ import ui.match.MatchRemainingFragment;
 import events.ConversationEvent;
 import web.JsBridge;
 import sessions.SessionCache;
-import notify.NotificationManager2;
+import notice.NotificationManager2;
 import call.CallBlurManager;
 import maintenance.MaintenanceStatus;
 import taskutil.TaskExecutors;
@@ -315,10 +315,10 @@ public final class SwitchCallback implements EventStore.UploadCallback, com.goog
                 MatchCountViewModel matchCountViewModel = (MatchCountViewModel) this.target;
                 Throwable th2 = (Throwable) obj;
                 matchCountViewModel.getClass();
-                // getMessage() may be null, and it is reported as is. Null in countData marks the
+                // getMessage() may be null, and it is reported as is. Null in matchCountLiveData marks the
                 // failure for observers.
                 EventReporter.logRequestFreeMatchServerResult("failed", th2.getMessage());
-                matchCountViewModel.countData.setValue(null);
+                matchCountViewModel.matchCountLiveData.setValue(null);
                 return;
             }
             case 21: {

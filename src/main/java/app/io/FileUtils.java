@@ -1,9 +1,13 @@
 package app.io;
 
+import android.net.Uri;
+import android.text.TextUtils;
+
 import com.priretec.chat.MiApp;
 
 import java.io.Closeable;
 import java.io.File;
+import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -89,6 +93,51 @@ public final class FileUtils {
         } catch (IOException e) {
             e.printStackTrace();
         }
+    }
+
+    /** The file name a download of the url is stored under: the url's last path segment. */
+    public static String nameForUrl(String url) {
+        String name = TextUtils.isEmpty(url) ? null : Uri.parse(url).getLastPathSegment();
+        return TextUtils.isEmpty(name) ? String.valueOf(url == null ? 0 : url.hashCode()) : name;
+    }
+
+    /**
+     * Copies a file, creating the destination's folders; the callback, when given, is told of
+     * the copy. False when the copy failed.
+     */
+    public static boolean copyFile(String sourcePath, String destPath, CopyCallback callback) {
+        InputStream inputStream = null;
+        FileOutputStream outputStream = null;
+        try {
+            File destFile = new File(destPath);
+            File parent = destFile.getParentFile();
+            if (parent != null) {
+                parent.mkdirs();
+            }
+            inputStream = new FileInputStream(sourcePath);
+            outputStream = new FileOutputStream(destFile);
+            byte[] buffer = new byte[8192];
+            int count;
+            while ((count = inputStream.read(buffer)) > 0) {
+                outputStream.write(buffer, 0, count);
+            }
+            outputStream.flush();
+        } catch (IOException e) {
+            e.printStackTrace();
+            return false;
+        } finally {
+            closeQuietly(inputStream);
+            closeQuietly(outputStream);
+        }
+        if (callback != null) {
+            callback.onCopied(destPath);
+        }
+        return true;
+    }
+
+    /** Told of a finished copy. */
+    public interface CopyCallback {
+        void onCopied(String destPath);
     }
 
 }

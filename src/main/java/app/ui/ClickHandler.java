@@ -18,7 +18,7 @@ import promo.BasePresenter;
 
 import promo.AdItem;
 
-import entry.EntryType;
+import entrytype.EntryType;
 
 /**
  * For kind 0, target is a DialogCallback and extra is its AlertDialog. For any other kind, target
@@ -73,7 +73,7 @@ public final class ClickHandler implements View.OnClickListener {
                             BasePresenter mainPresenter = null;
                             ActivityItem activityItem = SharedState.activityItem;
                             if (activityItem != null) {
-                                mainPresenter = activityItem.getPresenter(EntryType.ENTRY_TYPE_MAIN);
+                                mainPresenter = activityItem.getEntry(EntryType.ENTRY_TYPE_MAIN);
                             }
                             if (mainPresenter != null) {
                                 mainPresenter.refresh();

@@ -3,9 +3,9 @@ package app.videocall;
 import com.priretec.chat.module.api.protocol.nano.VCProto;
 import com.priretec.chat.utility.AnimationColors;
 
-import app.functions.ValueConsumer;
+import io.reactivex.functions.Consumer;
 
-public final class AccountVipChecker implements ValueConsumer<VCProto.AccountServiceResponse> {
+public final class AccountVipChecker implements Consumer<VCProto.AccountServiceResponse> {
     public final VideoCallRingFragment fragment;
 
     public AccountVipChecker(VideoCallRingFragment videoCallRingFragment) {

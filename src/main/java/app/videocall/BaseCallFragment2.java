@@ -928,6 +928,12 @@ public abstract class BaseCallFragment2 extends BaseFragment implements ICallLis
 
     public abstract void onCallPrepared();
 
+    /**
+     * The peer switched its blur on or off. The call screens that show the blur override this.
+     */
+    public void onCallBlur(String jid, boolean blurred) {
+    }
+
     public abstract void onProfileLoaded(UserProfile userProfile);
 
     /**

@@ -6,6 +6,7 @@ import android.widget.Toast;
 
 import app.analytics.EventReporter;
 import app.call.CallMode;
+import co.chatsdk.xmpp.webrtc.xmpp.XMPPCallManager;
 
 import com.priretec.chat.MiApp;
 import com.priretec.chat.R;
@@ -22,6 +23,44 @@ public class LiveCallFragment extends VideoCallFragment2
     }
 
     public CallEventListener listener;
+
+    /**
+     * True until the call is placed (onCallPrepared). An answer given meanwhile is retried every
+     * 200 ms through acceptRunnable.
+     */
+    public boolean preparing = true;
+
+    public final Runnable acceptRunnable = new Runnable() {
+        @Override
+        public final void run() {
+            if (preparing) {
+                handler.postDelayed(this, 200);
+            } else {
+                acceptCall();
+            }
+        }
+    };
+
+    /**
+     * The sid of this fragment's call; null before a call exists.
+     */
+    public final String getCallKey() {
+        return call == null ? null : call.getSid();
+    }
+
+    /**
+     * The user answered on the host screen: the placed call is accepted on this side.
+     */
+    public final void acceptCall() {
+        if (call != null) {
+            XMPPCallManager.shared().sendCallAccept(call.getSid());
+        }
+    }
+
+    @Override
+    public final void onCallPrepared() {
+        preparing = false;
+    }
 
     @Override
     public final void onCallConnected() {

@@ -390,7 +390,7 @@ public class VideoCallFragment extends VideoCallFragment3
     }
 
     @Override
-    public final void onDialogDismissed() {
+    public final void onDismiss() {
     }
 
     public final void startVideoPlayback() {
@@ -417,7 +417,7 @@ public class VideoCallFragment extends VideoCallFragment3
     }
 
     @Override
-    public final void onCoinUpdateStarted() {
+    public final void onEvent() {
         EventDispatcher.getInstance();
     }
 

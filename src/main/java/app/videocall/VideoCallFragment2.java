@@ -119,6 +119,10 @@ public class VideoCallFragment2 extends VideoCallFragment3 implements CountDownV
 
     public MediaMessage giftMessage;
     public FaceDetector faceDetector;
+    /** Set while no face is seen in the local video; the face mask then covers it. */
+    public boolean faceHidden;
+    /** Laid over the local video while faceHidden is set; built on first use. */
+    public View faceMask;
 
     public boolean isVideoPlaying;
 
@@ -144,7 +148,7 @@ public class VideoCallFragment2 extends VideoCallFragment3 implements CountDownV
      * The special-call flag is set before terminating, so the termination path already sees it.
      */
     @Override
-    public void onSessionStart() {
+    public void onCountDownFinish() {
         if (UserSession.getInstance().isFreeCallAvailable()) {
             specialCallEnded = true;
         }
@@ -166,7 +170,7 @@ public class VideoCallFragment2 extends VideoCallFragment3 implements CountDownV
      * The event records the balance at the moment the store is shown, not after any purchase.
      */
     private void showCoinStore(String entranceSource) {
-        CoinStoreFragment coinStore = CoinStoreFragment.newInstance(getCallType(), peerJid, getCallSourceType(), getCallSid());
+        CoinStoreFragment coinStore = CoinStoreFragment.newInstance(getCallType(), peerJid, matchViewModel.getSourceTypeName(), getCallSid());
         coinStore.purchaseRecord = new CoinStoreListener(this);
         coinStore.show(getChildFragmentManager(), "CoinStoreFragment");
         long myCoins = CoinWallet.getInstance().getCoins();
@@ -419,6 +423,7 @@ public class VideoCallFragment2 extends VideoCallFragment3 implements CountDownV
                     call.putTransmitParam("isFriend", String.valueOf(UIHelper.isFriend(peerJid)));
                     call.setSpecialCall(UserSession.getInstance().isFreeCallAvailable());
                     XMPPCallManager.shared().sendP2pCall(call);
+                    postStateCheck();
                     // History is recorded only for valid peers, non-anchor users and non-match
                     // calls.
                     if (UserSession.isValidJid(peerJid) && !UserSession.isAnchor() && !isMatchCallType()) {
@@ -457,7 +462,7 @@ public class VideoCallFragment2 extends VideoCallFragment3 implements CountDownV
      */
     public final void showRechargeDialog() {
         if (UIHelper.isValidActivity(getActivity())) {
-            LiveRechargeDialogFragment store = LiveRechargeDialogFragment.newInstance(getTargetJid(), source2, getActivityRoot(), storyId, getStepText(), null, null, getCallSourceType(), getCallSid());
+            LiveRechargeDialogFragment store = LiveRechargeDialogFragment.newInstance(getTargetJid(), source2, getActivityRoot(), storyId, getStepText(), null, null, matchViewModel.getSourceTypeName(), getCallSid());
             store.purchaseRecord = coinStoreCallback;
             // show commits a transaction, and a commit can throw once state is saved. Such
             // failures are dropped.
@@ -543,21 +548,21 @@ public class VideoCallFragment2 extends VideoCallFragment3 implements CountDownV
     }
 
     @Override
-    public final void onCountDownStart() {
+    public final void onDismiss() {
     }
 
     /**
      * The logged elapsed time counts from the presenter's call start.
      */
     @Override
-    public final void onCountDownFinish() {
+    public final void onUserBlocked() {
         String targetJid = getTargetJid();
         EventReporter.logVideoChatUserBlocked(CallStats.elapsedSince(presenter.callStartTime), targetJid);
         terminateCall(false);
     }
 
     @Override
-    public final void onRechargeStateChanged() {
+    public final void onEvent() {
         EventDispatcher.getInstance().getClass();
     }
 
@@ -587,7 +592,7 @@ public class VideoCallFragment2 extends VideoCallFragment3 implements CountDownV
     }
 
     @Override
-    public void onInsufficientBalance(int reason) {
+    public void setVolume(int reason) {
         if (!UIHelper.isValidActivity(getActivity())) {
             return;
         }
@@ -937,6 +942,30 @@ public class VideoCallFragment2 extends VideoCallFragment3 implements CountDownV
         }
     }
 
+    /**
+     * Covers the local video with the mask while faceHidden is set and uncovers it otherwise. The
+     * mask goes into the container that holds the local video.
+     */
+    public final void updateFaceMask(View mask) {
+        View localView = CallBlurManager.instance.localView;
+        if (!faceHidden) {
+            if (mask != null) {
+                mask.setVisibility(View.GONE);
+            }
+            return;
+        }
+        if (mask == null) {
+            if (localView == null || !(localView.getParent() instanceof ViewGroup) || getContext() == null) {
+                return;
+            }
+            mask = new View(getContext());
+            mask.setBackgroundColor(0xFF000000);
+            ((ViewGroup) localView.getParent()).addView(mask, new ViewGroup.LayoutParams(-1, -1));
+            faceMask = mask;
+        }
+        mask.setVisibility(View.VISIBLE);
+    }
+
     public static void openCoinStore(VideoCallFragment2 fragment, String source) {
         fragment.showCoinStore(source);
     }
@@ -948,7 +977,7 @@ public class VideoCallFragment2 extends VideoCallFragment3 implements CountDownV
     public final class CallCoinStoreCallback implements CoinStoreCallback {
 
         @Override
-        public final void onPurchaseFinished(boolean success) {
+        public final void onStateChanged(boolean success) {
             // Only a completed purchase retries. A failed purchase leaves the dismissal path to
             // close the call.
             if (success) {
@@ -957,7 +986,7 @@ public class VideoCallFragment2 extends VideoCallFragment3 implements CountDownV
         }
 
         @Override
-        public final void onDismissed() {
+        public final void onClosed() {
             if (UIHelper.isValidActivity(getActivity())) {
                 EventDispatcher.getInstance().getClass();
                 // The delay lets the dialog finish dismissing before the activity is finished.

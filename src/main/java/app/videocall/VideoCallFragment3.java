@@ -114,7 +114,7 @@ import app.databinding.FragmentConnectingBinding;
 import app.databinding.FrameImageBindingBase;
 import app.databinding.InputBarBinding;
 import app.databinding.LiveRoomBinding;
-import databinding.SeekbarBinding;
+import app.databinding.ListBaseBinding;
 import app.databinding.StringTextBaseBinding;
 import db.CallEntranceListener;
 import app.bootstrap.CallbackDispatcher;
@@ -133,11 +133,11 @@ import messages.DeleteMessageObserver;
 import prefs.PreferenceProvider;
 import app.dispatch.ResultDispatcher;
 import reveal.RevealViewGroup;
-import rxcallbacks.IgnoreErrorConsumer;
+import rxerror.ErrorCallback;
 import rxcallbacks.ResultMapper;
 import likeme.SwitchFunction;
 import rxutil.ActionTask;
-import rxutil.RxSubscriber;
+import rxutil.RxUtils;
 import session.CallListener;
 import account.CoinWallet;
 import session.PriceManager;
@@ -394,6 +394,14 @@ public abstract class VideoCallFragment3 extends BaseCallFragment2 implements Wi
     }
 
     /**
+     * The call is placed or taken while the screen is still in a call mode (postStateCheck). The
+     * screens show nothing more for it; LiveCallFragment ends its preparing state here.
+     */
+    @Override
+    public void onCallPrepared() {
+    }
+
+    /**
      * Switches to the conversation. It loads the chat thread, shows the call widgets, plays the
      * reveal out of the connecting screen, starts monitoring and the VIP exchange, and posts the
      * opening notices.
@@ -500,9 +508,9 @@ public abstract class VideoCallFragment3 extends BaseCallFragment2 implements Wi
         // "off".
         String pull = this.preferences.getString("report_monitor_status", "off");
         if ("on".equals(pull)) {
-            IgnoreErrorConsumer errorConsumer = new IgnoreErrorConsumer();
+            ErrorCallback errorConsumer = new ErrorCallback();
             NoOpTask onComplete = new NoOpTask();
-            RxSubscriber.subscribeWithComplete(androidx.appcompat.app.z_2.J().getQueryReportMonitorIQ().toObservable(), new ResultMapper<>(), errorConsumer, onComplete);
+            RxUtils.subscribe(androidx.appcompat.app.z_2.J().getQueryReportMonitorIQ().toObservable(), new ResultMapper<>(), errorConsumer, onComplete);
         }
 
         // Members of type 2 or 3 in VIP call mode do not send the exchange here; everyone else
@@ -2086,6 +2094,14 @@ public abstract class VideoCallFragment3 extends BaseCallFragment2 implements Wi
      * the arguments before isCaller and isRinging are read, and the presenter must exist before
      * setupListeners.
      */
+    /**
+     * The layout onCreateView inflates.
+     */
+    @Override
+    public final int getLayoutId() {
+        return 2131493192;
+    }
+
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         boolean ringing = false;
@@ -2131,7 +2147,7 @@ public abstract class VideoCallFragment3 extends BaseCallFragment2 implements Wi
         Set disposables = callPresenter.disposables;
         Observable beautyIndex = Observable.just("selected_beauty_index");
         BeautyIndexMapper mapper = new BeautyIndexMapper();
-        disposables.add(RxSubscriber.subscribeQuietly(beautyIndex.map(mapper), new BeautyIndexConsumer(callPresenter), new IgnoreErrorConsumer()));
+        disposables.add(RxUtils.subscribe(beautyIndex.map(mapper), new BeautyIndexConsumer(callPresenter), new ErrorCallback()));
         UserSession.getInstance().requestMainInfo(new PresenterMainInfoCallback(callPresenter));
         return this.binding.getRoot();
     }
@@ -2191,13 +2207,13 @@ public abstract class VideoCallFragment3 extends BaseCallFragment2 implements Wi
             LiveRoomBinding viewBinding = binding;
             ArgbEvaluator evaluator = AnimationColors.ARGB_EVALUATOR;
             if (selected) {
-                int height = ((SeekbarBinding) viewBinding.callWidgets.beautySliderView.binding).sliderContent.getHeight();
+                int height = ((ListBaseBinding) viewBinding.callWidgets.beautySliderView.binding).contentLayout.getHeight();
                 CallWidgetsBinding widgets = viewBinding.callWidgets;
                 if (height == 0) {
-                    ((SeekbarBinding) widgets.beautySliderView.binding).sliderContent.getViewTreeObserver().addOnPreDrawListener(new ViewPreDrawListener(viewBinding));
+                    ((ListBaseBinding) widgets.beautySliderView.binding).contentLayout.getViewTreeObserver().addOnPreDrawListener(new ViewPreDrawListener(viewBinding));
                 } else {
                     AnimationColors.animateShow(false, widgets.topBar, null);
-                    AnimationColors.translateY(-((SeekbarBinding) widgets.beautySliderView.binding).sliderContent.getHeight(), viewBinding.smallVideoContainer, viewBinding.callInfoText, viewBinding.coinTipView, viewBinding.coinTipArrow);
+                    AnimationColors.translateY(-((ListBaseBinding) widgets.beautySliderView.binding).contentLayout.getHeight(), viewBinding.smallVideoContainer, viewBinding.callInfoText, viewBinding.coinTipView, viewBinding.coinTipArrow);
                     AnimationColors.alphaAnimator(widgets.bottomActions, 0.0F).start();
                 }
 

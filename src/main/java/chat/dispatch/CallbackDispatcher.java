@@ -15,7 +15,7 @@ import android.net.Uri;
 import android.text.TextUtils;
 import android.util.Log;
 
-import account.AccountManager;
+import session.UserSession;
 
 import app.analytics.EventReporter;
 
@@ -78,7 +78,7 @@ import message.MessageReference;
 import app.chat.state.OptionMessage;
 import app.chat.state.TranslateState;
 
-import notification.NotificationManager2;
+import notice.NotificationManager2;
 
 import onlinestatus.OnlineStatus;
 import onlinestatus.OnlineStatusHolder;
@@ -279,12 +279,11 @@ public final class CallbackDispatcher implements Function, y7.b_2, OnSuccessList
             case 19:
                 NotificationManager2 notificationManager2 = (NotificationManager2) this.target;
                 Integer num = (Integer) obj;
-                ti.d_2 instanceDelegate = NotificationManager2.instanceDelegate;
                 notificationManager2.getClass();
                 // The count is always wrapped as a SUCCESS result, since this path never carries
                 // an error.
                 Result result = new Result(Result.ResultState.SUCCESS, num, null);
-                notificationManager2.q(result);
+                notificationManager2.setValue(result);
                 break;
 
             case 20:
@@ -416,7 +415,7 @@ public final class CallbackDispatcher implements Function, y7.b_2, OnSuccessList
                             String jid = onlineStatusHolder.getJid();
                             // Skipped are holders with an empty jid, the pay-help service, the
                             // current account, and jids absent from the response.
-                            if (!TextUtils.isEmpty(jid) && !TextUtils.equals(jid, XMPPManager.shared().getPayHelpServiceName()) && !TextUtils.equals(jid, AccountManager.instance.getJid()) && statusByJid.containsKey(jid)) {
+                            if (!TextUtils.isEmpty(jid) && !TextUtils.equals(jid, XMPPManager.shared().getPayHelpServiceName()) && !TextUtils.equals(jid, UserSession.getCurrentJid()) && statusByJid.containsKey(jid)) {
                                 VCProto.OnlineStatusInfo onlineStatusInfo2 = (VCProto.OnlineStatusInfo) statusByJid.getOrDefault(jid, null);
                                 if (onlineStatusInfo2 != null) {
                                     // A new status object is created only when the holder has

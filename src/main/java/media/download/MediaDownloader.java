@@ -6,6 +6,7 @@ import io.reactivex.Observable;
 import io.reactivex.Scheduler;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
+import android.os.Environment;
 import android.text.TextUtils;
 
 import com.priretec.chat.MiApp;
@@ -16,7 +17,7 @@ import image.compress.ImageCompressor;
 import image.compress.ThumbnailFileFactory;
 
 
-import files.FileUtils;
+import app.io.FileUtils;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -40,12 +41,19 @@ public final class MediaDownloader {
     public String mediaType;
     public String downloadDir;
     public String thumbPath;
+    /** Where pictures the user saves from a chat go. */
+    public String imageDir = picturesDir();
 
     /**
      * Creating an instance starts loading at once.
      */
     public MediaDownloader() {
         startLoading();
+    }
+
+    private static String picturesDir() {
+        File pictures = MiApp.instance.getExternalFilesDir(Environment.DIRECTORY_PICTURES);
+        return (pictures == null ? new File(MiApp.instance.getFilesDir(), "pictures") : pictures).getAbsolutePath();
     }
 
     public final void startLoading() {

@@ -24,7 +24,7 @@ import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentManager;
 
-import app.databinding.OrderStatusBinding;
+import databinding.DialogPaymentSuccess2Binding;
 
 import com.priretec.chat.R;
 import com.priretec.chat.module.api.protocol.nano.VCProto;
@@ -56,7 +56,7 @@ public class OrderStatusDialog extends AppCompatDialogFragment implements Handle
     public static final int defaultCode = 0;
 
     public EventListener listener;
-    public OrderStatusBinding binding;
+    public DialogPaymentSuccess2Binding binding;
     public Disposable disposable;
 
     public Animation spinAnimation;
@@ -221,7 +221,7 @@ public class OrderStatusDialog extends AppCompatDialogFragment implements Handle
 
     @Override
     public final View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
-        binding = DataBindingUtil.inflate(inflater, R.layout.pay_vieww, null, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.dialog_payment_success2, null, false);
 
         binding.doneButton.setOnClickListener(new ActionClickListener(this, 2));
         binding.closeButton.setOnClickListener(v -> {

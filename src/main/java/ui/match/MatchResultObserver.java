@@ -18,7 +18,7 @@ import com.priretec.chat.model.UserProfile;
 import com.priretec.chat.module.api.protocol.nano.VCProto;
 import com.priretec.chat.module.faceu.FaceuFragment2;
 
-import effects.GlowAnimation;
+import drawable.GlowDrawable;
 
 import java.util.Arrays;
 import java.util.List;
@@ -51,7 +51,7 @@ public final class MatchResultObserver implements Observer {
                 // 0 is View.VISIBLE. The glow is torn down and the panel shown only while the
                 // loading view is still visible.
                 if (faceu.binding.overlay.loadingView.getVisibility() == 0) {
-                    GlowAnimation p0 = faceu.glowDrawable;
+                    GlowDrawable p0 = faceu.glowDrawable;
                     if (p0 != null) {
                         ValueAnimator w = p0.animator;
                         // Listeners are removed and the reference dropped, so the canceled glow

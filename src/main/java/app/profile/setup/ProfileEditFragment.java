@@ -72,7 +72,7 @@ public class ProfileEditFragment extends BaseFragment<UserProfileBinding> implem
     @Override
     public final void showBirthdayPicker() {
         UserProfile.Birthday birthday;
-        String birthdayText = ((UserProfileBinding) this.binding).birthdayText.getText().toString();
+        String birthdayText = ((UserProfileBinding) this.binding).tag.getText().toString();
         // Starts from the shown birthday, or from 2000, month 1, day 1 when the text is empty or
         // does not parse.
         int year = 2000;
@@ -176,7 +176,7 @@ public class ProfileEditFragment extends BaseFragment<UserProfileBinding> implem
     @Override
     public final void onEditName() {
         // The 2 matches the requestCode that onActivityResult handles as a name edit.
-        MiTextEditActivity.start(getActivity(), 2, 2131886467, 33, ((UserProfileBinding) this.binding).nameText.getText().toString(), getString(2131886467));
+        MiTextEditActivity.start(getActivity(), 2, 2131886467, 33, ((UserProfileBinding) this.binding).signature.getText().toString(), getString(2131886467));
     }
 
     @Override
@@ -188,7 +188,7 @@ public class ProfileEditFragment extends BaseFragment<UserProfileBinding> implem
     @Override
     public final void onEditAbout() {
         // The 3 matches the requestCode that onActivityResult handles as an about edit.
-        MiTextEditActivity.start(getActivity(), 3, 2131886460, 150, ((UserProfileBinding) this.binding).aboutText.getText().toString(), getString(2131886671));
+        MiTextEditActivity.start(getActivity(), 3, 2131886460, 150, ((UserProfileBinding) this.binding).nickname.getText().toString(), getString(2131886671));
     }
 
     @Override
@@ -218,7 +218,7 @@ public class ProfileEditFragment extends BaseFragment<UserProfileBinding> implem
             }
         });
         this.viewModel.profileInfo.observe(this, new MatchResultObserver(this, 1));
-        this.viewModel.badgeState.observe(this, new BadgeObserver(this, 3));
+        this.viewModel.loading.observe(this, new BadgeObserver(this, 3));
         this.viewModel.fieldUpdate.observe(this, new FaChatObserver(this, 2));
         this.viewModel.loadProfile();
         LifecycleTransformer lifecycle = bindToLifecycle();

@@ -48,9 +48,14 @@ public final class ViewModelHolder extends ViewModel {
                 value = aboutMe;
                 break;
         }
-        disposables.add(repository.saveProfile(nickName, avatarUrl, gender, birthday, aboutMe,
-                response -> fieldUpdate.setValue(new FieldUpdate(response.status == 1, field, value)),
-                error -> fieldUpdate.setValue(new FieldUpdate(false, field, value))));
+        loading.setValue(true);
+        disposables.add(repository.saveProfile(nickName, avatarUrl, gender, birthday, aboutMe, response -> {
+            loading.setValue(false);
+            fieldUpdate.setValue(new FieldUpdate(response.status == 1, field, value));
+        }, error -> {
+            loading.setValue(false);
+            fieldUpdate.setValue(new FieldUpdate(false, field, value));
+        }));
     }
 
     @Override

@@ -117,7 +117,7 @@ public final class AnimationColors {
 
     /** The offset that lifts the bottom actions above the shown input bar. */
     public static int inputPanelOffset(LiveRoomBinding binding, int visionStatus) {
-        return -((InputBarBinding) binding.callWidgets.inputView.binding).rootLayout.getHeight();
+        return -((InputBarBinding) binding.callWidgets.inputView.binding).inputContent.getHeight();
     }
 
     /** Brings the top bar and bottom actions of the call back after a panel or store closes. */

@@ -5,7 +5,7 @@ import android.view.ViewTreeObserver;
 
 import app.databinding.CallWidgetsBinding;
 import app.databinding.LiveRoomBinding;
-import databinding.SeekbarBinding;
+import app.databinding.ListBaseBinding;
 
 /**
  * Waits for the beauty slider of the call screen to be measured, then makes room for it: the top
@@ -22,7 +22,7 @@ public final class ViewPreDrawListener implements ViewTreeObserver.OnPreDrawList
     @Override
     public boolean onPreDraw() {
         CallWidgetsBinding widgets = binding.callWidgets;
-        View sliderContent = ((SeekbarBinding) widgets.beautySliderView.binding).sliderContent;
+        View sliderContent = ((ListBaseBinding) widgets.beautySliderView.binding).contentLayout;
         sliderContent.getViewTreeObserver().removeOnPreDrawListener(this);
         AnimationColors.animateShow(false, widgets.topBar, null);
         AnimationColors.translateY(-sliderContent.getHeight(), binding.smallVideoContainer, binding.callInfoText, binding.coinTipView, binding.coinTipArrow);

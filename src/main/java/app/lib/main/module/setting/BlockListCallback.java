@@ -5,7 +5,7 @@ import com.priretec.chat.module.setting.MiBlackListActivity;
 
 import java.util.List;
 
-import app.databinding2.BlackListActivityBinding;
+import app.databinding.ListToolbarBinding;
 import co.chatsdk.core.dao.User;
 
 /**
@@ -20,13 +20,13 @@ public final class BlockListCallback implements ApiCallback<List<User>> {
 
     @Override
     public void onSuccess(List<User> users) {
-        BlackListActivityBinding binding = (BlackListActivityBinding) MiBlackListActivity.getBinding(activity);
-        binding.blockList.stopRefreshing();
-        binding.blockList.setData(users);
+        ListToolbarBinding binding = (ListToolbarBinding) MiBlackListActivity.getBinding(activity);
+        binding.list.stopRefreshing();
+        binding.list.setData(users);
     }
 
     @Override
     public void onFail(String error) {
-        ((BlackListActivityBinding) MiBlackListActivity.getBinding(activity)).blockList.stopRefreshing();
+        ((ListToolbarBinding) MiBlackListActivity.getBinding(activity)).list.stopRefreshing();
     }
 }

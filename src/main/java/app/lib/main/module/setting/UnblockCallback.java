@@ -9,7 +9,7 @@ import com.priretec.chat.ui.widgets.onerecycler.OneRecyclerView;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.databinding2.BlackListActivityBinding;
+import app.databinding.ListToolbarBinding;
 import co.chatsdk.core.dao.User;
 
 /**
@@ -27,7 +27,7 @@ public final class UnblockCallback implements ApiCallback {
 
     @Override
     public void onSuccess(Object result) {
-        OneRecyclerView blockList = ((BlackListActivityBinding) MiBlackListActivity.getBinding(activity)).blockList;
+        OneRecyclerView blockList = ((ListToolbarBinding) MiBlackListActivity.getBinding(activity)).list;
         List<Object> remaining = new ArrayList<>();
         for (Object item : blockList.getAdapter().items) {
             if (!(item instanceof User) || !TextUtils.equals(((User) item).getEntityID(), targetJid)) {

@@ -33,7 +33,7 @@ import capture.CameraFrameProcessor;
 
 import app.ui.callback.ViewClickHandler;
 
-import com.google.android.gms.common.images.Size;
+import android.util.Size;
 import com.priretec.chat.MiApp;
 import com.priretec.chat.R;
 import com.priretec.chat.module.api.ApiErrorHandler;
@@ -73,7 +73,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import processing.ProcessorListener;
 
-import rx.RxUtil;
+import rxutil.RxUtils;
 
 /**
  * Hosts the camera preview, face layout and match flow. The main-looper handler drives three
@@ -190,7 +190,7 @@ public class FaceuFragment2 extends BaseFragment<VideoItemBinding> implements Ea
         viewModel.compositeDisposable = getCompositeDisposable();
         viewModel.matchResult.observe(this, new MatchResultObserver(this, 0));
         MatchRemainingFragment viewModel = this.viewModel;
-        RxUtil.subscribe(ApiProvider.requestCardVideoRemaining(), viewModel.compositeDisposable, new CallbackDispatcher2(viewModel, 16), new ApiErrorHandler(14));
+        viewModel.compositeDisposable.add(RxUtils.subscribe(ApiProvider.requestCardVideoRemaining(), new CallbackDispatcher2(viewModel, 16), new ApiErrorHandler(null, 14)));
         binding.faceLayout.setFaceViewModel(this.viewModel);
         binding.matchButton.setOnClickListener(new ViewClickHandler(this, 5));
         binding.videoPlayer.post(new w0_2(this, 13));

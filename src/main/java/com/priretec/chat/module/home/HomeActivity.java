@@ -48,7 +48,7 @@ import com.priretec.chat.module.bi.util.BroadcastHelper;
 import com.priretec.chat.module.bi.util.RewardConsumer;
 import com.priretec.chat.module.bi.util.RewardManager;
 import app.dispatch.CallbackDispatcher;
-import com.priretec.chat.module.dialog.DialogManager;
+import com.priretec.chat.module.dialog.IncomingDialogManager;
 import com.priretec.chat.module.dialog.MiConnectConflictActivity;
 import androidx.fragment.app.DialogFragment;
 import com.priretec.chat.module.login.MiLoginActivity;
@@ -60,7 +60,7 @@ import com.priretec.chat.module.notify.NotificationHelper;
 import com.priretec.chat.module.splash.MiSplashActivity;
 import com.priretec.chat.module.spot.SpotFragment;
 import com.priretec.chat.module.upgrade.MiUpgradeIntentService;
-import com.priretec.chat.ui.widgets.BackPressHandler;
+import app.videocall.BaseCallFragment2;
 import com.priretec.chat.ui.widgets.BaseWidget;
 import com.priretec.chat.utility.SessionHelper;
 import com.priretec.chat.utility.UIHelper;
@@ -73,11 +73,12 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import account.MainInfoListener;
 import session.UserSession;
-import image.compress.AdEntries;
-import adentry.AdEntry;
-import adentry.AdEntryRegistry;
-import adtype.EntryType;
+import app.ui.ActivityItem;
+import app.ui.SharedState;
+import promo.BasePresenter;
+import entrytype.EntryType;
 import aihelp.AIHelpConfig;
+import helpdesk.HelpDeskHelper;
 import app.analytics.EventReporter;
 import notice.NotificationManager2;
 import app.ime.TaskDispatcher;
@@ -88,9 +89,9 @@ import app.databinding.HomeBinding;
 import events.EventTypeFilter;
 import events.LoginEventType;
 import functions.ReportFunction;
-import guide.PermissionGuide;
+import dialogs.PermissionDialog;
 import heartbeat.HeartbeatManager;
-import im.CallEngine;
+import call.CallBlurManager;
 import app.call.CallMode;
 import im.StanzaHandler;
 import maintenance.MaintenanceStatus;
@@ -186,7 +187,7 @@ public class HomeActivity extends MiVideoChatActivity<HomeBinding> implements Co
         } else {
             TaskDispatcher callback = new TaskDispatcher(this, 10);
             try {
-                AIHelpSupport.init(MiApp.instance, AIHelpConfig.apiKey, AIHelpConfig.domain, AIHelpConfig.appId);
+                HelpDeskHelper.init();
                 AIHelpSupport.setOnAIHelpInitializedCallback(callback);
                 PreferenceStore.getInstance().addListener(AIHelpConfig.configListener);
             } catch (Exception e) {
@@ -434,7 +435,9 @@ public class HomeActivity extends MiVideoChatActivity<HomeBinding> implements Co
             Observable mainInfoEvents = androidx.appcompat.app.z_2.y().sourceOnMain().compose(bindToLifecycle());
             mainInfoEvents.filter(new EventTypeFilter(LoginEventType.ObtainMainInfo))
                     .subscribe(new com.facebook.t_2(16), new com.facebook.u_2(19), Functions.EMPTY_ACTION);
-            DialogManager.getInstance().attach(this);
+            if (UserSession.isAccountFrozen()) {
+                IncomingDialogManager.getInstance().show(this);
+            }
             Observable managerDialogEvents = androidx.appcompat.app.z_2.y().sourceOnMain().compose(bindToLifecycle());
             managerDialogEvents.filter(new EventTypeFilter(LoginEventType.PopManagerMessageDialog))
                     .subscribe(new com.priretec.chat.module.chat.content.user.CallbackDispatcher(this, 16), new com.facebook.y_2(18), Functions.EMPTY_ACTION);
@@ -523,7 +526,7 @@ public class HomeActivity extends MiVideoChatActivity<HomeBinding> implements Co
             HomeViewModel model = viewModel;
             // Web jump info is fetched only for unrestricted users; the disposable is kept on the
             // view model.
-            if (!UserSession.isRestricted()) {
+            if (!UserSession.isReviewMode()) {
                 model.webJumpDisposable = RxUtils.subscribe(ApiProvider.requestWebJumpInfo(), new ApiTaskDispatcher(17),
                         new com.facebook.y_2(21));
             }
@@ -541,7 +544,7 @@ public class HomeActivity extends MiVideoChatActivity<HomeBinding> implements Co
             String perm = (String) perms.get(i);
             try {
                 if ("android.permission.CAMERA".equals(perm)) {
-                    CallEngine.INSTANCE.onCameraPermissionGranted();
+                    CallBlurManager.instance.prepare();
                     if (currentFragment instanceof FaChatMatchFragment) {
                         FaChatMatchFragment fragment = (FaChatMatchFragment) currentFragment;
                         fragment.startPreview(fragment.cameraFacing);
@@ -574,7 +577,7 @@ public class HomeActivity extends MiVideoChatActivity<HomeBinding> implements Co
             } else {
                 page = "";
             }
-            PermissionGuide.show(this, denyPermissions, page);
+            PermissionDialog.show(this, denyPermissions, page);
         }
     }
 
@@ -588,21 +591,21 @@ public class HomeActivity extends MiVideoChatActivity<HomeBinding> implements Co
     public final void onMainInfoLoaded(VCProto.MainInfoResponse mainInfoResponse) {
         // A null response passes null sensitive words to the update.
         SessionHelper.update(mainInfoResponse == null ? null : mainInfoResponse.sensitiveInfo);
-        DialogManager manager = DialogManager.getInstance();
+        IncomingDialogManager manager = IncomingDialogManager.getInstance();
         // For a frozen account, every non-null dialog listener is told and home is relaunched;
         // otherwise pending dialogs are cleared.
         if (UserSession.isAccountFrozen()) {
-            for (DialogManager.Listener listener : (ArrayList<DialogManager.Listener>) manager.listeners) {
+            for (IncomingDialogManager.IncomingDialogListener listener : (ArrayList<IncomingDialogManager.IncomingDialogListener>) manager.listeners) {
                 if (listener == null) {
                     continue;
                 }
-                listener.onAccountFrozen();
+                listener.onDismiss();
             }
             startActivity(new Intent(this, HomeActivity.class));
             Map params = EventReporter.buildAccountParams();
             EventReporter.sendEvent("event_user_account_be_frozen_show", params);
         } else {
-            manager.clear();
+            manager.release();
         }
     }
 
@@ -621,16 +624,16 @@ public class HomeActivity extends MiVideoChatActivity<HomeBinding> implements Co
         boolean isInterrupt = false;
         // Back handling order: the current fragment first, then the main ad entry, then the exit
         // check.
-        if ((currentFragment instanceof BackPressHandler)) {
-            isInterrupt = ((BackPressHandler) currentFragment).onBackPressed();
+        if ((currentFragment instanceof BaseCallFragment2)) {
+            isInterrupt = ((BaseCallFragment2) currentFragment).onBackPressed();
         }
         if (isInterrupt) {
             return;
         }
         boolean isAdBack = false;
-        AdEntryRegistry group = AdEntries.registry;
+        ActivityItem group = SharedState.activityItem;
         if (group != null) {
-            AdEntry interceptor = group.get(EntryType.ENTRY_TYPE_MAIN);
+            BasePresenter interceptor = group.getEntry(EntryType.ENTRY_TYPE_MAIN);
             if (interceptor != null && interceptor.onBackPressed()) {
                 isAdBack = true;
             }
@@ -689,7 +692,7 @@ public class HomeActivity extends MiVideoChatActivity<HomeBinding> implements Co
         AIHelpSupport.setOnAIHelpInitializedCallback(null);
         PreferenceStore.getInstance().removeListener(AIHelpConfig.configListener);
         UserSession.getInstance().removeMainInfoListener(this);
-        DialogManager.getInstance().clear();
+        IncomingDialogManager.getInstance().release();
         if (billingTrackHelper != null) {
             BroadcastHelper.getInstance();
             BroadcastReceiver receiver = billingTrackHelper.receiver;
@@ -712,9 +715,9 @@ public class HomeActivity extends MiVideoChatActivity<HomeBinding> implements Co
         currentFragment = null;
         UserSession.getInstance().removeAccountListener(mainEntryManager);
         mainEntryManager.entryTarget = null;
-        AdEntryRegistry registry = AdEntries.registry;
+        ActivityItem registry = SharedState.activityItem;
         if (registry != null && !registry.entries.isEmpty()) {
-            for (Map.Entry<EntryType, AdEntry> entry : registry.entries.entrySet()) {
+            for (Map.Entry<EntryType, BasePresenter> entry : registry.entries.entrySet()) {
                 if (entry.getValue() != null) {
                     entry.getValue().destroy();
                 }
@@ -756,7 +759,9 @@ public class HomeActivity extends MiVideoChatActivity<HomeBinding> implements Co
             e.printStackTrace();
         }
         initAIHelp();
-        DialogManager.getInstance().attach(this);
+        if (UserSession.isAccountFrozen()) {
+            IncomingDialogManager.getInstance().show(this);
+        }
         pageTracker.track(new PageTrackAction(this, 10));
     }
 
@@ -796,5 +801,16 @@ public class HomeActivity extends MiVideoChatActivity<HomeBinding> implements Co
         super.onStart();
         // Logged on every start, not only on creation.
         EventReporter.sendEvent("user_initiative_active", EventReporter.buildBaseParams());
+    }
+
+    /**
+     * While a campaign entry's dialog shows, the pages and the bottom bar take no input. After
+     * onDestroy clears binding, this does nothing.
+     */
+    public final void setInteractive(boolean interactive) {
+        if (binding != null) {
+            ((HomeBinding) binding).viewPager.setEnabled(interactive);
+            ((HomeBinding) binding).bottomBar.setEnabled(interactive);
+        }
     }
 }

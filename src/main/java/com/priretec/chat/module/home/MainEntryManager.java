@@ -5,8 +5,8 @@ import android.view.ViewGroup;
 
 import app.ui.ActivityItem;
 import app.ui.SharedState;
-import campaignentry.BasePresenter;
-import campaigntype.EntryType;
+import promo.BasePresenter;
+import entrytype.EntryType;
 import app.databinding.HomeBinding;
 import app.dispatch.CallbackDispatcher;
 

@@ -24,7 +24,7 @@ import com.google.gson.Gson;
 import com.priretec.chat.module.api.ApiProvider;
 import com.priretec.chat.module.api.protocol.nano.VCProto;
 import com.priretec.chat.module.match.fachat.FaChatMatchFragment;
-import com.priretec.chat.module.match.fachat.FaChatMatchViewModel;
+import com.priretec.chat.module.match.fachat.MatchCountViewModel;
 
 import app.constants.PermissionConstants;
 
@@ -183,11 +183,11 @@ public final class MatchFlowManager implements ActivityTracker.Listener {
                 state = 256;
                 return;
             }
-            FaChatMatchViewModel viewModel = fragment.viewModel;
+            MatchCountViewModel viewModel = fragment.matchViewModel;
             if (viewModel != null) {
-                viewModel.matchCount.postValue(countResponse);
-                if (fragment.viewModel.matchConfig.getValue() == null) {
-                    fragment.viewModel.loadMatchConfig();
+                viewModel.matchCountLiveData.postValue(countResponse);
+                if (fragment.matchViewModel.matchTypeLiveData.getValue() == null) {
+                    fragment.matchViewModel.loadDefaultMatchType();
                 }
             }
             state = 256;

@@ -10,15 +10,18 @@ import com.priretec.chat.R;
 import com.priretec.chat.base.MiVideoChatActivity;
 
 import app.call.CallMode;
+import app.videocall.BaseCallFragment2;
 import app.databinding.DualFrameBinding;
 import app.videocall.VideoCallFragment2;
 import app.videocall.VideoCallRingFragment;
 import session.UserSession;
+import ui.match.MatchFragment;
 
 /**
  * The call screen. The call fragment goes into callFrame, over what contentFrame holds. Its
  * extras are the call fragment's arguments: EXTRA_CONVER_STATE CALL places the call to
- * EXTRA_CONTACT, RING answers the call named by "callid".
+ * EXTRA_CONTACT, RING answers the call named by "callid", MATCHING shows the mutual like of
+ * extra_bundle, from which the match's call starts.
  */
 public class MiLiveActivity extends MiVideoChatActivity<DualFrameBinding> {
     /** The screen the call was started from, reported with the call's events. */
@@ -79,12 +82,24 @@ public class MiLiveActivity extends MiVideoChatActivity<DualFrameBinding> {
             callFragment = new VideoCallFragment2();
         } else if (mode == CallMode.RING) {
             callFragment = new VideoCallRingFragment();
+        } else if (mode == CallMode.MATCHING) {
+            callFragment = new MatchFragment();
         } else {
             finish();
             return;
         }
         callFragment.setArguments(extras);
         showCallFragment(callFragment);
+    }
+
+    /** A back press goes to the call fragment first, which may keep it (for example mid-call). */
+    @Override
+    public void onBackPressed() {
+        Fragment callFragment = getSupportFragmentManager().findFragmentById(R.id.callFrame);
+        if (callFragment instanceof BaseCallFragment2 && ((BaseCallFragment2) callFragment).onBackPressed()) {
+            return;
+        }
+        super.onBackPressed();
     }
 
     /** Shows fragment in contentFrame, under the call frame. */

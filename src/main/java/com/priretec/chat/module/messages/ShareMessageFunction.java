@@ -38,7 +38,7 @@ public final class ShareMessageFunction implements Function {
         String imageUrl = this.imageUrl;
         String messageTitle = this.messageTitle;
         co.chatsdk.core.dao.Thread thread = (co.chatsdk.core.dao.Thread) o;
-        User user = SessionCache.getCachedUser(this.senderJid);
+        User user = SessionCache.findUser(this.senderJid);
         if (user == null) {
             user = z_2.q().loadUserFromJid(this.senderJid);
         }

@@ -8,7 +8,7 @@ import co.chatsdk.core.types.AnchorVideoInfo;
 
 import com.priretec.chat.module.api.protocol.nano.VCProto;
 
-import databinding.ToolbarBinding;
+import bindings.ActivityFragmentContainerBinding;
 import app.videocall.VideoFragment;
 
 public class MiVideoActivity extends MiBaseFragmentActivity {
@@ -29,7 +29,7 @@ public class MiVideoActivity extends MiBaseFragmentActivity {
 
     @Override
     public final void init() {
-        ToolbarBinding toolbarBinding = (ToolbarBinding) binding;
+        ActivityFragmentContainerBinding toolbarBinding = binding;
         toolbarBinding.backButton.setVisibility(View.VISIBLE);
         toolbarBinding.backButton.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -20,7 +20,7 @@ public final class PayHistoryGuideTouchListener implements View.OnTouchListener 
     @Override
     public final boolean onTouch(View view, MotionEvent event) {
       PreferenceStore.getInstance().putBoolean("has_show_pay_history_guide", true);
-      ((ProfileBinding4) this.fragment.binding).payHistoryGuide.setVisibility(8);
+      ((ProfileBinding4) this.fragment.binding).overlayFrame.setVisibility(8);
       return false;
    }
 }

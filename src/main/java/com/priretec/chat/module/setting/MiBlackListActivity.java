@@ -12,7 +12,7 @@ import com.priretec.chat.base.MiVideoChatActivity;
 import com.priretec.chat.module.api.ApiHelper;
 import com.priretec.chat.utility.UIHelper;
 
-import app.databinding2.BlackListActivityBinding;
+import app.databinding.ListToolbarBinding;
 import app.databinding2.BlackListItemBinding;
 import app.analytics.EventReporter;
 import app.lib.main.module.setting.BlockListCallback;
@@ -29,7 +29,7 @@ import java.util.Map;
 /**
  * Screen listing blocked users, each row with a button to unblock that user.
  */
-public class MiBlackListActivity extends MiVideoChatActivity<BlackListActivityBinding> {
+public class MiBlackListActivity extends MiVideoChatActivity<ListToolbarBinding> {
 
     public static void start(Context context){
         context.startActivity(new Intent(context,MiBlackListActivity.class));
@@ -50,7 +50,7 @@ public class MiBlackListActivity extends MiVideoChatActivity<BlackListActivityBi
 
     @Override
     public int getLayoutId() {
-        return 2131492920;
+        return 2131492910;
     }
 
     @Override
@@ -64,10 +64,10 @@ public class MiBlackListActivity extends MiVideoChatActivity<BlackListActivityBi
 
         // The list calls loadBlockList for its data. Every row goes through the single view holder
         // type created here.
-        this.binding.blockList.init(() -> loadBlockList(MiBlackListActivity.this), new ViewHolderFactory() {
+        this.binding.list.init(() -> loadBlockList(MiBlackListActivity.this), new ViewHolderFactory() {
             @Override
             public BaseViewHolder createViewHolder(ViewGroup group) {
-                return new BlackListViewHolder(group, 2131493157) {
+                return new BlackListViewHolder(group, 2131493233) {
                     @Override
                     public void bind(int pos, Object data) {
                         // Every row item must be a User, or this cast throws ClassCastException.
@@ -94,7 +94,7 @@ public class MiBlackListActivity extends MiVideoChatActivity<BlackListActivityBi
             }
         });
 
-        binding.blockList.setEmptyText(2131886362);
+        binding.list.setEmptyText(2131886362);
 
         EventReporter.logRawEvent("event_block_list_show");
 

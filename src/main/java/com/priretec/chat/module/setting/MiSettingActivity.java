@@ -133,7 +133,7 @@ public class MiSettingActivity extends MiVideoChatActivity<SettingActivityBindin
 
     @Override
     public int getLayoutId() {
-        return 2131492937;
+        return 2131492927;
     }
 
     @Override

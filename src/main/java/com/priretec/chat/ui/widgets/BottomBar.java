@@ -109,16 +109,16 @@ public class BottomBar extends ConstraintLayout {
                 activity.currentFragment = currentFragment;
                 if (currentFragment instanceof FaChatMatchFragment) {
                     FaChatMatchFragment fragment = (FaChatMatchFragment) currentFragment;
-                    MatchCountViewModel matchCountViewModel = fragment.matchCountViewModel;
+                    MatchCountViewModel matchCountViewModel = fragment.matchViewModel;
                     if (matchCountViewModel != null) {
                         matchCountViewModel.refresh();
                     }
                     // Failures while restoring the match state are only printed, so the status bar
                     // update, permission prompt and session refresh still run.
                     try {
-                        if (fragment.matchSession != null) {
+                        if (fragment.matchController != null) {
                             CallBlurManager.instance.reset();
-                            fragment.applyMatchState(fragment.matchState);
+                            fragment.applyMatchState(fragment.callStateLive);
                         }
                     } catch (Exception e) {
                         e.printStackTrace();

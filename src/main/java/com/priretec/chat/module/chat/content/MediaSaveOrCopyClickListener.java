@@ -24,7 +24,7 @@ import chataction.ImageSaveNotifier;
 import chataction.SaveImageConsumer;
 import chataction.SaveImageErrorConsumer;
 
-import fileutil.FileUtils;
+import app.io.FileUtils;
 
 import java.io.File;
 
@@ -69,7 +69,7 @@ public final class MediaSaveOrCopyClickListener implements View.OnClickListener 
                     String url = countMessage.downloadUrl;
                     // The download goes to the download folder under a name taken from the URL.
                     // Success and failure are both reported through the same notifier.
-                    String cachePath = chatHelper.downloadDir + File.separator + FileUtils.fileNameFor(url);
+                    String cachePath = chatHelper.downloadDir + File.separator + FileUtils.nameForUrl(url);
                     Observable source = Observable.just(url);
                     RxUtils.subscribe(source.map(new DownloadFunction(chatHelper, cachePath, url)), new SaveImageConsumer(notifier, savePath), new SaveImageErrorConsumer(notifier));
                     return;

@@ -59,7 +59,7 @@ import com.priretec.chat.ui.widgets.ItemClickListener;
 import com.priretec.chat.utility.DensityUtils;
 import com.priretec.chat.utility.UIHelper;
 
-import app.databinding.BaseLiveBinding;
+import app.databinding.ItemChatFooterBinding;
 import app.databinding.ChatPageBinding2;
 
 
@@ -107,7 +107,7 @@ public class MessageChatFooter extends ConstraintLayout implements View.OnClickL
     private final int ANIMATE_DURATION = 200;
 
     //view
-    private BaseLiveBinding mChatFooterBinding;
+    private ItemChatFooterBinding mChatFooterBinding;
     private EditText mEditText;
     private ImageView mSend;
 

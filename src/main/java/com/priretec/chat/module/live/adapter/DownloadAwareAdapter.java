@@ -50,11 +50,11 @@ public final class DownloadAwareAdapter extends MultiTypeAdapter implements View
     };
     public final DownloadListener downloadListener = new DownloadListener() {
         @Override
-        public final void onSuccess(DownloadTaskBase downloadTask) {
+        public final void completed(DownloadTaskBase downloadTask) {
             // Tasks with no recorded position are dropped. The others are posted to the
             // main-looper handler, where rows are refreshed.
             HashMap pendingPositions = DownloadAwareAdapter.this.pendingPositions;
-            String taskId = ((DownloadTask) downloadTask).taskId;
+            String taskId = ((DownloadTask) downloadTask).url;
             if (pendingPositions.containsKey(taskId)) {
                 Handler handler = DownloadAwareAdapter.this.handler;
                 handler.sendMessage(handler.obtainMessage(1050, taskId));
@@ -62,9 +62,9 @@ public final class DownloadAwareAdapter extends MultiTypeAdapter implements View
         }
 
         @Override
-        public final void onError(DownloadTaskBase downloadTask, Throwable th) {
+        public final void error(DownloadTaskBase downloadTask, Throwable th) {
             HashMap pendingPositions = DownloadAwareAdapter.this.pendingPositions;
-            String taskId = ((DownloadTask) downloadTask).taskId;
+            String taskId = ((DownloadTask) downloadTask).url;
             if (pendingPositions.containsKey(taskId)) {
                 Handler handler = DownloadAwareAdapter.this.handler;
                 handler.sendMessage(handler.obtainMessage(1051, taskId));
@@ -72,9 +72,9 @@ public final class DownloadAwareAdapter extends MultiTypeAdapter implements View
         }
 
         @Override
-        public final void onProgress(DownloadTaskBase downloadTask, int current, int total) {
+        public final void progress(DownloadTaskBase downloadTask, int current, int total) {
             HashMap pendingPositions = DownloadAwareAdapter.this.pendingPositions;
-            String taskId = ((DownloadTask) downloadTask).taskId;
+            String taskId = ((DownloadTask) downloadTask).url;
             if (pendingPositions.containsKey(taskId)) {
                 Handler handler = DownloadAwareAdapter.this.handler;
                 handler.sendMessage(handler.obtainMessage(1049, taskId));

@@ -22,7 +22,7 @@ import contact.ContactFormatter;
  * Registers three message types. Each type gets its list of candidate item delegates and a
  * linker.
  */
-public final class LiveItemRegistry extends MultiTypeAdapter {
+public class LiveItemRegistry extends MultiTypeAdapter {
     public LiveItemRegistry() {
         // Starts with an empty item list.
         super(new ArrayList<>());

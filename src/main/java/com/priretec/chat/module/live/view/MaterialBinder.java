@@ -12,7 +12,6 @@ import com.priretec.chat.module.api.protocol.nano.VCProto;
 import com.priretec.chat.ui.widgets.ItemClickListener;
 import com.priretec.chat.utility.UIHelper;
 import com.priretec.chat.utility.ViewBindListener;
-import storage.UrlHelper;
 import download.DownloadManager;
 import prefs.PreferenceStore;
 
@@ -46,7 +45,7 @@ public final class MaterialBinder extends BindingDelegate<VCProto.Material, Mate
         super.onBindViewHolder(holder, item);
         final MaterialViewBinding binding = holder.binding;
 
-        String localStickerPath = UrlHelper.getLocalPath(item.downloadUrl);
+        String localStickerPath = DownloadManager.getInstance().getFilePath(item.downloadUrl);
         String selectedSticker = PreferenceStore.getInstance().getString("selected_sticker_path");
         // TextUtils.equals is null-safe, so two null paths also count as selected.
         if (TextUtils.equals(localStickerPath, selectedSticker)) {
@@ -57,7 +56,7 @@ public final class MaterialBinder extends BindingDelegate<VCProto.Material, Mate
         binding.setLocalPath(DownloadManager.getInstance().getFilePath(item.downloadUrl));
         // A material whose downloadUrl is this drawable id as text counts as downloaded. It shows
         // that bundled drawable instead of loading thumbUrl.
-        binding.setDownloaded(UIHelper.hasDownloaded(item.downloadUrl)
+        binding.setDownloaded(DownloadManager.getInstance().hasDownloaded(item.downloadUrl)
                 || TextUtils.equals(item.downloadUrl, String.valueOf(2131232237)));
 
         if(TextUtils.equals(item.downloadUrl, String.valueOf(2131232237))) {

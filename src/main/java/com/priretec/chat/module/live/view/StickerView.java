@@ -118,7 +118,7 @@ public class StickerView extends AbsWidgetView<VCProto.Material, ListBaseBinding
 
     @Override
     public int getLayoutId() {
-        return R.layout.list_base;
+        return R.layout.video_stickers;
     }
 
     /**

@@ -59,7 +59,7 @@ public class VideoChatInputView extends AbsWidgetView<String, InputBarBinding> i
 
     @Override
     public int getLayoutId() {
-        return R.layout.call_view_input;
+        return R.layout.video_message_input;
     }
 
     /**

@@ -26,12 +26,12 @@ public final class CloseOnSuccessCallback implements ApiCallback {
         MiApp app = MiApp.instance;
         MatchSuccessDialog matchSuccessDialog = this.dialog;
         // The toast uses the application context so it outlives the dialog. Order after it:
-        // dismiss, then onClosed if a listener is set.
+        // dismiss, then onCancel if a listener is set.
         Toast.makeText(app, matchSuccessDialog.getString(2131886249), 0).show();
         matchSuccessDialog.dismissAllowingStateLoss();
         MatchSuccessDialog.MatchSuccessListener matchSuccessListener = matchSuccessDialog.callback;
         if (matchSuccessListener != null) {
-            matchSuccessListener.onClosed();
+            matchSuccessListener.onCancel();
         }
     }
 }

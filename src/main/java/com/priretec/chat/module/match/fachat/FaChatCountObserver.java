@@ -44,7 +44,7 @@ public final class FaChatCountObserver implements Observer {
                // Skips creating another dialog while one is already added.
                if (shownDialog == null || !shownDialog.isAdded()) {
                   Map<String, Integer> sexCodes = MatchSexFilterDialog.sexCodes;
-                  host.coinStoreDialog = MatchSexFilterDialog.Factory.newInstance(host.getParentFragmentManager(), "female", host.matchViewModel2.getSurplusCount(), true, new DialogCallback(host, 20));
+                  host.coinStoreDialog = MatchSexFilterDialog.Factory.newInstance(host.getParentFragmentManager(), "female", host.matchViewModel.getSurplusCount(), true, new DialogCallback(host, 20));
                }
 
                // Runs the follow-up task with the received count 600 ms later.

@@ -47,7 +47,7 @@ import prefs.PreferenceStore;
 import app.chat.core.constant.AccountActions;
 import app.chat.core.constant.Permissions;
 import app.chat.core.databinding.FragmentVideoChatBinding;
-import app.chat.core.databinding.HomeBinding;
+import app.databinding.HomeBinding;
 import app.chat.core.databinding.MatchCardBinding;
 import app.chat.core.databinding.MatchHomeBinding;
 import app.chat.core.databinding.MatchProfileContentBinding;
@@ -61,7 +61,7 @@ import app.chat.core.module.activities.entry.EntryController;
 import app.chat.core.module.activities.entry.EntryView;
 import app.chat.core.module.activities.listener.entry.EntryListener;
 import app.chat.core.module.activities.listener.entry.SimpleEntryListener;
-import app.chat.core.module.activities.type.EntryType;
+import entrytype.EntryType;
 import app.analytics.EventReporter;
 import app.chat.core.module.call.CallPreviewManager;
 import app.call.CallMode;
@@ -80,7 +80,7 @@ import app.chat.core.module.match.MatchWidgetHelper;
 import app.chat.core.module.match.card.CardTasks;
 import app.chat.core.module.match.card.MatchHomeView;
 import app.profile.card.ProfileCardPresenter;
-import app.coins.AnimatorCleanupListener;
+import com.priretec.chat.module.match.fachat.AnimatorCleanupListener;
 import app.coins.AnimatorReleaseListener;
 import app.chat.core.module.match.widget.CardInfoCallback;
 import app.coins.CoinsAnimatorUpdater;
@@ -89,14 +89,13 @@ import app.chat.core.module.match.widget.DelayedStatTask;
 import app.chat.core.module.match.widget.ExitMatchDialog;
 import app.chat.core.module.match.widget.FlashMatchDialog;
 import app.chat.core.module.match.widget.FreeTimeObserver;
-import app.chat.core.module.match.widget.HangupCountdownObserver;
+import com.priretec.chat.module.match.fachat.HangupCountdownObserver;
 import app.chat.core.module.match.widget.MatchCancelObserver;
-import app.coins.MatchController;
+import com.priretec.chat.module.match.fachat.MatchController;
 import app.chat.core.module.match.widget.MatchResetRunnable;
 import app.chat.core.module.match.widget.MatchResultDialog;
-import app.coins.MatchSexFilterDialog;
-import app.coins.MatchSuccessDialog;
-import app.chat.core.module.match.widget.MatchViewModel;
+import com.priretec.chat.module.match.fachat.MatchSexFilterDialog;
+import com.priretec.chat.module.match.fachat.MatchSuccessDialog;
 import app.coins.ReceiveCoinDialog;
 import app.chat.core.module.match.widget.ResetViewsRunnable;
 import app.chat.core.module.match.widget.RevealEndListener;
@@ -105,7 +104,7 @@ import app.chat.core.module.match.widget.WidgetHiddenRunnable;
 import app.chat.core.module.match.widget.cover.CoverFadeListener;
 import app.chat.core.module.match.widget.cover.CoverLoadTarget;
 import app.chat.core.module.match.widget.cover.MatchCoverHelper;
-import app.dialog.RatingPromptManager;
+import com.priretec.chat.module.dialog.RatingPromptManager;
 import app.chat.core.module.record.playback.RecordEvent;
 import app.chat.core.module.record.playback.control.RecordErrors;
 import app.chat.core.module.record.playback.control.RecordPlayback;
@@ -181,7 +180,7 @@ public class FaChatMatchFragment extends VideoCallFragment3 implements MessageHu
     public long flashShownAt;
     public boolean flashVideoActive;
     public boolean rewardShown;
-    public MatchViewModel matchViewModel;
+    public MatchCountViewModel matchViewModel;
     public long lastClickTime;
     public Disposable countDisposable;
     public Disposable hangupDisposable;
@@ -294,6 +293,14 @@ public class FaChatMatchFragment extends VideoCallFragment3 implements MessageHu
             }
         }
     };
+
+    /**
+     * Hands the current state to its observers again, so the page's views follow it after the
+     * match tab comes back (BottomBar).
+     */
+    public final void applyMatchState(androidx.lifecycle.MutableLiveData<CallMode> state) {
+        state.setValue(state.getValue());
+    }
 
     /**
      * The state always starts as NORMAL. The account falls back to UserSession.getCurrentJid() when
@@ -727,7 +734,7 @@ public class FaChatMatchFragment extends VideoCallFragment3 implements MessageHu
         if (!UIHelper.isValidActivity(getActivity())) {
             return false;
         }
-        MatchViewModel viewModel = this.matchViewModel;
+        MatchCountViewModel viewModel = this.matchViewModel;
         if (viewModel != null && viewModel.getFreeCount() > 0) {
             return false;
         }
@@ -1324,7 +1331,7 @@ public class FaChatMatchFragment extends VideoCallFragment3 implements MessageHu
             homeView.binding.matchAnimation.resumeAnimation();
         }
         if (UIHelper.isValidActivity(getActivity())) {
-            MatchViewModel viewModel = this.matchViewModel;
+            MatchCountViewModel viewModel = this.matchViewModel;
             if (viewModel != null) {
                 viewModel.freeMatchCount.a(this, newFreeMatchCount -> {
                     if (newFreeMatchCount != null && newFreeMatchCount.status == 1) {
@@ -1435,7 +1442,7 @@ public class FaChatMatchFragment extends VideoCallFragment3 implements MessageHu
             super.onStop();
             // This is the counterpart to addListener in initViews.
             PreferenceStore.getInstance().removeListener(this.termsListener);
-            MatchViewModel matchViewModel2 = this.matchViewModel;
+            MatchCountViewModel matchViewModel2 = this.matchViewModel;
             if (matchViewModel2 != null) {
                 Disposable loadDisposable = matchViewModel2.loadDisposable;
                 if (loadDisposable != null && !loadDisposable.isDisposed()) {
@@ -1522,7 +1529,7 @@ public class FaChatMatchFragment extends VideoCallFragment3 implements MessageHu
             LocalBroadcastManager.getInstance(getActivity()).registerReceiver(this.ringAnswerReceiver, ringIntentFilter);
         }
         this.coverHelper = new MatchCoverHelper(getActivity());
-        this.matchViewModel = new ViewModelProvider(this).get(MatchViewModel.class);
+        this.matchViewModel = new ViewModelProvider(this).get(MatchCountViewModel.class);
         // The filter subscription starts only after the terms are accepted; otherwise
         // termsListener waits for the flag.
         if (PreferenceStore.getInstance().getBoolean("agreed_to_terms_of_service")) {
@@ -1573,7 +1580,7 @@ public class FaChatMatchFragment extends VideoCallFragment3 implements MessageHu
         // it returns to NORMAL.
         callStateLive.setValue(fromResume ? CallMode.MATCHING : CallMode.NORMAL);
         disposeRequest();
-        MatchViewModel matchViewModel2 = this.matchViewModel;
+        MatchCountViewModel matchViewModel2 = this.matchViewModel;
         if (matchViewModel2 != null) {
             matchViewModel2.refresh();
         }
@@ -2276,7 +2283,7 @@ public class FaChatMatchFragment extends VideoCallFragment3 implements MessageHu
     public void onSystemMessage(co.chatsdk.core.dao.Message message) {
         String jid = (String) message.valueForKey("jid");
         String messageSid = (String) message.valueForKey("sid");
-        MatchViewModel viewModel = this.matchViewModel;
+        MatchCountViewModel viewModel = this.matchViewModel;
         if (viewModel != null) {
             viewModel.refresh();
         }

@@ -38,7 +38,7 @@ public final class FaChatMatchListener implements MatchSelectListener, Preferenc
       // Acts only when the event and the stored preference both report the terms flag as true. It
       // then observes the match type with action 1.
       if (event.getBoolean("agreed_to_terms_of_service") && PreferenceStore.getInstance().getBoolean("agreed_to_terms_of_service")) {
-         host.matchViewModel2.matchTypeData.observe(host, new FaChatCountObserver(host, 1));
+         host.matchViewModel.matchTypeLiveData.observe(host, new FaChatCountObserver(host, 1));
       }
 
    }

@@ -20,7 +20,7 @@ import rxutil.RxUtils;
 public final class MatchCountViewModel extends ViewModel {
    public Disposable defaultTypeRequest;
    public Disposable freeCountRequest;
-   public final MutableLiveData<MatchTypeResult> matchTypeData = new MutableLiveData<>();
+   public final MutableLiveData<MatchTypeResult> matchTypeLiveData = new MutableLiveData<>();
    public final MutableLiveData<VCProto.GetMatchCountResponse> matchCountLiveData = new MutableLiveData<>();
 
    /**
@@ -46,7 +46,7 @@ public final class MatchCountViewModel extends ViewModel {
 
    }
 
-   public final void loadFreeMatchCount() {
+   public final void refresh() {
       // Any unfinished request is disposed before a new one starts, so only one free-count request
       // is tracked at a time.
       Disposable request = this.freeCountRequest;

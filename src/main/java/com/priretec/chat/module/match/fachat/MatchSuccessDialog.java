@@ -56,15 +56,13 @@ public class MatchSuccessDialog extends BaseDialogFragment implements VideoPlaye
     public final Handler handler = new Handler();
 
     public interface MatchSuccessListener {
-        void onChatClick();
+        void onAccept();
 
-        void onVideoClick();
+        void onNext();
 
-        void onFollowClick();
+        void onCancel();
 
-        void onDismissClick();
-
-        void onCloseClick();
+        void onTimeout();
     }
 
     public MatchSuccessDialog() {
@@ -187,7 +185,7 @@ public class MatchSuccessDialog extends BaseDialogFragment implements VideoPlaye
             // targetJid. It dismisses allowing state loss, so a click after onSaveInstanceState
             // does not throw.
             binding.captionText.setOnClickListener((v) -> {
-                callback.onChatClick();
+                callback.onAccept();
 
                 String conversationId = UserSession.getSessionId();
                 ArrayMap params1 = EventReporter.buildBaseParams();
@@ -198,7 +196,7 @@ public class MatchSuccessDialog extends BaseDialogFragment implements VideoPlaye
                 dismissAllowingStateLoss();
             });
             binding.titleText.setOnClickListener((v) -> {
-                callback.onFollowClick();
+                callback.onCancel();
 
                 String conversationId = UserSession.getSessionId();
                 ArrayMap params1 = EventReporter.buildBaseParams();
@@ -225,7 +223,7 @@ public class MatchSuccessDialog extends BaseDialogFragment implements VideoPlaye
             @Override
             public void run() {
                 closeReason = "event_matching_success_dialog_timeout";
-                callback.onCloseClick();
+                callback.onTimeout();
 
                 dismissAllowingStateLoss();
             }

@@ -35,7 +35,7 @@ public final class SkipOrReportClickListener implements View.OnClickListener {
                 matchSuccessDialog.dismissAllowingStateLoss();
                 MatchSuccessDialog.MatchSuccessListener matchSuccessListener = matchSuccessDialog.callback;
                 if (matchSuccessListener != null) {
-                    matchSuccessListener.onSkip();
+                    matchSuccessListener.onNext();
                     return;
                 }
                 return;

@@ -13,6 +13,7 @@ import android.view.View;
 import android.widget.PopupWindow;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import co.chatsdk.core.dao.VideoHistoryInfo;
 
@@ -55,7 +56,7 @@ import conversation.ActionItem;
  * and leaves reloading and per-item refresh to subclasses.
  */
 public abstract class MiConversationListFragment extends BaseFragment<ConversationBinding>
-        implements HistoryItemListener, Analytics.Listener, FriendManager.FriendEventListener {
+        implements HistoryItemListener, Analytics.Listener, FriendManager.FriendEventListener, SwipeRefreshLayout.OnRefreshListener {
     public static final int DEFAULT_MODE;
     public RecyclerView.OnScrollListener scrollListener;
     public BaseBinding pageLoader;

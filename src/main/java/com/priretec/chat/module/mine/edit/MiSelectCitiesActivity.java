@@ -38,7 +38,7 @@ public class MiSelectCitiesActivity extends MiVideoChatActivity<CitySearchBindin
 
     @Override
     public final int getLayoutId() {
-        return R.layout.mi_activity_city_search;
+        return R.layout.activity_select_cities;
     }
 
     /**

@@ -12,7 +12,7 @@ import com.priretec.chat.module.setting.contact.MiContactUsActivity;
 import com.priretec.chat.utility.UIHelper;
 
 import app.databinding2.AboutUsActivityBinding;
-import app.lib.main.databinding.AboutUsActivityBindingImpl;
+import app.databinding.AboutBinding;
 import app.analytics.EventReporter;
 import app.lib.main.module.setting.about.adapter.AboutUsAdapter;
 import app.lib.main.module.setting.about.adapter.listener.AboutUsListener;
@@ -38,7 +38,7 @@ public class MiAboutUsActivity extends MiVideoChatActivity<AboutUsActivityBindin
 
     @Override
     public int getLayoutId() {
-        return 2131492905;
+        return 2131492893;
     }
 
     @Override
@@ -70,7 +70,7 @@ public class MiAboutUsActivity extends MiVideoChatActivity<AboutUsActivityBindin
         this.binding.versionText.setText("1.0.6014");
 
         // Layout click handler
-        ((AboutUsActivityBindingImpl) this.binding).handler = this;
+        ((AboutBinding) this.binding).handler = this;
     }
 
     public void back(View view) {

@@ -7,14 +7,14 @@ import android.widget.FrameLayout;
 
 import androidx.databinding.DataBindingUtil;
 
-import app.databinding2.SettingItemBinding;
+import app.databinding.TitleBinding5;
 
 /**
  * One settings menu row.
  */
 public class SettingItemView extends FrameLayout {
 
-    public SettingItemBinding mBinding;
+    public TitleBinding5 mBinding;
 
     public SettingItemView(Context context) {
         super(context);
@@ -22,7 +22,7 @@ public class SettingItemView extends FrameLayout {
     }
 
     private void init() {
-        mBinding = (SettingItemBinding) DataBindingUtil.inflate(LayoutInflater.from(getContext()), 2131493193, this, false);
+        mBinding = (TitleBinding5) DataBindingUtil.inflate(LayoutInflater.from(getContext()), 2131493269, this, false);
         // The view is added by hand with MATCH_PARENT on both axes so it fills this frame.
         addView(mBinding.getRoot(), new FrameLayout.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT,
@@ -33,6 +33,6 @@ public class SettingItemView extends FrameLayout {
      * Only the title is applied to the row.
      */
     public void bindData(String title, boolean visisbelity) {
-        mBinding.title.setText(title);
+        mBinding.titleText.setText(title);
     }
 }

@@ -23,7 +23,7 @@ public class AboutUsItemView extends FrameLayout {
     private void init() {
         // The flag passed as true here differs from SettingItemView, which passes false and adds
         // the view itself.
-        mBinding = (AboutUsItemBinding) DataBindingUtil.inflate(LayoutInflater.from(getContext()), 2131493155, this, true);
+        mBinding = (AboutUsItemBinding) DataBindingUtil.inflate(LayoutInflater.from(getContext()), 2131493231, this, true);
     }
 
     public void bindData(String title) {

@@ -1,0 +1,24 @@
+package promo;
+
+import com.priretec.chat.module.api.protocol.nano.VCProto;
+
+import java.util.HashMap;
+
+import entrytype.EntryType;
+
+/**
+ * A running campaign as the server's activity config gives it, with its entries by place. A place
+ * the campaign has no entry for gives null.
+ */
+public class BaseActivityItem {
+    public final VCProto.ActivityResponse response;
+    public final HashMap<EntryType, BasePresenter> entries = new HashMap<>();
+
+    public BaseActivityItem(VCProto.ActivityResponse response) {
+        this.response = response;
+    }
+
+    public BasePresenter getEntry(EntryType type) {
+        return entries.get(type);
+    }
+}
