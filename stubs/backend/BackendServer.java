@@ -599,15 +599,20 @@ public final class BackendServer {
                 Order order = new Order();
                 order.orderId = Integer.toString(nextId++);
                 order.jid = caller.jid;
-                order.sku = params.getOrDefault("sid", "");
+                order.sku = params.getOrDefault("sid", params.getOrDefault("sku", ""));
                 orders.put(order.orderId, order);
                 caller.lastOrderId = order.orderId;
+                // The order is paid in a UPI app (or page) through this link; it names the order.
+                VCProto.PaymentOrderResponse created = (VCProto.PaymentOrderResponse) response;
+                created.orderId = order.orderId;
+                created.payUrl = "upi://pay?tr=" + order.orderId + "&tn="
+                        + java.net.URLEncoder.encode(order.sku, java.nio.charset.StandardCharsets.UTF_8);
                 break;
             }
             case "confirm":
             case "iab_verify": {
                 // Payments are never verified here: no purchase reaches this machine.
-                Order order = caller == null ? null : orders.get(caller.lastOrderId);
+                Order order = caller == null ? null : orders.get(params.getOrDefault("orderId", caller.lastOrderId));
                 if (response instanceof VCProto.PaymentVerifyResponse && caller != null) {
                     VCProto.PaymentVerifyResponse r = (VCProto.PaymentVerifyResponse) response;
                     r.payStatus = "unpaid";

@@ -1,23 +1,34 @@
 package databinding;
 
+import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 
+import com.priretec.chat.R;
+
 /**
- * Binds dialog_share: the screens use only its root view.
+ * Binds dialog_share: the share and cancel buttons.
  */
 public final class DialogShareBindingImpl extends DialogShareBinding {
+    private static final SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.shareButton, 1);
+        sViewsWithIds.put(R.id.cancelButton, 2);
+    }
 
     private long mDirtyFlags = -1L;
 
     public DialogShareBindingImpl(View root, DataBindingComponent bindingComponent) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
     private DialogShareBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root);
-        ((FrameLayout) bindings[0]).setTag(null);
+        super(bindingComponent, root, (TextView) bindings[2], (TextView) bindings[1]);
+        ((LinearLayout) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
     }

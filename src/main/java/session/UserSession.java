@@ -482,4 +482,23 @@ public class UserSession {
     public void onHomeReady() {
         sessionTracker.track("attribution");
     }
+
+    // ----- the money screens' hooks
+
+    /** The limited-time first-recharge offer on sale, or null once it ended. */
+    public com.priretec.chat.module.bi.model.SkuItem limitedOffer;
+
+    public void setLimitedOffer(com.priretec.chat.module.bi.model.SkuItem offer) {
+        limitedOffer = offer;
+    }
+
+    /** A coin store closed: the balance a purchase may have changed is loaded again. */
+    public void onRechargeClosed() {
+        refreshAccount(null);
+    }
+
+    /** The limited-offer page closed: the account (and whether the offer still stands) is loaded again. */
+    public void onOfferPageClosed() {
+        refreshAccount(null);
+    }
 }

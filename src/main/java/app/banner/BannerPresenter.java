@@ -18,7 +18,7 @@ import app.databinding.ChatEntryBinding;
 import com.bumptech.glide.request.RequestOptions;
 import app.presenter.AdItem;
 import app.presenter.BaseItem;
-import app.presenter.BasePresenter;
+import promo.BasePresenter;
 import app.presenter.Session;
 import app.ui.PageHelper;
 import app.ui.SharedState;

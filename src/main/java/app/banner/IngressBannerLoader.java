@@ -13,7 +13,7 @@ import app.analytics.EventReporter;
 import app.databinding.ClickableCardBinding;
 import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
-import app.presenter.BasePresenter;
+import promo.BasePresenter;
 import app.ui.PageHelper;
 import app.ui.SharedState;
 

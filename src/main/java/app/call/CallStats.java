@@ -64,10 +64,16 @@ public final class CallStats {
         return start <= 0L ? 0L : SystemClock.elapsedRealtime() - start;
     }
 
-    /** A call that is gone or over by the time its screen would take it. */
+    /**
+     * A call that is over: no sid, or a call the manager holds that has ended. A call not placed
+     * yet is not expired.
+     */
     public static boolean isExpired(String sid) {
+        if (sid == null) {
+            return true;
+        }
         Call call = XMPPCallManager.shared().getCallById(sid);
-        return call == null || call.isCallEnded();
+        return call != null && call.isCallEnded();
     }
 
     public static String getCallSource(Call call) {

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
  * Views of the locked video overlay (layout_anchor_video_locked): unlock and VIP buttons and the price.
  */
 public abstract class BaseSettingsBinding extends ViewDataBinding {
-    public final ImageView lockIcon;
+    public final ImageView avatarView;
     public final RelativeLayout unlockButton;
     public final LinearLayout vipButton;
     public final TextView titleText;
@@ -19,9 +19,9 @@ public abstract class BaseSettingsBinding extends ViewDataBinding {
     public final TextView name;
     public final TextView priceText;
 
-    protected BaseSettingsBinding(Object bindingComponent, View root, ImageView lockIcon, RelativeLayout unlockButton, LinearLayout vipButton, TextView titleText, TextView text, TextView name, TextView priceText) {
+    protected BaseSettingsBinding(Object bindingComponent, View root, ImageView avatarView, RelativeLayout unlockButton, LinearLayout vipButton, TextView titleText, TextView text, TextView name, TextView priceText) {
         super(bindingComponent, root, 0);
-        this.lockIcon = lockIcon;
+        this.avatarView = avatarView;
         this.unlockButton = unlockButton;
         this.vipButton = vipButton;
         this.titleText = titleText;

@@ -6,7 +6,6 @@ import android.widget.Toast;
 
 import app.analytics.EventReporter;
 import app.call.CallMode;
-import co.chatsdk.xmpp.webrtc.xmpp.XMPPCallManager;
 
 import com.priretec.chat.MiApp;
 import com.priretec.chat.R;
@@ -25,8 +24,8 @@ public class LiveCallFragment extends VideoCallFragment2
     public CallEventListener listener;
 
     /**
-     * True until the call is placed (onCallPrepared). An answer given meanwhile is retried every
-     * 200 ms through acceptRunnable.
+     * True until onActivityCreated has built this fragment's call. An answer given meanwhile is
+     * retried every 200 ms through acceptRunnable.
      */
     public boolean preparing = true;
 
@@ -49,16 +48,15 @@ public class LiveCallFragment extends VideoCallFragment2
     }
 
     /**
-     * The user answered on the host screen: the placed call is accepted on this side.
+     * The user answered on the host screen: the call is placed now.
      */
     public final void acceptCall() {
-        if (call != null) {
-            XMPPCallManager.shared().sendCallAccept(call.getSid());
-        }
+        startCall();
     }
 
     @Override
-    public final void onCallPrepared() {
+    public final void onActivityCreated(android.os.Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         preparing = false;
     }
 

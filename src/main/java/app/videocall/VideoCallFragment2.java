@@ -26,15 +26,14 @@ import app.databinding.CallWidgetsBinding;
 import app.databinding.LiveRoomBinding;
 import app.dispatch.CallbackDispatcher;
 import app.event.EventDispatcher;
-import app.tasks.TaskCallback;
 import event.CallEvent;
 import event.CallEventType;
 import callstate.CallStateHolder;
 import call.CallBlurManager;
-import callsupport.CallHistoryStore;
+import analytics.Analytics;
 import app.call.CallMode;
 import app.call.CallStats;
-import callsupport.RechargeHelper;
+import app.call.RechargeHelper;
 import caption.CaptionBuilder;
 import co.chatsdk.core.dao.DaoCore;
 import co.chatsdk.core.dao.Message;
@@ -204,7 +203,7 @@ public class VideoCallFragment2 extends VideoCallFragment3 implements CountDownV
                 // Together with the empty check, albums play only with two or more entries. A
                 // single image is not played.
                 if (albums != null && !albums.isEmpty() && albums.size() != 1) {
-                    ((VideoCallPresenter) fragment.presenter).playAlbums(albums, new TaskCallback(fragment, 20));
+                    ((VideoCallPresenter) fragment.presenter).playAlbums(albums, new app.bootstrap.CallbackDispatcher(fragment, 20));
                 }
             }
         }
@@ -262,7 +261,7 @@ public class VideoCallFragment2 extends VideoCallFragment3 implements CountDownV
             getHistoryInfo().setVideoEndTime(System.currentTimeMillis());
             getHistoryInfo().setVideoType(4);
             getHistoryInfo().setSource(SourceMapper.toSource(getPhoneSource()));
-            CallHistoryStore.instance.save(getHistoryInfo());
+            Analytics.instance.save(getHistoryInfo());
         }
         // rtcStartTime is set only in startCall's success branch, so this measures from the last
         // P2P send.
@@ -330,7 +329,7 @@ public class VideoCallFragment2 extends VideoCallFragment3 implements CountDownV
             if (isOutgoing) {
                 // Only outgoing single calls post this, and it runs after the current message on
                 // the view's queue.
-                binding.rootView.post(new androidx.window.layout.q_2(11, this, jId));
+                binding.root.post(new androidx.window.layout.q_2(11, this, jId));
             }
         }
     }
@@ -342,7 +341,7 @@ public class VideoCallFragment2 extends VideoCallFragment3 implements CountDownV
             if (UserSession.isValidJid(contact)) {
                 // The account check runs only when EXTRA_CONTACT holds a valid jid.
                 RxUtils.subscribe(ApiProvider.requestAccountService(RequestParams.create().put("targetJid", new String[]{contact})
-                        .put("action", Integer.valueOf(AppConstants.accountAction))), new SuperstarCheckConsumer(), new ErrorCallback());
+                        .put("action", Integer.valueOf(AppConstants.maxPage))), new SuperstarCheckConsumer(), new ErrorCallback());
             }
         }
         // Intro video and animators are stopped before the base class handles the connection.
@@ -598,7 +597,7 @@ public class VideoCallFragment2 extends VideoCallFragment3 implements CountDownV
         }
         // Charging is marked stopped before the tip, whatever the reason code.
         presenter.isCharging = false;
-        RechargeHelper.showRechargeTip(reason, getActivity(), getTargetJid(), getActivityRoot(), storyId, getStepText());
+        RechargeHelper.showRecharge(reason, getActivity(), getTargetJid(), getActivityRoot(), storyId, getStepText());
     }
 
     /**
@@ -1044,14 +1043,14 @@ public class VideoCallFragment2 extends VideoCallFragment3 implements CountDownV
             // enough.
             boolean enoughCoins = coins > 0L && price > 0 && coins >= price;
             if (!enoughCoins && UIHelper.isValidActivity(getActivity())) {
-                RechargeHelper.showUnlockRecharge(getActivity(), new UnlockCategoryDispatchRunnable(VideoCallFragment2.this));
+                RechargeHelper.showUnlockRecharge(getActivity(), new UnlockEmojiDelayRunnable(VideoCallFragment2.this));
                 rechargeShown = true;
             }
 
             // The deal request is sent only when no recharge prompt was shown. Its subscription
             // joins disposables.
             if (!rechargeShown) {
-                disposables.add(RxUtils.subscribe(ApiProvider.requestVpbDeal(RequestParams.create().put("action", AppConstants.unlockAction)
+                activeFragments.add(RxUtils.subscribe(ApiProvider.requestVpbDeal(RequestParams.create().put("action", AppConstants.pageSize)
                         .put("id", String.valueOf(category.categoryId))), new PurchaseResultConsumer(this), new PurchaseErrorConsumer(this), new NoOpAction()));
             }
         }

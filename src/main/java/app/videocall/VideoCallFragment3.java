@@ -395,7 +395,7 @@ public abstract class VideoCallFragment3 extends BaseCallFragment2 implements Wi
 
     /**
      * The call is placed or taken while the screen is still in a call mode (postStateCheck). The
-     * screens show nothing more for it; LiveCallFragment ends its preparing state here.
+     * screens show nothing more for it.
      */
     @Override
     public void onCallPrepared() {

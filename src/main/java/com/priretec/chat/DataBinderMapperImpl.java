@@ -384,6 +384,8 @@ import app.databinding.ContentBinding;
 import app.databinding.WebPaymentLayoutBinding;
 import app.databinding.WebviewLayoutBinding;
 import app.databinding.ClickableItemBinding;
+import app.chat.core.databinding.ImTabCirclePointsBinding;
+import bindings.RecommendListBinding;
 import java.util.HashMap;
 
 // Maps layout resource ids to their binding index numbers.
@@ -797,6 +799,8 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
         // capacity above is raised with it.
         layoutIds.put(2131493516, 375);
         layoutIds.put(R.layout.clickable_list, 376);
+        layoutIds.put(R.layout.im_tab_circle_points, 377);
+        layoutIds.put(R.layout.activity_recommend_list, 378);
     }
 
 
@@ -3349,6 +3353,10 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
 
   private static final int LAYOUT_CLICKABLELIST = 376;
 
+  private static final int LAYOUT_IMTABCIRCLEPOINTS = 377;
+
+  private static final int LAYOUT_ACTIVITYRECOMMENDLIST = 378;
+
 
   // Creates the binding for internal ids 301..350 after checking the root view's layout tag.
   public static ViewDataBinding createBindingFirstGroup(androidx.databinding.DataBindingComponent component, View view, int internalId, Object tag) {
@@ -3858,6 +3866,18 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
         }
         throw new IllegalArgumentException("The tag for clickable_list is invalid. Received: " + tag);
       }
+      case  LAYOUT_IMTABCIRCLEPOINTS: {
+        if ("layout/im_tab_circle_points_0".equals(tag)) {
+          return new ImTabCirclePointsBinding(view, component);
+        }
+        throw new IllegalArgumentException("The tag for im_tab_circle_points is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYRECOMMENDLIST: {
+        if ("layout/activity_recommend_list_0".equals(tag)) {
+          return new RecommendListBinding(view, component);
+        }
+        throw new IllegalArgumentException("The tag for activity_recommend_list is invalid. Received: " + tag);
+      }
     }
     // Any id outside 351..375 ends here with null.
     return null;
@@ -4057,6 +4077,8 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
         layoutIds.put("layout/vip_sub_new_item_layout_0", R.layout.vip_sub_new_item_layout);layoutIds.put("layout/vip_top_pager_0", R.layout.vip_top_pager);layoutIds.put("layout/warning_tip_0", R.layout.warning_tip);layoutIds.put("layout/web_payment_layout_0", R.layout.web_payment_layout);
         layoutIds.put("layout/webview_layout_0", R.layout.webview_layout);
         layoutIds.put("layout/clickable_list_0", R.layout.clickable_list);
+        layoutIds.put("layout/im_tab_circle_points_0", R.layout.im_tab_circle_points);
+        layoutIds.put("layout/activity_recommend_list_0", R.layout.activity_recommend_list);
       }
     }
 }

@@ -7,7 +7,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 /**
  * Pull-to-refresh container of the conversation list; setEnableRefresh turns the pull gesture on
- * or off.
+ * or off and finishRefresh hides the indicator once the list is loaded.
  */
 public class RefreshLayout extends SwipeRefreshLayout {
 
@@ -21,5 +21,9 @@ public class RefreshLayout extends SwipeRefreshLayout {
 
     public void setEnableRefresh(boolean enabled) {
         setEnabled(enabled);
+    }
+
+    public void finishRefresh() {
+        setRefreshing(false);
     }
 }

@@ -13,6 +13,6 @@ public final class MessageAdapter extends LiveItemRegistry {
 
     @SuppressWarnings("unchecked")
     public MessageAdapter() {
-        messages = (List<CallEvent>) getItems();
+        messages = (List) getItems();
     }
 }

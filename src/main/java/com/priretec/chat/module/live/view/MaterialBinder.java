@@ -74,7 +74,7 @@ public final class MaterialBinder extends BindingDelegate<VCProto.Material, Mate
                 if (listener != null) {
                     listener.onItemClick(item);
                 }
-                binding.refresh();
+                binding.invalidateAll();
             }
         });
 

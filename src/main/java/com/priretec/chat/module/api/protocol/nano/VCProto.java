@@ -5697,6 +5697,8 @@ public final class VCProto {
     }
 
     public int status;
+    public String orderId;
+    public String payUrl;
 
     public PaymentOrderResponse() {
       clear();
@@ -5704,6 +5706,8 @@ public final class VCProto {
 
     public PaymentOrderResponse clear() {
       status = 0;
+      orderId = "";
+      payUrl = "";
       cachedSize = -1;
       return this;
     }
@@ -5713,6 +5717,12 @@ public final class VCProto {
       if (this.status != 0) {
         output.writeInt32(1, this.status);
       }
+      if (!this.orderId.equals("")) {
+        output.writeString(2, this.orderId);
+      }
+      if (!this.payUrl.equals("")) {
+        output.writeString(3, this.payUrl);
+      }
       super.writeTo(output);
     }
 
@@ -5721,6 +5731,12 @@ public final class VCProto {
       int size = super.computeSerializedSize();
       if (this.status != 0) {
         size += CodedOutputByteBufferNano.computeInt32Size(1, this.status);
+      }
+      if (!this.orderId.equals("")) {
+        size += CodedOutputByteBufferNano.computeStringSize(2, this.orderId);
+      }
+      if (!this.payUrl.equals("")) {
+        size += CodedOutputByteBufferNano.computeStringSize(3, this.payUrl);
       }
       return size;
     }
@@ -5740,6 +5756,14 @@ public final class VCProto {
           }
           case 8: {
             this.status = input.readInt32();
+            break;
+          }
+          case 18: {
+            this.orderId = input.readString();
+            break;
+          }
+          case 26: {
+            this.payUrl = input.readString();
             break;
           }
         }
