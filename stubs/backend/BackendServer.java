@@ -1,8 +1,8 @@
 // Stand-in for the app's backend server (control centre, API server, config CDN, BI sink and log
-// upload), which cannot be had here. It runs in-process on this machine's loopback, keeps its own
-// state in memory (accounts, profiles, coins and orders, friends and blocks, match and call records,
-// reports) and speaks the app's protocol: protobuf-nano bodies encoded with ProtoUtils under the same
-// keys as the app's converters.
+// and file upload), which cannot be had here. It runs in-process on this machine's loopback, keeps
+// its own state in memory (accounts, profiles, coins and orders, friends and blocks, match and call
+// records, reports, uploaded files) and speaks the app's protocol: protobuf-nano bodies encoded with
+// ProtoUtils under the same keys as the app's converters.
 package backend;
 
 import com.google.protobuf.nano.MessageNano;
@@ -20,6 +20,7 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -28,6 +29,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
+import java.util.regex.Pattern;
 
 public final class BackendServer {
 
@@ -145,6 +147,8 @@ public final class BackendServer {
     final List<String> calls = new ArrayList<>();
     final List<String> biEvents = new ArrayList<>();
     final List<byte[]> uploadedLogs = new ArrayList<>();
+    /** Files sent to file_upload, by the id in the URL that serves them back. */
+    final Map<String, byte[]> files = new HashMap<>();
     int maintenanceStatus;
     private int nextId = 10000;
 
@@ -178,6 +182,14 @@ public final class BackendServer {
             }
             reply(exchange, 200, "{\"status\":1}".getBytes("UTF-8"));
         });
+        server.createContext("/upload/file", this::uploadFile);
+        server.createContext("/files/", exchange -> {
+            byte[] file;
+            synchronized (this) {
+                file = files.get(exchange.getRequestURI().getPath().substring("/files/".length()));
+            }
+            reply(exchange, file == null ? 404 : 200, file == null ? new byte[0] : file);
+        });
         server.start();
         addAnchor("Mia", "US");
         addAnchor("Lena", "DE");
@@ -193,6 +205,9 @@ public final class BackendServer {
         anchor.vcard.nickName = nickName;
         anchor.vcard.countryCode = countryCode;
         anchor.vcard.gender = 2;
+        anchor.price.msgChatPrice = 1;
+        anchor.price.privateChatPrice = 60;
+        anchor.price.flashChatPrice = 30;
         anchor.token = UUID.randomUUID().toString();
         return anchor;
     }
@@ -215,6 +230,7 @@ public final class BackendServer {
             }
             response.apis.put("update_goddess_status", base + "/api/update_goddess_status");
             response.apis.put("log_file_upload", base + "/upload/log");
+            response.apis.put("file_upload", base + "/upload/file");
             response.apis.put("game_lobby", base.replace("http", "ws") + "/game/lobby");
             response.apis.put("game_apis", "{\"lobby\":\"" + base.replace("http", "ws") + "/game/lobby\"}");
             reply(exchange, 200, ProtoUtils.zipAndEncrypt(MessageNano.toByteArray(response), CC_KEY));
@@ -260,6 +276,26 @@ public final class BackendServer {
         } else {
             reply(exchange, 200, ProtoUtils.zipAndEncrypt(MessageNano.toByteArray(response), API_KEY));
         }
+    }
+
+    /** Keeps the multipart part "file" and answers with the URL that serves it back. */
+    private void uploadFile(HttpExchange exchange) throws IOException {
+        String type = exchange.getRequestHeaders().getFirst("Content-Type");
+        String body = new String(read(exchange.getRequestBody()), StandardCharsets.ISO_8859_1);
+        String boundary = type == null || !type.contains("boundary=") ? null : "--" + type.substring(type.indexOf("boundary=") + 9);
+        for (String part : boundary == null ? new String[0] : body.split(Pattern.quote(boundary))) {
+            int headerEnd = part.indexOf("\r\n\r\n");
+            if (headerEnd > 0 && part.substring(0, headerEnd).contains("name=\"file\"") && part.endsWith("\r\n")) {
+                String id;
+                synchronized (this) {
+                    id = Integer.toString(nextId++);
+                    files.put(id, part.substring(headerEnd + 4, part.length() - 2).getBytes(StandardCharsets.ISO_8859_1));
+                }
+                reply(exchange, 200, ("{\"url\":\"" + base + "/files/" + id + "\"}").getBytes(StandardCharsets.UTF_8));
+                return;
+            }
+        }
+        reply(exchange, 400, new byte[0]);
     }
 
     private static byte[] read(InputStream in) throws IOException {
@@ -625,6 +661,23 @@ public final class BackendServer {
                 status = 2;
                 break;
             }
+            case "get_attribution":
+                if (caller == null) {
+                    status = 0;
+                } else {
+                    caller.attribution = params.get("adjust_attribution");
+                }
+                break;
+            case "unit_price": {
+                Map<String, VCProto.UnitPrice> prices = new HashMap<>();
+                for (Account a : accounts.values()) {
+                    if (a.role == ROLE_ANCHOR) {
+                        prices.put(a.jid, a.price);
+                    }
+                }
+                ((VCProto.UnitPriceResponse) response).unitPrices = prices;
+                break;
+            }
             case "web_jump_info":
             case "update_version":
             case "get_event_control":
@@ -679,8 +732,10 @@ public final class BackendServer {
         public String loginToken;
         public String token;
         public String migrateCode;
+        public String attribution;
         public int role;
         public VCProto.VCard vcard = new VCProto.VCard();
+        public VCProto.UnitPrice price = new VCProto.UnitPrice();
         public long gems;
         public boolean paid;
         public boolean vip;

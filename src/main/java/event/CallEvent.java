@@ -29,6 +29,9 @@ public class CallEvent {
     public DeliveryState state;
     public long subType;
     public Object payload;
+    /** 1 when the message asks to be translated; extra then holds its translations. */
+    public long translateFlag;
+    public Object extra;
     protected Message message;
 
     public Message getMessage() {

@@ -6,4 +6,9 @@ public class ExtendedEvent extends CallEvent {
     public String localPath;
     public String downloadUrl;
     public String imageUrl;
+    /** A private item stays locked until it is unlocked for price gems; mediaId and mediaKey name it for the unlock. */
+    public boolean locked;
+    public int price;
+    public String mediaId;
+    public String mediaKey;
 }

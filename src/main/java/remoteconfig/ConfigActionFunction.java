@@ -203,10 +203,10 @@ public final class ConfigActionFunction implements Function {
             }
             case 5: {
                 MessageVideoHistoryFragment receiver3 = (MessageVideoHistoryFragment) this.input;
-                // Looks up online status for the given user ids using the fragment's session.
+                // Looks up online status for the given user ids for as long as the fragment lives.
                 List userIds = (List) object;
                 int defaultIndex = MessageVideoHistoryFragment.DEFAULT_INDEX;
-                return OnlineStatusFetcher.getOnlineStatuses(receiver3.getSession(), userIds);
+                return OnlineStatusFetcher.getOnlineStatuses(receiver3.bindToLifecycle(), userIds);
             }
             case 6: {
                 // Updates the word-filter file when the remote version is newer. While

@@ -483,6 +483,11 @@ public class UserSession {
         sessionTracker.track("attribution");
     }
 
+    /** A male user (gender 1) is matched with women when the match page starts. */
+    public boolean prefersFemaleMatch() {
+        return profile != null && profile.getGender() == 1;
+    }
+
     // ----- the money screens' hooks
 
     /** The limited-time first-recharge offer on sale, or null once it ended. */

@@ -21,7 +21,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.DialogFragment;
 
-import ab.BasePresenter;
+import promo.BasePresenter;
 
 import app.analytics.EventReporter;
 import app.databinding.ChatProfileBinding;
@@ -123,7 +123,7 @@ import y4.RequestQueue;
 
 import ye.ProgressController;
 
-import z7.TaskExecutors;
+import z7.l0_2;
 
 /**
  * One dispatcher wraps a single target plus a kind code. Each interface method casts target to the
@@ -484,7 +484,7 @@ public final class CallbackDispatcher implements RequestQueue.Listener, Continua
     public final Object then(Task task) {
         // Counts down whether the task succeeded or failed; the task is never inspected.
         CountDownLatch latch = (CountDownLatch) this.target;
-        ExecutorService executor = TaskExecutors.executor;
+        ExecutorService executor = l0_2.a;
         latch.countDown();
         return null;
     }

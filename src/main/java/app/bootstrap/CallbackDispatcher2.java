@@ -82,7 +82,7 @@ import result.Result;
 import repository.ResultHolder;
 import session.ChatSession;
 import app.dispatch2.EventStore;
-import taskutil.TaskExecutors;
+import z7.l0_2;
 import toast.AppToast;
 import translate.TranslatableMessage;
 import app.analytics.vendors.AdvertisingIdHelper;
@@ -545,7 +545,7 @@ public final class CallbackDispatcher2 implements RequestQueue.Listener,
                 }
                 throw new IOException("SERVICE_NOT_AVAILABLE");
             case 5:
-                ExecutorService executor = TaskExecutors.executor;
+                ExecutorService executor = l0_2.a;
                 // Copies the outcome into the target source; a failed task with no exception (a
                 // cancelled task) leaves the source unset.
                 if (task.isSuccessful()) {

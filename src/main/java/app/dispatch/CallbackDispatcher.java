@@ -81,7 +81,7 @@ import metrics.MetricsLogger;
 import notice.NotificationManager2;
 import app.ui.PageHelper;
 import prefs.PreferenceStore;
-import presenter.BasePresenter;
+import promo.BasePresenter;
 import app.dispatch2.EventStore;
 import text.CountryNameFormatter;
 import app.analytics.vendors.AnalyticsTracker;
@@ -335,7 +335,7 @@ public final class CallbackDispatcher implements FileDownloadTask.Callback, Logi
                 PageHelper.ScaledImage scaledImage = (PageHelper.ScaledImage) obj;
                 scaledImage.file.getAbsolutePath();
                 if (presenterCallback != null) {
-                    presenterCallback.onResult(scaledImage);
+                    presenterCallback.onSuccess(scaledImage);
                     return;
                 }
                 return;

@@ -59,7 +59,7 @@ import sessions.SessionCache;
 import notice.NotificationManager2;
 import call.CallBlurManager;
 import maintenance.MaintenanceStatus;
-import taskutil.TaskExecutors;
+import z7.l0_2;
 import billing.WebPaymentFlow;
 import paymenttoken.PaymentTokenLoader;
 import failure.FailureHandler;
@@ -167,7 +167,7 @@ public final class SwitchCallback implements EventStore.UploadCallback, com.goog
         // Forwards the task's outcome to the source. The trySet calls do not throw if the source
         // is already settled.
         TaskCompletionSource taskCompletionSource = (TaskCompletionSource) this.target;
-        ExecutorService executorService = TaskExecutors.EXECUTOR;
+        ExecutorService executorService = l0_2.a;
         if (task.isSuccessful()) {
             taskCompletionSource.trySetResult(task.getResult());
         } else if (task.getException() != null) {

@@ -218,7 +218,7 @@ public final class TaggedAction implements t_2.a_2, Continuation, CompletableOnS
 
     @Override // Action
     public final void run() {
-        VideoCallFragment2.showPeerMedia((VideoCallFragment2) this.target, (String) this.payload);
+        VideoCallFragment2.showPeerPreview((VideoCallFragment2) this.target, (String) this.payload);
     }
 
     /**

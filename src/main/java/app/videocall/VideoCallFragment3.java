@@ -1688,7 +1688,7 @@ public abstract class VideoCallFragment3 extends BaseCallFragment2 implements Wi
         }
 
         CoinStoreFragment frag = CoinStoreFragment.newInstance(this.getCallType(), this.peerJid, this.getDisplayNameOfCall(), this.getCallSid());
-        frag.callback = new CoinStoreCallback(this, callback);
+        frag.purchaseRecord = new CoinStoreCallback(this, callback);
         frag.show(this.getChildFragmentManager(), "CoinStoreFragment");
 
         long coins = CoinWallet.getInstance().getCoins();

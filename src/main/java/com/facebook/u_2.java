@@ -1,12 +1,15 @@
 package com.facebook;
 
+import android.database.Cursor;
+
+import app.dispatch2.t_2;
 import io.reactivex.functions.Consumer;
 
 /**
  * Consumer chosen by kind alone.
  */
 public final class u_2
-  implements Consumer
+  implements Consumer, t_2.a_2
 {
   public final int kind;
 
@@ -22,5 +25,14 @@ public final class u_2
   @Override
   public final void accept(Object value)
   {
+  }
+
+  /**
+   * Kind 3 tells whether the cursor of an event store query has a row.
+   */
+  @Override
+  public final Object apply(Object value)
+  {
+    return ((Cursor) value).moveToNext();
   }
 }

@@ -9,4 +9,8 @@ public final class ContactMessage extends CallEvent {
     public String name;
     public String phone;
     public String email;
+    /** The sticker sent: its id, name and picture. */
+    public String stickerId;
+    public String stickerName;
+    public String thumbUrl;
 }

@@ -3,6 +3,7 @@ package app.chat.state;
 import android.text.TextUtils;
 
 import event.CallEventType;
+import rights.MessageRights;
 import textutil.CountryNameFormatter;
 import translate.TranslationResult;
 
@@ -11,6 +12,8 @@ public class LanguageMessage extends BaseTranslatableMessage {
     public String originalText;
     public String originalLanguage;
     public TranslationResult translation;
+    /** What the receiver may read free; sent along with the text. */
+    public MessageRights rights;
 
     public LanguageMessage() {
         this.originalText = null;

@@ -17,4 +17,6 @@ public final class MediaMessage extends CallEvent {
     public String giftName;
     public int price;
     public boolean isVip;
+    /** Whether the asked-for gift has been sent. */
+    public boolean sent;
 }

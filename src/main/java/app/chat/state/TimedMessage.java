@@ -8,4 +8,7 @@ import event.CallEvent;
 public final class TimedMessage extends CallEvent {
     public long timestamp = -1;
     public int count;
+    /** The recorded file and its length. */
+    public String path;
+    public long duration;
 }

@@ -20,4 +20,11 @@ public final class TranslatableMessage extends CallEvent {
     public String text;
     public int type;
     public String sender;
+    /** The gift: its id, title, description, gem price, whether only VIPs may send it, and the translated text. */
+    public String giftId;
+    public String title;
+    public String content;
+    public int price;
+    public boolean vipOnly;
+    public String translation;
 }

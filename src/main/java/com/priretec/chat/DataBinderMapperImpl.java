@@ -386,6 +386,7 @@ import app.databinding.WebviewLayoutBinding;
 import app.databinding.ClickableItemBinding;
 import app.chat.core.databinding.ImTabCirclePointsBinding;
 import bindings.RecommendListBinding;
+import databinding.MessageItemBinding;
 import java.util.HashMap;
 
 // Maps layout resource ids to their binding index numbers.
@@ -801,6 +802,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
         layoutIds.put(R.layout.clickable_list, 376);
         layoutIds.put(R.layout.im_tab_circle_points, 377);
         layoutIds.put(R.layout.activity_recommend_list, 378);
+        layoutIds.put(R.layout.message_item, 379);
     }
 
 
@@ -3357,6 +3359,8 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
 
   private static final int LAYOUT_ACTIVITYRECOMMENDLIST = 378;
 
+  private static final int LAYOUT_MESSAGEITEM = 379;
+
 
   // Creates the binding for internal ids 301..350 after checking the root view's layout tag.
   public static ViewDataBinding createBindingFirstGroup(androidx.databinding.DataBindingComponent component, View view, int internalId, Object tag) {
@@ -3878,6 +3882,12 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
         }
         throw new IllegalArgumentException("The tag for activity_recommend_list is invalid. Received: " + tag);
       }
+      case  LAYOUT_MESSAGEITEM: {
+        if ("layout/message_item_0".equals(tag)) {
+          return new MessageItemBinding(view, component);
+        }
+        throw new IllegalArgumentException("The tag for message_item is invalid. Received: " + tag);
+      }
     }
     // Any id outside 351..375 ends here with null.
     return null;
@@ -4079,6 +4089,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
         layoutIds.put("layout/clickable_list_0", R.layout.clickable_list);
         layoutIds.put("layout/im_tab_circle_points_0", R.layout.im_tab_circle_points);
         layoutIds.put("layout/activity_recommend_list_0", R.layout.activity_recommend_list);
+        layoutIds.put("layout/message_item_0", R.layout.message_item);
       }
     }
 }

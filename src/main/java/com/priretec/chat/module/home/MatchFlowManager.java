@@ -108,7 +108,7 @@ public final class MatchFlowManager implements ActivityTracker.Listener {
                             dialog.show(activity.getSupportFragmentManager(), PermissionPromptDialog.class.getName());
                         } catch (Exception e) {
                         }
-                        dialog.callback = new nd.a_2(this, 1);
+                        dialog.dismissListener = new nd.a_2(this, 1);
                     } else {
                         // The permissions are requested and the flow moves on without waiting for
                         // the answer.

@@ -1,5 +1,6 @@
 package com.priretec.chat.module.api;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
@@ -11,6 +12,12 @@ import com.priretec.chat.module.api.protocol.nano.VCProto;
 import java.util.HashMap;
 
 import backend.BackendServer;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -18,6 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+import upload.UploadResult;
 
 /**
  * The backend stand-in answers the app's control-centre and API calls over HTTP, through the app's
@@ -73,5 +81,16 @@ public class BackendTest {
         assertEquals(1, accounts.status);
         assertEquals(1, accounts.accountInfo.length);
         assertEquals(signedIn.userInfo.jid, accounts.accountInfo[0].jid);
+    }
+
+    @Test
+    public void keepsAnUploadedFileAndServesItBack() throws Exception {
+        byte[] bytes = {1, 2, 3, 13, 10, 0, -1};
+        UploadResult uploaded = UploadResult.parse(ApiRepository.getApi().uploadFile(BackendServer.get().getBaseUrl() + "/upload/file",
+                MultipartBody.Part.createFormData("file", "avatar.png", RequestBody.create(MediaType.parse("image/png"), bytes)))
+                .blockingFirst());
+        try (Response served = new OkHttpClient().newCall(new Request.Builder().url(uploaded.url).build()).execute()) {
+            assertArrayEquals(bytes, served.body().bytes());
+        }
     }
 }

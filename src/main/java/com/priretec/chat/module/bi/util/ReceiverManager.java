@@ -39,4 +39,10 @@ public final class ReceiverManager {
         }
         LocalBroadcastManager.getInstance(MiApp.instance).sendBroadcast(intent);
     }
+
+    /** A posted result tells of a paid order only with the exact "success" the server confirmed. */
+    public static boolean isPurchaseSuccess(Intent intent) {
+        return intent != null && ACTION_PAYMENT_RESULT.equals(intent.getAction())
+                && "success".equals(intent.getStringExtra("extra_result"));
+    }
 }

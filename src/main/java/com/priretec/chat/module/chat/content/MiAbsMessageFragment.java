@@ -21,6 +21,9 @@ import app.chat.state.LanguageMessage;
 import app.dispatch2.TaggedCallback;
 import app.ime.TaskDispatcher;
 import base.BaseFragment;
+import com.trello.rxlifecycle3.LifecycleTransformer;
+import com.trello.rxlifecycle3.RxLifecycle;
+import com.trello.rxlifecycle3.android.FragmentEvent;
 import callback.MessageListener;
 import chat.adapter.ChatMessageAdapter;
 import co.chatsdk.core.dao.Message;
@@ -168,6 +171,11 @@ public abstract class MiAbsMessageFragment<B extends ViewDataBinding> extends Ba
     }
 
     /** The peer asked to be friends; friendSource says from where. */
+    /** Ends a stream when this fragment is destroyed. */
+    public final <T> LifecycleTransformer<T> bindUntilDestroy() {
+        return RxLifecycle.bindUntilEvent(lifecycleSubject, FragmentEvent.DESTROY);
+    }
+
     public void showFriendRequest() {
     }
 

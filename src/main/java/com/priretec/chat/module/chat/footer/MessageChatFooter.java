@@ -76,7 +76,8 @@ import chat.icebreak.QuickReplyStore;
 import java.util.ArrayList;
 
 
-import message.TextMessage;
+import app.chat.state.LanguageMessage;
+import event.CallEventType;
 
 
 
@@ -390,7 +391,7 @@ public class MessageChatFooter extends ConstraintLayout implements View.OnClickL
                 }
                 mInputStateController.state = 2;
                 fragment.switchPanel(2);
-                mInputStateController.closePanels();
+                mInputStateController.hideGiftView();
                 ViewGroup.LayoutParams layoutParams = ((ChatPageBinding2) fragment.binding).stickerPanel.getLayoutParams();
                 layoutParams.width = ViewGroup.LayoutParams.WRAP_CONTENT;
                 layoutParams.height = UIHelper.ensureKeyboardHeight("default");
@@ -410,7 +411,8 @@ public class MessageChatFooter extends ConstraintLayout implements View.OnClickL
      * text read from it.
      */
     private void notifyTextMessage() {
-        TextMessage msg = new TextMessage();
+        LanguageMessage msg = new LanguageMessage();
+        msg.type = CallEventType.SentText;
         int price = unitPrice.msgChatPrice;
         msg.text = mEditText.getText().toString();
         if (!TextUtils.isEmpty(msg.text.trim()) && mInputStateController != null) {
@@ -1294,8 +1296,8 @@ public class MessageChatFooter extends ConstraintLayout implements View.OnClickL
             MiMessageUserFragment fragment = mInputStateController.getFragment();
             Drawable singleDrawable;
             if (replyListOpen) {
-                mInputStateController.closePanels();
-                mInputStateController.hideStickerPanel();
+                mInputStateController.hideGiftView();
+                mInputStateController.hideStickerView();
                 fragment.hideBottomMargin();
                 fragment.hideKeyboard();
                 fragment.listView.postDelayed(() -> fragment.updateBottomMargin(), 200);

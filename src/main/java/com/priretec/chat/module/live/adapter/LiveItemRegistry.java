@@ -1,12 +1,10 @@
 package com.priretec.chat.module.live.adapter;
 
-import androidx.appcompat.app.z_2;
 
 import app.chat.state.ContactMessage;
 import app.chat.state.LanguageMessage;
 import app.chat.state.TranslatableMessage;
 
-import country.CountryNameFormatter;
 
 import com.priretec.chat.module.live.view.BarrageItemDelegate;
 import com.priretec.chat.module.live.view.ProxyItemDelegate;
@@ -16,7 +14,6 @@ import java.util.ArrayList;
 
 import com.drakeet.multitype.MultiTypeAdapter;
 
-import contact.ContactFormatter;
 
 /**
  * Registers three message types. Each type gets its list of candidate item delegates and a
@@ -29,12 +26,12 @@ public class LiveItemRegistry extends MultiTypeAdapter {
         // Each type is registered with its delegates and the linker that picks one per item.
         register(LanguageMessage.class).to(new ProxyItemDelegate(),
                 new TranslateTextItemDelegate(),
-                new BarrageItemDelegate()).withJavaClassLinker(new CountryNameFormatter());
+                new BarrageItemDelegate()).withJavaClassLinker(new TextMessageLinker());
 
         register(TranslatableMessage.class).to(new HeaderItemBinder(), new TitleItemBinder())
-                .withJavaClassLinker(new z_2());
+                .withJavaClassLinker(new GiftMessageLinker());
 
         register(ContactMessage.class).to(new CardItemBinder(), new WidgetItemBinder())
-                .withJavaClassLinker(new ContactFormatter());
+                .withJavaClassLinker(new EmojiMessageLinker());
     }
 }

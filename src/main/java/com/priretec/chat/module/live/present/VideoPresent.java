@@ -143,7 +143,7 @@ public final class VideoPresent implements AccountInfoListener {
             CoinStoreFragment storeFragment = CoinStoreFragment.newInstance(source, starJid, null, null);
             // Only the coin path sets a callback. The VIP path relies on onChange to notice the
             // unlock.
-            storeFragment.callback = coinStoreCallback;
+            storeFragment.purchaseRecord = coinStoreCallback;
             storeFragment.show(fragmentManager, "CoinStoreFragment");
         } else {
             purchaseVideo2();

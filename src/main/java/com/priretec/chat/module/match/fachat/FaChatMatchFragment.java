@@ -1733,7 +1733,7 @@ public class FaChatMatchFragment extends VideoCallFragment3 implements MessageHu
             CoinStoreFragment coinFragment = CoinStoreFragment.newInstance("matching", this.targetJid, getRootSource(),
                     getEntrySource());
             coinFragment.show(getChildFragmentManager(), "CoinStoreFragment");
-            coinFragment.rechargeCallback = new RechargeCallback() {
+            coinFragment.purchaseRecord = new RechargeCallback() {
                 @Override
                 public void onRechargeResult(boolean payedSuccess) {
                     if (payedSuccess && FaChatMatchFragment.this.call != null) {
@@ -1867,7 +1867,7 @@ public class FaChatMatchFragment extends VideoCallFragment3 implements MessageHu
         LiveRechargeDialogFragment dialog = LiveRechargeDialogFragment.newInstance(this.targetJid, event, null, "match",
                 null, null, string, getRootSource(), getEntrySource());
         dialog.show(getChildFragmentManager(), "tag_video_chat");
-        dialog.rechargeCallback = new RechargeCallback() {
+        dialog.purchaseRecord = new RechargeCallback() {
             @Override
             public void onRechargeResult(boolean payedSuccess) {
                 // In MATCHING, a payment resumes the search with 1006 and a failure stops it as

@@ -3496,23 +3496,64 @@ public final class VCProto {
 
   public static final class MainEntryInfo extends MessageNano {
 
+    public String id;
+    public String url;
+    public String pageUrl;
+    public String linkUrl;
+    public String tag;
+
     public MainEntryInfo() {
       clear();
     }
 
     public MainEntryInfo clear() {
+      id = "";
+      url = "";
+      pageUrl = "";
+      linkUrl = "";
+      tag = "";
       cachedSize = -1;
       return this;
     }
 
     @Override
     public void writeTo(CodedOutputByteBufferNano output) throws java.io.IOException {
+      if (!this.id.equals("")) {
+        output.writeString(1, this.id);
+      }
+      if (!this.url.equals("")) {
+        output.writeString(2, this.url);
+      }
+      if (!this.pageUrl.equals("")) {
+        output.writeString(3, this.pageUrl);
+      }
+      if (!this.linkUrl.equals("")) {
+        output.writeString(4, this.linkUrl);
+      }
+      if (!this.tag.equals("")) {
+        output.writeString(5, this.tag);
+      }
       super.writeTo(output);
     }
 
     @Override
     protected int computeSerializedSize() {
       int size = super.computeSerializedSize();
+      if (!this.id.equals("")) {
+        size += CodedOutputByteBufferNano.computeStringSize(1, this.id);
+      }
+      if (!this.url.equals("")) {
+        size += CodedOutputByteBufferNano.computeStringSize(2, this.url);
+      }
+      if (!this.pageUrl.equals("")) {
+        size += CodedOutputByteBufferNano.computeStringSize(3, this.pageUrl);
+      }
+      if (!this.linkUrl.equals("")) {
+        size += CodedOutputByteBufferNano.computeStringSize(4, this.linkUrl);
+      }
+      if (!this.tag.equals("")) {
+        size += CodedOutputByteBufferNano.computeStringSize(5, this.tag);
+      }
       return size;
     }
 
@@ -3527,6 +3568,26 @@ public final class VCProto {
             if (!WireFormatNano.parseUnknownField(input, tag)) {
               return this;
             }
+            break;
+          }
+          case 10: {
+            this.id = input.readString();
+            break;
+          }
+          case 18: {
+            this.url = input.readString();
+            break;
+          }
+          case 26: {
+            this.pageUrl = input.readString();
+            break;
+          }
+          case 34: {
+            this.linkUrl = input.readString();
+            break;
+          }
+          case 42: {
+            this.tag = input.readString();
             break;
           }
         }
@@ -6693,6 +6754,7 @@ public final class VCProto {
   public static final class RewardResponse extends MessageNano {
 
     public int status;
+    public int countDown;
 
     public RewardResponse() {
       clear();
@@ -6700,6 +6762,7 @@ public final class VCProto {
 
     public RewardResponse clear() {
       status = 0;
+      countDown = 0;
       cachedSize = -1;
       return this;
     }
@@ -6709,6 +6772,9 @@ public final class VCProto {
       if (this.status != 0) {
         output.writeInt32(1, this.status);
       }
+      if (this.countDown != 0) {
+        output.writeInt32(2, this.countDown);
+      }
       super.writeTo(output);
     }
 
@@ -6717,6 +6783,9 @@ public final class VCProto {
       int size = super.computeSerializedSize();
       if (this.status != 0) {
         size += CodedOutputByteBufferNano.computeInt32Size(1, this.status);
+      }
+      if (this.countDown != 0) {
+        size += CodedOutputByteBufferNano.computeInt32Size(2, this.countDown);
       }
       return size;
     }
@@ -6736,6 +6805,10 @@ public final class VCProto {
           }
           case 8: {
             this.status = input.readInt32();
+            break;
+          }
+          case 16: {
+            this.countDown = input.readInt32();
             break;
           }
         }
@@ -7392,6 +7465,7 @@ public final class VCProto {
   public static final class UnitPriceResponse extends MessageNano {
 
     public int status;
+    public java.util.Map<String, UnitPrice> unitPrices;
 
     public UnitPriceResponse() {
       clear();
@@ -7399,6 +7473,7 @@ public final class VCProto {
 
     public UnitPriceResponse clear() {
       status = 0;
+      unitPrices = null;
       cachedSize = -1;
       return this;
     }
@@ -7407,6 +7482,9 @@ public final class VCProto {
     public void writeTo(CodedOutputByteBufferNano output) throws java.io.IOException {
       if (this.status != 0) {
         output.writeInt32(1, this.status);
+      }
+      if (this.unitPrices != null) {
+        InternalNano.serializeMapField(output, this.unitPrices, 2, InternalNano.TYPE_STRING, InternalNano.TYPE_MESSAGE);
       }
       super.writeTo(output);
     }
@@ -7417,11 +7495,15 @@ public final class VCProto {
       if (this.status != 0) {
         size += CodedOutputByteBufferNano.computeInt32Size(1, this.status);
       }
+      if (this.unitPrices != null) {
+        size += InternalNano.computeMapFieldSize(this.unitPrices, 2, InternalNano.TYPE_STRING, InternalNano.TYPE_MESSAGE);
+      }
       return size;
     }
 
     @Override
     public UnitPriceResponse mergeFrom(CodedInputByteBufferNano input) throws java.io.IOException {
+      MapFactories.MapFactory mapFactory = MapFactories.getMapFactory();
       while (true) {
         int tag = input.readTag();
         switch (tag) {
@@ -7435,6 +7517,10 @@ public final class VCProto {
           }
           case 8: {
             this.status = input.readInt32();
+            break;
+          }
+          case 18: {
+            this.unitPrices = InternalNano.mergeMapEntry(input, this.unitPrices, mapFactory, InternalNano.TYPE_STRING, InternalNano.TYPE_MESSAGE, new UnitPrice(), 10, 18);
             break;
           }
         }

@@ -18,9 +18,9 @@ import com.priretec.chat.module.bi.ui.intent.PaymentChannelFragment;
 import com.priretec.chat.module.chat.content.MiAbsMessageFragment;
 import com.priretec.chat.module.chat.content.user.MiMessageUserFragment;
 import com.priretec.chat.module.chat.footer.MessageChatFooter;
-import com.priretec.chat.module.dialog.BridgeListener;
-import com.priretec.chat.module.dialog.ConfirmDialog;
-import com.priretec.chat.module.dialog.NoticeDialog;
+import com.priretec.chat.module.dialog.PropPurchaseWidget;
+import com.priretec.chat.module.dialog.RequestFriendWidget;
+import com.priretec.chat.module.dialog.VipWidget;
 import com.priretec.chat.module.dialog.ReportDialogFragment;
 import com.priretec.chat.module.faceu.FaceFilterItemView;
 import com.priretec.chat.module.faceu.FaceuFragment;
@@ -148,24 +148,24 @@ public final class ActionClickListener implements View.OnClickListener {
                 MessageChatFooter.onFriendButtonClick((MessageChatFooter) obj, view);
                 return;
             case 7:
-                ConfirmDialog confirmDialog = (ConfirmDialog) obj;
-                View.OnClickListener onClickListener = confirmDialog.positiveListener;
+                VipWidget vipWidget = (VipWidget) obj;
+                View.OnClickListener onClickListener = vipWidget.clickListener;
                 // The positive action runs first and then the dialog is dismissed. With no
                 // listener the dialog just closes.
                 if (onClickListener != null) {
                     onClickListener.onClick(view);
                 }
-                confirmDialog.dismissDialog();
+                vipWidget.dismiss();
                 return;
             case 8:
-                ((NoticeDialog) obj).dialog.dismiss();
+                ((PropPurchaseWidget) obj).dialog.dismiss();
                 return;
             case 9:
-                BridgeListener bridgeListener = (BridgeListener) obj;
+                RequestFriendWidget requestFriendWidget = (RequestFriendWidget) obj;
                 // Here the dialog closes first and the optional listener runs afterwards, the
                 // reverse of the confirm dialog.
-                bridgeListener.dialog.dismiss();
-                View.OnClickListener onClickListener2 = bridgeListener.clickListener;
+                requestFriendWidget.dialog.dismiss();
+                View.OnClickListener onClickListener2 = requestFriendWidget.listener;
                 if (onClickListener2 != null) {
                     onClickListener2.onClick(view);
                     return;

@@ -21,31 +21,30 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import app.databinding.CoinStoreLayoutBinding;
-import com.app.core.module.account.AccountChangeListener;
-import com.app.core.module.account.AccountManager;
+import session.AccountInfoListener;
+import account.CoinWallet;
 import session.UserSession;
+import app.constants.AppConstants;
 import app.analytics.EventReporter;
 import com.app.core.module.billing.CoinStorePresenter;
 import com.app.core.module.billing.PurchaseCallback;
-import com.app.core.module.billing.helper.LoginStateHelper;
+import com.priretec.chat.module.bi.util.ReceiverManager;
 import com.app.core.module.billing.helper.RechargeStateManager;
 import com.app.core.module.billing.iab.play.util.sku.SkuType;
 import com.app.core.module.billing.model.PurchaseRequest;
 import sku.SkuPlacement;
-import recharge.sku.CountdownRechargeItem;
+import app.ui.shop.SyneNiaAdapter;
 import recharge.sku.Placeholder;
 import recharge.sku.PlaceholderBinder;
-import recharge.sku.RechargeCallback;
-import recharge.sku.RechargeItem;
-import recharge.sku.ui.CountdownSkuBinder;
-import recharge.sku.ui.PlainSkuBinder;
+import app.ui.shop.TimedSkuAdapter;
 import app.videocall.BaseDialogFragment;
 import com.app.core.module.payment.PaymentManager;
-import com.app.core.page.RootProvider;
+import com.priretec.chat.base.MiVideoChatActivity;
 import com.priretec.chat.ui.widgets.ItemClickListener;
 import com.drakeet.multitype.MultiTypeAdapter;
 import com.priretec.chat.utility.DensityUtils;
 import com.app.core.util.SafeHandler;
+import com.android.billingclient.api.Purchase;
 import com.priretec.chat.R;
 import com.priretec.chat.module.api.ApiCallback;
 import com.priretec.chat.module.api.ApiProvider;
@@ -66,17 +65,17 @@ import java.util.Map;
  */
 
 public class CoinStoreFragment extends BaseDialogFragment implements PurchaseCallback, ItemClickListener,
-        AccountChangeListener, PaymentManager.Listener {
+        AccountInfoListener, PaymentManager.Listener {
 
     public CoinStoreLayoutBinding binding;
 
     public CoinStorePresenter presenter;
 
-    public RechargeCallback dismissListener;
+    public CoinStoreCallback purchaseRecord;
     public Disposable subscription;
-    public AccountChangeListener accountListener;
+    public AccountInfoListener accountListener;
     public MultiTypeAdapter adapter;
-    public CountdownRechargeItem countDownItem;
+    public IndexedSkuItem countDownItem;
     public String source;
     public String sourceType;
     public String sid;
@@ -131,8 +130,8 @@ public class CoinStoreFragment extends BaseDialogFragment implements PurchaseCal
      */
     public final String getRootName() {
         if (UIHelper.isValidActivity(getActivity())) {
-            if (getActivity() instanceof RootProvider) {
-                return ((RootProvider) getActivity()).getRoot();
+            if (getActivity() instanceof MiVideoChatActivity) {
+                return ((MiVideoChatActivity) getActivity()).getRoot();
             } else {
                 return source;
             }
@@ -150,7 +149,7 @@ public class CoinStoreFragment extends BaseDialogFragment implements PurchaseCal
         // The account listener and login receiver added here are removed in onDestroy. Attach and
         // destroy must stay paired so the shared singletons stop holding this fragment.
         UserSession.getInstance().addAccountListener(this);
-        LoginStateHelper.getInstance().register(loginReceiver);
+        ReceiverManager.getInstance().registerReceiver(loginReceiver);
     }
 
     @Override
@@ -158,7 +157,7 @@ public class CoinStoreFragment extends BaseDialogFragment implements PurchaseCal
         // Shows the balance through the formatted string. This replaces the plain number set in
         // onViewCreated.
         binding.coinBalanceText.setText(getResources().getString(R.string.coin_store_current_balance,
-                AccountManager.getInstance().getCoins()
+                CoinWallet.getInstance().getCoins()
         ));
         if (accountListener != null) {
             accountListener.onChange(newAccountInfo);
@@ -180,11 +179,11 @@ public class CoinStoreFragment extends BaseDialogFragment implements PurchaseCal
             presenter.destroy();
         }
         UserSession.getInstance().removeAccountListener(this);
-        dismissListener = null;
+        purchaseRecord = null;
         accountListener = null;
         // A failing unregister is only logged, so the rest of the cleanup still runs.
         try {
-            LoginStateHelper.getInstance().unregister(loginReceiver);
+            ReceiverManager.getInstance().unregisterReceiver(loginReceiver);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -205,11 +204,11 @@ public class CoinStoreFragment extends BaseDialogFragment implements PurchaseCal
 
     @Override
     public void onItemClick(Object value) {
-        RechargeItem item = (RechargeItem) value;
+        SkuItemWrapper item = (SkuItemWrapper) value;
         // Ignored when there is no item, or when the presenter has not been built yet in
         // onViewCreated.
         if (item != null && presenter != null) {
-            presenter.purchase(item.sku);
+            presenter.purchase(item.skuItem);
         }
     }
 
@@ -250,7 +249,7 @@ public class CoinStoreFragment extends BaseDialogFragment implements PurchaseCal
             this.sid = getArguments().getString("sid");
         }
         // Back press and outside touches don't dismiss. Closing goes through the close button or
-        // the background view, and both notify dismissListener first.
+        // the background view, and both notify purchaseRecord first.
         setCancelable(false);
 
         // 需要在 presenter.init() 之前
@@ -275,19 +274,19 @@ public class CoinStoreFragment extends BaseDialogFragment implements PurchaseCal
 
         // Starts as the plain coin count. onChange later replaces it with the formatted balance
         // text.
-        binding.coinBalanceText.setText(String.valueOf(AccountManager.getInstance().getCoins()));
+        binding.coinBalanceText.setText(String.valueOf(CoinWallet.getInstance().getCoins()));
 
         binding.closeButton.setOnClickListener(v -> {
-            if (dismissListener != null) {
-                dismissListener.onClose();
+            if (purchaseRecord != null) {
+                purchaseRecord.onClosed();
             }
             dismissAllowingStateLoss();
         });
 
 
         binding.backgroundView.setOnClickListener(v -> {
-            if (dismissListener != null) {
-                dismissListener.onClose();
+            if (purchaseRecord != null) {
+                purchaseRecord.onClosed();
             }
             dismissAllowingStateLoss();
         });
@@ -298,8 +297,8 @@ public class CoinStoreFragment extends BaseDialogFragment implements PurchaseCal
 
         adapter = new MultiTypeAdapter();
         adapter.register(Placeholder.class, new PlaceholderBinder());
-        adapter.register(RechargeItem.class, new PlainSkuBinder(this));
-        adapter.register(CountdownRechargeItem.class, new CountdownSkuBinder(this));
+        adapter.register(SkuItemWrapper.class, new SyneNiaAdapter(this));
+        adapter.register(IndexedSkuItem.class, new TimedSkuAdapter(this));
 
         binding.skuList.setAdapter(adapter);
 
@@ -347,13 +346,13 @@ public class CoinStoreFragment extends BaseDialogFragment implements PurchaseCal
             return;
         }
 
-        List<RechargeItem> rechargeItems = new ArrayList<>();
+        List<SkuItemWrapper> rechargeItems = new ArrayList<>();
 
         UserSession.getInstance().onCoinSkusLoaded();
 
         for (int i = 0; i < coinsStore.size(); i++) {
             coinsStore.get(i).setSkuPlacement(SkuPlacement.COINS_STORE);
-            rechargeItems.add(new RechargeItem(coinsStore.get(i), true));
+            rechargeItems.add(new SkuItemWrapper(coinsStore.get(i)));
         }
 
         // List layout is a Placeholder, then the coin SKUs in order, then a Placeholder. The
@@ -383,8 +382,8 @@ public class CoinStoreFragment extends BaseDialogFragment implements PurchaseCal
                             return;
                         }
 
-                        countDownItem = new CountdownRechargeItem(firstRechargeItem, true);
-                        countDownItem.remainingSeconds = response.countDown;
+                        countDownItem = new IndexedSkuItem(firstRechargeItem);
+                        countDownItem.index = response.countDown;
 
                         // Index 1 is the fixed position the countdown handler updates and removes.
                         items.add(1, countDownItem);
@@ -415,16 +414,16 @@ public class CoinStoreFragment extends BaseDialogFragment implements PurchaseCal
                 return;
             }
 
-            CountdownRechargeItem item = coinStoreFragment.countDownItem;
+            IndexedSkuItem item = coinStoreFragment.countDownItem;
             if (item == null) {
                 return;
             }
 
             // Example: remainingSeconds 3 shows 2, 1 and 0 on the next three ticks, and the fourth
             // tick removes the row.
-            int remainingSeconds = item.remainingSeconds;
+            int remainingSeconds = item.index;
             if (remainingSeconds > 0) {
-                item.remainingSeconds = remainingSeconds - 1;
+                item.index = remainingSeconds - 1;
 
                 int countDownIndex = 1;
                 coinStoreFragment.adapter.notifyItemChanged(countDownIndex);
@@ -444,18 +443,18 @@ public class CoinStoreFragment extends BaseDialogFragment implements PurchaseCal
 
     @Override
     public void onPurchaseVerified(VCProto.IABVerifyResponse response,
-            boolean silent, SkuType billingType, i.c.a.a.j_2 request) {
+            boolean silent, SkuType billingType, Purchase request) {
 
         // Success also needs a non-null request. The list is refreshed either way on success. Only
-        // non-silent results toast, notify dismissListener, and, on success, close the dialog.
-        if (i.h.c.a.k0.a(response) && request != null) {
+        // non-silent results toast, notify purchaseRecord, and, on success, close the dialog.
+        if (response != null && response.status == 1 && response.ownerType == AppConstants.pageCountLimit && request != null) {
             adapter.notifyDataSetChanged();
 
             if (!silent) {
                 UIHelper.showToast(getString(R.string.coin_charge_success));
 
-                if (dismissListener != null) {
-                    dismissListener.onRechargeResult(true);
+                if (purchaseRecord != null) {
+                    purchaseRecord.onStateChanged(true);
                 }
 
                 dismissAllowingStateLoss();
@@ -464,8 +463,8 @@ public class CoinStoreFragment extends BaseDialogFragment implements PurchaseCal
             if (!silent) {
                 UIHelper.showToast(getString(R.string.coin_charge_failure));
 
-                if (dismissListener != null) {
-                    dismissListener.onRechargeResult(false);
+                if (purchaseRecord != null) {
+                    purchaseRecord.onStateChanged(false);
                 }
             }
         }
@@ -485,10 +484,10 @@ public class CoinStoreFragment extends BaseDialogFragment implements PurchaseCal
 
         @Override
         public void onReceive(Context context, final Intent intent) {
-            if (LoginStateHelper.getInstance().isPurchaseSuccess(intent)) {
+            if (ReceiverManager.isPurchaseSuccess(intent)) {
                 UIHelper.showToast(getString(R.string.coin_charge_success));
-                if (dismissListener != null) {
-                    dismissListener.onRechargeResult(true);
+                if (purchaseRecord != null) {
+                    purchaseRecord.onStateChanged(true);
                 }
                 dismissAllowingStateLoss();
                 adapter.notifyDataSetChanged();

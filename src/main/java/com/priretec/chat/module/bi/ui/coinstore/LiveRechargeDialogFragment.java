@@ -22,27 +22,24 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.app.core.config.Constants;
+import app.constants.AppConstants;
 import databinding.DialogLiveRechargeBinding;
 import session.UserSession;
 import app.analytics.EventReporter;
 import com.app.core.module.billing.CoinStorePresenter;
 import com.app.core.module.billing.PurchaseCallback;
-import com.app.core.module.billing.helper.LoginStateHelper;
+import com.priretec.chat.module.bi.util.ReceiverManager;
 import com.app.core.module.billing.helper.RechargeStateManager;
 import com.app.core.module.billing.iab.play.util.sku.SkuType;
 import com.app.core.module.billing.model.PurchaseRequest;
 import sku.SkuPlacement;
-import recharge.sku.ItemTypeResolver;
-import recharge.sku.RechargeCallback;
-import recharge.sku.RechargeItem;
-import recharge.sku.ui.SkuAnonListenerBinder;
-import recharge.sku.ui.SkuBinder;
-import com.app.core.module.common.CountryCodeUtils;
+import app.ui.shop.CoinItemAdapter;
+import app.ui.shop.SyneNiaAdapter;
 import com.app.core.module.payment.PaymentManager;
 import com.priretec.chat.ui.widgets.ItemClickListener;
 import com.drakeet.multitype.MultiTypeAdapter;
 import com.priretec.chat.utility.DensityUtils;
+import com.android.billingclient.api.Purchase;
 import com.priretec.chat.R;
 import com.priretec.chat.module.api.ApiCallback;
 import com.priretec.chat.module.api.protocol.nano.VCProto;
@@ -65,7 +62,7 @@ public class LiveRechargeDialogFragment extends DialogFragment implements
 
     public CoinStorePresenter presenter;
     public String targetJid;
-    public RechargeCallback dismissListener;
+    public CoinStoreCallback purchaseRecord;
     public MultiTypeAdapter adapter;
     // 上次点击充值消息的时间
     public long lastClickTime = 0L;
@@ -82,7 +79,7 @@ public class LiveRechargeDialogFragment extends DialogFragment implements
     @Override
     public void onClick(View view) {
         int id = view.getId();
-        // close_img closes without logging or notifying dismissListener. root_layout logs the
+        // close_img closes without logging or notifying purchaseRecord. root_layout logs the
         // close event and calls onClose before dismissing.
         if (id == R.id.close_img) {
             dismissAllowingStateLoss();
@@ -93,8 +90,8 @@ public class LiveRechargeDialogFragment extends DialogFragment implements
             params.put("target_jid", targetJid);
             EventReporter.sendEvent("event_live_recharge_dialog_click_close", params);
 
-            if (dismissListener != null) {
-                dismissListener.onClose();
+            if (purchaseRecord != null) {
+                purchaseRecord.onClosed();
             }
             dismissAllowingStateLoss();
         }
@@ -135,7 +132,7 @@ public class LiveRechargeDialogFragment extends DialogFragment implements
         // With no arguments, jid, source type and sid become empty strings, while root, storyId
         // and step stay null.
         targetJid = getArguments() == null ? "" : getArguments().getString("EXTRA_JID");
-        source = CountryCodeUtils.getSource(getArguments());
+        source = getArguments() == null ? "" : getArguments().getString("source");
 
         String sourceType = getArguments() == null ? "" : getArguments().getString("source_type");
         String sid = getArguments() == null ? "" : getArguments().getString("sid");
@@ -210,7 +207,7 @@ public class LiveRechargeDialogFragment extends DialogFragment implements
             paymentManager.listeners.add(this);
         }
 
-        LoginStateHelper.getInstance().register(loginReceiver);
+        ReceiverManager.getInstance().registerReceiver(loginReceiver);
 
         Map<String, Object> params = EventReporter.buildBaseParams();
         params.put("source", source);
@@ -227,9 +224,9 @@ public class LiveRechargeDialogFragment extends DialogFragment implements
             presenter.destroy();
         }
         PaymentManager.getInstance().listeners.remove(this);
-        LoginStateHelper.getInstance().unregister(loginReceiver);
+        ReceiverManager.getInstance().unregisterReceiver(loginReceiver);
 
-        dismissListener = null;
+        purchaseRecord = null;
         RechargeStateManager.getInstance().setCallback((ApiCallback) null);
         UserSession.getInstance().onRechargeClosed();
     }
@@ -290,7 +287,7 @@ public class LiveRechargeDialogFragment extends DialogFragment implements
             if (firstRecharge != null && !firstRecharge.isEmpty()) {
                 SkuItem first = firstRecharge.get(0);
                 first.setSkuPlacement(SkuPlacement.FIRST_RECHARGE);
-                items.add(new RechargeItem(first, true));
+                items.add(new SkuItemWrapper(first));
             }
         }
 
@@ -304,7 +301,7 @@ public class LiveRechargeDialogFragment extends DialogFragment implements
         for (int n = 0; n < Math.min(availableSlots, coinsStore.size()); n++) {
             try {
                 coinsStore.get(n).setSkuPlacement(SkuPlacement.COINS_STORE);
-                items.add(new RechargeItem(coinsStore.get(n), true));
+                items.add(new SkuItemWrapper(coinsStore.get(n)));
             } catch (Exception e) {
                 break;
             }
@@ -315,24 +312,24 @@ public class LiveRechargeDialogFragment extends DialogFragment implements
 
     @Override
     public void onPurchaseVerified(VCProto.IABVerifyResponse response,
-            boolean silent, SkuType billingType, i.c.a.a.j_2 request) {
+            boolean silent, SkuType billingType, Purchase request) {
 
         if (billingType == SkuType.SUBS) {
             // 直播间不处理订阅购买，直接忽略
             return;
         }
 
-        // Success needs status 1 and ownerType equal to Constants.OWNER_TYPE. A success is
+        // Success needs status 1 and ownerType 3 (AppConstants.pageCountLimit). A success is
         // reported and closes the dialog even when silent. A failure is shown only when not silent
         // and the activity is valid.
         boolean isSuccess =
-                response != null && response.status == 1 && response.ownerType == Constants.OWNER_TYPE;
+                response != null && response.status == 1 && response.ownerType == AppConstants.pageCountLimit;
 
         if (isSuccess) {
             ImageBindingAdapter.makeToast(getActivity(), R.string.coin_charge_success, Toast.LENGTH_SHORT).show();
 
-            if (dismissListener != null) {
-                dismissListener.onRechargeResult(true);
+            if (purchaseRecord != null) {
+                purchaseRecord.onStateChanged(true);
             }
 
             dismissAllowingStateLoss();
@@ -345,8 +342,8 @@ public class LiveRechargeDialogFragment extends DialogFragment implements
                     ImageBindingAdapter.makeToast(getActivity(), R.string.coin_charge_failure, Toast.LENGTH_SHORT)
                             .show();
 
-                    if (dismissListener != null) {
-                        dismissListener.onRechargeResult(false);
+                    if (purchaseRecord != null) {
+                        purchaseRecord.onStateChanged(false);
                     }
                 }
             }
@@ -362,10 +359,10 @@ public class LiveRechargeDialogFragment extends DialogFragment implements
         @Override
         public void onReceive(Context context, final Intent intent) {
             // Ignored once the fragment has no FragmentManager.
-            if (LoginStateHelper.getInstance().isPurchaseSuccess(intent)
+            if (ReceiverManager.isPurchaseSuccess(intent)
                     && getFragmentManager() != null) {
-                if (dismissListener != null) {
-                    dismissListener.onRechargeResult(true);
+                if (purchaseRecord != null) {
+                    purchaseRecord.onStateChanged(true);
                 }
                 dismissAllowingStateLoss();
             }
@@ -373,24 +370,24 @@ public class LiveRechargeDialogFragment extends DialogFragment implements
     };
 
     // 避免快速点两次，触发两次购买流程的问题
-    public ItemClickListener<RechargeItem> itemClickListener =
-            new ItemClickListener<RechargeItem>() {
+    public ItemClickListener<SkuItemWrapper> itemClickListener =
+            new ItemClickListener<SkuItemWrapper>() {
                 @Override
-                public void onItemClick(RechargeItem value) {
+                public void onItemClick(SkuItemWrapper value) {
                     // Math.abs keeps a clock set backwards from blocking clicks. With 1000 ms, a
                     // click 400 ms after the last accepted one is dropped.
                     long clickInterval =
                             Math.abs(System.currentTimeMillis() - lastClickTime);
                     if (clickInterval >= clickIntervalMs) {
                         lastClickTime = System.currentTimeMillis();
-                        presenter.purchase(value.sku);
+                        presenter.purchase(value.skuItem);
                     }
                 }
             };
 
     /**
-     * Links RechargeItem to two binders chosen by ItemTypeResolver, and both share the click
-     * listener. Any earlier RechargeItem registration is removed first.
+     * Links SkuItemWrapper to two binders chosen by SkuItemViewTypeResolver, and both share the
+     * click listener. Any earlier SkuItemWrapper registration is removed first.
      */
     public class RechargeAdapter extends MultiTypeAdapter {
 
@@ -399,11 +396,11 @@ public class LiveRechargeDialogFragment extends DialogFragment implements
         public RechargeAdapter(ItemClickListener itemClickListener) {
             super(new ArrayList());
             this.itemClickListener = itemClickListener;
-            register(RechargeItem.class).to(
-                    new SkuAnonListenerBinder(this.itemClickListener),
-                    new SkuBinder(this.itemClickListener)
-            ).withLinker(
-                    new ItemTypeResolver(this)
+            register(SkuItemWrapper.class).to(
+                    new CoinItemAdapter(this.itemClickListener),
+                    new SyneNiaAdapter(this.itemClickListener)
+            ).withJavaClassLinker(
+                    new SkuItemViewTypeResolver()
             );
 
         }

@@ -24,9 +24,9 @@ import payment.PaymentChannelManager;
 import payment.SkuCache;
 import callbacks.Listener;
 import app.call.CallStats;
-import chatcore.ChatRegistry;
-import chatcore.EventFactory;
-import chatcore.Interactor;
+import chat.manager.ThreadStore;
+import convert.MessageConverter;
+import chat.manager.ChatManager;
 import constants.Permissions;
 import app.databinding.ChatProfileBinding;
 import eventdata.EventPayload;
@@ -517,8 +517,8 @@ public final class CallbackDispatcher implements Function, y4.b_2.a_2, q8.a_2.a_
                                         return;
                                     }
                                 }
-                                Interactor.getInstance().getNotifier().getClass();
-                                Observable map = ChatRegistry.forJid(peerJid7).getStore().g(new ConfigActionFunction(conversationEvent, 3));
+                                ChatManager.getInstance().getNotifier().getClass();
+                                io.reactivex.Single map = ThreadStore.loadThread(peerJid7).map(new ConfigActionFunction(conversationEvent, 3));
                                 Scheduler scheduler = Schedulers.io();
                                 map.subscribeOn(scheduler).observeOn(scheduler).subscribe(new FriendActionHolder.ResultListener(peerJid7, str5));
                                 return;
@@ -536,7 +536,7 @@ public final class CallbackDispatcher implements Function, y4.b_2.a_2, q8.a_2.a_
                 ConversationEvent conversationEvent2 = (ConversationEvent) obj;
                 int i5 = HomeActivity.DEFAULT_INDEX;
                 homeActivity.getClass();
-                CallEvent create = EventFactory.create(conversationEvent2.message);
+                CallEvent create = MessageConverter.fromEntity(conversationEvent2.message);
                 DialogFragment currentDialog = homeActivity.dialog;
                 // Any dialog already showing is dismissed first. On the "a5" branch no new dialog
                 // is assigned, so the field keeps the dismissed one.
@@ -552,7 +552,7 @@ public final class CallbackDispatcher implements Function, y4.b_2.a_2, q8.a_2.a_
                     ActivityItem activityItem = SharedState.activityItem;
                     if (activityItem != null) {
                         String str6 = locationMessage.name;
-                        PageHelper.fetchPage(homeActivity, activityItem.pageConfig.url, new DialogCallback(activityItem, homeActivity, str6));
+                        PageHelper.fetchPage(homeActivity, activityItem.response.mainEntryInfo.url, new DialogCallback(activityItem, homeActivity, str6));
                     }
                 } else {
                     String str7 = locationMessage.address;

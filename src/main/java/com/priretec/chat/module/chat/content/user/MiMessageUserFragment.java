@@ -88,23 +88,21 @@ import chatcore.VideoResendMapper;
 import chatcore.VideoSendMapper;
 import chatcore.VoiceResendMapper;
 import chatcore.VoiceSendMapper;
-import chatitems.AskGiftMessage;
-import chatitems.CallMessage;
-import chatitems.FreeMessageTip;
-import chatitems.GiftMessage;
+import app.chat.state.TimedFlagMessage;
+import app.chat.state.EmptyMessage;
+import app.chat.state.TranslatableMessage;
 import chatitems.GroupGiftMessage;
-import chatitems.ImageMessage;
-import chatitems.ProfileHeader;
-import chatitems.StickerMessage;
-import chatitems.TextMessage;
+import app.chat.state.CountMessage;
+import app.chat.state.UserProfileMessage;
+import app.chat.state.ContactMessage;
+import app.chat.state.LanguageMessage;
 import chatitems.VideoInviteMessage;
-import chatitems.VideoMessage;
-import chatitems.VoiceMessage;
-import chatlist.MessageListAdapter;
+import app.chat.state.CounterMessage;
+import app.chat.state.TimedMessage;
+import chat.adapter.ChatMessageAdapter;
 import prefs.PreferenceStore;
 import consumers.ValueConsumer;
 import conversation.ActionItem;
-import disposal.Releasable;
 import effects.EffectLoader;
 import entry.EntryLambda;
 import entry.EntryRegistry;
@@ -123,10 +121,11 @@ import input.TextInput;
 import input.VideoInput;
 import input.VoiceInput;
 import listadapter.BaseListAdapter;
-import message.ChatMessage;
+import event.CallEvent;
+import event.ExtendedEvent;
 import app.chat.state.MediaMessage;
-import message.MessageStatus;
-import message.MessageType;
+import events.DeliveryState;
+import event.CallEventType;
 import popups.PopupTask;
 import quickreply.QuickReplyConsumer;
 import quickreply.QuickReplyFragment;
@@ -139,7 +138,7 @@ import tasks.ChatTask;
 import tips.TipDismissTask;
 import toast.AppToast;
 import touch.TouchLayoutListener;
-import touchlist.TouchEventListener;
+import chatinput.FooterTouchListener;
 import translate.TranslationExtra;
 import translatepopup.Translatable;
 import translatepopup.TranslationPopup;
@@ -160,9 +159,9 @@ public class MiMessageUserFragment extends MiAbsMessageFragment<FragmentMessageU
     public static final int DEFAULT_FLAG = 0;
     public final int giftPanelHeight = DensityUtils.dpToPx(60);
     public InputStateController inputController;
-    public Releasable translateDisposable;
+    public Disposable translateDisposable;
     public TranslationPopup replyTask;
-    public Releasable noticeDisposable;
+    public Disposable noticeDisposable;
     public Disposable userInfoSubscription = null;
 
     public boolean smsRequested = false;
@@ -186,7 +185,7 @@ public class MiMessageUserFragment extends MiAbsMessageFragment<FragmentMessageU
                     if (TextUtils.isEmpty(jid1)) {
                         return;
                     }
-                    if (TextUtils.equals(jid, jid1)) {
+                    if (TextUtils.equals(targetJid, jid1)) {
                         finishChat();
                     }
                 } else if (action.equals("com.priretec.chat.UPDATE_FREE_CALL")) {
@@ -202,7 +201,7 @@ public class MiMessageUserFragment extends MiAbsMessageFragment<FragmentMessageU
      */
     public static void hideVoiceTip(MiMessageUserFragment fragment) {
         if (fragment.binding != null) {
-            Releasable disposable = fragment.noticeDisposable;
+            Disposable disposable = fragment.noticeDisposable;
             if (disposable != null) {
                 disposable.dispose();
             }
@@ -212,7 +211,7 @@ public class MiMessageUserFragment extends MiAbsMessageFragment<FragmentMessageU
 
     @Override
     public final void onPriceChanged() {
-        unitPrice = PriceManager.getInstance().getUnitPrice(jid);
+        unitPrice = PriceManager.getInstance().getUnitPrice(targetJid);
         applyUnitPrice();
     }
 
@@ -237,7 +236,7 @@ public class MiMessageUserFragment extends MiAbsMessageFragment<FragmentMessageU
      */
     @SuppressLint("CheckResult")
     @Override
-    public final void onUnlockGift(boolean unlock, GiftMessage redGiftMessage) {
+    public final void onUnlockGift(boolean unlock, TranslatableMessage redGiftMessage) {
         String giftName = redGiftMessage.giftId;
         String unlockState;
         if (unlock) {
@@ -255,7 +254,7 @@ public class MiMessageUserFragment extends MiAbsMessageFragment<FragmentMessageU
         ArrayMap params = Tracker.newParams();
         params.put("result", unlockState);
         params.put("gift", giftName);
-        params.put("star_jid", jid);
+        params.put("star_jid", targetJid);
         Tracker.logEvent("event_groupmsg_unlock_result", params);
     }
 
@@ -271,14 +270,14 @@ public class MiMessageUserFragment extends MiAbsMessageFragment<FragmentMessageU
     @Override
     public final int getRemainingFreeCount() {
         if (UserManager.getInstance().isFreeCallDisabled()) return 0;
-        if (priceInfo == null) return PriceManager.getInstance().getFreeCount(1, jid);
+        if (priceInfo == null) return PriceManager.getInstance().getFreeCount(1, targetJid);
         return super.getRemainingFreeCount();
     }
 
     @Override
     public final void onChatStart() {
         super.onChatStart();
-        if (UIHelper.isAnchor(jid) && getActivity() != null) {
+        if (UIHelper.isAnchor(targetJid) && getActivity() != null) {
             Intent intent = getActivity().getIntent();
             if (intent != null) {
                 intent.getIntExtra("superstar", -1);
@@ -294,27 +293,27 @@ public class MiMessageUserFragment extends MiAbsMessageFragment<FragmentMessageU
     }
 
     @Override
-    public final void onMessageAdded(ChatMessage message) {
-        if (messageAdapter == null
+    public final void onMessageAdded(CallEvent message) {
+        if (adapter == null
                 || message == null) {
             return;
         }
-        List<Object> list = messageAdapter.items;
+        List<Object> list = adapter.getItems();
         // At least two items are needed, so there can be an earlier row to compare against. A
         // message not found in the adapter is ignored.
         if (list == null || list.size() <= 1) return;
-        int index = messageAdapter.indexOf(message);
+        int index = adapter.indexOfMessage(message);
         if (index == -1) return;
         boolean isSended = false;
-        ChatMessage nextOppositeMsg = null;
+        CallEvent nextOppositeMsg = null;
         // Walks backwards from just above the new message down to index 1; index 0 is never
         // inspected, and onAccountInfo treats it as the slot that may hold a ProfileHeader. Items
         // that are not ChatMessage, and message types outside the two lists, are skipped. The loop
         // stops at the first Sent or Received type found.
         for (int i = index - 1; i > 0; i--) {
             Object obj = list.get(i);
-            if (obj instanceof ChatMessage) {
-                ChatMessage msg = (ChatMessage) obj;
+            if (obj instanceof CallEvent) {
+                CallEvent msg = (CallEvent) obj;
                 switch (msg.type) {
                     case ReceivedText:
                     case ReceivedVoice:
@@ -382,12 +381,12 @@ public class MiMessageUserFragment extends MiAbsMessageFragment<FragmentMessageU
         if (anchorAccount != null) {
             int level = anchorAccount.superstar;
         }
-        if (messageAdapter != null) {
-            List<Object> list = messageAdapter.items;
+        if (adapter != null) {
+            List<Object> list = adapter.getItems();
             if (list != null && list.size() > 0) {
-                Object data = messageAdapter.items.get(0);
-                if (data instanceof ProfileHeader) {
-                    messageAdapter.notifyItemChanged(0);
+                Object data = adapter.getItems().get(0);
+                if (data instanceof UserProfileMessage) {
+                    adapter.notifyItemChanged(0);
                 }
             }
         }
@@ -406,7 +405,7 @@ public class MiMessageUserFragment extends MiAbsMessageFragment<FragmentMessageU
             loadSubscription = null;
         }
 
-        ApiProvider.requestSMSSync(jid)
+        ApiProvider.requestSMSSync(targetJid)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
@@ -423,7 +422,7 @@ public class MiMessageUserFragment extends MiAbsMessageFragment<FragmentMessageU
      * gift one reads unitPrice.msgChatPrice first, so unitPrice must already be set.
      */
     @Override
-    public final void sendMessage(ChatMessage sendingMsg) {
+    public final void sendMessage(CallEvent sendingMsg) {
         int thatType = sendingMsg.type.getCode();
         ActionItem item = actionItem;
         boolean consumed = true;
@@ -445,7 +444,7 @@ public class MiMessageUserFragment extends MiAbsMessageFragment<FragmentMessageU
 
             ChatCore.getInstance().sender();
             co.chatsdk.core.dao.Thread thread = item.getThread();
-            TextMessage textMsg = (TextMessage) sendingMsg;
+            LanguageMessage textMsg = (LanguageMessage) sendingMsg;
             Observable flow = z_2.h0().sendMessageWithText(textMsg.text, thread,
                     textMsg.getMessage().getEntityID(), 0, textMsg.rights);
             flow.map(new TextResendMapper()).subscribeWith(new MiAbsMessageFragment.SendObserver(0));
@@ -465,7 +464,7 @@ public class MiMessageUserFragment extends MiAbsMessageFragment<FragmentMessageU
             }
 
             ChatCore.getInstance().sender();
-            VoiceMessage voice = (VoiceMessage) sendingMsg;
+            TimedMessage voice = (TimedMessage) sendingMsg;
             Observable flow = z_2.h0().sendMessageWithRecord(voice.path, voice.duration, item.getThread(), null,
                     voice.getMessage().getEntityID());
             flow.map(new VoiceResendMapper()).subscribeWith(new MiAbsMessageFragment.SendObserver(0));
@@ -476,7 +475,7 @@ public class MiMessageUserFragment extends MiAbsMessageFragment<FragmentMessageU
 
             int consumedPrice = unitPrice.msgChatPrice;
             Context ctx = getContext();
-            String toJid = jid;
+            String toJid = targetJid;
             boolean canSend;
             // A non-VIP can resend an image only with a gems balance above 0 or a free media
             // allowance. Otherwise a toast is shown, the coin store opens, and nothing is sent or
@@ -520,7 +519,7 @@ public class MiMessageUserFragment extends MiAbsMessageFragment<FragmentMessageU
 
             if (canSend) {
                 ChatCore.getInstance().sender();
-                ImageMessage image = (ImageMessage) sendingMsg;
+                CountMessage image = (CountMessage) sendingMsg;
                 // splitUrls must return at least two entries; both are passed as the image's two
                 // URLs.
                 String[] urls = ChatCore.getInstance().imageHelper().splitUrls(image.localPath);
@@ -544,8 +543,8 @@ public class MiMessageUserFragment extends MiAbsMessageFragment<FragmentMessageU
             }
 
             ChatCore.getInstance().sender();
-            VideoMessage video = (VideoMessage) sendingMsg;
-            Observable flow = z_2.h0().sendMessageWithVideo(video.url, video.coverUrl, item.getThread(), null,
+            CounterMessage video = (CounterMessage) sendingMsg;
+            Observable flow = z_2.h0().sendMessageWithVideo(video.downloadUrl, video.imageUrl, item.getThread(), null,
                     video.locked, video.price, video.getMessage().getEntityID());
             flow.map(new VideoResendMapper()).subscribeWith(new MiAbsMessageFragment.SendObserver(0));
             int consumedPrice2 = unitPrice.msgChatPrice;
@@ -564,7 +563,7 @@ public class MiMessageUserFragment extends MiAbsMessageFragment<FragmentMessageU
             }
 
             ChatCore.getInstance().sender();
-            StickerMessage sticker = (StickerMessage) sendingMsg;
+            ContactMessage sticker = (ContactMessage) sendingMsg;
             Observable flow = z_2.h0().sendMessageWithSticker(sticker.thumbUrl, sticker.stickerId, sticker.stickerName,
                     item.getThread(), sticker.getMessage().getEntityID(), 0);
             flow.map(new StickerResendMapper()).subscribeWith(new MiAbsMessageFragment.SendObserver(0));
@@ -572,11 +571,11 @@ public class MiMessageUserFragment extends MiAbsMessageFragment<FragmentMessageU
 
             consumeFreeMessage(consumed);
         } else if (thatType == 72) {
-            GiftMessage gift = (GiftMessage) sendingMsg;
+            TranslatableMessage gift = (TranslatableMessage) sendingMsg;
             int price = gift.price;
             boolean vipOnly = gift.vipOnly;
             Context ctx = getContext();
-            String toJid = jid;
+            String toJid = targetJid;
             // A vipOnly gift first needs VIP status, then enough gems for price. A regular gift
             // needs only the gems. Any failed check shows the matching dialog and leaves consumed
             // false, so nothing is sent or tracked.
@@ -611,7 +610,7 @@ public class MiMessageUserFragment extends MiAbsMessageFragment<FragmentMessageU
                 // in GiftStore.
                 VCProto.VPBProp prop = GiftStore.findProp(gift.giftId);
                 if (prop != null) {
-                    Tracker.logSendGift("event_send_gift", jid, "chatroom", prop, "", "resend", "", "", false, false);
+                    Tracker.logSendGift("event_send_gift", targetJid, "chatroom", prop, "", "resend", "", "", false, false);
                     playGiftAnimation(prop);
                 }
             }
@@ -624,7 +623,7 @@ public class MiMessageUserFragment extends MiAbsMessageFragment<FragmentMessageU
         // Requested only when there is no user account or the account is not paid.
         if (userAccount != null ? !userAccount.paid : true) {
             RequestRunner.run(
-                    ApiProvider.requestRewardSMSUser(jid)
+                    ApiProvider.requestRewardSMSUser(targetJid)
                     , bindUntilDestroy()
                     , new ValueConsumer() {
                         @Override
@@ -647,10 +646,10 @@ public class MiMessageUserFragment extends MiAbsMessageFragment<FragmentMessageU
         if (binding == null || getContext() == null) return;
         // The service account never gets a user banner. Without a cached profile, the name is
         // fetched, and a failed fetch shows nothing.
-        if (TextUtils.equals(jid, serviceJid)) return;
+        if (TextUtils.equals(targetJid, serviceJid)) return;
         UserProfile profile = actionItem.profile;
         if (profile == null) {
-            ApiHelper.requestUser(bindUntilDestroy(), jid,
+            ApiHelper.requestUser(bindUntilDestroy(), targetJid,
                     new ApiCallback() {
                         @Override
                         public final void onSuccess(Object object) {
@@ -677,9 +676,9 @@ public class MiMessageUserFragment extends MiAbsMessageFragment<FragmentMessageU
     public final void onChatInit() {
         initViews();
         RateAlertManager manager = rateAlertManager;
-        ChatMessage lastMessage = null;
+        CallEvent lastMessage = null;
         if (manager != null) {
-            String chatJid = jid;
+            String chatJid = targetJid;
             EntryType type = EntryType.ENTRY_TYPE_CHAT;
             ViewGroup container = getContainer();
             EntryPopupCallback callback = new EntryPopupCallback(this);
@@ -708,10 +707,10 @@ public class MiMessageUserFragment extends MiAbsMessageFragment<FragmentMessageU
     }
 
     @Override
-    public final void onMessagesLoaded(List<ChatMessage> loadedList) {
+    public final void onMessagesLoaded(List<CallEvent> loadedList) {
         super.onMessagesLoaded(loadedList);
         if (binding != null) {
-            binding.giftView.setTargetJid(jid);
+            binding.giftView.setTargetJid(targetJid);
             binding.giftView.setStep(step);
             binding.giftView.setStoryId(storyId);
         }
@@ -803,7 +802,7 @@ public class MiMessageUserFragment extends MiAbsMessageFragment<FragmentMessageU
      */
     public final void setInputState(int inputState) {
         binding.messageList.setAllowDispatcher(false);
-        binding.messageList.scrollToPosition(messageAdapter.items.size() - 1);
+        binding.messageList.scrollToPosition(adapter.getItems().size() - 1);
         binding.inputView.setState(inputState, true);
         binding.inputView.closeReplyList();
     }
@@ -830,12 +829,12 @@ public class MiMessageUserFragment extends MiAbsMessageFragment<FragmentMessageU
     }
 
     @Override
-    public final void onMessageClick(ChatMessage message, View view) {
+    public final void onMessageClick(CallEvent message, View view) {
         // Sent pictures and received pictures use different child views as the shared view for the
         // picture screen.
-        if (message instanceof ImageMessage) {
-            ImageMessage pMessage = (ImageMessage) message;
-            boolean askForGift = pMessage.type == MessageType.SentPicture;
+        if (message instanceof CountMessage) {
+            CountMessage pMessage = (CountMessage) message;
+            boolean askForGift = pMessage.type == CallEventType.SentPicture;
             View shareView = askForGift ?
                     view.findViewById(2131297757)
                     : view.findViewById(2131297621);
@@ -845,37 +844,37 @@ public class MiMessageUserFragment extends MiAbsMessageFragment<FragmentMessageU
             // must be a RecyclerView.ViewHolder.
             if (pMessage.getMessage().isNeedPay()) {
                 showUnlockDialog(new UnlockMessageModel(pMessage.price,
-                                pMessage.msgId, jid, pMessage.mediaId, "private_img", pMessage.mediaKey),
+                                pMessage.id, targetJid, pMessage.mediaId, "private_img", pMessage.mediaKey),
                         () -> {
                             pMessage.locked = false;
-                            MediaMessage media = pMessage;
+                            ExtendedEvent media = pMessage;
                             MiDisplayPictureActivity.start(getContext(),
-                                    shareView, media.url);
+                                    shareView, media.imageUrl);
 
                             MediaUnlock.markUnlocked(media, bindUntilDestroy(), new ResultCallback() {
                                 @Override
                                 public final void accept(Object o) throws Exception {
                                     Boolean result = (Boolean) o;
                                     int pos = ((RecyclerView.ViewHolder) view.getTag()).getAdapterPosition();
-                                    messageAdapter.notifyItemChanged(pos);
+                                    adapter.notifyItemChanged(pos);
                                 }
                             }, new ErrorCallback());
 
                         });
             } else {
                 MiDisplayPictureActivity.start(getContext(),
-                        shareView, pMessage.url);
+                        shareView, pMessage.imageUrl);
             }
-        } else if (message instanceof CallMessage) {
+        } else if (message instanceof TimedFlagMessage) {
             startVideoCall(callSource);
-        } else if (message instanceof GiftMessage) {
-            GiftMessage gift = (GiftMessage) message;
+        } else if (message instanceof TranslatableMessage) {
+            TranslatableMessage gift = (TranslatableMessage) message;
             VCProto.VPBProp prop = GiftStore.findProp(gift.giftId);
             if (prop != null) {
                 playGiftAnimation(prop);
             }
         } else if (message instanceof VideoInviteMessage) {
-            String reportedJid = jid;
+            String reportedJid = targetJid;
             String targetJid = this.targetJid;
             ArrayMap params = Tracker.newParams();
             params.put("star_jid", reportedJid);
@@ -883,50 +882,50 @@ public class MiMessageUserFragment extends MiAbsMessageFragment<FragmentMessageU
             Tracker.logEvent("event_user_receive_video_invite_click_videochat", params);
 
             startVideoCall("invite_video_chat");
-        } else if (message instanceof VideoMessage) {
-            VideoMessage tileVideoMessage = (VideoMessage) message;
+        } else if (message instanceof CounterMessage) {
+            CounterMessage tileVideoMessage = (CounterMessage) message;
             if (tileVideoMessage.locked) {
-                showUnlockDialog(new UnlockMessageModel(tileVideoMessage.price, tileVideoMessage.msgId,
-                                jid, tileVideoMessage.mediaId, "private_video", tileVideoMessage.mediaKey),
+                showUnlockDialog(new UnlockMessageModel(tileVideoMessage.price, tileVideoMessage.id,
+                                targetJid, tileVideoMessage.mediaId, "private_video", tileVideoMessage.mediaKey),
                         () -> {
                             tileVideoMessage.locked = false;
                             AnchorVideoInfo info = MediaUnlock.toVideoInfo(tileVideoMessage);
-                            MiVideoActivity.start(getContext(), info, jid,
+                            MiVideoActivity.start(getContext(), info, targetJid,
                                     "message");
                             MediaUnlock.markUnlocked(tileVideoMessage, bindUntilDestroy(), new ResultCallback() {
                                 @Override
                                 public final void accept(Object o) throws Exception {
                                     Boolean result = (Boolean) o;
                                     int pos = ((RecyclerView.ViewHolder) view.getTag()).getAdapterPosition();
-                                    messageAdapter.notifyItemChanged(pos);
+                                    adapter.notifyItemChanged(pos);
                                 }
                             }, new ErrorCallback());
                         });
             } else {
                 AnchorVideoInfo info = MediaUnlock.toVideoInfo(tileVideoMessage);
-                MiVideoActivity.start(getContext(), info, jid,
+                MiVideoActivity.start(getContext(), info, targetJid,
                         "message");
             }
-        } else if (message instanceof AskGiftMessage) {
-            AskGiftMessage vpbMessageAskforgift = (AskGiftMessage) message;
+        } else if (message instanceof MediaMessage) {
+            MediaMessage vpbMessageAskforgift = (MediaMessage) message;
             // An ask-for-gift message answers at most once. After a successful send it is marked
             // sent and "message-reply" is stored as TRUE on the message, so later clicks return
             // here.
             if (vpbMessageAskforgift.sent) {
                 return;
             }
-            Tracker.logAskGiftClick(vpbMessageAskforgift, jid, "chatroom", jid);
-            Tracker.logAskGift(vpbMessageAskforgift.giftPrice, jid,
+            Tracker.logAskGiftClick(vpbMessageAskforgift, targetJid, "chatroom", targetJid);
+            Tracker.logAskGift(vpbMessageAskforgift.price, targetJid,
                     "", "", vpbMessageAskforgift.giftId, vpbMessageAskforgift.url);
             long replyId = -1L;
             if (binding.giftView.sendGiftByClickAskForAnchor(GiftStore.propFor(vpbMessageAskforgift), replyId)) {
-                Tracker.logSendGift("event_send_gift", jid, "chatroom", GiftStore.propFor(vpbMessageAskforgift), "",
+                Tracker.logSendGift("event_send_gift", targetJid, "chatroom", GiftStore.propFor(vpbMessageAskforgift), "",
                         "star_ask_for_gifts ", "", "", false, false);
                 vpbMessageAskforgift.sent = true;
                 Message msg = message.getMessage();
                 msg.setValueForKey(Boolean.TRUE, "message-reply");
                 DaoCore.updateEntity(msg);
-                RecyclerView.Adapter adapter = messageAdapter;
+                RecyclerView.Adapter adapter = this.adapter;
                 if (adapter != null) {
                     adapter.notifyDataSetChanged();
                 }
@@ -966,19 +965,19 @@ public class MiMessageUserFragment extends MiAbsMessageFragment<FragmentMessageU
         KeyboardWatcher helper = new KeyboardWatcher(binding.getRoot());
         helper.listener = this;
 
-        binding.inputView.setTargetJid(jid);
+        binding.inputView.setTargetJid(targetJid);
         binding.inputView.bindUserUi();
         binding.inputView.setAnchorInfo(unitPrice);
         binding.inputView.setInputStateController(inputController);
         binding.stickerView.setOnStickerClickListener(this);
         binding.stickerView.setEmojisPrice(unitPrice.msgChatPrice);
-        binding.stickerView.setAnchorJid(jid);
+        binding.stickerView.setAnchorJid(targetJid);
         binding.giftView.setFragmentManager(getChildFragmentManager());
         binding.giftView.setICoinEnoughSendGiftListener(this);
-        binding.giftView.setTargetJid(jid);
+        binding.giftView.setTargetJid(targetJid);
 
         boolean needInitMedia = true;
-        int price = PriceManager.getInstance().getFreeCount(1, jid);
+        int price = PriceManager.getInstance().getFreeCount(1, targetJid);
         binding.freeCallBar.freeCountText.setText(getString(2131887201, Integer.valueOf(price)));
         binding.freeCallBar.getRoot().setOnClickListener(new com.google.android.material.textfield.c_2(this, 3));
 
@@ -989,7 +988,7 @@ public class MiMessageUserFragment extends MiAbsMessageFragment<FragmentMessageU
         // The service account gets the official title and icon, no report option and no user
         // polling. Every other jid shows its profile, if loaded, and starts the 5 second user
         // timer.
-        if (TextUtils.equals(jid, serviceJid)) {
+        if (TextUtils.equals(targetJid, serviceJid)) {
             binding.titleBar.setTargetName(getString(2131886907,
                     MiApp.instance.getResources().getString(cn.thinkingdata.android.R.string.app_name)));
             binding.titleBar.setOfficeIcon();
@@ -1007,7 +1006,7 @@ public class MiMessageUserFragment extends MiAbsMessageFragment<FragmentMessageU
         }
 
         binding.titleBar.setSource(source);
-        binding.titleBar.setTargetJid(jid);
+        binding.titleBar.setTargetJid(targetJid);
         binding.touchLayout.setTouchDispatcher(binding.inputView);
 
         binding.touchLayout.setListener(new TouchLayoutListener() {
@@ -1217,8 +1216,18 @@ public class MiMessageUserFragment extends MiAbsMessageFragment<FragmentMessageU
      * is set while the system keyboard is open. It also receives touch events from the message
      * list.
      */
-    public final class InputStateController implements InputStateCallback, TouchEventListener, RecordCallback {
+    public final class InputStateController implements InputStateCallback, FooterTouchHandler, RecordCallback {
         public int state = DEFAULT_FLAG;
+
+        public final MiMessageUserFragment getFragment() {
+            return MiMessageUserFragment.this;
+        }
+
+        /** A touch on the message list while the footer is open collapses the input panels. */
+        @Override
+        public final void onBack() {
+            collapse();
+        }
 
         public final void showRecordHint() {
             if (binding == null) return;
@@ -1288,7 +1297,7 @@ public class MiMessageUserFragment extends MiAbsMessageFragment<FragmentMessageU
             binding.giftView.setVisibility(View.VISIBLE);
 
             Tracker.logGiftPanelShow("chatroom",
-                    jid, "", "",
+                    targetJid, "", "",
                     false, false);
         }
 
@@ -1319,6 +1328,11 @@ public class MiMessageUserFragment extends MiAbsMessageFragment<FragmentMessageU
                 binding.stickerView.setVisibility(View.GONE);
             }
         }
+    }
+
+    /** The message list's touch listener that is told when the list is touched outside the open footer. */
+    public interface FooterTouchHandler extends FooterTouchListener {
+        void onBack();
     }
 
     public final void showUserBanner(String userName) {
@@ -1408,7 +1422,7 @@ public class MiMessageUserFragment extends MiAbsMessageFragment<FragmentMessageU
                             .subscribeWith(new MiAbsMessageFragment.SendObserver(textMessage.source));
                 }
                 Tracker.logSendGift("event_send_gift",
-                        jid, "chatroom", textMessage.prop, "", textMessage.source, "", "", false, false);
+                        targetJid, "chatroom", textMessage.prop, "", textMessage.source, "", "", false, false);
 
                 int coins = textMessage.prop.gemsPrice;
                 // Animated or full-screen gifts play now. For any other gift, the effect file is
@@ -1456,12 +1470,12 @@ public class MiMessageUserFragment extends MiAbsMessageFragment<FragmentMessageU
 
     @SuppressLint("CheckResult")
     @Override
-    public final void onNewMessage(co.chatsdk.core.dao.Thread thread, ChatMessage message) {
+    public final void onNewMessage(co.chatsdk.core.dao.Thread thread, CallEvent message) {
         // Only messages for the open thread are handled; others are ignored here.
         if (isCurrentThread(thread)) {
             super.onNewMessage(thread, message);
             if (message instanceof VideoInviteMessage) {
-                String reportedJid = jid;
+                String reportedJid = targetJid;
                 String targetJid = this.targetJid;
                 ArrayMap params = Tracker.newParams();
                 params.put("star_jid", reportedJid);
@@ -1470,8 +1484,8 @@ public class MiMessageUserFragment extends MiAbsMessageFragment<FragmentMessageU
             }
 
             showTranslation(message);
-            if (message instanceof TextMessage) {
-                TextMessage pMessage = (TextMessage) message;
+            if (message instanceof LanguageMessage) {
+                LanguageMessage pMessage = (LanguageMessage) message;
                 MessageRights msgRights = pMessage.rights;
                 boolean viewPrivate = msgRights != null && (msgRights.has(1) || msgRights.has(2) || msgRights.has(3));
                 if (!viewPrivate) {
@@ -1549,7 +1563,7 @@ public class MiMessageUserFragment extends MiAbsMessageFragment<FragmentMessageU
      * shown. A popup appears only for a Translatable message with translateFlag 1 and a
      * TranslationExtra, that is not yet translated and has at least one translation.
      */
-    public final void showTranslation(ChatMessage msg) {
+    public final void showTranslation(CallEvent msg) {
         if (binding == null) return;
         if (msg == null) return;
         if (replyTask != null) {
@@ -1560,7 +1574,7 @@ public class MiMessageUserFragment extends MiAbsMessageFragment<FragmentMessageU
         final int toastTopMargin = DensityUtils.dpToPx(10);
         final FragmentActivity ctx = getActivity();
         final ConstraintLayout container = binding.topContainer;
-        final String jid = this.jid;
+        final String jid = this.targetJid;
         TranslationCallback callback = new TranslationCallback(this, toastTopMargin);
 
         if (!UIHelper.isValidActivity(ctx)) return;
@@ -1617,7 +1631,7 @@ public class MiMessageUserFragment extends MiAbsMessageFragment<FragmentMessageU
         if (userInfoSubscription != null) {
             userInfoSubscription.dispose();
         }
-        if (TextUtils.isEmpty(jid)) return;
+        if (TextUtils.isEmpty(targetJid)) return;
 
         if (binding == null) return;
 
@@ -1683,19 +1697,19 @@ public class MiMessageUserFragment extends MiAbsMessageFragment<FragmentMessageU
         boolean isDiamond = vip || freeCount == 0;
         if (isDiamond) {
             int position = -1;
-            MessageListAdapter adapter = messageAdapter;
+            ChatMessageAdapter adapter = this.adapter;
             if (adapter != null) {
-                int count = adapter.getCount();
+                int count = adapter.getMessageCount();
                 for (int i = 0; i < count; i++) {
-                    if (messageAdapter.getItem(i) instanceof FreeMessageTip) {
+                    if (adapter.getMessage(i) instanceof EmptyMessage) {
                         position = i;
                         break;
                     }
                 }
             }
             if (position >= 0) {
-                MessageListAdapter listAdapter = messageAdapter;
-                listAdapter.items.remove(position);
+                ChatMessageAdapter listAdapter = this.adapter;
+                listAdapter.getItems().remove(position);
                 listAdapter.notifyItemRemoved(position);
             }
         }
@@ -1760,7 +1774,7 @@ public class MiMessageUserFragment extends MiAbsMessageFragment<FragmentMessageU
     @Override
     public final void onFriend(String name, String state) {
         super.onFriend(name, state);
-        if (TextUtils.equals(name, jid)) {
+        if (TextUtils.equals(name, targetJid)) {
             if (binding == null) return;
             ActionItem item = actionItem;
             if (item == null) return;
@@ -1772,8 +1786,8 @@ public class MiMessageUserFragment extends MiAbsMessageFragment<FragmentMessageU
     }
 
     @Override
-    public final void onVisibilityChange(boolean isVisible) {
-        super.onVisibilityChange(isVisible);
+    public final void onVisibilityChanged(boolean isVisible) {
+        super.onVisibilityChanged(isVisible);
         if (isVisible) {
             startUserTimer();
         } else if (userInfoSubscription != null) {
@@ -1782,17 +1796,17 @@ public class MiMessageUserFragment extends MiAbsMessageFragment<FragmentMessageU
     }
 
     @Override
-    public final void onSendFailed(ChatMessage msg) {
+    public final void onSendFailed(CallEvent msg) {
         // Refunds apply only to messages whose status is SendFailed.
-        if (msg.status != MessageStatus.SendFailed) {
+        if (msg.state != DeliveryState.SendFailed) {
             return;
         }
         // A failed gift returns its full price to the cached gems balance, for example 10 + 99 =
         // 109. Any other type returns 1 gem, but only when no free messages remain and
         // free_message_used was set by consumeFreeMessage. Only the locally cached account info is
         // changed.
-        if (msg instanceof GiftMessage) {
-            GiftMessage redGift = (GiftMessage) msg;
+        if (msg instanceof TranslatableMessage) {
+            TranslatableMessage redGift = (TranslatableMessage) msg;
             long refund = redGift.price;
             VCProto.AccountInfo info = AccountHelper.getInstance().getAccountInfo();
             if (info != null) {
