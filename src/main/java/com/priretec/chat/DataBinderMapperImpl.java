@@ -4,6 +4,13 @@ import android.util.SparseIntArray;
 import android.view.View;
 import androidx.databinding.ViewDataBinding;
 import app.databinding.DialogDeleteLayoutBinding;
+import app.databinding.ImagePreviewBindingImpl;
+import app.databinding.VideoFragmentBindingImpl;
+import app.databinding.EmojiTabBindingImpl;
+import app.databinding.TwoAvatarBindingImpl;
+import app.databinding.ShimmerBindingImpl;
+import app.databinding.MatchProgressBinding;
+import app.databinding.VideoMessageBinding2;
 import app.databinding.ActivityGuideBinding;
 import app.databinding.ActivityRegisterAgeBinding;
 import app.databinding.AppToast4Binding;
@@ -803,6 +810,13 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
         layoutIds.put(R.layout.im_tab_circle_points, 377);
         layoutIds.put(R.layout.activity_recommend_list, 378);
         layoutIds.put(R.layout.message_item, 379);
+        layoutIds.put(R.layout.image_preview, 380);
+        layoutIds.put(R.layout.video_fragment, 381);
+        layoutIds.put(R.layout.emoji_tab, 382);
+        layoutIds.put(R.layout.two_avatar, 383);
+        layoutIds.put(R.layout.shimmer, 384);
+        layoutIds.put(R.layout.match_panel, 385);
+        layoutIds.put(R.layout.video_message, 386);
     }
 
 
@@ -3361,6 +3375,20 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
 
   private static final int LAYOUT_MESSAGEITEM = 379;
 
+  private static final int LAYOUT_IMAGEPREVIEW = 380;
+
+  private static final int LAYOUT_VIDEOFRAGMENT = 381;
+
+  private static final int LAYOUT_EMOJITAB = 382;
+
+  private static final int LAYOUT_TWOAVATAR = 383;
+
+  private static final int LAYOUT_SHIMMER = 384;
+
+  private static final int LAYOUT_MATCHPANEL = 385;
+
+  private static final int LAYOUT_VIDEOMESSAGE = 386;
+
 
   // Creates the binding for internal ids 301..350 after checking the root view's layout tag.
   public static ViewDataBinding createBindingFirstGroup(androidx.databinding.DataBindingComponent component, View view, int internalId, Object tag) {
@@ -3888,6 +3916,48 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
         }
         throw new IllegalArgumentException("The tag for message_item is invalid. Received: " + tag);
       }
+      case  LAYOUT_IMAGEPREVIEW: {
+        if ("layout/image_preview_0".equals(tag)) {
+          return new ImagePreviewBindingImpl(view, component);
+        }
+        throw new IllegalArgumentException("The tag for image_preview is invalid. Received: " + tag);
+      }
+      case  LAYOUT_VIDEOFRAGMENT: {
+        if ("layout/video_fragment_0".equals(tag)) {
+          return new VideoFragmentBindingImpl(view, component);
+        }
+        throw new IllegalArgumentException("The tag for video_fragment is invalid. Received: " + tag);
+      }
+      case  LAYOUT_EMOJITAB: {
+        if ("layout/emoji_tab_0".equals(tag)) {
+          return new EmojiTabBindingImpl(view, component);
+        }
+        throw new IllegalArgumentException("The tag for emoji_tab is invalid. Received: " + tag);
+      }
+      case  LAYOUT_TWOAVATAR: {
+        if ("layout/two_avatar_0".equals(tag)) {
+          return new TwoAvatarBindingImpl(view, component);
+        }
+        throw new IllegalArgumentException("The tag for two_avatar is invalid. Received: " + tag);
+      }
+      case  LAYOUT_SHIMMER: {
+        if ("layout/shimmer_0".equals(tag)) {
+          return new ShimmerBindingImpl(view, component);
+        }
+        throw new IllegalArgumentException("The tag for shimmer is invalid. Received: " + tag);
+      }
+      case  LAYOUT_MATCHPANEL: {
+        if ("layout/match_panel_0".equals(tag)) {
+          return new MatchProgressBinding(view, component);
+        }
+        throw new IllegalArgumentException("The tag for match_panel is invalid. Received: " + tag);
+      }
+      case  LAYOUT_VIDEOMESSAGE: {
+        if ("layout/video_message_0".equals(tag)) {
+          return new VideoMessageBinding2(view, component);
+        }
+        throw new IllegalArgumentException("The tag for video_message is invalid. Received: " + tag);
+      }
     }
     // Any id outside 351..375 ends here with null.
     return null;
@@ -4090,6 +4160,13 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
         layoutIds.put("layout/im_tab_circle_points_0", R.layout.im_tab_circle_points);
         layoutIds.put("layout/activity_recommend_list_0", R.layout.activity_recommend_list);
         layoutIds.put("layout/message_item_0", R.layout.message_item);
+        layoutIds.put("layout/image_preview_0", R.layout.image_preview);
+        layoutIds.put("layout/video_fragment_0", R.layout.video_fragment);
+        layoutIds.put("layout/emoji_tab_0", R.layout.emoji_tab);
+        layoutIds.put("layout/two_avatar_0", R.layout.two_avatar);
+        layoutIds.put("layout/shimmer_0", R.layout.shimmer);
+        layoutIds.put("layout/match_panel_0", R.layout.match_panel);
+        layoutIds.put("layout/video_message_0", R.layout.video_message);
       }
     }
 }

@@ -64,10 +64,10 @@ import com.priretec.chat.utility.DensityUtils;
 import com.priretec.chat.utility.KeyboardWatcher;
 import com.priretec.chat.utility.UIHelper;
 
-import account.AccountChangeListener;
-import account.AccountHelper;
+import session.AccountInfoListener;
+import account.CoinWallet;
 import account.PriceManager;
-import account.UserManager;
+import session.UserSession;
 import bindings.BannerUserDeletedBinding;
 import bindings.FragmentMessageUserBinding;
 import bindings.FragmentQuickReplyBinding;
@@ -155,7 +155,7 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 public class MiMessageUserFragment extends MiAbsMessageFragment<FragmentMessageUserBinding>
-        implements KeyboardWatcher.Listener, AccountChangeListener, InputSendListener, PreferenceStore.ConfigChangeListener {
+        implements KeyboardWatcher.Listener, AccountInfoListener, InputSendListener, PreferenceStore.ConfigChangeListener {
     public static final int DEFAULT_FLAG = 0;
     public final int giftPanelHeight = DensityUtils.dpToPx(60);
     public InputStateController inputController;
@@ -269,7 +269,7 @@ public class MiMessageUserFragment extends MiAbsMessageFragment<FragmentMessageU
      */
     @Override
     public final int getRemainingFreeCount() {
-        if (UserManager.getInstance().isFreeCallDisabled()) return 0;
+        if (UserSession.getInstance().isFreeCallDisabled()) return 0;
         if (priceInfo == null) return PriceManager.getInstance().getFreeCount(1, targetJid);
         return super.getRemainingFreeCount();
     }
@@ -376,7 +376,7 @@ public class MiMessageUserFragment extends MiAbsMessageFragment<FragmentMessageU
     public final void onAccountInfo(VCProto.AccountInfo accountInfo) {
         // Ignored without an active session. Only a ProfileHeader in row 0 is refreshed.
         if (accountInfo == null) return;
-        if (!UserManager.isSessionActive()) return;
+        if (!UserSession.isLoggedIn()) return;
         VCProto.AnchorAccount anchorAccount = accountInfo.anchorAccount;
         if (anchorAccount != null) {
             int level = anchorAccount.superstar;
@@ -434,8 +434,8 @@ public class MiMessageUserFragment extends MiAbsMessageFragment<FragmentMessageU
             // For non-VIP users, paid is true only while free messages remain, and it is passed to
             // consumeFreeMessage. For a VIP, paid keeps its default, and consumeFreeMessage
             // returns without touching any counter.
-            if (!AccountHelper.getInstance().isVip()) {
-                if (AccountHelper.getInstance().getFreeMessageCount() > 0) {
+            if (!CoinWallet.getInstance().isVip()) {
+                if (CoinWallet.getInstance().getFreeMessageCount() > 0) {
                     message.paid = true;
                 } else {
                     message.paid = false;
@@ -455,8 +455,8 @@ public class MiMessageUserFragment extends MiAbsMessageFragment<FragmentMessageU
 
             int consumedPrice = unitPrice.msgChatPrice;
             getContext();
-            if (!AccountHelper.getInstance().isVip()) {
-                if (AccountHelper.getInstance().getFreeMessageCount() > 0) {
+            if (!CoinWallet.getInstance().isVip()) {
+                if (CoinWallet.getInstance().getFreeMessageCount() > 0) {
                     message.paid = true;
                 } else {
                     message.paid = false;
@@ -481,14 +481,14 @@ public class MiMessageUserFragment extends MiAbsMessageFragment<FragmentMessageU
             // allowance. Otherwise a toast is shown, the coin store opens, and nothing is sent or
             // consumed. The inner isVip check repeats the outer one, so inside this block only the
             // gems and free media tests decide.
-            if (!AccountHelper.getInstance().isVip()) {
-                AccountHelper.getInstance().isVip();
-                AccountHelper.getInstance().getGemsBalance();
-                UserManager.getInstance().hasFreeMedia();
+            if (!CoinWallet.getInstance().isVip()) {
+                CoinWallet.getInstance().isVip();
+                CoinWallet.getInstance().getCoins();
+                UserSession.getInstance().hasFreeMedia();
                 boolean allowed;
-                if (!AccountHelper.getInstance().isVip()) {
-                    if (AccountHelper.getInstance().getGemsBalance() <= 0L) {
-                        allowed = UserManager.getInstance().hasFreeMedia();
+                if (!CoinWallet.getInstance().isVip()) {
+                    if (CoinWallet.getInstance().getCoins() <= 0L) {
+                        allowed = UserSession.getInstance().hasFreeMedia();
                     } else {
                         allowed = true;
                     }
@@ -506,7 +506,7 @@ public class MiMessageUserFragment extends MiAbsMessageFragment<FragmentMessageU
                             .show(activity.getSupportFragmentManager(), "CoinStoreFragment");
                     canSend = false;
                 } else {
-                    if (AccountHelper.getInstance().getFreeMessageCount() > 0) {
+                    if (CoinWallet.getInstance().getFreeMessageCount() > 0) {
                         message.paid = true;
                     } else {
                         message.paid = false;
@@ -534,8 +534,8 @@ public class MiMessageUserFragment extends MiAbsMessageFragment<FragmentMessageU
 
             int consumedPrice = unitPrice.msgChatPrice;
             getContext();
-            if (!AccountHelper.getInstance().isVip()) {
-                if (AccountHelper.getInstance().getFreeMessageCount() > 0) {
+            if (!CoinWallet.getInstance().isVip()) {
+                if (CoinWallet.getInstance().getFreeMessageCount() > 0) {
                     message.paid = true;
                 } else {
                     message.paid = false;
@@ -554,8 +554,8 @@ public class MiMessageUserFragment extends MiAbsMessageFragment<FragmentMessageU
             // up false both for VIPs and when no free messages remain.
             int consumedPrice = unitPrice.msgChatPrice;
             getContext();
-            if (!AccountHelper.getInstance().isVip()) {
-                if (AccountHelper.getInstance().getFreeMessageCount() <= 0) {
+            if (!CoinWallet.getInstance().isVip()) {
+                if (CoinWallet.getInstance().getFreeMessageCount() <= 0) {
                     consumed = false;
                 }
             } else {
@@ -580,8 +580,8 @@ public class MiMessageUserFragment extends MiAbsMessageFragment<FragmentMessageU
             // needs only the gems. Any failed check shows the matching dialog and leaves consumed
             // false, so nothing is sent or tracked.
             if (vipOnly) {
-                if (AccountHelper.getInstance().isVip()) {
-                    if (!AccountHelper.getInstance().hasEnoughGems(price)) {
+                if (CoinWallet.getInstance().isVip()) {
+                    if (!CoinWallet.getInstance().hasEnoughGems(price)) {
                         RechargeDialog.show(ctx, toJid);
                         consumed = false;
                     }
@@ -590,7 +590,7 @@ public class MiMessageUserFragment extends MiAbsMessageFragment<FragmentMessageU
                     consumed = false;
                 }
             } else {
-                if (!AccountHelper.getInstance().hasEnoughGems(price)) {
+                if (!CoinWallet.getInstance().hasEnoughGems(price)) {
                     RechargeDialog.show(ctx, toJid);
                     consumed = false;
                 }
@@ -619,7 +619,7 @@ public class MiMessageUserFragment extends MiAbsMessageFragment<FragmentMessageU
 
     @Override
     public final void requestRewardSms() {
-        VCProto.UserAccount userAccount = AccountHelper.getInstance().getUserAccount();
+        VCProto.UserAccount userAccount = CoinWallet.getInstance().getUserAccount();
         // Requested only when there is no user account or the account is not paid.
         if (userAccount != null ? !userAccount.paid : true) {
             RequestRunner.run(
@@ -760,12 +760,12 @@ public class MiMessageUserFragment extends MiAbsMessageFragment<FragmentMessageU
      * cached. Without it, only the free_message_used flag is set, which onSendFailed reads.
      */
     public static void consumeFreeMessage(boolean needConsumePayMsg) {
-        if (AccountHelper.getInstance().isVip()) return;
+        if (CoinWallet.getInstance().isVip()) return;
         if (needConsumePayMsg) {
-            VCProto.AccountInfo info = AccountHelper.getInstance().getAccountInfo();
+            VCProto.AccountInfo info = UserSession.getInstance().getAccountInfo();
             if (info != null && info.userAccount != null) {
                 info.userAccount.freeMsgsBalance--;
-                UserManager.getInstance().updateAccountInfo(info);
+                UserSession.getInstance().setAccountInfo(info);
             }
             int used = PreferenceStore.getInstance().getInt("free_message_use_count");
             used++;
@@ -957,7 +957,7 @@ public class MiMessageUserFragment extends MiAbsMessageFragment<FragmentMessageU
     public final void initViews() {
         // Every listener registered here is removed in onDestroy, and the receiver is unregistered
         // there too.
-        UserManager.getInstance().addAccountListener(this);
+        UserSession.getInstance().addAccountListener(this);
 
         setupRecyclerView(binding.messageList);
         binding.messageList.setTouchEventListener(inputController = new InputStateController());
@@ -998,7 +998,7 @@ public class MiMessageUserFragment extends MiAbsMessageFragment<FragmentMessageU
             UserProfile profile = item.profile;
             if (profile != null) {
                 binding.titleBar.setTargetName(profile.getName());
-                binding.titleBar.setIcon(UserManager.getAvatarUrl(item.profile));
+                binding.titleBar.setIcon(UserSession.getAvatarUrl(item.profile));
                 binding.inputView.setUserName(item.profile.getName());
             }
             binding.titleBar.showReport();
@@ -1052,7 +1052,7 @@ public class MiMessageUserFragment extends MiAbsMessageFragment<FragmentMessageU
                     if (binding != null) {
                         // When the action is intercepted, the recording is neither stopped nor
                         // sent; only the overlay is hidden.
-                        if (UserManager.getInstance().interceptAction(getContext(), "chatroom", "send_message")) {
+                        if (UserSession.getInstance().interceptCall(getContext(), "chatroom", "send_message")) {
                             binding.recordOverlay.setVisibility(View.GONE);
                         } else {
                             VoiceRecorder recorder = ChatCore.getInstance().recorder();
@@ -1101,7 +1101,7 @@ public class MiMessageUserFragment extends MiAbsMessageFragment<FragmentMessageU
 
         QuickReplyConsumer replyConsumer = new QuickReplyConsumer();
         ApiConsumers errorConsumer = new ApiConsumers(12);
-        if (QuickReplyManager.isEnabled(UserManager.getInstance().userInfo)) {
+        if (QuickReplyManager.isEnabled(UserSession.getInstance().getUserInfo())) {
             long lastShown = QuickReplyManager.getInstance().lastShownTime;
             if (lastShown != -1L) {
                 // toDays on epoch milliseconds counts whole UTC days, so "today" is the UTC
@@ -1407,7 +1407,7 @@ public class MiMessageUserFragment extends MiAbsMessageFragment<FragmentMessageU
                     .subscribeWith(new MiAbsMessageFragment.SendObserver());
             consumeFreeMessage(stickerMessage.paid);
         } else if (msgType == 3) {
-            if (!UserManager.getInstance().interceptAction(getContext(), "chatroom", "send_message")) {
+            if (!UserSession.getInstance().interceptCall(getContext(), "chatroom", "send_message")) {
                 GiftInput textMessage = (GiftInput) message;
                 // A non-empty source is handed to SendObserver; otherwise the default observer is
                 // used.
@@ -1657,7 +1657,7 @@ public class MiMessageUserFragment extends MiAbsMessageFragment<FragmentMessageU
      * binding must be non-null here. When the feature is off, an open reply list is also closed.
      */
     public final void updateChatVisibility() {
-        boolean feature = QuickReplyManager.isEnabled(UserManager.getInstance().userInfo);
+        boolean feature = QuickReplyManager.isEnabled(UserSession.getInstance().getUserInfo());
         if (feature) {
             binding.quickReplyEntry.setVisibility(View.VISIBLE);
         } else {
@@ -1669,7 +1669,7 @@ public class MiMessageUserFragment extends MiAbsMessageFragment<FragmentMessageU
     public final void updateFreeCount() {
         if (binding == null) return;
 
-        if (UserManager.getInstance().isFreeCallDisabled()) {
+        if (UserSession.getInstance().isFreeCallDisabled()) {
             binding.freeCallBar.freeBadge.setVisibility(View.GONE);
         } else {
             binding.freeCallBar.freeBadge.setVisibility(View.VISIBLE);
@@ -1692,8 +1692,8 @@ public class MiMessageUserFragment extends MiAbsMessageFragment<FragmentMessageU
 
     @Override
     public final void onChange(VCProto.AccountInfo accountInfo) {
-        int freeCount = AccountHelper.getInstance().getFreeMessageCount();
-        boolean vip = AccountHelper.getInstance().isVip();
+        int freeCount = CoinWallet.getInstance().getFreeMessageCount();
+        boolean vip = CoinWallet.getInstance().isVip();
         boolean isDiamond = vip || freeCount == 0;
         if (isDiamond) {
             int position = -1;
@@ -1750,7 +1750,7 @@ public class MiMessageUserFragment extends MiAbsMessageFragment<FragmentMessageU
         ChatCore.getInstance().messageHub().listeners.remove(this);
         EventCenter.getInstance().unregister(configListener);
         PreferenceStore.getInstance().removeListener(this);
-        UserManager.getInstance().removeAccountListener(this);
+        UserSession.getInstance().removeAccountListener(this);
         if (translateDisposable != null) {
             translateDisposable.dispose();
         }
@@ -1780,7 +1780,7 @@ public class MiMessageUserFragment extends MiAbsMessageFragment<FragmentMessageU
             if (item == null) return;
             UserProfile profile = item.profile;
             if (profile != null) {
-                binding.titleBar.setIcon(UserManager.getAvatarUrl(profile));
+                binding.titleBar.setIcon(UserSession.getAvatarUrl(profile));
             }
         }
     }
@@ -1808,24 +1808,24 @@ public class MiMessageUserFragment extends MiAbsMessageFragment<FragmentMessageU
         if (msg instanceof TranslatableMessage) {
             TranslatableMessage redGift = (TranslatableMessage) msg;
             long refund = redGift.price;
-            VCProto.AccountInfo info = AccountHelper.getInstance().getAccountInfo();
+            VCProto.AccountInfo info = UserSession.getInstance().getAccountInfo();
             if (info != null) {
                 VCProto.UserAccount userAccount = info.userAccount;
                 if (userAccount != null) {
                     userAccount.gemsBalance += refund;
-                    UserManager.getInstance().updateAccountInfo(info);
+                    UserSession.getInstance().setAccountInfo(info);
                 }
             }
         } else {
-            if (AccountHelper.getInstance().getFreeMessageCount() == 0
+            if (CoinWallet.getInstance().getFreeMessageCount() == 0
                     && PreferenceStore.getInstance().getBoolean("free_message_used")) {
                 long refund = 1;
-                VCProto.AccountInfo info = AccountHelper.getInstance().getAccountInfo();
+                VCProto.AccountInfo info = UserSession.getInstance().getAccountInfo();
                 if (info != null) {
                     VCProto.UserAccount userAccount = info.userAccount;
                     if (userAccount != null) {
                         userAccount.gemsBalance += refund;
-                        UserManager.getInstance().updateAccountInfo(info);
+                        UserSession.getInstance().setAccountInfo(info);
                     }
                 }
             }
