@@ -38,6 +38,16 @@ public class CoinWallet {
         return account != null && account.paid;
     }
 
+    /** Free chat messages left; 0 before the account is loaded. */
+    public int getFreeMessageCount() {
+        VCProto.UserAccount account = getUserAccount();
+        return account == null ? 0 : account.freeMsgsBalance;
+    }
+
+    public boolean hasEnoughGems(int price) {
+        return getCoins() >= price;
+    }
+
     /** Reloads the account from the server; listeners of UserSession see the new balance. */
     public void refresh() {
         UserSession.getInstance().refreshAccount(null);

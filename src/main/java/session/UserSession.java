@@ -506,4 +506,15 @@ public class UserSession {
     public void onOfferPageClosed() {
         refreshAccount(null);
     }
+
+    /** Media (an image or video) can still be sent free: the account has free messages left. */
+    public boolean hasFreeMedia() {
+        VCProto.AccountInfo info = getAccountInfo();
+        return info != null && info.userAccount != null && info.userAccount.freeMsgsBalance > 0;
+    }
+
+    /** No free call outside matching is left, so the chat shows no free-call badge. */
+    public boolean isFreeCallDisabled() {
+        return !freeNonMatchCall;
+    }
 }

@@ -341,6 +341,17 @@ public class ProfileEditFragment extends BaseFragment<UserProfileBinding> implem
         }
     }
 
+    /** Forgets the picked photo once its path has been taken for the upload. */
+    public final void resetPhotoState() {
+        this.photoFile = null;
+        this.photoDegree = 0;
+    }
+
+    /** The avatar upload's callback is held until the fragment is destroyed. */
+    public final void setUploadCallback(ApiCallback uploadCallback) {
+        registerCallback(uploadCallback);
+    }
+
     @Override
     public final void onDestroyView() {
         ResourceHolder helper = this.helper;

@@ -211,7 +211,7 @@ public class MiCountDownActivity extends MiVideoChatActivity<DetailCardBinding> 
     }
 
     @Override
-    public void onVerifyResult(VCProto.IABVerifyResponse verifyResponse, boolean success, BillingVerifyResult verifyResult, com.android.billingclient.api.k_2 code) {
+    public void onVerifyResult(VCProto.IABVerifyResponse verifyResponse, boolean success, BillingVerifyResult verifyResult, com.android.billingclient.api.Purchase code) {
         hideLoading();
         if (!success) {
             // Status 1 closes the offer and reports RESULT_OK to the launcher. Any other failure,

@@ -45,7 +45,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import prefs.PreferenceStore;
 import app.chat.core.constant.AccountActions;
-import app.chat.core.constant.Permissions;
+import app.constants.PermissionConstants;
 import app.chat.core.databinding.FragmentVideoChatBinding;
 import app.databinding.HomeBinding;
 import app.chat.core.databinding.MatchCardBinding;
@@ -53,7 +53,7 @@ import app.chat.core.databinding.MatchHomeBinding;
 import app.chat.core.databinding.MatchProfileContentBinding;
 import app.databinding2.MatchSexFilterBinding;
 import app.chat.core.databinding.MatchingRadarBinding;
-import app.chat.core.module.account.AccountManager;
+import account.CoinWallet;
 import app.chat.core.module.account.SessionCache;
 import session.UserSession;
 import app.chat.core.module.activities.ActivityEntries;
@@ -65,12 +65,11 @@ import entrytype.EntryType;
 import app.analytics.EventReporter;
 import app.chat.core.module.call.CallPreviewManager;
 import app.call.CallMode;
-import app.chat.core.module.call.CountryCodeUtils;
+import app.call.CallStats;
 import app.chat.core.module.call.PriceHelper;
 import app.chat.core.module.call.PriceListener;
 import app.chat.core.module.call.timer.CallTimer;
 import app.chat.core.module.call.timer.MatchCallTimer;
-import app.chat.core.module.call.video.BaseCallFragment;
 import app.chat.core.module.call.video.MatchAppCallback;
 import app.videocall.VideoCallFragment3;
 import app.chat.core.module.call.view.CallView;
@@ -110,14 +109,14 @@ import app.chat.core.module.record.playback.control.RecordErrors;
 import app.chat.core.module.record.playback.control.RecordPlayback;
 import app.chat.core.module.record.playback.tracker.RecordTracker;
 import app.chat.core.module.status.MessageHub;
-import app.chat.core.rx.observer.DefaultErrorConsumer;
+import rxerror.ErrorCallback;
 import app.ui.widgets.BaseDialog;
-import app.chat.core.ui.widget.player.VideoPlayer;
 import com.priretec.chat.utility.AnimationColors;
-import app.chat.core.util.DisplayUtils;
+import com.priretec.chat.utility.DensityUtils;
 import com.priretec.chat.utility.ResultCallback;
 import app.common.code.util.OutlineHelper;
 import app.host.call.api.CallNavigator;
+import call.CallBlurManager;
 
 import com.google.gson.Gson;
 import com.priretec.chat.MiApp;
@@ -136,6 +135,7 @@ import com.priretec.chat.module.live.view.CountDownView;
 import com.priretec.chat.module.mlkit.module.record.model.RecordInfo;
 import com.priretec.chat.support.mvvm.bindingadapter.ImageBindingAdapter;
 import com.priretec.chat.ui.widgets.video.ExoVideoView;
+import com.priretec.chat.ui.widgets.video.VideoPlayerView;
 import com.priretec.chat.utility.UIHelper;
 
 import co.chatsdk.core.dao.User;
@@ -161,7 +161,7 @@ import java.util.concurrent.TimeUnit;
 
 
 public class FaChatMatchFragment extends VideoCallFragment3 implements MessageHub.Listener,
-        VideoPlayer.OnCompletionListener, VideoPlayer.OnPreparedListener, VideoPlayer.OnErrorListener,
+        VideoPlayerView.OnCompletionListener, VideoPlayerView.OnPreparedListener, VideoPlayerView.OnErrorListener,
         MatchController.MatchCallback {
 
     public MatchCoverHelper coverHelper;
@@ -190,6 +190,12 @@ public class FaChatMatchFragment extends VideoCallFragment3 implements MessageHu
     public boolean isStopped = false;
     public boolean introPlayed = false;
     public boolean nextMatchPending = false;
+    /** The camera the match preview uses (Camera.CameraInfo.CAMERA_FACING_FRONT by default). */
+    public int cameraFacing = 1;
+    /** The role of the matched peer's account, from requestAccountService. */
+    public int accountRole;
+    /** The gender the match asks for: "random", "male" or "female" (the filter's or the server's default). */
+    public String match_type = "random";
     /**
      * Subscribes to the match filter only once the terms flag turns true. initViews adds this
      * listener only while the flag is still false, and onStop removes it.
@@ -197,12 +203,12 @@ public class FaChatMatchFragment extends VideoCallFragment3 implements MessageHu
     public PreferenceStore.ConfigChangeListener termsListener = change -> {
         if (change != null && change.key.equals("agreed_to_terms_of_service")
                 && PreferenceStore.getInstance().getBoolean("agreed_to_terms_of_service")) {
-            matchViewModel.matchFilter.a(this, filter -> {
+            matchViewModel.matchTypeLiveData.observe(this, filter -> {
                 if (filter != null) {
-                    match_type = filter.matchType;
+                    match_type = filter.type;
                     MatchHomeView homeView = animationHolder;
                     if (homeView != null) {
-                        homeView.setFilter(filter.filterType);
+                        homeView.setFilter(filter.count);
                     }
                 }
             });
@@ -300,6 +306,20 @@ public class FaChatMatchFragment extends VideoCallFragment3 implements MessageHu
      */
     public final void applyMatchState(androidx.lifecycle.MutableLiveData<CallMode> state) {
         state.setValue(state.getValue());
+    }
+
+    /** Starts the local camera preview in the page's local container with the given facing. */
+    public void startPreview(int facing) {
+        cameraFacing = facing;
+        CallBlurManager.instance.prepare();
+        if (binding != null) {
+            CallBlurManager.instance.attachLocalView(binding.localVideoContainer, false);
+        }
+    }
+
+    /** Sets the gender the next match asks for, as the gender dialog's choice does. */
+    public void setMatchGender(String gender) {
+        match_type = gender;
     }
 
     /**
@@ -430,7 +450,7 @@ public class FaChatMatchFragment extends VideoCallFragment3 implements MessageHu
         // later swaps 1009 for 1010.
         this.handler.removeMessages(1011);
         handler.sendMessageDelayed(handler.obtainMessage(1009), 15000L);
-        applyDisplayMode(displayMode = BaseCallFragment.DisplayMode.FULL);
+        applyDisplayMode(displayMode = CallDisplayMode.FULL);
         // The connecting card is built only when no success dialog fragment exists.
         if (this.childFragment == null) {
             ProfileCardPresenter cardPresenter = this.matchViewManager;
@@ -565,7 +585,7 @@ public class FaChatMatchFragment extends VideoCallFragment3 implements MessageHu
                     cardPresenter.contentBinding.progressView.setProgress(0.98F);
                 }
             }
-            VCProto.GetMatchCountResponse count = this.matchViewModel.freeMatchCount.a();
+            VCProto.GetMatchCountResponse count = this.matchViewModel.matchCountLiveData.getValue();
             String str = "reduce free match count " + count;
             // Lowers the cached free match count for the match just used. The count is never taken
             // below zero.
@@ -621,7 +641,7 @@ public class FaChatMatchFragment extends VideoCallFragment3 implements MessageHu
                 this.childFragment = null;
             }
             // Any earlier role request is disposed first, so only one response can write
-            // targetRole.
+            // accountRole.
             if (getArguments() != null && UIHelper.isAnchor(getPeerJid())) {
                 disposeRequest();
                 this.requestDisposable = ImageBindingAdapter.subscribe(ApiProvider.requestAccountService(RequestParams.create()
@@ -632,15 +652,15 @@ public class FaChatMatchFragment extends VideoCallFragment3 implements MessageHu
                                 if (accountInfo != null && accountInfo.length > 0) {
                                     VCProto.AccountInfo info = accountInfo[0];
                                     if (info != null) {
-                                        targetRole = info.role;
+                                        accountRole = info.role;
                                     }
                                 }
                             }
-                        }, new DefaultErrorConsumer());
+                        }, new ErrorCallback());
             }
             if (UIHelper.isAnchor(this.targetJid)) {
                 binding.callControls.freeTimeBadge.setVisibility(0);
-                if (DisplayUtils.isRtl()) {
+                if (DensityUtils.isRtl()) {
                     binding.callControls.freeTimeBadge.setBackgroundResource(2131232605);
                 } else {
                     binding.callControls.freeTimeBadge.setBackgroundResource(2131232604);
@@ -672,7 +692,7 @@ public class FaChatMatchFragment extends VideoCallFragment3 implements MessageHu
             // it.
             binding.callControls.skipButton.setEnabled(false);
             if (UIHelper.isAnchor(this.targetJid) && !UserSession.hasShownGuide()) {
-                CountryCodeUtils.showRecordGuide(this.targetJid, UIHelper.getRoot(getContext()), sourceTag);
+                CallStats.showRecordGuide(this.targetJid, UIHelper.getRoot(getContext()), sourceTag);
             }
         }
     }
@@ -695,7 +715,7 @@ public class FaChatMatchFragment extends VideoCallFragment3 implements MessageHu
         return new SimpleEntryListener() {
             @Override
             public void onPropSelected(String target) {
-                VCProto.VPBProp prop = CountryCodeUtils.findProp(target);
+                VCProto.VPBProp prop = CallStats.findProp(target);
                 EventReporter.logActivitySuspendClick("video", prop, getPeerJid());
                 if (prop != null) {
                     FaChatMatchFragment.this.sendProp(prop, "activity_entrance");
@@ -735,11 +755,11 @@ public class FaChatMatchFragment extends VideoCallFragment3 implements MessageHu
             return false;
         }
         MatchCountViewModel viewModel = this.matchViewModel;
-        if (viewModel != null && viewModel.getFreeCount() > 0) {
+        if (viewModel != null && viewModel.getSurplusCount() > 0) {
             return false;
         }
         int price = matchConfig.getPrice(str);
-        boolean needRecharge = !(UserSession.getInstance().isFreeCallAvailable() ? true : CountryCodeUtils.hasEnoughCoins(price));
+        boolean needRecharge = !(UserSession.getInstance().isFreeCallAvailable() ? true : CallStats.isCoinsEnough(price));
         if (needRecharge) {
             handler.postDelayed(new Runnable() {
                 @Override
@@ -792,8 +812,8 @@ public class FaChatMatchFragment extends VideoCallFragment3 implements MessageHu
             try {
                 if (revealAnimator == null) {
                     View view = matchViewManager.getRootView();
-                    int screenHeight = DisplayUtils.getScreenHeight();
-                    int screenWidth = DisplayUtils.getScreenWidth();
+                    int screenHeight = DensityUtils.getScreenHeight();
+                    int screenWidth = DensityUtils.getScreenWidth();
                     // The radius is the full screen diagonal. For example, a 1080 × 1920 screen
                     // gives about 2203 px from the centre (540, 960), enough to cover every
                     // corner.
@@ -920,7 +940,7 @@ public class FaChatMatchFragment extends VideoCallFragment3 implements MessageHu
                 if (UIHelper.isValidActivity(getActivity())) {
                     int price = getMatchPrice();
                     if (!UserSession.getInstance().isFreeCallAvailable()) {
-                        coinsEnough = CountryCodeUtils.hasEnoughCoins(price);
+                        coinsEnough = CallStats.isCoinsEnough(price);
                     } else {
                         coinsEnough = true;
                     }
@@ -957,7 +977,7 @@ public class FaChatMatchFragment extends VideoCallFragment3 implements MessageHu
                     controller.params.put("target_gender", controller.targetGender);
                     Map<String, String> matchParams = controller.params;
                     Map<String, Object> param2 = EventReporter.buildBaseParams();
-                    String userTime = DisplayUtils.formatTime(System.currentTimeMillis());
+                    String userTime = DensityUtils.formatTime(System.currentTimeMillis());
                     param2.put("user_time", userTime);
                     if (matchParams != null) {
                         param2.putAll(matchParams);
@@ -1124,8 +1144,8 @@ public class FaChatMatchFragment extends VideoCallFragment3 implements MessageHu
                     EventReporter.sendEvent("event_match_click", param);
                     // A missing permission only triggers the request; the match begins on a later
                     // tap.
-                    if (!EasyPermissions.hasPermissions(getActivity(), Permissions.VIDEO_CHAT)) {
-                        EasyPermissions.requestPermissions(getActivity(), null, 0, Permissions.VIDEO_CHAT);
+                    if (!EasyPermissions.hasPermissions(getActivity(), PermissionConstants.CALL_PERMISSIONS)) {
+                        EasyPermissions.requestPermissions(getActivity(), null, 0, PermissionConstants.CALL_PERMISSIONS);
                         break;
                     }
                     startMatch("match_button");
@@ -1174,7 +1194,7 @@ public class FaChatMatchFragment extends VideoCallFragment3 implements MessageHu
     }
 
     @Override
-    public void onCompletion(VideoPlayer mediaPlayer) {
+    public void onCompletion(VideoPlayerView mediaPlayer) {
         resetMatch(true);
     }
 
@@ -1249,7 +1269,7 @@ public class FaChatMatchFragment extends VideoCallFragment3 implements MessageHu
     }
 
     @Override
-    public void onError(VideoPlayer player, String attribution) {
+    public void onError(VideoPlayerView player, String attribution) {
         // The load time is measured from videoLoadStart, the same start used by onPrepared's
         // result log.
         long loadTime = System.currentTimeMillis() - this.videoLoadStart;
@@ -1281,7 +1301,7 @@ public class FaChatMatchFragment extends VideoCallFragment3 implements MessageHu
     }
 
     @Override
-    public void onPrepared(VideoPlayer player) {
+    public void onPrepared(VideoPlayerView player) {
         // Ignored outside CONNECTING, so a late prepare after a cancel does nothing.
         if (callStateLive.getValue() != CallMode.CONNECTING) {
             return;
@@ -1333,7 +1353,7 @@ public class FaChatMatchFragment extends VideoCallFragment3 implements MessageHu
         if (UIHelper.isValidActivity(getActivity())) {
             MatchCountViewModel viewModel = this.matchViewModel;
             if (viewModel != null) {
-                viewModel.freeMatchCount.a(this, newFreeMatchCount -> {
+                viewModel.matchCountLiveData.observe(this, newFreeMatchCount -> {
                     if (newFreeMatchCount != null && newFreeMatchCount.status == 1) {
                         int receiveCount = newFreeMatchCount.receiveCount;
                         // rewardShown limits the reward flow to once per fragment instance,
@@ -1345,13 +1365,13 @@ public class FaChatMatchFragment extends VideoCallFragment3 implements MessageHu
                             // twice.
                             if (fragment == null || !fragment.isAdded()) {
                                 genderDialog = MatchSexFilterDialog.Companion.show(getParentFragmentManager(), "female",
-                                        this.matchViewModel.getFreeCount(), true, (time, selectedWish) -> {
+                                        this.matchViewModel.getSurplusCount(), true, (time, selectedWish) -> {
                                             match_type = selectedWish;
                                             Map<String, Object> param = EventReporter.buildBaseParams();
                                             param.put("match_type", selectedWish);
                                             EventReporter.sendEvent("event_match_screen_choose", param);
                                             animationHolder.setFilter(time);
-                                            EventReporter.logQuickMatchFilterDialogChoose((int) AccountManager.getInstance().getCoins(),
+                                            EventReporter.logQuickMatchFilterDialogChoose((int) CoinWallet.getInstance().getCoins(),
                                                     selectedWish);
                                         });
                             }
@@ -1367,7 +1387,7 @@ public class FaChatMatchFragment extends VideoCallFragment3 implements MessageHu
                                         if (genderDialog != null && callStateLive.getValue() == CallMode.NORMAL && isResumed()
                                                 && genderDialog.isAdded()) {
                                             MatchSexFilterDialog dialog = genderDialog;
-                                            int receiveCnt = this.matchViewModel.getFreeCount();
+                                            int receiveCnt = this.matchViewModel.getSurplusCount();
                                             if (!dialog.expanded) {
                                                 dialog.freeCount = receiveCnt;
                                                 dialog.refreshCount();
@@ -1380,7 +1400,7 @@ public class FaChatMatchFragment extends VideoCallFragment3 implements MessageHu
                                                     // screen height to 0 over 400 ms; on a 2000 px
                                                     // screen that starts at 840 px.
                                                     ValueAnimator animator = ValueAnimator.ofFloat(
-                                                            (float) DisplayUtils.getScreenHeight() * 0.42f, 0.0F);
+                                                            (float) DensityUtils.getScreenHeight() * 0.42f, 0.0F);
                                                     animator.setDuration(400L);
                                                     animator.addUpdateListener(new ContentTranslationListener(dialog));
                                                     animator.addListener(new AnimatorReleaseListener(animator));
@@ -1444,13 +1464,13 @@ public class FaChatMatchFragment extends VideoCallFragment3 implements MessageHu
             PreferenceStore.getInstance().removeListener(this.termsListener);
             MatchCountViewModel matchViewModel2 = this.matchViewModel;
             if (matchViewModel2 != null) {
-                Disposable loadDisposable = matchViewModel2.loadDisposable;
+                Disposable loadDisposable = matchViewModel2.freeCountRequest;
                 if (loadDisposable != null && !loadDisposable.isDisposed()) {
-                    matchViewModel2.loadDisposable.dispose();
+                    loadDisposable.dispose();
                 }
-                Disposable rewardDisposable = matchViewModel2.rewardDisposable;
+                Disposable rewardDisposable = matchViewModel2.defaultTypeRequest;
                 if (rewardDisposable != null && !rewardDisposable.isDisposed()) {
-                    matchViewModel2.rewardDisposable.dispose();
+                    rewardDisposable.dispose();
                 }
             }
             if (callStateLive.getValue() == CallMode.MATCHING) {
@@ -1505,7 +1525,7 @@ public class FaChatMatchFragment extends VideoCallFragment3 implements MessageHu
         binding.guideLayout.getRoot().setVisibility(8);
         binding.bottomPanel.setVisibility(8);
         binding.matchContainer.removeAllViews();
-        this.displayMode = BaseCallFragment.DisplayMode.HOME;
+        this.displayMode = CallDisplayMode.HOME;
         (this.animationHolder = new MatchHomeView()).attachTo(binding.matchContainer);
         MatchHomeView homeView = this.animationHolder;
         MatchHomeBinding homeBinding = homeView.binding;
@@ -1533,12 +1553,12 @@ public class FaChatMatchFragment extends VideoCallFragment3 implements MessageHu
         // The filter subscription starts only after the terms are accepted; otherwise
         // termsListener waits for the flag.
         if (PreferenceStore.getInstance().getBoolean("agreed_to_terms_of_service")) {
-            this.matchViewModel.matchFilter.a(this, filter -> {
+            this.matchViewModel.matchTypeLiveData.observe(this, filter -> {
                 if (filter != null) {
-                    match_type = filter.matchType;
+                    match_type = filter.type;
                     MatchHomeView matchHomeView = animationHolder;
                     if (matchHomeView != null) {
-                        matchHomeView.setFilter(filter.filterType);
+                        matchHomeView.setFilter(filter.count);
                     }
                 }
             });
@@ -1584,7 +1604,7 @@ public class FaChatMatchFragment extends VideoCallFragment3 implements MessageHu
         if (matchViewModel2 != null) {
             matchViewModel2.refresh();
         }
-        this.displayMode = BaseCallFragment.DisplayMode.FULL;
+        this.displayMode = CallDisplayMode.FULL;
         this.nextMatchPending = false;
         robot = false;
         alive = false;
@@ -1727,7 +1747,7 @@ public class FaChatMatchFragment extends VideoCallFragment3 implements MessageHu
         // A short balance opens the coin store. A successful payment with a live call switches to
         // flash; a failure or cancel cancels the match with "recharge failed". With enough balance
         // and no call, nothing happens.
-        boolean hasCoins = CountryCodeUtils.isBalanceEnough(SessionCache.getInstance().getPrice(2, this.targetJid));
+        boolean hasCoins = CallStats.isCoinsEnough(SessionCache.getInstance().getPrice(2, this.targetJid));
         final String reason = reportFlash ? "auto" : "manual";
         if (!hasCoins) {
             CoinStoreFragment coinFragment = CoinStoreFragment.newInstance("matching", this.targetJid, getRootSource(),
@@ -1781,13 +1801,13 @@ public class FaChatMatchFragment extends VideoCallFragment3 implements MessageHu
                         this.animationHolder.setFilter(2);
                     }
                     this.genderDialog = MatchSexFilterDialog.Companion.show(getParentFragmentManager(), this.match_type,
-                            this.matchViewModel.getFreeCount(), false, (time, selectedWish) -> {
+                            this.matchViewModel.getSurplusCount(), false, (time, selectedWish) -> {
                                 match_type = selectedWish;
                                 Map<String, Object> param = EventReporter.buildBaseParams();
                                 param.put("match_type", selectedWish);
                                 EventReporter.sendEvent("event_match_screen_choose", param);
                                 animationHolder.setFilter(time);
-                                EventReporter.logQuickMatchFilterDialogChoose((int) AccountManager.getInstance().getCoins(), selectedWish);
+                                EventReporter.logQuickMatchFilterDialogChoose((int) CoinWallet.getInstance().getCoins(), selectedWish);
                             });
                 }
             }
@@ -1818,7 +1838,7 @@ public class FaChatMatchFragment extends VideoCallFragment3 implements MessageHu
     }
 
     public final void startMatch(String src) {
-        if (!DisplayUtils.isNetworkAvailable((Context) getActivity())) {
+        if (!DensityUtils.isNetworkAvailable((Context) getActivity())) {
             ImageBindingAdapter.showResToast(getActivity(), 2131886755, 0).show();
             return;
         }
@@ -1884,7 +1904,7 @@ public class FaChatMatchFragment extends VideoCallFragment3 implements MessageHu
                     }
                 } else if (payedSuccess) {
                     FaChatMatchFragment.this.startMatch("match_screen");
-                    EventReporter.logQuickMatchFilterDialogChoose((int) AccountManager.getInstance().getCoins(), matchType);
+                    EventReporter.logQuickMatchFilterDialogChoose((int) CoinWallet.getInstance().getCoins(), matchType);
                 }
             }
 
@@ -1935,7 +1955,7 @@ public class FaChatMatchFragment extends VideoCallFragment3 implements MessageHu
         }
         FlashMatchDialog shownDialog = fragment.flashDialog;
         shownDialog.targetJid = fragment.targetJid;
-        String coverUrl = CountryCodeUtils.getMatchCoverUrl();
+        String coverUrl = CallStats.getBlurImageUrl();
         ImageBindingAdapter.loadImage(shownDialog.binding.avatarImage, coverUrl);
         fragment.flashDialog.show();
         // flashShownAt is taken after show() and later measured by getElapsedSince in
@@ -1945,13 +1965,13 @@ public class FaChatMatchFragment extends VideoCallFragment3 implements MessageHu
     }
 
     @Override
-    public void showRemoteVideo(BaseCallFragment.DisplayMode mode) {
+    public void showRemoteVideo(CallDisplayMode mode) {
         // With coverEnabled, a blurred cover image replaces the video: in the remote container for
         // FULL, otherwise in the local one. A bundled drawable is used when no bitmap loads.
         if (coverEnabled && UIHelper.isValidActivity(getActivity())) {
             FragmentVideoChatBinding videoBinding = binding;
             ViewGroup container = videoBinding.remoteVideoContainer;
-            if (mode != BaseCallFragment.DisplayMode.FULL) {
+            if (mode != CallDisplayMode.FULL) {
                 container = videoBinding.localVideoContainer;
             }
             CallPreviewManager.INSTANCE.pausePreview();
@@ -1964,13 +1984,13 @@ public class FaChatMatchFragment extends VideoCallFragment3 implements MessageHu
             lp.height = -1;
             lp.width = -1;
             target.setLayoutParams(lp);
-            ImageBindingAdapter.loadBlurred(getActivity(), CountryCodeUtils.getMatchCoverUrl(), 80, new i.e.a.t.j.h_2() {
+            ImageBindingAdapter.loadBlurred(getActivity(), CallStats.getBlurImageUrl(), 80, new i.e.a.t.j.h_2() {
                 @Override
                 public void a(Object resource, i.e.a.t.k.b transition) {
                     Bitmap bitmap = (Bitmap) resource;
                     Bitmap shownBitmap = bitmap == null
                             ? BitmapFactory.decodeResource(MiApp.instance.getResources(), 2131231006) : bitmap;
-                    CountryCodeUtils.setBlurredImage(target, shownBitmap, bitmap);
+                    CallStats.setBlurImage(target, shownBitmap, bitmap);
                     FaChatMatchFragment.this.onCoverLoaded();
                 }
             });
@@ -2018,7 +2038,7 @@ public class FaChatMatchFragment extends VideoCallFragment3 implements MessageHu
             binding.coverContainer.removeAllViews();
         }
         binding.callControls.skipButton.setVisibility(8);
-        resetDisplayMode(this.displayMode = BaseCallFragment.DisplayMode.HOME);
+        resetDisplayMode(this.displayMode = CallDisplayMode.HOME);
         if (TextUtils.equals(type, "exit")) {
             binding.remoteVideoContainer.removeAllViews();
         }
@@ -2091,7 +2111,7 @@ public class FaChatMatchFragment extends VideoCallFragment3 implements MessageHu
             UserProfile userProfile = this.profile;
             String gender = userProfile != null ? userProfile.getGenderStr() : "";
             String str = getPeerJid();
-            long durationSec = CountryCodeUtils.getDurationSince(this.presenter.startTime);
+            long durationSec = CallStats.elapsedSince(this.presenter.startTime) / 1000L;
             GoddessState mGoddessState = this.goddessState;
             String matchTag = this.match_type;
             String source = this.sourceTag;
@@ -2200,7 +2220,7 @@ public class FaChatMatchFragment extends VideoCallFragment3 implements MessageHu
         // free matches left and on the same tab that initViews checks.
         if (connectivityStatus == LoginEventType.Disconnected && callStateLive.getValue() != CallMode.NORMAL) {
             hangUp(false);
-        } else if (connectivityStatus == LoginEventType.Connected && this.matchViewModel.getFreeCount() == 0
+        } else if (connectivityStatus == LoginEventType.Connected && this.matchViewModel.getSurplusCount() == 0
                 && getActivity() instanceof HomeActivity && ((HomeActivity) getActivity()).navigation.selectedTab == 256) {
             this.matchViewModel.refresh();
         }

@@ -19,6 +19,7 @@ public class ExoVideoView extends FrameLayout implements VideoPlayerView {
     private boolean looping;
     private OnPreparedListener onPreparedListener;
     private OnCompletionListener onCompletionListener;
+    private OnErrorListener onErrorListener;
 
     public ExoVideoView(Context context) {
         this(context, null);
@@ -57,6 +58,16 @@ public class ExoVideoView extends FrameLayout implements VideoPlayerView {
                 }
             }
         });
+        videoView.setOnErrorListener(new MediaPlayer.OnErrorListener() {
+            @Override
+            public boolean onError(MediaPlayer player, int what, int extra) {
+                if (onErrorListener == null) {
+                    return false;
+                }
+                onErrorListener.onError(ExoVideoView.this, "what=" + what + " extra=" + extra);
+                return true;
+            }
+        });
     }
 
     private void applyPlayerSettings() {
@@ -83,6 +94,10 @@ public class ExoVideoView extends FrameLayout implements VideoPlayerView {
 
     public void setOnCompletionListener(OnCompletionListener listener) {
         this.onCompletionListener = listener;
+    }
+
+    public void setOnErrorListener(OnErrorListener listener) {
+        this.onErrorListener = listener;
     }
 
     /** Loads the video at the URL; playback begins with {@link #start()}. */

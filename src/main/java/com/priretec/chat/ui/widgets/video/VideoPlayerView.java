@@ -14,4 +14,9 @@ public interface VideoPlayerView {
     interface OnCompletionListener {
         void onCompletion(VideoPlayerView videoView);
     }
+
+    /** Told when the video cannot be played; error says why. */
+    interface OnErrorListener {
+        void onError(VideoPlayerView videoView, String error);
+    }
 }

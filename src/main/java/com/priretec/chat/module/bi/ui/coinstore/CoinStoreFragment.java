@@ -26,12 +26,12 @@ import account.CoinWallet;
 import session.UserSession;
 import app.constants.AppConstants;
 import app.analytics.EventReporter;
-import com.app.core.module.billing.CoinStorePresenter;
-import com.app.core.module.billing.PurchaseCallback;
+import billing.BillingPresenter;
+import billing.BillingView;
 import com.priretec.chat.module.bi.util.ReceiverManager;
 import com.app.core.module.billing.helper.RechargeStateManager;
-import com.app.core.module.billing.iab.play.util.sku.SkuType;
-import com.app.core.module.billing.model.PurchaseRequest;
+import purchase.BillingVerifyResult;
+import sku.SkuRequest;
 import sku.SkuPlacement;
 import app.ui.shop.SyneNiaAdapter;
 import recharge.sku.Placeholder;
@@ -64,12 +64,12 @@ import java.util.Map;
  * 购买金币 Fragment
  */
 
-public class CoinStoreFragment extends BaseDialogFragment implements PurchaseCallback, ItemClickListener,
+public class CoinStoreFragment extends BaseDialogFragment implements BillingView, ItemClickListener,
         AccountInfoListener, PaymentManager.Listener {
 
     public CoinStoreLayoutBinding binding;
 
-    public CoinStorePresenter presenter;
+    public BillingPresenter presenter;
 
     public CoinStoreCallback purchaseRecord;
     public Disposable subscription;
@@ -176,7 +176,7 @@ public class CoinStoreFragment extends BaseDialogFragment implements PurchaseCal
     public void onDestroy() {
         super.onDestroy();
         if (presenter != null) {
-            presenter.destroy();
+            presenter.release();
         }
         UserSession.getInstance().removeAccountListener(this);
         purchaseRecord = null;
@@ -253,24 +253,24 @@ public class CoinStoreFragment extends BaseDialogFragment implements PurchaseCal
         setCancelable(false);
 
         // 需要在 presenter.init() 之前
-        PurchaseRequest.Builder requestBuilder = PurchaseRequest.builder();
+        SkuRequest.SkuRequestBuilder requestBuilder = new SkuRequest.SkuRequestBuilder();
         requestBuilder.source = source;
         // getArguments is known to be non-null at this point, so anchor is the anchorJid argument,
         // which may itself be null.
-        requestBuilder.anchor = getArguments() != null ? getArguments().getString("anchorJid") : "";
+        requestBuilder.targetUserJid = getArguments() != null ? getArguments().getString("anchorJid") : "";
         requestBuilder.root = getRootName();
         requestBuilder.sourceType = sourceType;
         requestBuilder.sid = sid;
-        requestBuilder.purchaseType = CoinStoreFragment.class.getSimpleName();
-        PurchaseRequest purchaseRequest = requestBuilder.build();
+        requestBuilder.from = CoinStoreFragment.class.getSimpleName();
+        SkuRequest purchaseRequest = new SkuRequest(requestBuilder);
 
-        CoinStorePresenter.Builder presenterBuilder = CoinStorePresenter.builder();
-        presenterBuilder.context = getContext();
-        presenterBuilder.purchaseCallback = this;
+        BillingPresenter.BillingPresenterBuilder presenterBuilder = new BillingPresenter.BillingPresenterBuilder();
+        presenterBuilder.activity = getActivity();
+        presenterBuilder.billingView = this;
         presenterBuilder.fragmentManager = getChildFragmentManager();
-        presenterBuilder.request = purchaseRequest;
+        presenterBuilder.skuRequest = purchaseRequest;
         presenter = presenterBuilder.build();
-        presenter.init();
+        presenter.start();
 
         // Starts as the plain coin count. onChange later replaces it with the formatted balance
         // text.
@@ -336,7 +336,7 @@ public class CoinStoreFragment extends BaseDialogFragment implements PurchaseCal
     }
 
     @Override
-    public void onSkusLoaded(Map<Integer, List<SkuItem>> skus) {
+    public void onSkuListLoaded(Map<Integer, List<SkuItem>> skus) {
 
         List<SkuItem> coinsStore = skus.get(SkuPlacement.COINS_STORE.value);
 
@@ -442,8 +442,8 @@ public class CoinStoreFragment extends BaseDialogFragment implements PurchaseCal
     };
 
     @Override
-    public void onPurchaseVerified(VCProto.IABVerifyResponse response,
-            boolean silent, SkuType billingType, Purchase request) {
+    public void onVerifyResult(VCProto.IABVerifyResponse response,
+            boolean silent, BillingVerifyResult billingType, Purchase request) {
 
         // Success also needs a non-null request. The list is refreshed either way on success. Only
         // non-silent results toast, notify purchaseRecord, and, on success, close the dialog.

@@ -26,12 +26,12 @@ import app.constants.AppConstants;
 import databinding.DialogLiveRechargeBinding;
 import session.UserSession;
 import app.analytics.EventReporter;
-import com.app.core.module.billing.CoinStorePresenter;
-import com.app.core.module.billing.PurchaseCallback;
+import billing.BillingPresenter;
+import billing.BillingView;
 import com.priretec.chat.module.bi.util.ReceiverManager;
 import com.app.core.module.billing.helper.RechargeStateManager;
-import com.app.core.module.billing.iab.play.util.sku.SkuType;
-import com.app.core.module.billing.model.PurchaseRequest;
+import purchase.BillingVerifyResult;
+import sku.SkuRequest;
 import sku.SkuPlacement;
 import app.ui.shop.CoinItemAdapter;
 import app.ui.shop.SyneNiaAdapter;
@@ -56,11 +56,11 @@ import java.util.Map;
  * applies.
  */
 public class LiveRechargeDialogFragment extends DialogFragment implements
-        View.OnClickListener, PurchaseCallback, PaymentManager.Listener {
+        View.OnClickListener, BillingView, PaymentManager.Listener {
 
     public DialogLiveRechargeBinding binding;
 
-    public CoinStorePresenter presenter;
+    public BillingPresenter presenter;
     public String targetJid;
     public CoinStoreCallback purchaseRecord;
     public MultiTypeAdapter adapter;
@@ -177,9 +177,9 @@ public class LiveRechargeDialogFragment extends DialogFragment implements
             getDialog().getWindow().setWindowAnimations(R.style.dialog_animation);
         }
 
-        PurchaseRequest.Builder requestBuilder = PurchaseRequest.builder();
+        SkuRequest.SkuRequestBuilder requestBuilder = new SkuRequest.SkuRequestBuilder();
         requestBuilder.source = source;
-        requestBuilder.anchor = targetJid;
+        requestBuilder.targetUserJid = targetJid;
         requestBuilder.storyId = storyId;
         requestBuilder.step = step;
         requestBuilder.root = root;
@@ -187,18 +187,18 @@ public class LiveRechargeDialogFragment extends DialogFragment implements
         requestBuilder.sid = sid;
         // Purchase type is the host activity's simple class name, or null when the activity is not
         // alive.
-        requestBuilder.purchaseType = UIHelper.isValidActivity(getActivity()) ? getActivity().getClass().getSimpleName() : null;
-        PurchaseRequest request = requestBuilder.build();
+        requestBuilder.from = UIHelper.isValidActivity(getActivity()) ? getActivity().getClass().getSimpleName() : null;
+        SkuRequest request = new SkuRequest(requestBuilder);
 
-        CoinStorePresenter.Builder presenterBuilder = CoinStorePresenter.builder();
-        presenterBuilder.context = getActivity();
-        presenterBuilder.purchaseCallback = this;
+        BillingPresenter.BillingPresenterBuilder presenterBuilder = new BillingPresenter.BillingPresenterBuilder();
+        presenterBuilder.activity = getActivity();
+        presenterBuilder.billingView = this;
         presenterBuilder.fragmentManager = getChildFragmentManager();
-        presenterBuilder.request = request;
+        presenterBuilder.skuRequest = request;
         presenter = presenterBuilder.build();
 
         // This presenter is destroyed in onDismiss, not in onDestroy.
-        presenter.init();
+        presenter.start();
 
         // The payment listener and login receiver added here are both removed in onDismiss. The
         // guard keeps the fragment from being added twice to the shared list.
@@ -221,7 +221,7 @@ public class LiveRechargeDialogFragment extends DialogFragment implements
     public void onDismiss(DialogInterface dialog) {
         super.onDismiss(dialog);
         if (presenter != null) {
-            presenter.destroy();
+            presenter.release();
         }
         PaymentManager.getInstance().listeners.remove(this);
         ReceiverManager.getInstance().unregisterReceiver(loginReceiver);
@@ -273,7 +273,7 @@ public class LiveRechargeDialogFragment extends DialogFragment implements
 
 
     @Override
-    public void onSkusLoaded(Map<Integer, List<SkuItem>> skus) {
+    public void onSkuListLoaded(Map<Integer, List<SkuItem>> skus) {
         List<SkuItem> coinsStore = skus.get(SkuPlacement.COINS_STORE.value);
         List<Object> items = new ArrayList<>();
 
@@ -311,10 +311,10 @@ public class LiveRechargeDialogFragment extends DialogFragment implements
     }
 
     @Override
-    public void onPurchaseVerified(VCProto.IABVerifyResponse response,
-            boolean silent, SkuType billingType, Purchase request) {
+    public void onVerifyResult(VCProto.IABVerifyResponse response,
+            boolean silent, BillingVerifyResult billingType, Purchase request) {
 
-        if (billingType == SkuType.SUBS) {
+        if (billingType == BillingVerifyResult.SUBS) {
             // 直播间不处理订阅购买，直接忽略
             return;
         }

@@ -804,7 +804,7 @@ public final class CallbackDispatcher implements Function, y4.b_2.a_2, q8.a_2.a_
 
     @Override
     public void onStop() {
-        ((AutoHangUpPanel) this.target).binding.hangUpButton.performClick();
+        ((AutoHangUpPanel) this.target).binding.closeButton.performClick();
     }
 
     @Override

@@ -66,6 +66,7 @@ import com.priretec.chat.utility.UIHelper;
 
 import session.AccountInfoListener;
 import account.CoinWallet;
+import app.analytics.EventReporter;
 import account.PriceManager;
 import session.UserSession;
 import bindings.BannerUserDeletedBinding;
@@ -251,11 +252,11 @@ public class MiMessageUserFragment extends MiAbsMessageFragment<FragmentMessageU
             unlockState = "failed";
         }
 
-        ArrayMap params = Tracker.newParams();
+        ArrayMap params = EventReporter.buildBaseParams();
         params.put("result", unlockState);
         params.put("gift", giftName);
         params.put("star_jid", targetJid);
-        Tracker.logEvent("event_groupmsg_unlock_result", params);
+        EventReporter.sendEvent("event_groupmsg_unlock_result", params);
     }
 
     @Override
@@ -369,7 +370,7 @@ public class MiMessageUserFragment extends MiAbsMessageFragment<FragmentMessageU
         HashMap<String, Object> params = new HashMap<>(1);
         params.put("LEVEL", levelStr);
 
-        Tracker.logEvent("fb_mobile_level_achieved", params);
+        EventReporter.sendEvent("fb_mobile_level_achieved", params);
     }
 
     @Override
@@ -610,7 +611,7 @@ public class MiMessageUserFragment extends MiAbsMessageFragment<FragmentMessageU
                 // in GiftStore.
                 VCProto.VPBProp prop = GiftStore.findProp(gift.giftId);
                 if (prop != null) {
-                    Tracker.logSendGift("event_send_gift", targetJid, "chatroom", prop, "", "resend", "", "", false, false);
+                    EventReporter.logGiftEvent("event_send_gift", targetJid, "chatroom", prop, "", "resend", "", "", false, false);
                     playGiftAnimation(prop);
                 }
             }
@@ -876,10 +877,10 @@ public class MiMessageUserFragment extends MiAbsMessageFragment<FragmentMessageU
         } else if (message instanceof VideoInviteMessage) {
             String reportedJid = targetJid;
             String targetJid = this.targetJid;
-            ArrayMap params = Tracker.newParams();
+            ArrayMap params = EventReporter.buildBaseParams();
             params.put("star_jid", reportedJid);
             params.put("targetJid", targetJid);
-            Tracker.logEvent("event_user_receive_video_invite_click_videochat", params);
+            EventReporter.sendEvent("event_user_receive_video_invite_click_videochat", params);
 
             startVideoCall("invite_video_chat");
         } else if (message instanceof CounterMessage) {
@@ -914,12 +915,12 @@ public class MiMessageUserFragment extends MiAbsMessageFragment<FragmentMessageU
             if (vpbMessageAskforgift.sent) {
                 return;
             }
-            Tracker.logAskGiftClick(vpbMessageAskforgift, targetJid, "chatroom", targetJid);
-            Tracker.logAskGift(vpbMessageAskforgift.price, targetJid,
+            EventReporter.logUserSendGiftMessage(vpbMessageAskforgift, targetJid, "chatroom", targetJid);
+            EventReporter.logSendGiftMessageClick(vpbMessageAskforgift.price, targetJid,
                     "", "", vpbMessageAskforgift.giftId, vpbMessageAskforgift.url);
             long replyId = -1L;
             if (binding.giftView.sendGiftByClickAskForAnchor(GiftStore.propFor(vpbMessageAskforgift), replyId)) {
-                Tracker.logSendGift("event_send_gift", targetJid, "chatroom", GiftStore.propFor(vpbMessageAskforgift), "",
+                EventReporter.logGiftEvent("event_send_gift", targetJid, "chatroom", GiftStore.propFor(vpbMessageAskforgift), "",
                         "star_ask_for_gifts ", "", "", false, false);
                 vpbMessageAskforgift.sent = true;
                 Message msg = message.getMessage();
@@ -932,7 +933,7 @@ public class MiMessageUserFragment extends MiAbsMessageFragment<FragmentMessageU
             }
 
         } else if (message instanceof GroupGiftMessage) {
-            Tracker.logSimpleEvent("event_groupmsg_view");
+            EventReporter.logRawEvent("event_groupmsg_view");
             GroupGiftMessage redGiftMessage = (GroupGiftMessage) message;
             // Stays -1 when the item has no stored message.
             long msgId = -1L;
@@ -946,7 +947,7 @@ public class MiMessageUserFragment extends MiAbsMessageFragment<FragmentMessageU
             if (!redGiftMessage.unlocked) {
                 new GroupGiftUnlockDialog(getContext(),
                         redGiftMessage.options, new GroupUnlockListener(this, redGiftMessage, msgId)).show();
-                Tracker.logSimpleEvent("event_groupmsg_unlock_show");
+                EventReporter.logRawEvent("event_groupmsg_unlock_show");
             } else {
                 MiDisplayPictureActivity.start(getContext(), shareView, redGiftMessage.url);
             }
@@ -1281,9 +1282,9 @@ public class MiMessageUserFragment extends MiAbsMessageFragment<FragmentMessageU
             // previous state was 1.
             if (binding.giftView.getVisibility() != View.VISIBLE
                     || oldState != 1) {
-                ArrayMap map = Tracker.newParams();
+                ArrayMap map = EventReporter.buildBaseParams();
                 map.put("is_user", Boolean.TRUE);
-                Tracker.logEvent("event_chatroom_gift_footer_show", map);
+                EventReporter.sendEvent("event_chatroom_gift_footer_show", map);
             }
             ViewGroup.LayoutParams params = binding.bottomPanel.getLayoutParams();
             params.width = ViewGroup.LayoutParams.WRAP_CONTENT;
@@ -1296,7 +1297,7 @@ public class MiMessageUserFragment extends MiAbsMessageFragment<FragmentMessageU
             binding.bottomPanel.setVisibility(View.VISIBLE);
             binding.giftView.setVisibility(View.VISIBLE);
 
-            Tracker.logGiftPanelShow("chatroom",
+            EventReporter.logGiftMenuShow("chatroom",
                     targetJid, "", "",
                     false, false);
         }
@@ -1421,7 +1422,7 @@ public class MiMessageUserFragment extends MiAbsMessageFragment<FragmentMessageU
                     sender.sendGift(item, textMessage.prop, textMessage.combo, textMessage.count, "message", null, 0)
                             .subscribeWith(new MiAbsMessageFragment.SendObserver(textMessage.source));
                 }
-                Tracker.logSendGift("event_send_gift",
+                EventReporter.logGiftEvent("event_send_gift",
                         targetJid, "chatroom", textMessage.prop, "", textMessage.source, "", "", false, false);
 
                 int coins = textMessage.prop.gemsPrice;
@@ -1477,10 +1478,10 @@ public class MiMessageUserFragment extends MiAbsMessageFragment<FragmentMessageU
             if (message instanceof VideoInviteMessage) {
                 String reportedJid = targetJid;
                 String targetJid = this.targetJid;
-                ArrayMap params = Tracker.newParams();
+                ArrayMap params = EventReporter.buildBaseParams();
                 params.put("star_jid", reportedJid);
                 params.put("targetJid", targetJid);
-                Tracker.logEvent("event_user_receive_video_invite_show", params);
+                EventReporter.sendEvent("event_user_receive_video_invite_show", params);
             }
 
             showTranslation(message);

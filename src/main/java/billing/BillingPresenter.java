@@ -1,0 +1,163 @@
+package billing;
+
+import android.app.Activity;
+
+import androidx.fragment.app.FragmentManager;
+
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.BillingFlowParams;
+import com.priretec.chat.module.api.protocol.nano.VCProto;
+import com.priretec.chat.module.bi.model.SkuItem;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import app.dispatch2.TaggedCallback;
+import io.reactivex.Observable;
+import io.reactivex.disposables.CompositeDisposable;
+import payment.PaymentChannelManager;
+import prefs.PreferenceStore;
+import purchase.BillingVerifyResult;
+import session.UserSession;
+import sku.SkuPlacement;
+import sku.SkuRequest;
+
+/**
+ * Sells the store SKUs of one page: lists them by placement for its BillingView, and buys one
+ * through Play Billing once the payment channels are loaded. The view hears a failed purchase as
+ * a verify result without a response.
+ */
+public final class BillingPresenter {
+
+    public final BillingView billingView;
+    public final Activity activity;
+    public final FragmentManager fragmentManager;
+    public final SkuRequest skuRequest;
+    /** The payment channels of the last load; TaggedCallback reads them before a purchase. */
+    public final Channels channels = new Channels();
+    public final BillingHelper billingHelper = new BillingHelper(new BillingClient());
+    public final CompositeDisposable disposables = new CompositeDisposable();
+    /** Set while a purchase is under way, so a second tap starts nothing. */
+    public boolean purchasing = false;
+
+    public BillingPresenter(BillingPresenterBuilder builder) {
+        billingView = builder.billingView;
+        activity = builder.activity;
+        fragmentManager = builder.fragmentManager;
+        skuRequest = builder.skuRequest;
+    }
+
+    /**
+     * Hands the view the SKUs of the main info, by placement id, in the server's order. SKUs of an
+     * unknown placement are left out.
+     */
+    public void start() {
+        Map<Integer, List<SkuItem>> skuItems = new HashMap<>();
+        VCProto.MainInfoResponse mainInfo = UserSession.getInstance().mainInfo;
+        if (mainInfo != null && mainInfo.iabSkus != null) {
+            for (VCProto.IabSku sku : mainInfo.iabSkus) {
+                SkuPlacement placement = SkuPlacement.fromPlacement(sku.placement);
+                if (placement == null) {
+                    continue;
+                }
+                List<SkuItem> items = skuItems.get(placement.value);
+                if (items == null) {
+                    items = new ArrayList<>();
+                    skuItems.put(placement.value, items);
+                }
+                items.add(SkuItem.parse(sku));
+            }
+        }
+        if (billingView != null) {
+            billingView.onSkuListLoaded(skuItems);
+        }
+    }
+
+    /**
+     * Loads the payment channels (cached per "gp_currency"), then TaggedCallback (tag 2) buys the
+     * SKU or reports that the channels failed.
+     */
+    public void purchase(SkuItem skuItem) {
+        if (skuItem == null || purchasing) {
+            return;
+        }
+        purchasing = true;
+        String channelKey = PreferenceStore.getInstance().getString("gp_currency");
+        disposables.add(Observable.<BillingResult>create(emitter -> PaymentChannelManager.getInstance()
+                .requestChannels(response -> {
+                    channels.onResult(response);
+                    emitter.onNext(new BillingResult(skuItem));
+                    emitter.onComplete();
+                }, channelKey))
+                .subscribe(new TaggedCallback(2, this, skuItem), e -> {
+                    resetState();
+                    reportFailure(skuItem, e.toString());
+                }));
+    }
+
+    public void resetState() {
+        purchasing = false;
+    }
+
+    /**
+     * Starts the Play purchase flow; any response but OK means nothing was bought.
+     */
+    public void startPurchase(SkuItem skuItem) {
+        int responseCode = billingHelper.billingClient
+                .launchBillingFlow(activity, BillingFlowParams.newBuilder().build()).getResponseCode();
+        billingHelper.handleResponseCode(responseCode);
+        if (responseCode != BillingClient.BillingResponseCode.OK) {
+            reportFailure(skuItem, "billing response " + responseCode);
+        }
+    }
+
+    /**
+     * The purchase failed before the server could verify anything: the view hears it without a
+     * response or purchase.
+     */
+    public void reportFailure(SkuItem skuItem, String reason) {
+        if (billingView == null) {
+            return;
+        }
+        BillingVerifyResult type = skuItem.getSkuPlacement() == SkuPlacement.SUBSCRIBE
+                ? BillingVerifyResult.SUBS : BillingVerifyResult.INAPP;
+        billingView.onVerifyResult(null, false, type, null);
+    }
+
+    public void release() {
+        disposables.clear();
+        purchasing = false;
+    }
+
+    /** The payment channels of the last load; null until one answers. */
+    public static final class Channels implements ChannelsCallback {
+        public VCProto.PaymentChannelsV2Response response;
+
+        @Override
+        public void onResult(VCProto.PaymentChannelsV2Response result) {
+            response = result;
+        }
+    }
+
+    /** One step of a purchase: the SKU it is for. */
+    public static final class BillingResult {
+        public final SkuItem skuItem;
+
+        public BillingResult(SkuItem skuItem) {
+            this.skuItem = skuItem;
+        }
+    }
+
+    public static final class BillingPresenterBuilder {
+        public BillingView billingView;
+        public Activity activity;
+        public FragmentManager fragmentManager;
+        public SkuRequest skuRequest;
+
+        public BillingPresenter build() {
+            return new BillingPresenter(this);
+        }
+    }
+}
