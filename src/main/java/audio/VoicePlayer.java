@@ -14,4 +14,13 @@ public final class VoicePlayer {
     public boolean isActive() {
         return mediaPlayer != null && mediaPlayer.isPlaying();
     }
+
+    /** Stops the voice message being played and frees the player. */
+    public void release() {
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
+        }
+        duration = 0L;
+    }
 }

@@ -1,6 +1,7 @@
 package billing;
 
 import com.android.billingclient.api.BillingClient;
+import com.priretec.chat.utility.ResultCallback;
 
 /**
  * Starts the Play purchase flow for the product that MultiCallback receives from the product
@@ -11,6 +12,8 @@ public final class BillingHelper {
     public final BillingClient billingClient;
     /** -1 until a launch has been answered; BillingResponseCode values after that. */
     public int lastResponseCode = -1;
+    /** Hears each launch's response code, when set. */
+    public ResultCallback<Integer> responseListener;
 
     public BillingHelper(BillingClient billingClient) {
         this.billingClient = billingClient;
@@ -22,5 +25,8 @@ public final class BillingHelper {
      */
     public void handleResponseCode(int responseCode) {
         lastResponseCode = responseCode;
+        if (responseListener != null) {
+            responseListener.onResult(responseCode);
+        }
     }
 }

@@ -1,19 +1,23 @@
 package billing;
 
 import android.app.Activity;
+import android.os.Bundle;
 
 import androidx.fragment.app.FragmentManager;
 
 import com.android.billingclient.api.BillingClient;
-import com.android.billingclient.api.BillingFlowParams;
+import com.android.billingclient.api.QueryProductDetailsParams;
 import com.priretec.chat.module.api.protocol.nano.VCProto;
 import com.priretec.chat.module.bi.model.SkuItem;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import app.analytics.EventReporter;
+import app.bootstrap.MultiCallback;
 import app.dispatch2.TaggedCallback;
 import io.reactivex.Observable;
 import io.reactivex.disposables.CompositeDisposable;
@@ -102,15 +106,21 @@ public final class BillingPresenter {
     }
 
     /**
-     * Starts the Play purchase flow; any response but OK means nothing was bought.
+     * Asks the store for the SKU's product; MultiCallback launches the purchase flow for it.
+     * Any response but OK means nothing was bought.
      */
     public void startPurchase(SkuItem skuItem) {
-        int responseCode = billingHelper.billingClient
-                .launchBillingFlow(activity, BillingFlowParams.newBuilder().build()).getResponseCode();
-        billingHelper.handleResponseCode(responseCode);
-        if (responseCode != BillingClient.BillingResponseCode.OK) {
-            reportFailure(skuItem, "billing response " + responseCode);
-        }
+        BillingVerifyResult type = typeOf(skuItem);
+        billingHelper.responseListener = responseCode -> {
+            if (responseCode != BillingClient.BillingResponseCode.OK) {
+                reportFailure(skuItem, "billing response " + responseCode);
+            }
+        };
+        QueryProductDetailsParams.Product product = QueryProductDetailsParams.Product.newBuilder()
+                .setProductId(skuItem.getProductId()).setProductType(type.value).build();
+        billingHelper.billingClient.queryProductDetailsAsync(QueryProductDetailsParams.newBuilder()
+                        .setProductList(Collections.singletonList(product)).build(),
+                new MultiCallback(0, billingHelper, activity));
     }
 
     /**
@@ -118,12 +128,22 @@ public final class BillingPresenter {
      * response or purchase.
      */
     public void reportFailure(SkuItem skuItem, String reason) {
+        Bundle params = new Bundle();
+        if (skuRequest != null) {
+            params.putString("source", skuRequest.source);
+            params.putString("root", skuRequest.root);
+            params.putString("from", skuRequest.from);
+        }
+        EventReporter.logDirectLaunchPayment(skuItem.getProductId(), reason, params);
         if (billingView == null) {
             return;
         }
-        BillingVerifyResult type = skuItem.getSkuPlacement() == SkuPlacement.SUBSCRIBE
+        billingView.onVerifyResult(null, false, typeOf(skuItem), null);
+    }
+
+    public static BillingVerifyResult typeOf(SkuItem skuItem) {
+        return skuItem.getSkuPlacement() == SkuPlacement.SUBSCRIBE
                 ? BillingVerifyResult.SUBS : BillingVerifyResult.INAPP;
-        billingView.onVerifyResult(null, false, type, null);
     }
 
     public void release() {

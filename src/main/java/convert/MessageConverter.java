@@ -57,7 +57,7 @@ public final class MessageConverter {
                 break;
             case ThreadHandler.VIDEO:
                 event = media(new CounterMessage(), message);
-                event.type = sent ? CallEventType.SentShortVideo : null;
+                event.type = sent ? CallEventType.SentShortVideo : CallEventType.ReceivedShortVideo;
                 break;
             case ThreadHandler.RECORD: {
                 final TimedMessage voice = new TimedMessage();
@@ -73,7 +73,7 @@ public final class MessageConverter {
                 gift.text = message.getTextString();
                 gift.sender = message.getSender() == null ? null : message.getSender().getEntityID();
                 gift.timestamp = message.getDate() == null ? -1 : message.getDate();
-                ((CallEvent) gift).type = sent ? CallEventType.SentGift : null;
+                ((CallEvent) gift).type = sent ? CallEventType.SentGift : CallEventType.ReceivedGift;
                 event = gift;
                 break;
             }

@@ -22,6 +22,13 @@ public class BillingClient {
         }
     }
 
+    /** No store is reachable, so no product is known: the listener hears an empty list. */
+    public void queryProductDetailsAsync(QueryProductDetailsParams params, ProductDetailsResponseListener listener) {
+        listener.onProductDetailsResponse(
+                new BillingResult(BillingResponseCode.BILLING_UNAVAILABLE, "Billing is not available"),
+                new java.util.ArrayList<ProductDetails>());
+    }
+
     /** No store is reachable, so the flow never starts and nothing is bought. */
     public BillingResult launchBillingFlow(Activity activity, BillingFlowParams params) {
         return new BillingResult(BillingResponseCode.BILLING_UNAVAILABLE, "Billing is not available");

@@ -18,7 +18,7 @@ import bindings.AutoHangUpBinding;
 
 import com.priretec.chat.module.api.protocol.nano.VCProto;
 import com.priretec.chat.module.bi.ui.coinstore.ActionClickListener;
-import com.priretec.chat.module.chat.content.user.UserActionCallback;
+import com.priretec.chat.module.chat.content.user.CallbackDispatcher;
 import com.priretec.chat.ui.widgets.BaseWidget;
 import com.priretec.chat.utility.DensityUtils;
 
@@ -114,7 +114,7 @@ public final class AutoHangUpPanel extends BaseWidget {
          int time = this.hangUpTime;
          if (time > 0) {
             // The progress bar takes milliseconds, e.g. 15 s becomes 15000.
-            this.binding.countdownProgress.start(time * 1000, new UserActionCallback(this, 19));
+            this.binding.countdownProgress.start(time * 1000, new CallbackDispatcher(this, 19));
             this.binding.countdownText.setText((CharSequence)String.valueOf(this.hangUpTime));
             CountDownTimer previous = this.timer;
             // Any earlier timer is cancelled so a repeated show never leaves two timers calling

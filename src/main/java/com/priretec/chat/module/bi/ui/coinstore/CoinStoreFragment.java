@@ -252,7 +252,7 @@ public class CoinStoreFragment extends BaseDialogFragment implements BillingView
         // the background view, and both notify purchaseRecord first.
         setCancelable(false);
 
-        // 需要在 presenter.init() 之前
+        // 需要在 presenter.start() 之前
         SkuRequest.SkuRequestBuilder requestBuilder = new SkuRequest.SkuRequestBuilder();
         requestBuilder.source = source;
         // getArguments is known to be non-null at this point, so anchor is the anchorJid argument,

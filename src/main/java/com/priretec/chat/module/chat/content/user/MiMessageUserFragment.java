@@ -101,6 +101,7 @@ import chatitems.VideoInviteMessage;
 import app.chat.state.CounterMessage;
 import app.chat.state.TimedMessage;
 import chat.adapter.ChatMessageAdapter;
+import chat.manager.ChatManager;
 import prefs.PreferenceStore;
 import consumers.ValueConsumer;
 import conversation.ActionItem;
@@ -443,7 +444,7 @@ public class MiMessageUserFragment extends MiAbsMessageFragment<FragmentMessageU
                 }
             }
 
-            ChatCore.getInstance().sender();
+            z_2.h0();
             co.chatsdk.core.dao.Thread thread = item.getThread();
             LanguageMessage textMsg = (LanguageMessage) sendingMsg;
             Observable flow = z_2.h0().sendMessageWithText(textMsg.text, thread,
@@ -464,7 +465,7 @@ public class MiMessageUserFragment extends MiAbsMessageFragment<FragmentMessageU
                 }
             }
 
-            ChatCore.getInstance().sender();
+            z_2.h0();
             TimedMessage voice = (TimedMessage) sendingMsg;
             Observable flow = z_2.h0().sendMessageWithRecord(voice.path, voice.duration, item.getThread(), null,
                     voice.getMessage().getEntityID());
@@ -497,7 +498,7 @@ public class MiMessageUserFragment extends MiAbsMessageFragment<FragmentMessageU
                     allowed = true;
                 }
                 if (!allowed) {
-                    AppToast toast = AppToast.makeText(MiApp.instance, 2131887095, 1);
+                    android.widget.Toast toast = AppToast.makeText(MiApp.instance, 2131887095, 1);
                     toast.setGravity(17, 0, 0);
                     toast.show();
                     // The hosting context must be an AppCompatActivity; this cast throws for any
@@ -519,7 +520,7 @@ public class MiMessageUserFragment extends MiAbsMessageFragment<FragmentMessageU
             }
 
             if (canSend) {
-                ChatCore.getInstance().sender();
+                z_2.h0();
                 CountMessage image = (CountMessage) sendingMsg;
                 // splitUrls must return at least two entries; both are passed as the image's two
                 // URLs.
@@ -543,7 +544,7 @@ public class MiMessageUserFragment extends MiAbsMessageFragment<FragmentMessageU
                 }
             }
 
-            ChatCore.getInstance().sender();
+            z_2.h0();
             CounterMessage video = (CounterMessage) sendingMsg;
             Observable flow = z_2.h0().sendMessageWithVideo(video.downloadUrl, video.imageUrl, item.getThread(), null,
                     video.locked, video.price, video.getMessage().getEntityID());
@@ -563,7 +564,7 @@ public class MiMessageUserFragment extends MiAbsMessageFragment<FragmentMessageU
                 consumed = false;
             }
 
-            ChatCore.getInstance().sender();
+            z_2.h0();
             ContactMessage sticker = (ContactMessage) sendingMsg;
             Observable flow = z_2.h0().sendMessageWithSticker(sticker.thumbUrl, sticker.stickerId, sticker.stickerName,
                     item.getThread(), sticker.getMessage().getEntityID(), 0);
@@ -598,7 +599,7 @@ public class MiMessageUserFragment extends MiAbsMessageFragment<FragmentMessageU
             }
 
             if (consumed) {
-                ChatCore.getInstance().sender();
+                z_2.h0();
                 Observable flow = z_2.h0().sendMessageWithGift(gift.title, gift.content, gift.vipOnly, gift.giftId,
                         gift.price, item.getThread(), gift.getMessage().getEntityID(), gift.language,
                         gift.translation, 0);
@@ -1378,17 +1379,17 @@ public class MiMessageUserFragment extends MiAbsMessageFragment<FragmentMessageU
         if (msgType == 0) {
             TextInput textMessage = (TextInput) message;
 
-            MessageSender sender = ChatCore.getInstance().sender();
+            co.chatsdk.core.handlers.ThreadHandler sender = z_2.h0();
             co.chatsdk.core.dao.Thread thread = item.getThread();
             String txt = textMessage.text;
-            sender.sendText(thread, txt, 0).subscribeWith(
+            sender.sendMessageWithText(txt, thread, null, 0, null).subscribeWith(
                     new MiAbsMessageFragment.SendObserver());
             consumeFreeMessage(textMessage.paid);
 
         } else if (msgType == 1) {
             VoiceInput textMessage = (VoiceInput) message;
 
-            ChatCore.getInstance().sender();
+            z_2.h0();
             String url = textMessage.path;
             long len = textMessage.duration;
 
@@ -1398,7 +1399,7 @@ public class MiMessageUserFragment extends MiAbsMessageFragment<FragmentMessageU
             consumeFreeMessage(textMessage.paid);
         } else if (msgType == 2) {
             StickerInput stickerMessage = (StickerInput) message;
-            ChatCore.getInstance().sender();
+            z_2.h0();
             VCProto.Material material = stickerMessage.material;
             String name = material.name;
             String id = material.id;
@@ -1438,7 +1439,7 @@ public class MiMessageUserFragment extends MiAbsMessageFragment<FragmentMessageU
             }
         } else if (msgType == 4) {
             ImageInput textMessage = (ImageInput) message;
-            ChatCore.getInstance().sender();
+            z_2.h0();
             String[] src = ChatCore.getInstance().imageHelper().splitUrls(null);
             Observable flow = z_2.h0().sendMessageWithImage(src[0], src[1], item.getThread(), null, false, 0, null);
             flow.map(new ImageSendMapper())
@@ -1449,7 +1450,7 @@ public class MiMessageUserFragment extends MiAbsMessageFragment<FragmentMessageU
 
         } else if (msgType == 6) {
             VideoInput textMessage = (VideoInput) message;
-            ChatCore.getInstance().sender();
+            z_2.h0();
             Observable flow = z_2.h0().sendMessageWithVideo(null, null, item.getThread(), null, false, 0, null);
             flow.map(new VideoSendMapper())
                     .subscribeOn(Schedulers.io())
@@ -1745,7 +1746,7 @@ public class MiMessageUserFragment extends MiAbsMessageFragment<FragmentMessageU
         if (binding != null) {
             binding.messageList.setTouchEventListener(null);
         }
-        ChatCore.getInstance().player().release();
+        ChatManager.getInstance().getMessageStore().release();
         ChatCore.getInstance().recorder().stateListener = null;
         ChatCore.getInstance().recorder().progressListener = null;
         ChatCore.getInstance().messageHub().listeners.remove(this);
