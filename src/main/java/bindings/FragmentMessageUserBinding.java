@@ -23,7 +23,7 @@ public abstract class FragmentMessageUserBinding extends ViewDataBinding {
     public final MessageGiftsView giftView;
     public final MessageChatFooter inputView;
     public final MessageChatRecycleView messageList;
-    public final ImageView quickReplyEntry;
+    public final TextView quickReplyEntry;
     public final TextView recordHintText;
     public final RecorderView recordOverlay;
     public final ImageView stickerButton;
@@ -36,7 +36,7 @@ public abstract class FragmentMessageUserBinding extends ViewDataBinding {
 
     protected FragmentMessageUserBinding(Object bindingComponent, View root, FrameLayout bannerContainer,
             FrameLayout bottomPanel, ImageView coinStoreButton, MessageGiftsView giftView,
-            MessageChatFooter inputView, MessageChatRecycleView messageList, ImageView quickReplyEntry,
+            MessageChatFooter inputView, MessageChatRecycleView messageList, TextView quickReplyEntry,
             TextView recordHintText, RecorderView recordOverlay, ImageView stickerButton, EmojisView stickerView,
             ConstraintLayout tipsContainer, MessageChatHeader titleBar, ConstraintLayout topContainer,
             TextView translateTip, TextView voiceTooShortTip) {

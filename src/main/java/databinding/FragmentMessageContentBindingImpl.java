@@ -57,7 +57,7 @@ public final class FragmentMessageContentBindingImpl extends FragmentMessageUser
                 , (MessageGiftsView) bindings[4]
                 , (MessageChatFooter) bindings[5]
                 , (MessageChatRecycleView) bindings[6]
-                , (ImageView) bindings[7]
+                , (TextView) bindings[7]
                 , (TextView) bindings[8]
                 , (RecorderView) bindings[9]
                 , (ImageView) bindings[10]

@@ -12,7 +12,7 @@ import com.priretec.chat.module.messages.videohistory.MiMessageVideoHistoryFragm
 import com.priretec.chat.utility.DensityUtils;
 
 import databinding.ActivityPageBinding;
-import app.databinding.ChatPageBinding2;
+import bindings.FragmentMessageUserBinding;
 
 import app.videocall.VideoCallFragment2;
 
@@ -58,8 +58,8 @@ public final class k_2
     case 10: 
     {
       BaseFragment fragment = (MiMessageUserFragment)this.target;
-      ((ChatPageBinding2)fragment.binding).slidingLayout.setState(0, true);
-      ((ChatPageBinding2)fragment.binding).chatFooter.toggleRechargeFragment(null, false, null);
+      ((FragmentMessageUserBinding)fragment.binding).inputView.setState(0, true);
+      ((FragmentMessageUserBinding)fragment.binding).inputView.toggleRechargeFragment(null, false, null);
       return;
     }
     case 11: 

@@ -15,7 +15,6 @@ import image.PropImageUtils;
 import com.priretec.chat.R;
 import com.priretec.chat.module.api.protocol.nano.VCProto;
 import com.priretec.chat.module.bi.ui.coinstore.ActionClickListener;
-import com.priretec.chat.module.chat.content.user.UserActionCallback;
 import com.priretec.chat.ui.widgets.BaseWidget;
 
 import app.call.CallStats;
@@ -31,7 +30,7 @@ public final class PropPurchaseWidget extends BaseWidget {
     /**
      * When findProp returns null for propId, the icon, price and both buttons are left unset.
      */
-    public PropPurchaseWidget(Context context, String propId, UserActionCallback action) {
+    public PropPurchaseWidget(Context context, String propId, Runnable action) {
         super(context);
         this.dialog.setOnKeyListener(new PropPurchaseKeyListener());
         this.holder.root.setBackgroundResource(R.drawable.bg_round_16);

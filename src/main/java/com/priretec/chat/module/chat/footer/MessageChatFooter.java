@@ -60,7 +60,7 @@ import com.priretec.chat.utility.DensityUtils;
 import com.priretec.chat.utility.UIHelper;
 
 import app.databinding.ItemChatFooterBinding;
-import app.databinding.ChatPageBinding2;
+import bindings.FragmentMessageUserBinding;
 
 
 import chat.dispatch.FriendManager;
@@ -380,7 +380,7 @@ public class MessageChatFooter extends ConstraintLayout implements View.OnClickL
 
     /**
      * The sticker panel takes its height from UIHelper.ensureKeyboardHeight. The scroll is posted
-     * on chatRoot so it runs after the resized panel is laid out.
+     * on the root view so it runs after the resized panel is laid out.
      */
     private void notifyChangeSticker() {
         if (mInputStateController != null) {
@@ -392,13 +392,13 @@ public class MessageChatFooter extends ConstraintLayout implements View.OnClickL
                 mInputStateController.state = 2;
                 fragment.switchPanel(2);
                 mInputStateController.hideGiftView();
-                ViewGroup.LayoutParams layoutParams = ((ChatPageBinding2) fragment.binding).stickerPanel.getLayoutParams();
+                ViewGroup.LayoutParams layoutParams = ((FragmentMessageUserBinding) fragment.binding).stickerView.getLayoutParams();
                 layoutParams.width = ViewGroup.LayoutParams.WRAP_CONTENT;
                 layoutParams.height = UIHelper.ensureKeyboardHeight("default");
-                ((ChatPageBinding2) fragment.binding).stickerPanel.setLayoutParams(layoutParams);
-                ((ChatPageBinding2) fragment.binding).chatRoot.post(() -> fragment.scrollToBottom());
-                ((ChatPageBinding2) fragment.binding).stickerPanel.setVisibility(VISIBLE);
-                ((ChatPageBinding2) fragment.binding).bottomContainer.setVisibility(VISIBLE);
+                ((FragmentMessageUserBinding) fragment.binding).stickerView.setLayoutParams(layoutParams);
+                ((FragmentMessageUserBinding) fragment.binding).getRoot().post(() -> fragment.scrollToBottom());
+                ((FragmentMessageUserBinding) fragment.binding).stickerView.setVisibility(VISIBLE);
+                ((FragmentMessageUserBinding) fragment.binding).bottomPanel.setVisibility(VISIBLE);
             }
         }
     }
@@ -1306,13 +1306,13 @@ public class MessageChatFooter extends ConstraintLayout implements View.OnClickL
                 // the intrinsic size first; without them the icon would not appear.
                 singleDrawable.setBounds(0, 0, singleDrawable.getIntrinsicWidth(), singleDrawable.getIntrinsicHeight());
                 Drawable finalSingleDrawable = singleDrawable;
-                ((ChatPageBinding2) fragment.binding).tvReplyList.setCompoundDrawables(null, null, finalSingleDrawable, null);
-                ((ChatPageBinding2) fragment.binding).dispatchLayout.setAllowDispatcher(false);
+                ((FragmentMessageUserBinding) fragment.binding).quickReplyEntry.setCompoundDrawables(null, null, finalSingleDrawable, null);
+                ((FragmentMessageUserBinding) fragment.binding).messageList.setAllowDispatcher(false);
             } else {
                 singleDrawable = MiApp.instance.getResources().getDrawable(2131232013);
                 singleDrawable.setBounds(0, 0, singleDrawable.getIntrinsicWidth(), singleDrawable.getIntrinsicHeight());
                 Drawable finalSingleDrawable = singleDrawable;
-                ((ChatPageBinding2) fragment.binding).tvReplyList.setCompoundDrawables(null, null, finalSingleDrawable, null);
+                ((FragmentMessageUserBinding) fragment.binding).quickReplyEntry.setCompoundDrawables(null, null, finalSingleDrawable, null);
             }
         }
     }

@@ -18,7 +18,6 @@ import app.databinding.ListBinding;
 import app.databinding.MainPanelBinding;
 import app.databinding.UserProfileBinding;
 
-import com.priretec.chat.module.chat.content.user.UserActionCallback;
 import com.priretec.chat.module.messages.videohistory.HistoryCallbackHandler;
 import com.priretec.chat.module.messages.videohistory.HistoryViewHolderFactory;
 import com.priretec.chat.module.messages.videohistory.MiMessageVideoHistoryFragment;
@@ -123,7 +122,7 @@ public final class FaChatObserver implements Observer {
             // would also take that reload branch.
             if (!historyFragment.refreshing) {
                historyFragment.refreshing = true;
-               ((ListBinding)historyFragment.binding).list.init(null, new UserActionCallback(historyFragment, 22), new HistoryViewHolderFactory(historyFragment));
+               ((ListBinding)historyFragment.binding).list.init(null, new com.priretec.chat.module.chat.content.user.CallbackDispatcher(historyFragment, 22), new HistoryViewHolderFactory(historyFragment));
                DualTextBinding emptyBinding = (DualTextBinding)DataBindingUtil.inflate(historyFragment.getLayoutInflater(), 2131493306, (ViewGroup)((ListBinding)historyFragment.binding).list.getEmptyView(), true);
                emptyBinding.leftText.setOnClickListener(new com.google.android.material.textfield.c_2(historyFragment, 14));
                historyFragment.resetAndLoad();

@@ -9,7 +9,7 @@ import app.analytics.EventReporter;
 import app.call.CallMode;
 import call.CallNoticeDialog;
 import app.bootstrap.CallbackDispatcher;
-import app.databinding.ChatPageBinding2;
+import bindings.FragmentMessageUserBinding;
 import app.databinding.FragmentLoginFormBinding;
 
 import com.priretec.chat.MiApp;
@@ -142,7 +142,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             case 5:
                 MiMessageUserFragment miMessageUserFragment = (MiMessageUserFragment) obj;
-                ((ChatPageBinding2) miMessageUserFragment.binding).footer.onReplyListClick();
+                ((FragmentMessageUserBinding) miMessageUserFragment.binding).inputView.onReplyListClick();
                 return;
             case 6:
                 MessageChatFooter.onFriendButtonClick((MessageChatFooter) obj, view);
