@@ -4,50 +4,16 @@ import com.priretec.chat.model.FriendRelationship;
 import com.priretec.chat.module.api.ApiCallback;
 import com.priretec.chat.module.api.protocol.nano.VeegoProto;
 
-import app.analytics.EventReporter;
-
-/**
- * Answer to accepting, from a call, the friend request the peer sent earlier. It logs the result
- * of the request and tells the call screen the new relation: FRIEND once the server accepted.
- */
-public final class FriendAcceptCallback implements ApiCallback {
-    public final String requestMode;
-    public final String jid;
-    public final String matchType;
-    public final String source;
-    public final boolean robot;
-    public final String phone;
-    public final boolean match;
-    public final ApiCallback callback;
+/** Answer to accepting, from a call, the friend request the peer sent earlier: FRIEND once accepted. */
+public final class FriendAcceptCallback extends FriendRequestResultCallback {
 
     public FriendAcceptCallback(String requestMode, String jid, String matchType, String source, boolean robot,
             String phone, boolean match, ApiCallback callback) {
-        this.requestMode = requestMode;
-        this.jid = jid;
-        this.matchType = matchType;
-        this.source = source;
-        this.robot = robot;
-        this.phone = phone;
-        this.match = match;
-        this.callback = callback;
-    }
-
-    /** Only status 1 counts as accepted; any other answer is reported as a failure. */
-    @Override
-    public void onSuccess(Object result) {
-        VeegoProto.HandleFriendResponse response = (VeegoProto.HandleFriendResponse) result;
-        if (response == null || response.status != 1) {
-            onFail(response == null ? "null response" : String.valueOf(response.status));
-            return;
-        }
-        // The arguments follow the order of the matching logSendAddFriendRequest call.
-        EventReporter.logSendAddFriendRequestResult(requestMode, jid, matchType, source, phone, "", true, robot, match);
-        callback.onSuccess(FriendRelationship.FRIEND);
+        super(requestMode, jid, matchType, source, robot, phone, match, callback, FriendRelationship.FRIEND);
     }
 
     @Override
-    public void onFail(String error) {
-        EventReporter.logSendAddFriendRequestResult(requestMode, jid, matchType, source, phone, error, false, robot, match);
-        callback.onFail(error);
+    Integer statusOf(Object result) {
+        return result == null ? null : ((VeegoProto.HandleFriendResponse) result).status;
     }
 }
