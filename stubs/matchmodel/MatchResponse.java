@@ -22,6 +22,13 @@ public class MatchResponse {
     public String callerJid;
     public String callerFullJid;
     public String calleeFullJid;
+    /** The match id of a robot match, checked back with the server once its video plays. */
+    public String rmid;
+    /** A recorded ("alive") robot's on-screen moments, as JSON. */
+    public String recordJson;
+    /** The delay in ms, as text, after which the client sends statExtra back. */
+    public String statDelay;
+    public String statExtra;
 
     @Override
     public String toString() {

@@ -15,4 +15,7 @@ public interface Database {
 
     /** Cleans up expired events; the number removed. */
     int execute();
+
+    /** The transport contexts the store holds (each backend at each priority it was used with). */
+    Iterable<session.ChatSession> loadSessions();
 }

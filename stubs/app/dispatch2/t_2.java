@@ -119,6 +119,21 @@ public class t_2 implements Database {
                 new String[]{session.backendName(), String.valueOf(session.priority().ordinal())});
     }
 
+    @Override
+    public ArrayList<session.ChatSession> loadSessions() {
+        ArrayList<session.ChatSession> sessions = new ArrayList<>();
+        Cursor cursor = database.query("transport_contexts", new String[]{"backend_name", "priority"}, null, null,
+                null, null, null);
+        try {
+            while (cursor.moveToNext()) {
+                sessions.add(new q4.s_2(cursor.getString(0), n4.d_2.values()[cursor.getInt(1)]));
+            }
+        } finally {
+            cursor.close();
+        }
+        return sessions;
+    }
+
     /** Removes events older than a week; the number removed. */
     @Override
     public int execute() {

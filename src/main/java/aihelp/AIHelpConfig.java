@@ -29,4 +29,20 @@ public final class AIHelpConfig {
         HelpDeskHelper.setUserInfo(params, uid, "");
         AIHelpSupport.show(new ApiConfig.Builder().setEntranceId(HelpDeskHelper.entranceId).build());
     }
+
+    /**
+     * Opens the support chat for uid with a welcome message (none when empty); source names where
+     * it was opened from, for example "recharge_support".
+     */
+    public static void openConversation(String uid, String welcome, String source) {
+        HelpDeskHelper.init();
+        ArrayMap params = new ArrayMap();
+        params.put("source", source);
+        HelpDeskHelper.setUserInfo(params, uid, welcome);
+        ApiConfig.Builder builder = new ApiConfig.Builder().setEntranceId(HelpDeskHelper.entranceId);
+        if (welcome != null && !welcome.isEmpty()) {
+            builder.setWelcomeMessage(welcome);
+        }
+        AIHelpSupport.show(builder.build());
+    }
 }

@@ -155,4 +155,16 @@ public abstract class BaseFragment<B extends ViewDataBinding> extends Fragment {
         apiCallbacks.clear();
         super.onDestroy();
     }
+
+    /** Leaves the page: pops it off its manager's back stack, or closes the activity it fills. */
+    public void goBack() {
+        if (getActivity() == null) {
+            return;
+        }
+        if (getParentFragmentManager().getBackStackEntryCount() > 0) {
+            getParentFragmentManager().popBackStack();
+        } else {
+            getActivity().finish();
+        }
+    }
 }

@@ -13,6 +13,8 @@ import com.priretec.chat.module.chat.footer.sticker.EmojisView;
 import com.priretec.chat.module.chat.header.MessageChatHeader;
 import com.priretec.chat.ui.widgets.recorder.RecorderView;
 
+import touch.RecordTouchLayout;
+
 /**
  * Views of fragment_message_content.
  */
@@ -33,13 +35,18 @@ public abstract class FragmentMessageUserBinding extends ViewDataBinding {
     public final ConstraintLayout topContainer;
     public final TextView translateTip;
     public final TextView voiceTooShortTip;
+    /** The free call badge bar (included chat_free_call_bar). */
+    public final ChatFreeCallBarBinding freeCallBar;
+    /** The area over the list and the input that follows the voice record gesture. */
+    public final RecordTouchLayout touchLayout;
 
     protected FragmentMessageUserBinding(Object bindingComponent, View root, FrameLayout bannerContainer,
             FrameLayout bottomPanel, ImageView coinStoreButton, MessageGiftsView giftView,
             MessageChatFooter inputView, MessageChatRecycleView messageList, TextView quickReplyEntry,
             TextView recordHintText, RecorderView recordOverlay, ImageView stickerButton, EmojisView stickerView,
             ConstraintLayout tipsContainer, MessageChatHeader titleBar, ConstraintLayout topContainer,
-            TextView translateTip, TextView voiceTooShortTip) {
+            TextView translateTip, TextView voiceTooShortTip, ChatFreeCallBarBinding freeCallBar,
+            RecordTouchLayout touchLayout) {
         super(bindingComponent, root, 0);
         this.bannerContainer = bannerContainer;
         this.bottomPanel = bottomPanel;
@@ -57,5 +64,7 @@ public abstract class FragmentMessageUserBinding extends ViewDataBinding {
         this.topContainer = topContainer;
         this.translateTip = translateTip;
         this.voiceTooShortTip = voiceTooShortTip;
+        this.freeCallBar = freeCallBar;
+        this.touchLayout = touchLayout;
     }
 }

@@ -4,6 +4,8 @@ import android.view.View;
 import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
+import translatepopup.TranslationViewModel;
+
 /**
  * Views of the two-line popup shown over a chat message.
  */
@@ -19,5 +21,18 @@ public abstract class PopupTranslationBinding extends ViewDataBinding {
         this.contentLayout = contentLayout;
         this.firstLine = firstLine;
         this.secondLine = secondLine;
+    }
+
+    /** What the popup offers; a tap on a line picks that translation. */
+    public TranslationViewModel viewModel;
+
+    public void setViewModel(TranslationViewModel viewModel) {
+        this.viewModel = viewModel;
+        firstLine.setOnClickListener(view -> viewModel.onFirstLineClick());
+        secondLine.setOnClickListener(view -> viewModel.onSecondLineClick());
+        card.setOnLongClickListener(view -> {
+            viewModel.onClose();
+            return true;
+        });
     }
 }

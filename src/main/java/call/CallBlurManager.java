@@ -172,6 +172,50 @@ public final class CallBlurManager implements Handler.Callback {
         return true;
     }
 
+    /**
+     * The floating video window of a call the user left, when one is open (the match page gives
+     * it a close listener).
+     */
+    public app.chat.core.module.call.PriceHelper priceHelper;
+
+    /** The match page left its home state: the camera stops and the local preview leaves. */
+    public void stopPreview() {
+        detach(localView);
+        stopCapture();
+    }
+
+    /** The page is covered for a moment: the camera stops, the preview stays in place. */
+    public void pausePreview() {
+        stopCapture();
+    }
+
+    /** The page is back: the preview is made again if it was let go. */
+    public void resumePreview() {
+        prepare();
+    }
+
+    /** Gets the camera and renderers ready for a call that is about to be placed. */
+    public void prepareCall() {
+        start();
+    }
+
+    /** The page is gone: the call side stops and the views are let go once off screen. */
+    public void release() {
+        stop();
+        handler.sendEmptyMessage(MSG_RELEASE_VIEWS);
+    }
+
+    private static void stopCapture() {
+        CameraVideoCapturer capturer = cameraCapturer;
+        if (capturer != null) {
+            try {
+                capturer.stopCapture();
+            } catch (InterruptedException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
     private void attach(View view, ViewGroup container) {
         if (view == null || container == null || view.getParent() == container) {
             return;

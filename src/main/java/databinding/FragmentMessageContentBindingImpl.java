@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import bindings.FragmentMessageUserBinding;
+import touch.RecordTouchLayout;
 import com.priretec.chat.R;
 import com.priretec.chat.module.chat.content.MessageChatRecycleView;
 import com.priretec.chat.module.chat.footer.MessageChatFooter;
@@ -41,12 +42,14 @@ public final class FragmentMessageContentBindingImpl extends FragmentMessageUser
         sViewsWithIds.put(R.id.topContainer, 14);
         sViewsWithIds.put(R.id.translateTip, 15);
         sViewsWithIds.put(R.id.voiceTooShortTip, 16);
+        sViewsWithIds.put(R.id.freeCallBar, 17);
+        sViewsWithIds.put(R.id.touchLayout, 18);
     }
 
     private long mDirtyFlags = -1L;
 
     public FragmentMessageContentBindingImpl(View root, DataBindingComponent bindingComponent) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 17, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 19, null, sViewsWithIds));
     }
 
     private FragmentMessageContentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -66,7 +69,9 @@ public final class FragmentMessageContentBindingImpl extends FragmentMessageUser
                 , (MessageChatHeader) bindings[13]
                 , (ConstraintLayout) bindings[14]
                 , (TextView) bindings[15]
-                , (TextView) bindings[16]);
+                , (TextView) bindings[16]
+                , new ChatFreeCallBarBindingImpl((View) bindings[17], bindingComponent)
+                , (RecordTouchLayout) bindings[18]);
         ((FrameLayout) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -1,22 +1,34 @@
 package databinding;
 
+import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
+import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
+import com.priretec.chat.R;
 
 /**
- * Binds fragment_unlock_message: the screens use only its root view.
+ * Binds fragment_unlock_message.
  */
 public final class FragmentUnlockMessageBindingImpl extends FragmentUnlockMessageBinding {
+
+    private static final SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.priceText, 1);
+        sViewsWithIds.put(R.id.unlockButton, 2);
+        sViewsWithIds.put(R.id.cancelButton, 3);
+    }
 
     private long mDirtyFlags = -1L;
 
     public FragmentUnlockMessageBindingImpl(View root, DataBindingComponent bindingComponent) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
     private FragmentUnlockMessageBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root);
+        super(bindingComponent, root, (TextView) bindings[1], (TextView) bindings[2], (TextView) bindings[3]);
         ((FrameLayout) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

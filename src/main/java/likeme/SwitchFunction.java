@@ -15,7 +15,7 @@ import com.priretec.chat.module.mine.MiUserDetailAnchorFragment;
 import com.priretec.chat.ui.widgets.DetailGiftsView;
 
 import autogreet.AutoGreetFunction;
-import autogreet.AutoGreetRepository;
+import greet.AutoGreetCache;
 
 import callhistory.CallHistoryConverter;
 import callhistory.CallHistoryLoader;
@@ -70,11 +70,11 @@ public final class SwitchFunction implements Function {
             // language equals the language they were cached for and the array is non-empty.
             // Otherwise the list is requested for the current language.
             case 2: {
-                AutoGreetRepository repository = (AutoGreetRepository) receiver;
+                AutoGreetCache repository = (AutoGreetCache) receiver;
                 Boolean bl = (Boolean) obj;
                 String language = MiApp.instance.getResources().getConfiguration().locale.getLanguage();
-                if (TextUtils.equals(language, repository.cachedLanguage)) {
-                    VCProto.MsgAutoGreetInfo[] greets = repository.cachedGreets;
+                if (TextUtils.equals(language, repository.language)) {
+                    VCProto.MsgAutoGreetInfo[] greets = repository.greetInfos;
                     if (greets != null && greets.length != 0) {
                         return Observable.just(greets);
                     }

@@ -39,7 +39,7 @@ import recharge.PaymentListLoader;
 
 import sorting.PaymentItemComparator;
 
-import spot.SpotCardViewModel;
+import app.anchor.spot.SpotCardViewModel;
 
 import java.io.File;
 import java.util.Collections;
@@ -110,7 +110,7 @@ public final class CallbackAdapter
             case 2:
                 SpotCardViewModel c = (SpotCardViewModel) t;
                 VCProto.AnchorListGrabResponse resp = (VCProto.AnchorListGrabResponse) arg;
-                ((MutableLiveData) c.anchorListData.a()).setValue(resp);
+                c.anchorListState.setValue(resp);
                 EventReporter.logSpotCardDataGetResult(resp.status, "");
                 break;
             default:

@@ -3,8 +3,6 @@ package payment;
 import com.priretec.chat.module.api.protocol.nano.VCProto;
 import com.priretec.chat.utility.ResultCallback;
 
-import shop.WebLoader;
-
 /**
  * {@link ResultCallback} implementation to handle the main info changed.
  */
@@ -17,8 +15,7 @@ public final class MainInfoCallback implements ResultCallback {
     }
 
     /**
-     * Only a non-null response with status 1 refreshes the cache and notifies. The listener must
-     * be a WebLoader.
+     * Only a non-null response with status 1 refreshes the cache and notifies its listener.
      */
     @Override
     public final void onResult(Object info) {
@@ -29,7 +26,7 @@ public final class MainInfoCallback implements ResultCallback {
             cache.refresh();
             SkuListener l = cache.listener;
             if (l != null) {
-                ((WebLoader) l).onMainInfoUpdated();
+                l.onMainInfoUpdated();
             }
         }
     }

@@ -13,8 +13,6 @@ import com.priretec.chat.utility.SkuDefaults;
 
 import session.UserSession;
 
-import shop.WebLoader;
-
 import sku.SkuPlacement;
 
 import java.util.Collection;
@@ -119,7 +117,7 @@ public final class SkuCache {
         HashMap<SkuPlacement, HashMap<String, VCProto.IabSku>> skuMap = buildSkuMap();
         if (skuMap.isEmpty()) {
             if (listener != null) {
-                ((WebLoader) listener).onSkusLoaded(skusByPlacement);
+                listener.onSkusLoaded(skusByPlacement);
             }
             return;
         }
@@ -147,7 +145,7 @@ public final class SkuCache {
         // Update the listener
         SkuListener b = listener;
         if (b != null) {
-            ((WebLoader) b).onSkusLoaded(skusByPlacement);
+            b.onSkusLoaded(skusByPlacement);
         }
 
         Object conv = JSON.toJSON(skusByPlacement);

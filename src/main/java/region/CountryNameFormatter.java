@@ -54,4 +54,9 @@ public final class CountryNameFormatter {
     public static void logWarning(String message) {
         Log.w(TAG, message);
     }
+
+    /** The text as it is logged or stored: never null. */
+    public static String format(String text) {
+        return text == null ? "" : text;
+    }
 }

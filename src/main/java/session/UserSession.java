@@ -502,6 +502,11 @@ public class UserSession {
         refreshAccount(null);
     }
 
+    /** The coin store shows its offers: the balance it shows beside them is loaded again. */
+    public void onCoinSkusLoaded() {
+        refreshAccount(null);
+    }
+
     /** The limited-offer page closed: the account (and whether the offer still stands) is loaded again. */
     public void onOfferPageClosed() {
         refreshAccount(null);

@@ -64,7 +64,7 @@ public final class g_2
       ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams)fragment.binding.touchLayout.getLayoutParams();
       params.bottomMargin = fragment.binding.bottomPanel.getLayoutParams().height;
       fragment.binding.touchLayout.setLayoutParams(params);
-      fragment.binding.messageList.scrollToPosition(fragment.messageAdapter.items.size() - 1);
+      fragment.binding.messageList.scrollToPosition(fragment.adapter.getItemCount() - 1);
       return;
     }
     case 10: 

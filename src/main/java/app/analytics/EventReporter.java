@@ -605,7 +605,7 @@ public final class EventReporter {
      * Starting payload for most events: fixed channel and version keys plus the current user's pay
      * state. Later put calls for the same key replace these values, as with any Map.
      */
-    public static ArrayMap buildBaseParams() {
+    public static ArrayMap<String, Object> buildBaseParams() {
         ArrayMap eventparams = new ArrayMap();
         eventparams.put("channel", "B1");
         eventparams.put("version_name", "1.0.6099");
@@ -1474,5 +1474,12 @@ public final class EventReporter {
         extraParams.put("type", type);
         eventparams.putAll(extraParams);
         sendEvent("event_transmit_chatcancel", eventparams);
+    }
+
+    /** Closes a dialog that is showing with a request once the request answers; null is skipped. */
+    public static void closeDialog(android.app.Dialog dialog, String tag, boolean onlyIfShowing) {
+        if (dialog != null && (!onlyIfShowing || dialog.isShowing())) {
+            dialog.dismiss();
+        }
     }
 }

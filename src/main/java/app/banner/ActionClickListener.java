@@ -18,7 +18,7 @@ import com.priretec.chat.module.bi.ui.coinstore.SkuItemWrapper;
 import com.priretec.chat.module.dialog.ReportDialogFragment;
 import com.priretec.chat.module.faceu.FaceItemView;
 import com.priretec.chat.module.mine.VideoPhotoActivity;
-import com.priretec.chat.ui.widgets.OnItemClickListener;
+import com.priretec.chat.ui.widgets.ItemClickListener;
 import com.priretec.chat.utility.UIHelper;
 
     /**
@@ -56,7 +56,7 @@ import com.priretec.chat.utility.UIHelper;
                 case 1:
                     SkuAdapter skuAdapter = (SkuAdapter)target;
                     SkuItemWrapper skuItemWrapper = (SkuItemWrapper)payload;
-                    OnItemClickListener<SkuItemWrapper> itemClickListener = skuAdapter.listener;
+                    ItemClickListener<SkuItemWrapper> itemClickListener = skuAdapter.listener;
                     if (itemClickListener != null) {
                         itemClickListener.onItemClick(skuItemWrapper);
                         return;

@@ -5,10 +5,9 @@ import android.view.ViewGroup;
 
 import com.priretec.chat.utility.UIHelper;
 
-import app.actions.ActivityTask;
 import app.ad.AdRequest;
 import app.databinding.WebBinding;
-import app.dispatch.DispatchRunnable;
+import app.ui.callback.DispatchRunnable;
 import app.loader.LoadCallback;
 
 /**
@@ -89,7 +88,7 @@ public final class ActivityStateCallback implements LoadCallback {
     public void onWarning(String str) {
         Activity activity = this.activity;
         if (UIHelper.isValidActivity(activity)) {
-            activity.runOnUiThread(new ActivityTask(5, str, activity));
+            activity.runOnUiThread(new androidx.appcompat.app.v_2(4, str, activity));
         }
     }
 }

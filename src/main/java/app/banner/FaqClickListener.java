@@ -4,11 +4,14 @@ import android.view.View;
 
 import net.aihelp.data.model.rpa.bot.Faq;
 import net.aihelp.ui.adapter.cs.agent.AgentFaqAdapter;
+import net.aihelp.ui.cs.util.viewer.BotFaqViewer;
+import net.aihelp.utils.DomainSupportHelper;
+import net.aihelp.utils.FastClickValidator;
 
 import app.databinding.WebBinding;
 import app.ui.shop.SyneNiaAdapter;
 import com.priretec.chat.module.bi.ui.coinstore.SkuItemWrapper;
-import com.priretec.chat.ui.widgets.OnItemClickListener;
+import com.priretec.chat.ui.widgets.ItemClickListener;
 
     /**
      * Click dispatcher for type 0 (web reload), type 1 (coin pack) and any other type (FAQ item).
@@ -45,7 +48,7 @@ import com.priretec.chat.ui.widgets.OnItemClickListener;
                 case 1:
                     SyneNiaAdapter syneNiaAdapter = (SyneNiaAdapter)target;
                     SkuItemWrapper skuItemWrapper = (SkuItemWrapper)payload;
-                    OnItemClickListener<SkuItemWrapper> itemClickListener = syneNiaAdapter.listener;
+                    ItemClickListener<SkuItemWrapper> itemClickListener = syneNiaAdapter.listener;
                     if (itemClickListener != null) {
                         itemClickListener.onItemClick(skuItemWrapper);
                         return;
@@ -53,8 +56,26 @@ import com.priretec.chat.ui.widgets.OnItemClickListener;
                     return;
                 // Every type other than 0 or 1 lands here, so target must be an AgentFaqAdapter.
                 default:
-                    AgentFaqAdapter.a((AgentFaqAdapter)target, (Faq.FaqData)payload, view);
+                    openFaq((AgentFaqAdapter)target, (Faq.FaqData)payload, view);
                     return;
             }
         }
+
+        /**
+         * A tap on a FAQ row of the served AIHelp agent adapter, as the adapter handles it itself
+         * (its own handler is private): once per fast-click window the FAQ is marked as viewed and
+         * its page opens in AIHelp's FAQ viewer.
+         */
+        private static void openFaq(AgentFaqAdapter adapter, Faq.FaqData faqData, View view) {
+            if (faqData == null || !FastClickValidator.validate()) {
+                return;
+            }
+            faqData.setFaqViewed(true);
+            String url = DomainSupportHelper.correctDomain(faqData.getFaqContent());
+            if (!url.contains("isCustom=1")) {
+                url = url + "&isCustom=1";
+            }
+            BotFaqViewer.INSTANCE.show(view.getContext(), url);
+        }
+
     }

@@ -1,6 +1,7 @@
 package app.banner;
 
 import android.app.Activity;
+import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -59,5 +60,18 @@ public final class HomeLifecycleHandler extends WebLoader<WebBinding> {
             this.binding = null;
             this.host = null;
         }
+    }
+
+    /**
+     * The page is ready (state 0) or has finished loading (state 1): the progress goes away and
+     * the page shows, while the home page is still usable.
+     */
+    public void notifyState(Activity activity, int state) {
+        WebBinding webBinding = (WebBinding) this.binding;
+        if (webBinding == null || !UIHelper.isValidActivity(activity)) {
+            return;
+        }
+        webBinding.progressBar.setVisibility(View.GONE);
+        webBinding.getRoot().setVisibility(View.VISIBLE);
     }
 }

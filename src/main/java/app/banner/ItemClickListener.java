@@ -3,10 +3,9 @@ package app.banner;
 import android.view.View;
 
 import app.databinding.BaseWebBinding;
-import app.history.HistoryAdapter;
-import app.history.HistoryAdapterBase;
-import app.history.listener.HistoryItemListener;
-import app.history.model.HistoryRecord;
+import conversation.ActionItem;
+import conversation.ConversationItemBinder;
+import listener.HistoryItemListener;
 import app.ui.shop.SkuAdapter;
 import com.priretec.chat.module.bi.ui.coinstore.SkuItemWrapper;
 import com.priretec.chat.module.bi.ui.intent.IntentOption;
@@ -14,7 +13,6 @@ import com.priretec.chat.module.bi.ui.intent.IntentOptionDelegate;
 import com.priretec.chat.module.bi.ui.intent.InvokeItemView;
 import com.priretec.chat.module.bi.ui.intent.PaymentChannelItem;
 import com.priretec.chat.ui.widgets.ActionDialogFragment;
-import com.priretec.chat.ui.widgets.OnItemClickListener;
 
 /**
  * One listener shared by several screens. type selects the branch, and target and payload must
@@ -50,7 +48,7 @@ public final class ItemClickListener implements View.OnClickListener {
         } else if (i == 1) {
             SkuAdapter skuAdapter = (SkuAdapter) this.target;
             SkuItemWrapper data = (SkuItemWrapper) this.payload;
-            OnItemClickListener<SkuItemWrapper> itemClickListener = skuAdapter.listener;
+            com.priretec.chat.ui.widgets.ItemClickListener<SkuItemWrapper> itemClickListener = skuAdapter.listener;
             if (itemClickListener != null) {
                 itemClickListener.onItemClick(data);
             }
@@ -71,11 +69,11 @@ public final class ItemClickListener implements View.OnClickListener {
             // works after the state is saved.
             dialog.dismissAllowingStateLoss();
         } else {
-            HistoryAdapterBase historyAdapter = (HistoryAdapter) this.target;
-            HistoryRecord record = (HistoryRecord) this.payload;
+            ConversationItemBinder historyAdapter = (ConversationItemBinder) this.target;
+            ActionItem record = (ActionItem) this.payload;
             HistoryItemListener historyItemListener = historyAdapter.listener;
             if (historyItemListener != null) {
-                historyItemListener.onHistoryItemClick(record);
+                historyItemListener.openChat(record);
             }
         }
     }

@@ -45,8 +45,8 @@ public final class SwitchRunnable implements Runnable {
                 MiMessageVideoHistoryFragment fragment = historyItemClickListener.fragment;
                 // extra is removed from both fragment lists and the adapter's items, keeping all
                 // three in step.
-                fragment.loadedItems.remove(extra);
-                fragment.historyItems.remove(extra);
+                fragment.videoHistoryList.remove(extra);
+                fragment.infoListData.remove(extra);
                 ((ListBinding) fragment.binding).list.getAdapter().items.remove(extra);
                 ((ListBinding) fragment.binding).list.getAdapter().notifyItemRemoved(position);
                 // Once the last item is gone, the list gets a fresh empty data list.

@@ -57,7 +57,7 @@ import com.priretec.chat.module.bi.ui.webview.WebViewChannelActivity;
 import com.priretec.chat.module.chat.content.DialogDismissListener;
 import com.priretec.chat.module.chat.content.MiAbsMessageFragment;
 import com.priretec.chat.module.chat.content.user.MiMessageUserFragment;
-import com.priretec.chat.module.chat.content.user.PendingNoticeHolder;
+import com.priretec.chat.module.chat.content.user.VoiceTipListener;
 import com.priretec.chat.module.home.MatchFlowManager;
 import com.priretec.chat.module.match.fachat.MatchCountViewModel;
 import com.priretec.chat.module.messages.history.MessageVideoHistoryFragment;
@@ -70,17 +70,15 @@ import com.priretec.chat.ui.widgets.LoadingDialog;
 import com.priretec.chat.utility.AnimationColors;
 import com.priretec.chat.utility.UIHelper;
 
-import di.Fetchable;
 
 import toast.AppToast;
 
 import session.UserSession;
 
-import gg.MessageCenter;
+import messages.MessageCenter;
 
-import hb.PaymentVerifier;
-import hd.SuccessListener;
-import hg.JsBridge;
+import billing.WebPaymentFlow;
+import app.ui.PageHelper;
 
 import java.io.File;
 import java.util.HashMap;
@@ -93,9 +91,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import call.CallBlurManager;
 
-import jd.ResponseData;
 
-import jf.ResultHandler;
 
 import anchor.AnchorStatus;
 
@@ -108,7 +104,6 @@ import org.webrtc.SurfaceViewRenderer;
 
 
 
-import sb.ConfirmDialog;
 
 import sync.friends.FriendsJidRepository;
 
@@ -117,11 +112,10 @@ import base.BaseFragment;
 import we.ActionHandler;
 import we.ActionHolder;
 
-import xe.ActionItem;
+import conversation.ActionItem;
 
-import y4.RequestQueue;
+import sync.SyncGuard;
 
-import ye.ProgressController;
 
 import z7.l0_2;
 
@@ -130,7 +124,7 @@ import z7.l0_2;
  * type it expects, so a dispatcher built with the wrong target for the method called throws
  * ClassCastException.
  */
-public final class CallbackDispatcher implements RequestQueue.Listener, Continuation, Consumer, ActivityResultCallback, ActionDialogFragment.DialogBindListener, Fetchable, MatchFlowManager.StateListener, ObservableOnSubscribe, SingleOnSubscribe, MessageCenter.MessageSender, OnFailureListener {
+public final class CallbackDispatcher implements SyncGuard.GuardedAction, Continuation, Consumer, ActivityResultCallback, ActionDialogFragment.DialogBindListener, MatchFlowManager.StateListener, ObservableOnSubscribe, SingleOnSubscribe, MessageCenter.MessageSender, OnFailureListener {
 
     /**
      * Selects the branch in accept and in subscribe(ObservableEmitter); the other methods ignore it. In
@@ -145,7 +139,7 @@ public final class CallbackDispatcher implements RequestQueue.Listener, Continua
     }
 
     @Override
-    public final Object fetch() {
+    public final Object execute() {
         // Requires target to be a ServiceRegistry.
         return ((ServiceRegistry) this.target).resolve();
     }
@@ -173,28 +167,28 @@ public final class CallbackDispatcher implements RequestQueue.Listener, Continua
                 ApiHelper.handleError((ApiCallback) target, (Throwable) obj);
                 return;
             case 5:
-                PaymentVerifier.Callback callback = (PaymentVerifier.Callback) target;
+                WebPaymentFlow.VerifyCallback callback = (WebPaymentFlow.VerifyCallback) target;
                 VCProto.PaymentVerifyResponse verifyResponse = (VCProto.PaymentVerifyResponse) obj;
                 if (verifyResponse != null) {
                     callback.getClass();
                     // Success needs both status 1 and payStatus "TXN_SUCCESS". Status 1 with any
                     // other payStatus is still a failure.
                     if (verifyResponse.status != 1 || !TextUtils.equals(verifyResponse.payStatus, "TXN_SUCCESS")) {
-                        callback.report("failed", "exception");
+                        callback.finish("failed", "exception");
                         status = "failed";
                     } else {
                         // Account info is updated only on a verified success, and before the
                         // success report.
                         UserSession.getInstance().setAccountInfo(verifyResponse.accountInfo);
-                        callback.report("success", "success");
+                        callback.finish("success", "success");
                     }
                 } else {
-                    callback.report("failed", "exception");
+                    callback.finish("failed", "exception");
                     status = "failed";
                 }
                 // The callback's own bundle is changed in place, so "from" is overwritten on every
                 // verify.
-                Bundle bundle = callback.bundle;
+                Bundle bundle = callback.params;
                 bundle.putString("from", "chromeTab");
                 EventReporter.logOtherPaymentPurchaseVerify(status, null, bundle, null);
                 return;
@@ -222,10 +216,10 @@ public final class CallbackDispatcher implements RequestQueue.Listener, Continua
                 }
                 return;
             case 11:
-                PendingNoticeHolder pendingNoticeHolder = (PendingNoticeHolder) target;
+                VoiceTipListener pendingNoticeHolder = (VoiceTipListener) target;
                 Integer noticeResult = (Integer) obj;
                 // Any emitted value dismisses the notice; the integer itself is not read.
-                MiMessageUserFragment.dismissPendingNotice(pendingNoticeHolder.fragment);
+                MiMessageUserFragment.hideVoiceTip(pendingNoticeHolder.fragment);
                 return;
             case 12:
                 IceBreakListDialog iceBreakListDialog = (IceBreakListDialog) target;
@@ -239,7 +233,7 @@ public final class CallbackDispatcher implements RequestQueue.Listener, Continua
                 AppToast.makeText(0, MiApp.instance, iceBreakListDialog.getResources().getText(2131886447)).show();
                 return;
             case 14:
-                ((SuccessListener) target).onSuccess((ResponseData) obj);
+                ApiHelper.deliverResult((ApiCallback) target, obj);
                 return;
             case 15:
                 AtomicReference atomicReference = (AtomicReference) target;
@@ -325,7 +319,7 @@ public final class CallbackDispatcher implements RequestQueue.Listener, Continua
                 }
                 return;
             case 23:
-                ProgressController progressController = (ProgressController) target;
+                LoadingDialog progressController = (LoadingDialog) target;
                 Throwable progressError = (Throwable) obj;
                 // The error is not inspected; any failure just closes the progress UI.
                 progressController.dismiss();
@@ -417,7 +411,7 @@ public final class CallbackDispatcher implements RequestQueue.Listener, Continua
                 WebView webView = ((WebContainerBinding) paymentHistoryActivity.binding).webView;
                 // Load errors are caught and printed, so this callback never throws from loadUrl.
                 try {
-                    webView.loadUrl(JsBridge.buildUrl(paymentHistoryActivity.targetUrl));
+                    webView.loadUrl(PageHelper.buildUrl(paymentHistoryActivity.targetUrl));
                     return;
                 } catch (Exception loadError) {
                     loadError.printStackTrace();
@@ -430,9 +424,8 @@ public final class CallbackDispatcher implements RequestQueue.Listener, Continua
     public final void onActivityResult(Object obj) {
         // Dismisses whatever the result is; the intent is not read. The state-loss variant lets
         // this run after the host has saved its state.
-        DialogFragment dialogFragment = (ConfirmDialog) this.target;
+        DialogFragment dialogFragment = (DialogFragment) this.target;
         Intent intent = (Intent) obj;
-        int defaultValue = ConfirmDialog.DEFAULT_VALUE;
         dialogFragment.dismissAllowingStateLoss();
     }
 
@@ -460,7 +453,7 @@ public final class CallbackDispatcher implements RequestQueue.Listener, Continua
     public final void onFailure(Exception exc) {
         // Requires target to be a LoaderPresenter. The failure goes to the task runner with code
         // -1, and is dropped when there is no runner.
-        LoaderPresenter presenter = (LoaderPresenter) (ResultHandler) this.target;
+        LoaderPresenter presenter = (LoaderPresenter) this.target;
         presenter.getClass();
         Objects.toString(exc);
         TaskRunner taskRunner = presenter.taskRunner;

@@ -37,7 +37,6 @@ import com.priretec.chat.module.api.protocol.nano.VCProto;
 import com.priretec.chat.module.api.protocol.nano.VeegoProto;
 import com.priretec.chat.module.bi.ui.intent.BrowserPaymentActivity;
 import com.priretec.chat.module.chat.content.user.CallbackDispatcher;
-import com.priretec.chat.module.faceu.FaceuManager;
 import com.priretec.chat.module.home.MainEntryManager;
 import com.priretec.chat.module.match.fachat.MatchSuccessDialog;
 import com.priretec.chat.module.match.fachat.SkipOrBlockClickListener;
@@ -54,7 +53,7 @@ import app.chat.state.TranslateState;
 import config.AppConfig;
 import app.databinding.ProgressBinding3;
 import download.DownloadManager;
-import errors.ErrorSink;
+import media.ErrorSink;
 import events.ConversationEvent;
 import events.LoginEventType;
 import sync.friends.FriendsJidRepository;
@@ -68,16 +67,15 @@ import chat.icebreak.QuickReplyStore;
 import images.ImageRequestManager;
 import lifecycle.ActivityLifecycleHook;
 import likeme.LikeMeFragment;
-import login.LoginFragment;
+import com.priretec.chat.module.login.LoginFragment;
 import ui.match.MatchRemainingFragment;
 import metrics.MetricsLogger;
 import onlinestatus.OnlineStatusHolder;
-import permissions.PermissionCallback;
 import prefs.PreferenceStore;
 import presenter.PresenterView;
 import app.profile.setup.PerfectInfoFragment;
 import app.profile.setup.ProfileEditFragment;
-import requests.RequestQueue;
+import sync.SyncGuard;
 import result.Result;
 import repository.ResultHolder;
 import session.ChatSession;
@@ -109,16 +107,14 @@ import org.json.JSONException;
  * One callback object shared by many call sites: {@link #kind} selects the behaviour
  * and {@link #target} holds the captured object the callback works on.
  */
-public final class CallbackDispatcher2 implements RequestQueue.Listener,
+public final class CallbackDispatcher2 implements SyncGuard.GuardedAction,
         EventStore.UploadCallback,
         ImageRequestManager.ImageRequestCallback,
         ActivityLifecycleHook,
-        PermissionCallback,
         Continuation,
         SuccessContinuation,
         ObservableOnSubscribe,
         Consumer,
-        FaceuManager.FaceuListener,
         MainEntryManager.ActivityEntryTarget,
         SwipeRefreshLayout.OnRefreshListener,
         Action,
@@ -270,7 +266,7 @@ public final class CallbackDispatcher2 implements RequestQueue.Listener,
                 return;
             case 20:
                 VideoCallFragment3 videoCallFragment3 = (VideoCallFragment3) this.target;
-                ((HostBinder.ResultCallback) message).onResult(videoCallFragment3.binding.hostBinding);
+                ((HostBinder.ResultCallback) message).onResult(videoCallFragment3.hostBinding);
                 return;
             case 22:
                 AnchorLanguageFragment anchorLanguageFragment = (AnchorLanguageFragment) this.target;
@@ -326,7 +322,7 @@ public final class CallbackDispatcher2 implements RequestQueue.Listener,
             case 28:
                 LoginFragment loginFragment = (LoginFragment) this.target;
                 Throwable failure = (Throwable) message;
-                int defaultState = LoginFragment.DEFAULT_STATE;
+                int defaultState = LoginFragment.DEFAULT_VALUE;
                 loginFragment.hideLoading();
                 EventReporter.logAccountDeletionReportResult("fail");
                 Context context = MiApp.instance;
@@ -430,9 +426,9 @@ public final class CallbackDispatcher2 implements RequestQueue.Listener,
     }
 
     @Override
-    public final void deliver(Object sink) {
+    public final void invoke(Object sink) {
         Exception exception = (Exception) this.target;
-        ((ErrorSink) sink).reportError(exception);
+        ((ErrorSink) sink).report((media.ErrorEvent) exception);
     }
 
     @Override
@@ -523,7 +519,7 @@ public final class CallbackDispatcher2 implements RequestQueue.Listener,
                 // The response is checked in order: registration_id, then "unregistered", then
                 // "error". "RST" becomes INSTANCE_ID_RESET, any other error becomes the message,
                 // and an empty or null bundle becomes SERVICE_NOT_AVAILABLE.
-                Bundle bundle = (Bundle) task.getResult(IOException.class);
+                Bundle bundle = (Bundle) ((Task<?>) task).getResult(IOException.class);
                 if (bundle != null) {
                     String registrationId = bundle.getString("registration_id");
                     if (registrationId == null) {

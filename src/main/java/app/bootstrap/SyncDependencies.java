@@ -2,7 +2,7 @@ package app.bootstrap;
 
 import java.util.concurrent.Executor;
 
-import requests.RequestQueue;
+import sync.SyncGuard;
 import app.dispatch2.Database;
 
 /**
@@ -12,10 +12,10 @@ import app.dispatch2.Database;
 public final class SyncDependencies {
     public final Executor executor;
     public final ConnectionHelper helper;
-    public final RequestQueue client;
+    public final SyncGuard client;
     public final Database store;
 
-    public SyncDependencies(Executor executor, Database store, ConnectionHelper helper, RequestQueue client) {
+    public SyncDependencies(Executor executor, Database store, ConnectionHelper helper, SyncGuard client) {
         this.executor = executor;
         this.store = store;
         this.helper = helper;

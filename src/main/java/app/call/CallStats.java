@@ -17,6 +17,13 @@ import co.chatsdk.xmpp.webrtc.xmpp.XMPPCallManager;
 import gifts.GiftCatalog;
 import session.UserSession;
 
+import androidx.collection.ArrayMap;
+
+import app.analytics.EventReporter;
+
+import java.util.HashMap;
+import java.util.Map;
+
 /**
  * Helpers of the call screens: the times of the current call, call sources, the coin checks before
  * paid actions, the blurred backgrounds and the widget panels.
@@ -57,6 +64,31 @@ public final class CallStats {
         startTime = 0L;
         answerTime = 0L;
         connectTime = 0L;
+    }
+
+    /**
+     * Hands the times of the current call so far, on the main thread: ms from start to answer,
+     * from start to connect, and from connect to now ("answer_ms", "connect_ms", "connected_ms";
+     * 0 for a point not reached).
+     */
+    public static void requestStats(ResultCallback<Map<String, Long>> callback) {
+        Map<String, Long> stats = new HashMap<>();
+        stats.put("answer_ms", startTime > 0L && answerTime > 0L ? answerTime - startTime : 0L);
+        stats.put("connect_ms", startTime > 0L && connectTime > 0L ? connectTime - startTime : 0L);
+        stats.put("connected_ms", elapsedSince(connectTime));
+        runOnMain(() -> callback.onResult(stats));
+    }
+
+    /**
+     * Records a call the user placed to a peer: which screen (root) and source it came from, as
+     * the analytics event "event_p2p_call_record".
+     */
+    public static void recordCall(String targetJid, String root, String source) {
+        ArrayMap<String, Object> params = EventReporter.buildBaseParams();
+        params.put("target_jid", targetJid);
+        params.put("root", root);
+        params.put("source", source);
+        EventReporter.sendEvent("event_p2p_call_record", params);
     }
 
     /** Milliseconds since an elapsed-realtime point; 0 for a point that was never set. */

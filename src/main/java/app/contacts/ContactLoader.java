@@ -7,7 +7,6 @@ import io.reactivex.schedulers.Schedulers;
 import com.facebook.s_2;
 import com.facebook.v_2;
 
-import com.priretec.chat.module.api.ContactFilter;
 
 
 import app.ime.TaskDispatcher;
@@ -35,7 +34,7 @@ public final class ContactLoader {
         TaskDispatcher dispatcher = new TaskDispatcher(operations, 18);
         Observable source = Observable.create(dispatcher).map(new s_2(4));
         ContactFilter filter = new ContactFilter(operations, 5);
-        Observable wrapper = source.filter(filter);
+        Observable wrapper = source.map(filter);
         return wrapper
                 .compose(lifecycle)
                 .subscribeOn(Schedulers.io())

@@ -6,6 +6,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import qa.ClickHandler;
+
 public abstract class HeaderListBinding extends ViewDataBinding {
     public final ConstraintLayout footer;
     public final ConstraintLayout header;
@@ -22,5 +24,12 @@ public abstract class HeaderListBinding extends ViewDataBinding {
         this.header = header;
         this.footer = footer;
         this.list = list;
+    }
+
+    /** Handles clicks on the views the layout hands to it. */
+    public ClickHandler clickHandler;
+
+    public void setClickHandler(ClickHandler clickHandler) {
+        this.clickHandler = clickHandler;
     }
 }

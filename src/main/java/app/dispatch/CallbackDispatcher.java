@@ -21,7 +21,6 @@ import androidx.appcompat.app.z_2;
 
 import co.chatsdk.core.dao.User;
 
-import com.facebook.login.LoginClient;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.SuccessContinuation;
 import com.google.android.gms.tasks.Task;
@@ -48,14 +47,14 @@ import com.priretec.chat.ui.widgets.EmptyStateView;
 import com.priretec.chat.utility.UIHelper;
 import com.priretec.chat.utility.ResultCallback;
 
-import accessibility.ActivityCallbacks;
+import androidx.core.view.accessibility.AccessibilityViewCommand;
 import account.CoinWallet;
 import session.UserSession;
 import app.analytics.EventReporter;
 import anchor.AnchorStatus;
 import billing.OrderBundles;
 import cache.SessionCache;
-import charsets.DefaultCharsets;
+import java.nio.charset.StandardCharsets;
 import kotlin.jvm.internal.Intrinsics;
 import config.ActivationStep;
 import config.RemoteSettings;
@@ -76,14 +75,14 @@ import maintenance.MaintenanceStatus;
 import media.ErrorEvent;
 import media.ErrorSink;
 import messaging.AutoGreetHandler;
-import messaging.MatchSelectListener;
+import selection.MatchSelectListener;
 import metrics.MetricsLogger;
 import notice.NotificationManager2;
 import app.ui.PageHelper;
 import prefs.PreferenceStore;
 import promo.BasePresenter;
 import app.dispatch2.EventStore;
-import text.CountryNameFormatter;
+import region.CountryNameFormatter;
 import app.analytics.vendors.AnalyticsTracker;
 import app.videocall.BaseCallFragment2;
 import app.videocall.VideoCallFragment2;
@@ -113,7 +112,7 @@ import org.json.JSONObject;
  * each branch casts target to its own type, so a kind paired with the wrong target fails with a
  * ClassCastException.
  */
-public final class CallbackDispatcher implements FileDownloadTask.Callback, LoginClient.c_2, EventStore.UploadCallback, ImageRequestManager.ImageRequestCallback, ActivityCallbacks, LazyComponent.ReadyHandler, OnCompleteListener, SuccessContinuation, Consumer, BottomBar.OnCheckedListener, MatchSelectListener, ObservableOnSubscribe, SingleOnSubscribe, EmptyStateView.OnEmptyActionListener, com.priretec.chat.module.home.MainEntryManager.ActivityEntryTarget {
+public final class CallbackDispatcher implements FileDownloadTask.Callback, EventStore.UploadCallback, ImageRequestManager.ImageRequestCallback, AccessibilityViewCommand, LazyComponent.ReadyHandler, OnCompleteListener, SuccessContinuation, Consumer, BottomBar.OnCheckedListener, MatchSelectListener, ObservableOnSubscribe, SingleOnSubscribe, EmptyStateView.OnEmptyActionListener, com.priretec.chat.module.home.MainEntryManager.ActivityEntryTarget {
     public final int kind;
     public final Object target;
 
@@ -343,7 +342,7 @@ public final class CallbackDispatcher implements FileDownloadTask.Callback, Logi
                 LikeMeFragment likeMeFragment = (LikeMeFragment) this.target;
                 Throwable likeError = (Throwable) obj;
                 int defaultPage = LikeMeFragment.PAGE_TYPE;
-                if (likeMeFragment.adapter != null) {
+                if (((base.BaseFragment<?>) likeMeFragment).binding != null) {
                     CustomRecyclerBinding binding = likeMeFragment.binding;
                     if (binding != null) {
                         binding.recycler.stopRefreshing();
@@ -374,7 +373,7 @@ public final class CallbackDispatcher implements FileDownloadTask.Callback, Logi
     }
 
     @Override
-    public final void onMatchTypeSelected(int i, String str) {
+    public final void onMatchSelected(int i, String str) {
         FaChatMatchFragment faChatMatchFragment = (FaChatMatchFragment) this.target;
         int defaultCode = FaChatMatchFragment.DEFAULT_CODE;
         faChatMatchFragment.matchType = str;
@@ -427,7 +426,7 @@ public final class CallbackDispatcher implements FileDownloadTask.Callback, Logi
                     // the first tensor's data at byte 24.
                     int offset = jsonLength + 4;
                     if (available >= offset) {
-                        String json = new String(bytes, 4, jsonLength, DefaultCharsets.UTF_8);
+                        String json = new String(bytes, 4, jsonLength, StandardCharsets.UTF_8);
                         JSONObject shapes = new JSONObject(json);
                         JSONArray names = shapes.names();
                         int count = names.length();
@@ -553,7 +552,7 @@ public final class CallbackDispatcher implements FileDownloadTask.Callback, Logi
     }
 
     @Override
-    public final boolean perform(View view, ActivityCallbacks.Arguments arguments) {
+    public final boolean perform(View view, AccessibilityViewCommand.CommandArguments arguments) {
         return BottomSheetDragHandleView.a((BottomSheetDragHandleView) this.target, view, arguments);
     }
 

@@ -21,7 +21,7 @@ import ui.FriendState;
 import chat.icebreak.IceBreakItem;
 import app.bootstrap.JobDispatcher;
 import session.ChatSession;
-import sync.RequestQueue;
+import sync.SyncGuard;
 import updates.ThreadAvatarUpdated;
 import app.videocall.VideoCallFragment3;
 
@@ -29,7 +29,7 @@ import app.videocall.VideoCallFragment3;
  * kind selects the accept() branch: 2 forwards the friend status to MessageChatFooter, 3 handles
  * the call's thread, and any other value delivers an avatar. onDownloaded and call() ignore kind.
  */
-public final class ResultDispatcher implements FileDownloadTask.Callback, RequestQueue.Listener, Consumer {
+public final class ResultDispatcher implements FileDownloadTask.Callback, SyncGuard.GuardedAction, Consumer {
     public final int kind;
     public final Object target;
     public final Object extra;
@@ -57,7 +57,7 @@ public final class ResultDispatcher implements FileDownloadTask.Callback, Reques
     }
 
     @Override
-    public final Object call() {
+    public final Object execute() {
         JobDispatcher jobDispatcher = (JobDispatcher) this.target;
         // extra must be the ChatSession whose stored entry is looked up.
         return jobDispatcher.store.find((ChatSession) this.extra);

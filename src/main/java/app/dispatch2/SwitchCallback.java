@@ -31,7 +31,7 @@ import com.priretec.chat.model.DeviceInfoCache;
 import com.priretec.chat.module.api.protocol.nano.VCProto;
 import com.priretec.chat.module.bi.ui.support.ShowSupportView;
 import com.priretec.chat.module.chat.content.user.MiMessageUserFragment;
-import com.priretec.chat.module.chat.content.user.UserMessageLoader;
+import com.priretec.chat.module.chat.content.user.MessageReloader;
 import com.priretec.chat.module.home.HomeActivity;
 import com.priretec.chat.module.live.view.VideoChatInputView;
 import com.priretec.chat.module.maintanance.MaintenanceDialogActivity;
@@ -54,8 +54,8 @@ import app.ui.callback.DispatchRunnable;
 import likeme.LikeMeFragment;
 import ui.match.MatchRemainingFragment;
 import events.ConversationEvent;
-import web.JsBridge;
-import sessions.SessionCache;
+import app.ui.PageHelper;
+import cache.SessionCache;
 import notice.NotificationManager2;
 import call.CallBlurManager;
 import maintenance.MaintenanceStatus;
@@ -63,7 +63,7 @@ import z7.l0_2;
 import billing.WebPaymentFlow;
 import paymenttoken.PaymentTokenLoader;
 import failure.FailureHandler;
-import userinfo.UserInfoLoader;
+import app.anchor.spot.SpotCardViewModel;
 import inbox.InboxRefresher;
 import gifts.GiftCatalog;
 import messages.MessageCenter;
@@ -211,7 +211,7 @@ public final class SwitchCallback implements EventStore.UploadCallback, com.goog
                 return;
             }
             case 6: {
-                UserMessageLoader messageLoader = (UserMessageLoader) this.target;
+                MessageReloader messageLoader = (MessageReloader) this.target;
                 Throwable th = (Throwable) obj;
                 MiMessageUserFragment.onLoadFailed(messageLoader.fragment);
                 return;
@@ -338,7 +338,7 @@ public final class SwitchCallback implements EventStore.UploadCallback, com.goog
                     try {
                         // On error the page still loads the target URL. Failures building or
                         // loading it are printed and swallowed.
-                        webView.loadUrl(JsBridge.buildUrl(paymentHistoryActivity.targetUrl));
+                        webView.loadUrl(PageHelper.buildUrl(paymentHistoryActivity.targetUrl));
                     } catch (Exception e1) {
                         e1.printStackTrace();
                     }
@@ -353,9 +353,9 @@ public final class SwitchCallback implements EventStore.UploadCallback, com.goog
                 return;
             }
             case 24: {
-                UserInfoLoader userInfoLoader = (UserInfoLoader) this.target;
+                SpotCardViewModel userInfoLoader = (SpotCardViewModel) this.target;
                 Throwable th4 = (Throwable) obj;
-                ((MutableLiveData) userInfoLoader.resultData.get()).setValue(null);
+                userInfoLoader.anchorListState.setValue(null);
                 EventReporter.logSpotCardDataGetResult(0, th4.getMessage());
                 return;
             }

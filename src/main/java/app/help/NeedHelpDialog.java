@@ -21,7 +21,7 @@ import com.priretec.chat.utility.DensityUtils;
 import com.priretec.chat.utility.UIHelper;
 
 import session.UserSession;
-import tracking.RechargeTracker;
+import aihelp.AIHelpConfig;
 
 /**
  * Help dialog with close and contact buttons. Both buttons dismiss it, and nothing else can.
@@ -47,9 +47,9 @@ public class NeedHelpDialog extends BaseDialogFragment {
             @Override
             public void onClick(View view) {
                 EventReporter.logRawEvent("event_needhelp_dialog_contact_click");
-                // The user id is tracked together with an empty second argument and the
-                // recharge_support tag.
-                RechargeTracker.trackClick(UserSession.getCurrentJid(), "", "recharge_support");
+                // Opens the support chat for the user, with no welcome message, under the
+                // recharge_support source.
+                AIHelpConfig.openConversation(UserSession.getCurrentJid(), "", "recharge_support");
                 dismissAllowingStateLoss();
             }
         });

@@ -62,12 +62,11 @@ import app.databinding.ProgressBinding;
 
 import event.CallEvent;
 
-import calling.CallManager;
 
 import app.contacts.ContactState;
 
-import content.ContentCompat;
-import content.ContentPayload;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.ContentInfoCompat;
 
 import crash.CrashReport;
 import crash.CrashReporter;
@@ -79,7 +78,7 @@ import chat.dispatch.FriendRecommendLoader;
 
 import sync.friends.VideoHistoryManager;
 
-import imaging.ImageLoader;
+import com.bumptech.glide.RequestBuilder;
 
 import likeme.LikeMeCard;
 import likeme.LikeMeFragment;
@@ -100,7 +99,7 @@ import result.Result;
 import kotlin.jvm.internal.Intrinsics;
 import rxutil.RxUtils;
 
-import scheduling.RequestQueue;
+import sync.SyncGuard;
 
 import chat.manager.ThreadReadSubscriber;
 
@@ -121,7 +120,7 @@ import app.profile.viewmodel.ViewModelHolder;
  */
 public final class TaskDispatcher
         implements InputCallback,
-        RequestQueue.Listener,
+        SyncGuard.GuardedAction,
         EventStore.UploadCallback,
         Continuation,
         Consumer,
@@ -137,7 +136,7 @@ public final class TaskDispatcher
     }
 
     @Override
-    public final Object get() {
+    public final Object execute() {
         return ((Database) target).execute();
     }
 
@@ -145,7 +144,7 @@ public final class TaskDispatcher
     public final void accept(Object object) {
         switch (type) {
             case 4:
-                ((ImageLoader.Request) object).into((ImageView) target);
+                ((RequestBuilder) object).into((ImageView) target);
                 return;
             case 5:
                 MiAbsMessageFragment fragment = (MiAbsMessageFragment) target;
@@ -218,14 +217,14 @@ public final class TaskDispatcher
                     recommendFriendsDialog.show(matchFlowManager.fragmentManager, RecommendFriendsDialog.class.getSimpleName());
                     // The callback is set after show(). The dialog therefore has no callback until
                     // this line runs.
-                    recommendFriendsDialog.callback = new CallbackDispatcher(matchFlowManager, 12);
+                    recommendFriendsDialog.dismissListener = new CallbackDispatcher(matchFlowManager, 12);
                     return;
                 }
                 return;
             case 12:
                 CompletableEmitter chatListener = (CompletableEmitter) target;
                 IllegalArgumentException illegalArgumentException = new IllegalArgumentException("callUser user null");
-                ((CallManager.CallCallback) chatListener).onError(illegalArgumentException);
+                chatListener.onError(illegalArgumentException);
                 return;
             case 13:
                 LikeMeFragment likeMeFragment = (LikeMeFragment) target;
@@ -280,7 +279,7 @@ public final class TaskDispatcher
                 List list = (List) object;
                 int defaultArg = VideoCallFragment.DEFAULT_ARG;
                 if (UIHelper.isValidActivity(videoCallFragment.getActivity()) && list != null && !list.isEmpty()) {
-                    videoCallFragment.animators.add(AnimationColors.createAnimation(videoCallFragment.animationTarget, list));
+                    videoCallFragment.animators.add(AnimationColors.createAnimation(videoCallFragment.animationView, list));
                     return;
                 }
                 return;
@@ -404,17 +403,17 @@ public final class TaskDispatcher
         }
         InputContentInfoCompat.InfoImpl infoImpl2 = inputContentInfoCompat.impl;
         ClipData clipData = new ClipData(inputContentInfoCompat.impl.getDescription(), new ClipData.Item(infoImpl2.getContentUri()));
-        ContentPayload.ContentInfoBuilder contentInfoApi31Builder;
+        ContentInfoCompat.Builder contentInfoApi31Builder;
         if (Build.VERSION.SDK_INT >= 31) {
-            contentInfoApi31Builder = new ContentPayload.Api31Builder(clipData, 2);
+            contentInfoApi31Builder = new ContentInfoCompat.Builder(clipData, 2);
         } else {
-            contentInfoApi31Builder = new ContentPayload.BaseBuilder(clipData, 2);
+            contentInfoApi31Builder = new ContentInfoCompat.Builder(clipData, 2);
         }
         contentInfoApi31Builder.setLinkUri(infoImpl2.getLinkUri());
         contentInfoApi31Builder.setExtras(bundle);
         // This returns true only when the view consumed everything, meaning receiveContent left
         // nothing over.
-        return ContentCompat.receiveContent(view, contentInfoApi31Builder.build()) == null;
+        return ViewCompat.performReceiveContent(view, contentInfoApi31Builder.build()) == null;
     }
 
     @Override

@@ -40,15 +40,15 @@ public final class DialogCallback implements BasePresenter.PresenterCallback<Pag
         Context context = this.context;
         LayoutInflater inflater = LayoutInflater.from(context);
         BaseActivityItem adItem = owner;
-        ButtonPanelBinding panelBinding = (ButtonPanelBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.button_panel, null, false);
+        ButtonPanelBinding panelBinding = (ButtonPanelBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.dialog_activity_message, null, false);
         int resId = 2131296849;
-        Glide.with(context).load(adItem.ad.imageUrl).into(panelBinding.iconImage);
+        Glide.with(context).load(adItem.response.mainEntryInfo.url).into(panelBinding.iconImage);
         // A null provider skips the margin change, so a null rootView is allowed here.
         PageHelper.applyLayoutConstraint(response, panelBinding.buttonPanel, resId, null, null);
         panelBinding.labelText.setText(this.message);
-        AlertDialog.a_2 builder = new AlertDialog.a_2(context);
-        builder.a.p = panelBinding.getRoot();
-        Dialog dialog = builder.a();
+        AlertDialog.Builder builder = new AlertDialog.Builder(context);
+        builder.setView(panelBinding.getRoot());
+        Dialog dialog = builder.create();
         // Back presses and outside touches cannot close it. Only the panel's buttons can, through
         // ClickHandler kind 0.
         dialog.setCancelable(false);

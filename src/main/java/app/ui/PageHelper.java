@@ -78,7 +78,7 @@ public final class PageHelper {
         Single single = source.map(new SwitchFunction(0))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
-        Single boundSingle = single.compose(RxLifecycle.bindUntilEvent(activity.b, ActivityEvent.DESTROY));
+        Single boundSingle = single.compose(RxLifecycle.bindUntilEvent(activity.lifecycle(), ActivityEvent.DESTROY));
         boundSingle.subscribe(new ConsumerSingleObserver<>(new CallbackDispatcher(delegate, 9),
                 new app.bootstrap.CallbackDispatcher(delegate, 3)));
     }

@@ -9,4 +9,7 @@ public final class SharedState {
 
     public static int pageType;
 
+    /** Whether the activity entries may show (View.VISIBLE or View.GONE); the match page hides them while it matches. */
+    public static int entryVisibility = 0;
+
 }

@@ -56,7 +56,7 @@ public final class FaceDetectCallback implements PresenterView {
         final VideoCallFragment2 fragment = this.owner;
         // Face loss is handled only in conversation mode. Outside it nothing is posted or sent.
         if (fragment.callStateLive.getValue() == CallMode.CONVERSATION) {
-            fragment.binding.rootView.post(new androidx.appcompat.app.i_2(fragment, 12));
+            fragment.binding.root.post(new androidx.appcompat.app.i_2(fragment, 12));
             final Call call = this.owner.call;
             XMPPCallManager.shared().sendFaceDetect(call, false);
         }

@@ -127,7 +127,7 @@ public class LiveCallFragment extends VideoCallFragment2
     public final void setupLayout() {
         super.setupLayout();
         // The footer is hidden here. A "source" argument replaces the value set by the parent.
-        binding.bottomLayout.footerView.setVisibility(View.GONE);
+        binding.callWidgets.bottomActions.setVisibility(View.GONE);
         if (getArguments() != null) {
             source = getArguments().getString("source");
         }

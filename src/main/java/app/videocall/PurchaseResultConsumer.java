@@ -24,7 +24,7 @@ public final class PurchaseResultConsumer implements Consumer {
         // On success the account info is stored first and the coin widget redraws after it.
         if (response != null && response.status == 1) {
             UserSession.getInstance().setAccountInfo(response.accountInfo);
-            holder.owner.binding.callWidgets.coinWidget.updateView();
+            holder.owner.binding.callWidgets.giftsView.updateView();
             LBEToast.makeText(holder.owner.getActivity(), 2131886998, 0).show();
         }
         else {

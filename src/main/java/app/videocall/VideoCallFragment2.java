@@ -72,7 +72,7 @@ import app.image.ImageLoadCallback;
 import prefs.PreferenceStore;
 import rxutil.RxUtils;
 import rxerror.ErrorCallback;
-import source.SourceMapper;
+import app.util.SourceMapper;
 import timer.CountdownTimer;
 import toast.AppToast;
 import ui.match.GroupCallFragment;
@@ -187,7 +187,7 @@ public class VideoCallFragment2 extends VideoCallFragment3 implements CountDownV
         if (UserSession.isValidJid(jid) && !CallStats.isCoinsEnough(fragment.getChatPrice())) {
             fragment.showRechargeDialog();
         }
-        fragment.binding.previewLayout.setVisibility(0);
+        fragment.binding.panelBinding.getRoot().setVisibility(0);
         UserProfile profile = fragment.peerProfile;
         if (profile != null) {
             AnchorVideoInfo video = profile.getVideo();
@@ -203,7 +203,7 @@ public class VideoCallFragment2 extends VideoCallFragment3 implements CountDownV
                 // Together with the empty check, albums play only with two or more entries. A
                 // single image is not played.
                 if (albums != null && !albums.isEmpty() && albums.size() != 1) {
-                    ((VideoCallPresenter) fragment.presenter).playAlbums(albums, new app.bootstrap.CallbackDispatcher(fragment, 20));
+                    ((VideoCallPresenter) fragment.presenter).showAlbums(albums, new app.bootstrap.CallbackDispatcher(fragment, 20));
                 }
             }
         }
@@ -260,7 +260,7 @@ public class VideoCallFragment2 extends VideoCallFragment3 implements CountDownV
             getHistoryInfo().setVideoStartTime(System.currentTimeMillis());
             getHistoryInfo().setVideoEndTime(System.currentTimeMillis());
             getHistoryInfo().setVideoType(4);
-            getHistoryInfo().setSource(SourceMapper.toSource(getPhoneSource()));
+            getHistoryInfo().setSource(SourceMapper.toHistorySource(getPhoneSource()));
             Analytics.instance.save(getHistoryInfo());
         }
         // rtcStartTime is set only in startCall's success branch, so this measures from the last
@@ -308,7 +308,7 @@ public class VideoCallFragment2 extends VideoCallFragment3 implements CountDownV
             giftMessage.price = gift.gemsPrice;
             binding.callWidgets.giftRequestButton.setOnClickListener(new GiftButtonListener(this, gift));
             EventReporter.logUserVideoChatGiftMessageShow(giftMessage, getTargetJid(), true, "", getTargetJid());
-            showCaption(CaptionBuilder.fromProp(gift));
+            showTip(CaptionBuilder.fromProp(gift));
             return;
         }
         EventReporter.logUserVideoChatGiftMessageShow(giftMessage, getTargetJid(), false, "not_found", getTargetJid());

@@ -61,7 +61,6 @@ import com.priretec.chat.module.api.ApiTaskDispatcher;
 import com.priretec.chat.module.api.protocol.nano.VCProto;
 import com.priretec.chat.module.api.protocol.nano.VeegoProto;
 import com.priretec.chat.module.bi.ui.coinstore.CoinStoreFragment;
-import com.priretec.chat.module.chat.footer.FooterAnimationListener;
 import com.priretec.chat.module.display.TransparentActionsActivity;
 import com.priretec.chat.module.friends.FriendAcceptCallback;
 import com.priretec.chat.module.friends.FriendInviteRequestCallback;
@@ -120,7 +119,7 @@ import db.CallEntranceListener;
 import app.bootstrap.CallbackDispatcher;
 import app.bootstrap.CallbackDispatcher2;
 import download.DownloadManager;
-import entryregistry.EntryRegistry;
+import app.ui.ActivityItem;
 import app.ui.SharedState;
 import entrytype.EntryType;
 import event.CallEvent;
@@ -129,8 +128,7 @@ import giftapi.GiftRequest;
 import giftsender.GiftSender;
 import app.ui.callback.ViewClickHandler;
 import rtc.RtcController;
-import messages.DeleteMessageObserver;
-import prefs.PreferenceProvider;
+import chataction.DeleteMessageObserver;
 import app.dispatch.ResultDispatcher;
 import reveal.RevealViewGroup;
 import rxerror.ErrorCallback;
@@ -140,12 +138,12 @@ import rxutil.ActionTask;
 import rxutil.RxUtils;
 import session.CallListener;
 import account.CoinWallet;
-import session.PriceManager;
+import account.PriceManager;
 import account.MainInfoListener;
 import session.UserSession;
 import chat.dispatch.FriendManager;
-import sources.CountryNameFormatter;
-import tasks.RunnableTask;
+import app.util.SourceMapper;
+import app.dispatch.StartupRunnable;
 import conversation.ActionItem;
 import tracking.CallbackTracker;
 
@@ -183,7 +181,7 @@ public abstract class VideoCallFragment3 extends BaseCallFragment2 implements Wi
     public String storyId;
     public LiveRoomBinding binding;
     public CallPresenter presenter;
-    public SharedPreferences preferences;
+    public PreferenceStore preferences;
     /**
      * Wall-clock millis of the last monitor report. Because it starts at 0, the first periodic
      * check always sees the interval as elapsed.
@@ -531,9 +529,9 @@ public abstract class VideoCallFragment3 extends BaseCallFragment2 implements Wi
             CallEntranceListener dao = this.createChatDao();
             this.getCallInSource();
             if (UIHelper.isAnchor(jid2)) {
-                EntryRegistry registry = SharedState.activityItem;
+                ActivityItem registry = SharedState.activityItem;
                 if (registry != null && registry.getEntry(entryType) != null && SharedState.activityItem.getEntry(entryType).isEnabled() && rootContainer != null) {
-                    SharedState.activityItem.getEntry(entryType).attach(rootContainer, null, dao);
+                    SharedState.activityItem.getEntry(entryType).show(rootContainer, null, dao);
                 }
             }
         }
@@ -764,7 +762,7 @@ public abstract class VideoCallFragment3 extends BaseCallFragment2 implements Wi
             entity.setVideoEndTime(System.currentTimeMillis());
             // Calls that were neither ringing nor outgoing are recorded with the source
             // "quick_match".
-            entity.setSource(!isIncoming && !isOutgoing ? "quick_match" : CountryNameFormatter.format(getPhoneSource()));
+            entity.setSource(!isIncoming && !isOutgoing ? "quick_match" : SourceMapper.toHistorySource(getPhoneSource()));
             Analytics.instance.save(entity);
         }
 
@@ -1579,7 +1577,7 @@ public abstract class VideoCallFragment3 extends BaseCallFragment2 implements Wi
     @Override
     public void onFirstFrameRendered() {
         CallStats.requestStats(new RtcStatsCallback(this));
-        this.binding.getRoot().post(new RunnableTask(1));
+        this.binding.getRoot().post(new StartupRunnable(1));
     }
 
     @Override
@@ -1812,7 +1810,7 @@ public abstract class VideoCallFragment3 extends BaseCallFragment2 implements Wi
         }
         blurManager.trackListeners.add(this);
         this.startTime = SystemClock.elapsedRealtime();
-        this.preferences = PreferenceProvider.INSTANCE.get();
+        this.preferences = PreferenceStore.getInstance();
         this.matchViewModel.callType.observe(this.getViewLifecycleOwner(), new HomeResultHandler(this, 1));
     }
 
@@ -2040,7 +2038,7 @@ public abstract class VideoCallFragment3 extends BaseCallFragment2 implements Wi
     public final void startPulseAnimation() {
         if (this.pulseAnimator == null) {
             (this.pulseAnimator = ValueAnimator.ofFloat(0.0F, 0.8F)).setDuration(5000L);
-            FooterAnimationListener listener = new FooterAnimationListener(this, 1);
+            ValueAnimator.AnimatorUpdateListener listener = animation -> this.binding.headerBinding.progressView.setProgress((Float) animation.getAnimatedValue());
             this.pulseAnimator.addUpdateListener(listener);
             AccelerateDecelerateInterpolator interpolator = new AccelerateDecelerateInterpolator();
             this.pulseAnimator.setInterpolator(interpolator);
@@ -2140,7 +2138,7 @@ public abstract class VideoCallFragment3 extends BaseCallFragment2 implements Wi
         CallPresenter newPresenter = this.createPresenter();
         this.presenter = newPresenter;
         DownloadManager.addListener(newPresenter.downloadListener);
-        UserSession.getInstance().register(newPresenter);
+        UserSession.getInstance().addAccountListener(newPresenter);
         this.setupListeners();
         this.subscriptionGroup = new ActionTask(null);
         CallPresenter callPresenter = this.presenter;
@@ -2183,7 +2181,11 @@ public abstract class VideoCallFragment3 extends BaseCallFragment2 implements Wi
         widgets.inputView.setInputTextEventsListener(this.presenter);
         widgets.effectPanel.setOnVisionChangeListener(this.topPanelListener);
         widgets.inputView.setOnVisionChangeListener(this.inputPanelListener);
-        widgets.inputView.setOnGiftListener(new VideoChatInputView.OnGiftListener() {
+        widgets.inputView.setOnGiftListener(new VideoChatInputView.GiftListener() {
+            // giftPanelListener already moves the bars when the gift panel opens.
+            @Override
+            public void showGift() {
+            }
         });
         this.binding.smallVideoContainer.setOnClickListener(this);
         widgets.effectPanel.setOnItemClickListener(this.presenter.itemClickListener);

@@ -37,7 +37,7 @@ import com.priretec.chat.utility.UIHelper;
 import com.priretec.chat.utility.ResultCallback;
 import com.priretec.chat.ui.widgets.ItemClickListener;
 
-import app.format.CountryNameFormatter;
+import app.util.SourceMapper;
 import app.image.ImageLoadCallback;
 import db.CallEntranceListener;
 import event.CallEvent;
@@ -465,7 +465,7 @@ public class VideoCallRingFragment extends VideoCallFragment3 implements ItemCli
                 getHistoryInfo().setVideoStartTime(System.currentTimeMillis());
                 getHistoryInfo().setVideoEndTime(System.currentTimeMillis());
                 getHistoryInfo().setVideoType(5);
-                getHistoryInfo().setSource(CountryNameFormatter.format(getPhoneSource()));
+                getHistoryInfo().setSource(SourceMapper.toHistorySource(getPhoneSource()));
                 Analytics.instance.save(getHistoryInfo());
                 if (!TextUtils.isEmpty(peerJid)) {
                     Intent intent = new Intent("com.priretec.chat.ACTION_CALL_REJECT");

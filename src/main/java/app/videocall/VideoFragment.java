@@ -16,7 +16,6 @@ import app.event.EventDispatcher;
 import co.chatsdk.core.types.AnchorVideoInfo;
 
 import com.priretec.chat.R;
-import com.priretec.chat.module.chat.content.user.UserEventListener;
 import com.priretec.chat.module.live.present.VideoPresent;
 import com.priretec.chat.module.live.view.PlayerCallback;
 import com.priretec.chat.ui.widgets.video.VideoPlayerView;

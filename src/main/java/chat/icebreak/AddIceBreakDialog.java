@@ -42,6 +42,8 @@ public class AddIceBreakDialog extends BaseBindingDialog<AddIceBreakBinding> imp
     public CompositeDisposable disposables = new CompositeDisposable();
     public final int screenHeight = UIHelper.getScreenHeight();
     public final int maxHeight = DensityUtils.dpToPx(100);
+    /** Bottom margin of the dialog's content while the keyboard leaves it room. */
+    public final int baseMargin = DensityUtils.dpToPx(24);
 
     /**
      * Disposing first stops pending request callbacks from reaching a closed dialog. The field is

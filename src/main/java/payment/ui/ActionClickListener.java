@@ -19,7 +19,7 @@ import event.CallEvent;
 import conversation.ActionItem;
 
 
-import messages.DeleteMessageObserver;
+import chataction.DeleteMessageObserver;
 
 
 /**

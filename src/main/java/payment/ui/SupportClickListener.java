@@ -4,13 +4,13 @@ import android.view.View;
 
 import session.UserSession;
 
-import support.SupportLauncher;
+import aihelp.AIHelpConfig;
 
 public final class SupportClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Opens support for the current session under the "recharge_support" key, passing an empty
         // second argument.
-        SupportLauncher.open(UserSession.getCurrentJid(), "", "recharge_support");
+        AIHelpConfig.openConversation(UserSession.getCurrentJid(), "", "recharge_support");
     }
 }

@@ -13,8 +13,7 @@ import chat.dispatch.CallbackDispatcher;
 
 
 
-import qi.c0_2;
-import qi.d0_2;
+import mapper.JidListMapper;
 
 import repository.ResultHolder;
 
@@ -56,7 +55,7 @@ public final class FriendsJidRepository extends ResultHolder<List<String>> {
         Observable functionRxSource = Observable.just(new Object()).map(new CallbackDispatcher(this, 1))
                 .flatMap(new FriendsJidMapper(this, jidList));
         // Work runs on Schedulers.io(); results are delivered on AndroidSchedulers.mainThread().
-        subscription = new c0_2(new d0_2(functionRxSource), new SwitchCallback(this, 20)).onTerminateDetach()
+        subscription = functionRxSource.repeatUntil(new JidListMapper(1, this, jidList)).onTerminateDetach()
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(
                 new TaggedCallback(7, this, jidList),
                 new CallbackDispatcher2(this, 23),

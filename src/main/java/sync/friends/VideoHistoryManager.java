@@ -23,7 +23,7 @@ import mapping.SwitchMapper;
 
 import repository.ResultHolder;
 
-import history.VideoHistoryHelper;
+import callhistory.CallHistoryLoader;
 import history.VideoHistoryLoader;
 
 import java.util.List;
@@ -44,7 +44,7 @@ import java.util.Map;
             subscription = null;
         }
 
-        VideoHistoryHelper helper = new VideoHistoryHelper();
+        CallHistoryLoader helper = new CallHistoryLoader();
         // Chains the loader, mapper and helper; work runs on Schedulers.io() and results are delivered on
         // AndroidSchedulers.mainThread().
         subscription =

@@ -42,7 +42,7 @@ import java.util.Arrays;
 
 
 
-import permissionui.PermissionDialogs;
+import dialogs.PermissionDialog;
 
 import session.UserSession;
 
@@ -245,7 +245,7 @@ public class MatchFragment extends BaseFragment<MatchPanelBinding> implements Ea
         if (permanentlyDenied
                 && this.getActivity() instanceof AppCompatActivity
                 && UIHelper.isValidActivity(this.getActivity())) {
-            PermissionDialogs.show((AppCompatActivity) this.getActivity(), list, "");
+            PermissionDialog.show((AppCompatActivity) this.getActivity(), list, "");
         }
     }
 

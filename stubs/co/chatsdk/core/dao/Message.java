@@ -176,4 +176,9 @@ public class Message extends ChatEntity {
         threadId = longValue(cursor, offset + 8);
         meta = readMap(string(cursor, offset + 9));
     }
+
+    /** A paid picture or video that is still locked ("locked" true in its values). */
+    public boolean isNeedPay() {
+        return Boolean.TRUE.equals(valueForKey("locked"));
+    }
 }

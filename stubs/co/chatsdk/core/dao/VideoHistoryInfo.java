@@ -17,8 +17,33 @@ public class VideoHistoryInfo extends ChatEntity {
         return jId;
     }
 
+    public void setJId(String jId) {
+        this.jId = jId;
+    }
+
+    /** A history row is the entity of its peer: its entity id is the peer's jid. */
+    public String getEntityID() {
+        return jId;
+    }
+
+    public void setEntityID(String entityID) {
+        this.jId = entityID;
+    }
+
+    public Long getUserId() {
+        return userId;
+    }
+
+    public void setUserId(long userId) {
+        this.userId = userId;
+    }
+
     public Integer getCallType() {
         return callType;
+    }
+
+    public void setCallType(Integer callType) {
+        this.callType = callType;
     }
 
     public Integer getVideoType() {

@@ -19,4 +19,9 @@ public class BlockingHandler {
     public void unblock(String jid) {
         blocked.remove(jid);
     }
+
+    /** The blocked jids, in no particular order. */
+    public Set<String> getBlockedJids() {
+        return java.util.Collections.unmodifiableSet(blocked);
+    }
 }

@@ -10,7 +10,7 @@ public final class x0_2 {
     }
 
     /** The base event params with two more pairs. */
-    public static ArrayMap f(String key1, Object value1, String key2, Object value2) {
+    public static ArrayMap<String, Object> f(String key1, Object value1, String key2, Object value2) {
         ArrayMap params = EventReporter.buildBaseParams();
         params.put(key1, value1);
         params.put(key2, value2);

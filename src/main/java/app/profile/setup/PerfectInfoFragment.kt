@@ -6,7 +6,7 @@ import androidx.appcompat.widget.x0_2
 import androidx.lifecycle.ViewModelProvider
 import com.priretec.chat.R
 import app.analytics.EventReporter
-import app.async.DeferredCompletable
+import io.reactivex.Observable
 import base.BaseFragment
 import app.bootstrap.MultiCallback
 import app.databinding.ProfileEditBinding
@@ -16,7 +16,7 @@ import app.profile.viewmodel.ProfileSaveSuccessCallback
 import app.profile.viewmodel.ViewModelHolder
 import rxutil.RxUtils
 import session.UserSession
-import com.facebook.n_2
+import wordfilter.SensitiveWordCheck
 import com.priretec.chat.module.chat.content.user.CallbackDispatcher
 import com.priretec.chat.ui.widgets.ActionDialogFragment
 import com.priretec.chat.utility.UIHelper
@@ -51,7 +51,7 @@ class PerfectInfoFragment : BaseFragment<ProfileEditBinding>(), View.OnClickList
      */
     fun getNickname(): String? = binding?.inputField?.text?.toString()?.trim()
 
-    override fun getLayoutId() = R.layout.profile_edit
+    override fun getLayoutId() = R.layout.fragment_complete_profile
 
     override fun initViews() {
         UIHelper.fixStatusBar(binding?.divider)
@@ -136,9 +136,9 @@ class PerfectInfoFragment : BaseFragment<ProfileEditBinding>(), View.OnClickList
                 // saved.
                 getNickname()?.takeIf { nickname ->
                     nickname.isNotBlank() && nickname != originalNickname
-                }?.run { n_2(this) }?.let { request -> 
+                }?.run { SensitiveWordCheck(this) }?.let { request -> 
                     RxUtils.subscribe(
-                        DeferredCompletable(request), 
+                        Observable.create(request), 
                         CallbackDispatcher(viewModel, 26), 
                         TaskDispatcher(viewModel, 19)
                     )

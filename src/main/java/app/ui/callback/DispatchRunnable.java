@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import app.banner.ActivityStateCallback;
 
-import call.RenderHolder;
+import call.CallBlurManager;
 
 import com.priretec.chat.module.chat.header.MessageChatHeader;
 import com.priretec.chat.module.match.fachat.MatchController;
@@ -85,9 +85,9 @@ public final class DispatchRunnable implements Runnable {
                 return;
             }
             case 4: {
-                RenderHolder holder = (RenderHolder) first;
+                CallBlurManager holder = (CallBlurManager) first;
                 EglRenderer.FrameListener listener = (EglRenderer.FrameListener) second;
-                SurfaceViewRenderer remoteView = holder.renderer.remoteView;
+                SurfaceViewRenderer remoteView = holder.renderer;
                 // Listener removal is skipped once the remote view is gone.
                 if (remoteView != null) {
                     remoteView.removeFrameListener(listener);

@@ -106,7 +106,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                 baseParams.put("jid", UserSession.getCurrentJid());
                 EventReporter.sendEvent("event_matching_success_hello_click", baseParams);
                 // The call mode is reset to NORMAL before the chat screen opens.
-                MiApp.instance.callManager.setCallMode(CallMode.NORMAL);
+                MiApp.instance.callState.setValue(CallMode.NORMAL);
                 Context context = matchFragment.getContext();
                 String jid = matchFragment.anchorItem.jid;
                 String videoType = matchFragment.getVideoType();
@@ -189,7 +189,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                     userProfile.getGenderStr();
                 }
                 String hangupTargetJid = videoCallFragment3.getTargetJid();
-                long connectDuration = CallStats.getDuration(videoCallFragment3.presenter.stats);
+                long connectDuration = CallStats.elapsedSince(videoCallFragment3.presenter.callStartTime);
                 AnchorStatus anchorStatus = videoCallFragment3.anchorStatus;
                 String sourceUrl = videoCallFragment3.getSourceUrl();
                 String source = videoCallFragment3.source;
@@ -222,7 +222,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                 ((FragmentLoginFormBinding) loginFragment.binding).togglePasswordButton.setImageResource(loginFragment.passwordVisible ? R.drawable.ic_eye_open : R.drawable.ic_eye_close);
                 return;
             case 10:
-                BaseFragment userProfileFragment = (UserProfileFragment) obj;
+                UserProfileFragment userProfileFragment = (UserProfileFragment) obj;
                 int profileFlag = UserProfileFragment.DEFAULT_VALUE;
                 userProfileFragment.onBackPressed();
                 return;

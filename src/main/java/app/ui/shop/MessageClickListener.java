@@ -26,7 +26,7 @@ import com.priretec.chat.utility.ClickThrottle;
 import java.util.HashMap;
 
 import event.CallEvent;
-import app.chat.observer.DeleteMessageObserver;
+import chataction.DeleteMessageObserver;
 import conversation.ActionItem;
 
 public final class MessageClickListener implements View.OnClickListener {
@@ -122,11 +122,11 @@ public final class MessageClickListener implements View.OnClickListener {
                 ProgressActionBinding binding = (ProgressActionBinding) item;
                 // The text is cleared and made unclickable, with progress shown, before the
                 // request goes out, so it cannot be clicked again while the request is pending.
-                binding.actionText.setText("");
-                binding.actionText.setClickable(false);
-                binding.progressView.setVisibility(View.VISIBLE);
-                FriendRequestHelper.sendRequest(fragment.targetUser, "chat_room", "", "", "", "none", false, false,
-                        fragment.requestTag, new FriendRequestCallback(fragment, binding));
+                binding.actionButton.setText("");
+                binding.actionButton.setClickable(false);
+                binding.progressBar.setVisibility(View.VISIBLE);
+                FriendRequestHelper.sendFriendRequest("chat_room", fragment.targetJid, "none", "chatroom",
+                        new FriendRequestCallback(fragment, binding));
                 break;
             }
 

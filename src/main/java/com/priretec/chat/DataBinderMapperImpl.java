@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 import app.databinding.DialogDeleteLayoutBinding;
 import app.databinding.ImagePreviewBindingImpl;
+import app.databinding.BaseContentLayoutBindingImpl;
 import app.databinding.VideoFragmentBindingImpl;
 import app.databinding.EmojiTabBindingImpl;
 import app.databinding.TwoAvatarBindingImpl;
@@ -202,6 +203,8 @@ import app.databinding.LinearTextBinding;
 import databinding.HeaderDetailFriendBindingImpl;
 import databinding.HeaderDetailStrangerBindingImpl;
 import databinding.HeaderRequestFriendBindingImpl;
+import databinding.PropPurchaseBindingImpl;
+import databinding.RequestFriendBindingImpl;
 import databinding.HeaderUploadPhotoBindingImpl;
 import databinding.HistoryCardItemBindingImpl;
 import databinding.HistoryHeadItemBindingImpl;
@@ -817,6 +820,12 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
         layoutIds.put(R.layout.shimmer, 384);
         layoutIds.put(R.layout.match_panel, 385);
         layoutIds.put(R.layout.video_message, 386);
+        layoutIds.put(R.layout.base_content_layout, 387);
+        layoutIds.put(R.layout.emojis_view, 388);
+        layoutIds.put(R.layout.request_friend, 389);
+        layoutIds.put(R.layout.prop_purchase, 390);
+        layoutIds.put(R.layout.banner_user_deleted, 391);
+        layoutIds.put(R.layout.toast_free_access, 392);
     }
 
 
@@ -3389,6 +3398,18 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
 
   private static final int LAYOUT_VIDEOMESSAGE = 386;
 
+  private static final int LAYOUT_BASECONTENTLAYOUT = 387;
+
+  private static final int LAYOUT_EMOJISVIEW = 388;
+
+  private static final int LAYOUT_REQUESTFRIEND = 389;
+
+  private static final int LAYOUT_PROPPURCHASE = 390;
+
+  private static final int LAYOUT_BANNERUSERDELETED = 391;
+
+  private static final int LAYOUT_TOASTFREEACCESS = 392;
+
 
   // Creates the binding for internal ids 301..350 after checking the root view's layout tag.
   public static ViewDataBinding createBindingFirstGroup(androidx.databinding.DataBindingComponent component, View view, int internalId, Object tag) {
@@ -3958,6 +3979,42 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
         }
         throw new IllegalArgumentException("The tag for video_message is invalid. Received: " + tag);
       }
+      case  LAYOUT_BASECONTENTLAYOUT: {
+        if ("layout/base_content_layout_0".equals(tag)) {
+          return new BaseContentLayoutBindingImpl(view, component);
+        }
+        throw new IllegalArgumentException("The tag for base_content_layout is invalid. Received: " + tag);
+      }
+      case  LAYOUT_REQUESTFRIEND: {
+        if ("layout/request_friend_0".equals(tag)) {
+          return new RequestFriendBindingImpl(view, component);
+        }
+        throw new IllegalArgumentException("The tag for request_friend is invalid. Received: " + tag);
+      }
+      case  LAYOUT_PROPPURCHASE: {
+        if ("layout/prop_purchase_0".equals(tag)) {
+          return new PropPurchaseBindingImpl(view, component);
+        }
+        throw new IllegalArgumentException("The tag for prop_purchase is invalid. Received: " + tag);
+      }
+      case  LAYOUT_BANNERUSERDELETED: {
+        if ("layout/banner_user_deleted_0".equals(tag)) {
+          return new databinding.BannerUserDeletedBindingImpl(view, component);
+        }
+        throw new IllegalArgumentException("The tag for banner_user_deleted is invalid. Received: " + tag);
+      }
+      case  LAYOUT_TOASTFREEACCESS: {
+        if ("layout/toast_free_access_0".equals(tag)) {
+          return new databinding.ToastFreeAccessBindingImpl(view, component);
+        }
+        throw new IllegalArgumentException("The tag for toast_free_access is invalid. Received: " + tag);
+      }
+      case  LAYOUT_EMOJISVIEW: {
+        if ("layout/emojis_view_0".equals(tag)) {
+          return new app.databinding2.EmojisViewBindingImpl(view, component);
+        }
+        throw new IllegalArgumentException("The tag for emojis_view is invalid. Received: " + tag);
+      }
     }
     // Any id outside 351..375 ends here with null.
     return null;
@@ -4167,6 +4224,12 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
         layoutIds.put("layout/shimmer_0", R.layout.shimmer);
         layoutIds.put("layout/match_panel_0", R.layout.match_panel);
         layoutIds.put("layout/video_message_0", R.layout.video_message);
+        layoutIds.put("layout/base_content_layout_0", R.layout.base_content_layout);
+        layoutIds.put("layout/emojis_view_0", R.layout.emojis_view);
+        layoutIds.put("layout/request_friend_0", R.layout.request_friend);
+        layoutIds.put("layout/prop_purchase_0", R.layout.prop_purchase);
+        layoutIds.put("layout/banner_user_deleted_0", R.layout.banner_user_deleted);
+        layoutIds.put("layout/toast_free_access_0", R.layout.toast_free_access);
       }
     }
 }

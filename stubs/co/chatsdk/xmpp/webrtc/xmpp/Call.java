@@ -169,6 +169,11 @@ public class Call {
         this.specialCall = specialCall;
     }
 
+    /** A free call of the user (main info's free call). */
+    public boolean isSpecialCall() {
+        return specialCall;
+    }
+
     public void setSwap(boolean swap) {
         this.swap = swap;
     }

@@ -490,4 +490,28 @@ public final class UIHelper {
             }
         });
     }
+
+    /**
+     * The layout of a chat list in a call: the newest item sits at the bottom, and a smooth scroll
+     * to an item runs faster than the default.
+     */
+    public static androidx.recyclerview.widget.LinearLayoutManager getStackEndSpeedyLinearLayoutManager(Context context) {
+        androidx.recyclerview.widget.LinearLayoutManager manager = new androidx.recyclerview.widget.LinearLayoutManager(context) {
+            @Override
+            public void smoothScrollToPosition(androidx.recyclerview.widget.RecyclerView recyclerView,
+                                               androidx.recyclerview.widget.RecyclerView.State state, int position) {
+                androidx.recyclerview.widget.LinearSmoothScroller scroller = new androidx.recyclerview.widget.LinearSmoothScroller(recyclerView.getContext()) {
+                    @Override
+                    protected float calculateSpeedPerPixel(android.util.DisplayMetrics displayMetrics) {
+                        // The default is 25 ms per inch-scaled pixel; this takes 10.
+                        return 10F / displayMetrics.densityDpi;
+                    }
+                };
+                scroller.setTargetPosition(position);
+                startSmoothScroll(scroller);
+            }
+        };
+        manager.setStackFromEnd(true);
+        return manager;
+    }
 }

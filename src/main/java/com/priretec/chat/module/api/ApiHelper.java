@@ -128,6 +128,19 @@ public final class ApiHelper {
         return runBlocking(lifecycle, () -> z_2.h().unblock(jid), jid, callback);
     }
 
+    /** The users the signed-in user blocked: the stored chat user of each jid, or one made from the jid. */
+    public static Disposable requestBlockList(LifecycleTransformer lifecycle, ApiCallback callback) {
+        Observable<List<User>> users = Observable.fromCallable(() -> {
+            List<User> list = new ArrayList<>();
+            for (String jid : z_2.h().getBlockedJids()) {
+                User user = cache.SessionCache.findUser(jid);
+                list.add(user != null ? user : new User(jid));
+            }
+            return list;
+        });
+        return subscribe(users, lifecycle, callback);
+    }
+
     private static Disposable runBlocking(LifecycleTransformer lifecycle, io.reactivex.functions.Action change,
                                           String jid, ApiCallback callback) {
         Observable<String> done = Completable.fromAction(change).andThen(Observable.just(jid));
@@ -193,6 +206,14 @@ public final class ApiHelper {
     public static Disposable requestFriendRelative(LifecycleTransformer lifecycle, String targetJid, ApiCallback callback) {
         RequestParams params = RequestParams.create();
         params.put("targetJid", targetJid);
+        return subscribe(ApiProvider.friendRelativeRequest(params), lifecycle, callback);
+    }
+
+    /** The same, naming the screen that asks (2: a video call). */
+    public static Disposable requestFriendRelative(LifecycleTransformer lifecycle, String targetJid, ApiCallback callback, int scene) {
+        RequestParams params = RequestParams.create();
+        params.put("targetJid", targetJid);
+        params.put("scene", scene);
         return subscribe(ApiProvider.friendRelativeRequest(params), lifecycle, callback);
     }
 

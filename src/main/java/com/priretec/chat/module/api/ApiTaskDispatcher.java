@@ -48,7 +48,7 @@ import features.FeatureGate;
 import features.JsonUtils;
 
 import config.AppConfig;
-import config.SessionCache;
+import cache.SessionCache;
 import chat.manager.ChatManager;
 import chat.manager.ThreadStore;
 import com.google.android.exoplayer2.extractor.mp3.Mp3Extractor;
@@ -64,7 +64,6 @@ import invoker.EventInvoker;
 import session.UserSession;
 import com.google.android.exoplayer2.metadata.id3.Id3Decoder;
 import reportjson.ReportJsonTransform;
-import state.StateHolder;
 import kotlin.jvm.internal.Intrinsics;
 import utils.RxUtils;
 import conversation.ActionItem;
@@ -190,7 +189,6 @@ import org.json.JSONObject;
                 }
             }
             case 18: {
-                int flag = StateHolder.FLAG;
                 break;
             }
             case 20:

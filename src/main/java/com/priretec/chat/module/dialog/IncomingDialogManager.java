@@ -55,6 +55,9 @@ public final class IncomingDialogManager {
                 alertDialog.dismiss();
             }
             this.blockDialog = null;
+            for (Object listener : new ArrayList<Object>(this.listeners)) {
+                ((IncomingDialogListener) listener).onDismiss();
+            }
         }
     }
 
@@ -81,6 +84,10 @@ public final class IncomingDialogManager {
                     BlockDialog.makeFullScreen();
                 } catch (Exception unused) {
                 }
+                // The screens that hold a call or a payment close for a blocked account.
+                for (Object listener : new ArrayList<Object>(this.listeners)) {
+                    ((IncomingDialogListener) listener).onUserBlocked();
+                }
             }
         } else {
             release();
@@ -88,6 +95,11 @@ public final class IncomingDialogManager {
     }
 
     public interface IncomingDialogListener {
+        /** The block notice has been taken down. */
         void onDismiss();
+
+        /** The signed-in account is blocked: the block notice is up. */
+        default void onUserBlocked() {
+        }
     }
 }

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 
 import databinding.PropPurchaseBinding;
 
-import image.PropImageUtils;
+import prop.PropUtils;
 
 import com.priretec.chat.R;
 import com.priretec.chat.module.api.protocol.nano.VCProto;
@@ -37,7 +37,7 @@ public final class PropPurchaseWidget extends BaseWidget {
         this.action = action;
         VCProto.VPBProp prop = CallStats.findProp(propId);
         if (prop != null) {
-            androidx.appcompat.app.z_2.W(this.binding.propIcon, PropImageUtils.getImageUrl(prop));
+            androidx.appcompat.app.z_2.W(this.binding.propIcon, PropUtils.getImageUrl(prop));
             // Shown as a bare number, e.g. 30 becomes "30".
             this.binding.priceText.setText(String.valueOf(prop.gemsPrice));
             this.binding.buyButton.setOnClickListener(new com.google.android.material.textfield.c_2(this, 4));

@@ -64,6 +64,7 @@ import java.util.HashSet;
 import ui.match.MatchRemainingFragment;
 
 import chat.manager.ChatManager;
+import chat.manager.ThreadStore;
 
 import sync.friends.FriendsJidRepository;
 
@@ -71,7 +72,7 @@ import toast.AppToast;
 
 import prefs.PreferenceStore;
 
-import transition.SharedElements;
+import android.app.ActivityOptions;
 
 import pair.TransitionPair;
 
@@ -237,8 +238,8 @@ public class FaceItemView extends FrameLayout {
             final String url = UIHelper.getAnchorHeadUrl(anchor);
             if (view != null && !TextUtils.isEmpty(url)) {
                 RequestBuilder requestBuilder = Glide.with(view.getContext()).load(url);
-                requestBuilder = (RequestBuilder) requestBuilder.j(R.drawable.default_bg);
-                requestBuilder = (RequestBuilder) requestBuilder.q(new ImageTransformation(40, 5), true);
+                requestBuilder = (RequestBuilder) requestBuilder.placeholder(R.drawable.default_bg);
+                requestBuilder = (RequestBuilder) requestBuilder.transform(new ImageTransformation(40, 5));
                 requestBuilder.into(view);
             }
         } catch (Exception e) {
@@ -272,6 +273,28 @@ public class FaceItemView extends FrameLayout {
 
     private PlayListener initPlayListener() {
         return new PlayListener() {
+            @Override
+            public void onPlayStart() {
+                // The card's time runs from the first frame, as in review mode without a video.
+                if (isStopOutside) {
+                    return;
+                }
+                result = true;
+                loadDuration = (int) ((System.currentTimeMillis() - loadStart) / 1000) + 1;
+                binding.shimmerView.stopShimmerAnimation();
+                startCountDownAnim();
+                anchorClickLike();
+            }
+
+            @Override
+            public void onPlayError(String reason) {
+                // A video that does not load still gets its countdown, so the card ends as "auto".
+                if (isStopOutside) {
+                    return;
+                }
+                binding.shimmerView.stopShimmerAnimation();
+                startCountDownAnim();
+            }
         };
     }
 
@@ -536,7 +559,7 @@ public class FaceItemView extends FrameLayout {
                 for (int i = 0; i < pairs.length; ++i) {
                     tranArray[i] = Pair.create((View) pairs[i].view, (String) pairs[i].name);
                 }
-                SharedElements.makeOptions(activity, tranArray).toBundle();
+                ActivityOptions.makeSceneTransitionAnimation(activity, tranArray).toBundle();
 
                 if (listener != null) {
                     // When isAuthenticated() is false, a network error toast shows and the card
@@ -555,6 +578,16 @@ public class FaceItemView extends FrameLayout {
     }
 
     public static void onEmptyClick(View v) {
+    }
+
+    /** Fills the card's anchor fields again from its anchor item. */
+    public static void refreshItem(FaceItemView view) {
+        view.setAnchorInfo();
+    }
+
+    /** A click on the card's report button (app.banner.ActionClickListener type 3). */
+    public static void onCardClick(FaceItemView view, VCProto.VCard vCard, View v) {
+        view.handleReportClick(vCard, v);
     }
 
     /**
@@ -714,7 +747,7 @@ public class FaceItemView extends FrameLayout {
                 UIHelper.addFriend(jid);
                 FriendManager.getInstance().addFriend(jid, "other");
                 FriendsJidRepository.getInstance().refresh();
-                Single o = ChatManager.getInstance().getRequests().requestAddFriend(jid);
+                Single o = ThreadStore.loadThread(jid);
                 Scheduler scheduler = Schedulers.io();
                 Single observable = o.observeOn(scheduler);
                 ConfigActionFunction action = new ConfigActionFunction(jid, 1);

@@ -17,7 +17,7 @@ import app.analytics.EventReporter;
 import callbacks.ResultConsumer;
 import campaign.MapFunction;
 import chat.manager.ChatManager;
-import chat.FriendStateLoader;
+import chat.dispatch.FriendManager;
 import co.chatsdk.core.dao.DaoCore;
 import co.chatsdk.core.dao.Message;
 import co.chatsdk.core.dao.User;
@@ -70,7 +70,7 @@ public final class FriendRequestHelper {
         // Throws NullPointerException when the chat notifier is missing, so the state load is
         // never started without it.
         Objects.requireNonNull(ChatManager.getInstance().getNotifier());
-        Single source = FriendStateLoader.load(jid);
+        Single source = FriendManager.getInstance().observeFriendState(jid).firstOrError();
         MapFunction mapper = new MapFunction(4);
         // Loading and mapping run on IO; success and error are delivered on the main thread.
         Single single = source.map(mapper).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
@@ -109,6 +109,34 @@ public final class FriendRequestHelper {
                     e.printStackTrace();
                 }
             }
+        }
+    }
+
+    /**
+     * The counterpart of removeUnconfirmedRequest: adds jid once to the signed-in user's array in
+     * "unconfirmed_friend_requests", the peers met who are no friends yet and may still be asked.
+     * Nothing is stored when no user is signed in.
+     */
+    public static void recordNonFriend(String jid) {
+        String me = UserSession.getCurrentJid();
+        if (TextUtils.isEmpty(me) || TextUtils.isEmpty(jid)) {
+            return;
+        }
+        try {
+            String stored = PreferenceStore.getInstance().getString("unconfirmed_friend_requests");
+            JSONObject requests = TextUtils.isEmpty(stored) ? new JSONObject() : new JSONObject(stored);
+            JSONArray jidArray = requests.has(me) ? requests.getJSONArray(me) : new JSONArray();
+            for (int index = 0; index < jidArray.length(); index++) {
+                if (TextUtils.equals(jidArray.getString(index), jid)) {
+                    return;
+                }
+            }
+            jidArray.put(jid);
+            requests.put(me, jidArray);
+            PreferenceStore.getInstance().putString("unconfirmed_friend_requests", requests.toString());
+        } catch (JSONException e) {
+            // Malformed stored JSON is left in place unchanged.
+            e.printStackTrace();
         }
     }
 

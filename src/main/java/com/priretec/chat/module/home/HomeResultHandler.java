@@ -21,7 +21,7 @@ import boost.MatchBoostTrigger;
 
 import call.CallManager;
 import call.CallSession;
-import call.MatchState;
+import app.call.CallMode;
 
 import co.chatsdk.core.dao.VideoHistoryInfo;
 
@@ -33,7 +33,7 @@ import com.priretec.chat.module.messages.videohistory.VideoHistoryItem;
 import com.priretec.chat.module.spot.SpotFragment2;
 import com.priretec.chat.module.spot.SpotItem;
 
-import history.VideoHistoryLoader;
+import onlinestatus.OnlineStatusFetcher;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -126,7 +126,7 @@ public final class HomeResultHandler implements Observer<Object> {
                             for (int j = 0; j < matches.size(); j++) {
                                 VideoHistoryItem item = (VideoHistoryItem) matches.get(j);
                                 if (item != null) {
-                                    VideoHistoryInfo info = item.info;
+                                    VideoHistoryInfo info = item.historyInfo;
                                     if (info != null && (info.getVideoType() == 1 || info.getVideoType() == 2)
                                             && !ApiHelper.isBlocked(info.getJId())) {
                                         list.add(item);
@@ -140,7 +140,7 @@ public final class HomeResultHandler implements Observer<Object> {
                             for (; i < videos.size(); i++) {
                                 VideoHistoryItem item = (VideoHistoryItem) videos.get(i);
                                 if (item != null) {
-                                    VideoHistoryInfo info = item.info;
+                                    VideoHistoryInfo info = item.historyInfo;
                                     if (info != null && (info.getVideoType() == 1 || info.getVideoType() == 2)
                                             && !ApiHelper.isBlocked(info.getJId())) {
                                         list.add(item);
@@ -150,12 +150,12 @@ public final class HomeResultHandler implements Observer<Object> {
                         }
                         // The list is cleared even when no entry passes the filter, so a fully
                         // filtered result empties the screen.
-                        fragment.historyItems.clear();
+                        fragment.allVideoItems.clear();
                         if (list.size() > 0) {
-                            fragment.historyItems.addAll(list);
-                            if (UserSession.isHistorySyncEnabled()) {
+                            fragment.allVideoItems.addAll(list);
+                            if (!UserSession.isReviewMode()) {
                                 ArrayList copy = new ArrayList<>(list);
-                                VideoHistoryLoader.load(fragment.s0(), copy).subscribe(new app.bootstrap.CallbackDispatcher(fragment, 24), new u_2(25), Functions.EMPTY_ACTION);
+                                OnlineStatusFetcher.getOnlineStatuses(fragment.bindToLifecycle(), copy).subscribe(new app.bootstrap.CallbackDispatcher(fragment, 24), new u_2(25), Functions.EMPTY_ACTION);
                             }
                         }
                         // The first successful result only sets loaded, and no refresh runs for
@@ -165,10 +165,10 @@ public final class HomeResultHandler implements Observer<Object> {
                             if (binding != null) {
                                 // A non-zero scroll state sends the work through post() instead of
                                 // calling refreshItems during the scroll.
-                                if (((RecyclerBinding) binding).recyclerLayout.getRecyclerView().getScrollState() != 0) {
-                                    ((RecyclerBinding) fragment.binding).recyclerLayout.getRecyclerView().post(new androidx.appcompat.app.h_2(fragment, 15));
+                                if (((RecyclerBinding) binding).listView.getRecyclerView().getScrollState() != 0) {
+                                    ((RecyclerBinding) fragment.binding).listView.getRecyclerView().post(new androidx.appcompat.app.h_2(fragment, 15));
                                 } else {
-                                    fragment.refreshItems();
+                                    fragment.reload();
                                 }
                             }
                         }
@@ -186,7 +186,7 @@ public final class HomeResultHandler implements Observer<Object> {
             case 4:
                 {
                     MatchBoostDetector detector = (MatchBoostDetector) target;
-                    MatchState state = (MatchState) result;
+                    CallMode state = (CallMode) result;
                     // A null state or a detector without config is ignored, and currentState then
                     // stays unchanged.
                     if (state != null) {

@@ -137,6 +137,13 @@ public class UserProfileFragment extends BaseFragment<ChatProfileBinding> {
         }
     }
 
+    /** The primary button of another user's profile (ViewClickHandler kind 10): the screen goes back. */
+    public void onBackPressed() {
+        if (getActivity() != null) {
+            getActivity().onBackPressed();
+        }
+    }
+
     public void refreshAvatar() {
         this.userProfile.getAvatarUrl();
     }

@@ -20,6 +20,7 @@ import com.priretec.chat.base.MiVideoChatActivity;
 import com.priretec.chat.utility.DensityUtils;
 
 import java.util.ArrayList;
+import android.view.View;
 
 import app.databinding.RtlPagerBinding;
 import app.ui.callback.ViewClickHandler;
@@ -182,6 +183,13 @@ public class VideoPhotoActivity extends MiVideoChatActivity<RtlPagerBinding> {
         intent.putStringArrayListExtra("album", photos);
         context.startActivity(intent);
         ((Activity) context).overridePendingTransition(2130772056, 2130772056);
+    }
+
+    /** Shows one picture of a chat (url) full screen; shared is the view it opens from. */
+    public static void start(Context context, View shared, String url) {
+        ArrayList<String> photos = new ArrayList<>();
+        photos.add(url);
+        launch(context, 0, null, photos, "");
     }
 
     /**

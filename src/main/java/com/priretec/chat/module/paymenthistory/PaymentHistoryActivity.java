@@ -13,7 +13,6 @@ import app.bootstrap.CallbackDispatcher;
 import app.databinding.WebContainerBinding;
 import app.dispatch2.SwitchCallback;
 
-import com.android.billingclient.api.y_2;
 import com.priretec.chat.MiApp;
 import com.priretec.chat.R;
 import com.priretec.chat.base.MiVideoChatActivity;
@@ -56,6 +55,13 @@ public class PaymentHistoryActivity extends MiVideoChatActivity<WebContainerBind
         DEFAULT_STATE = 0;
     }
 
+    public static final int DEFAULT_VALUE = DEFAULT_STATE;
+
+    /** The token request answered: the loading goes, and the page reads the token through getOrderId. */
+    public final void applyToken() {
+        hideLoading();
+    }
+
     /**
      * 关闭页面
      */
@@ -63,9 +69,6 @@ public class PaymentHistoryActivity extends MiVideoChatActivity<WebContainerBind
     public final void close() {
         finish();
     }
-
-    @Override
-    public final void onPurchaseUpdated(y_2 purchase) {}
 
     /**
      * 返回订单号
@@ -117,7 +120,7 @@ public class PaymentHistoryActivity extends MiVideoChatActivity<WebContainerBind
 
         webView.setBackgroundColor(Color.WHITE);
         //对异常情况进行处理
-        ((WebContainerBinding) binding).includedLayout.errorText.setText(R.string.web_error_text);
+        ((WebContainerBinding) binding).includedLayout.textView.setText(R.string.web_error_text);
 
         // Loading stays visible until the payment token request's callbacks respond.
         showLoading(true);
@@ -130,14 +133,14 @@ public class PaymentHistoryActivity extends MiVideoChatActivity<WebContainerBind
     @Override
     public final void onPageFinished(String errorHost) {
         if (binding != null) {
-            ((WebContainerBinding) binding).includedLayout.errorView.setVisibility(View.GONE);
+            ((WebContainerBinding) binding).includedLayout.getRoot().setVisibility(View.GONE);
         }
     }
 
     @Override
     public final void onPageError(String errorHost) {
         if (binding != null) {
-            ((WebContainerBinding) binding).includedLayout.errorView.setVisibility(View.VISIBLE);
+            ((WebContainerBinding) binding).includedLayout.getRoot().setVisibility(View.VISIBLE);
         }
     }
 
@@ -200,7 +203,7 @@ public class PaymentHistoryActivity extends MiVideoChatActivity<WebContainerBind
     }
 
     @Override
-    public final void postUiUpdate() {
+    public final void onDismiss() {
         // Posts to the UI thread, so callers on other threads can use this.
         runOnUiThread(new androidx.activity.b_2(this, 20));
     }
@@ -230,6 +233,6 @@ public class PaymentHistoryActivity extends MiVideoChatActivity<WebContainerBind
             return;
         }
 
-        UIHelper.fixWebViewLeak(((WebContainerBinding) binding).webView, ((WebContainerBinding) binding).container, jsInterface);
+        UIHelper.fixWebViewLeak(((WebContainerBinding) binding).webView, ((WebContainerBinding) binding).container, new Object[]{jsInterface});
     }
 }

@@ -28,7 +28,7 @@ import com.priretec.chat.module.dialog.InflatedDialogView;
 import app.lib.main.module.setting.list.SettingsAdapter;
 import app.lib.main.module.setting.list.SettingsListener;
 import app.login.ui.LogoutThenForwardCallback;
-import app.lib.main.module.user.SessionCache;
+import account.PriceManager;
 import session.UserSession;
 import com.trello.rxlifecycle3.LifecycleTransformer;
 
@@ -97,7 +97,7 @@ public class MiSettingActivity extends MiVideoChatActivity<SettingActivityBindin
 
                         UserSession session = UserSession.getInstance();
                         session.setUserInfo((VCProto.UserInfo) null);
-                        SessionCache.getInstance().entries.clear();
+                        PriceManager.getInstance().clear();
 
                         session.setMainInfo((VCProto.MainInfoResponse) null);
                         session.setAccountInfo((VCProto.AccountInfo) null);
@@ -121,8 +121,8 @@ public class MiSettingActivity extends MiVideoChatActivity<SettingActivityBindin
 
                 registerCallback(apiCallback);
                 // apiCallback only gets the result through the LogoutThenForwardCallback wrapper
-                // around the disablePush request.
-                ApiHelper.disablePush(request, new LogoutThenForwardCallback(request, apiCallback));
+                // around the chat sign-out request.
+                ApiHelper.logoutXMPP(request, new LogoutThenForwardCallback(request, apiCallback));
             }
         };
 

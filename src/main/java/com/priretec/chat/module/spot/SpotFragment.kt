@@ -28,12 +28,11 @@ import com.priretec.chat.utility.UIHelper
 import core.client.app.base.BaseBindingFragment
 import app.databinding2.ActivityMainBinding
 import app.analytics.EventReporter
-import core.client.app.module.country.CountryCodeUtils
+import region.CountryNameFormatter as CountryCodeUtils
 import session.UserSession
-import app.anchor.list.BlockListManager
+import com.priretec.chat.module.spot.SpotUserRepository as BlockListManager
 import app.anchor.list.EnterListenerImpl
 import app.anchor.list.ExitListenerImpl
-import app.anchor.list.SpotFragment2
 import app.anchor.spot.AnchorListErrorConsumer
 import app.anchor.spot.AnchorListGrabConsumer
 import app.anchor.spot.SpotCardHolder
@@ -86,7 +85,7 @@ class SpotFragment : BaseBindingFragment<ActivityMainBinding>() {
     }
 
     override fun getLayoutId(): Int {
-        return R.layout.activity_spot_fragment
+        return R.layout.fragment_spot
     }
 
     override fun initObservers() {
@@ -144,7 +143,7 @@ class SpotFragment : BaseBindingFragment<ActivityMainBinding>() {
         })
 
         // Only a true value forces a refresh; false is ignored.
-        BlockListManager.getInstance().blockedState.observe(viewLifecycleOwner, {
+        BlockListManager.getInstance().changes.observe(viewLifecycleOwner, {
             if (it) {
                 scheduleRefresh(true, "block")
             }
@@ -206,7 +205,7 @@ class SpotFragment : BaseBindingFragment<ActivityMainBinding>() {
                     // picks the layout. If every anchor is blocked the count is 0, no layout
                     // branch runs and cards stays empty.
                     val tmp = anchorInfo.filter { info ->
-                        !blockListManager.isBlocked(info.jid)
+                        !blockListManager.containsUser(info.jid)
                     }.take(4)
                     val infos = tmp.toTypedArray()
                     val anchorCount = infos.size
@@ -334,7 +333,7 @@ class SpotFragment : BaseBindingFragment<ActivityMainBinding>() {
                         val blockListManager = BlockListManager.getInstance()
                         // Up to two unblocked recommendations are kept.
                         val tmp = recommendedAnchors.filter { info ->
-                            !blockListManager.isBlocked(info.jid)
+                            !blockListManager.containsUser(info.jid)
                         }.take(2)
                         val infos = tmp.toTypedArray()
                         // With no usable recommendation the empty page offers a jump to the first
@@ -351,7 +350,7 @@ class SpotFragment : BaseBindingFragment<ActivityMainBinding>() {
                             binding.errorView.setType(3)
                             binding.errorView.setDelegate {
 
-                                HomeActivity.startHomeAtTab(activity, 0, 0, 0)
+                                HomeActivity.start(activity, 0)
                                 val params = EventReporter.buildBaseParams()
                                 params["type"] = "go"
                                 EventReporter.sendEvent(
@@ -456,7 +455,7 @@ class SpotFragment : BaseBindingFragment<ActivityMainBinding>() {
             false
         }
 
-        binding.tvRegion.text = LanguageHolder.getInstance().regionLabel
+        binding.tvRegion.text = LanguageHolder.getInstance().selectedTitle
 
         // Both listeners must exist before the first NORMAL state creates card holders with them.
         enterListener = EnterListenerImpl(this@SpotFragment)
@@ -543,8 +542,8 @@ class SpotFragment : BaseBindingFragment<ActivityMainBinding>() {
             // Not forced, so an existing timer is kept and a new one waits out the rest of the
             // interval.
             scheduleRefresh(false, "display")
-            val region = LanguageHolder.getInstance().region
-            val regionLabel = LanguageHolder.getInstance().regionLabel
+            val region = LanguageHolder.getInstance().selectedKey
+            val regionLabel = LanguageHolder.getInstance().selectedTitle
             val params = EventReporter.buildBaseParams()
             params["sel_key"] = region
             params["type"] = regionLabel
@@ -572,7 +571,7 @@ class SpotFragment : BaseBindingFragment<ActivityMainBinding>() {
         val delay: Long
 
         if (fuck) {
-            binding.tvRegion.text = LanguageHolder.getInstance().regionLabel
+            binding.tvRegion.text = LanguageHolder.getInstance().selectedTitle
             disposeTimer()
             delay = 0L
         } else {
@@ -598,7 +597,7 @@ class SpotFragment : BaseBindingFragment<ActivityMainBinding>() {
                 // the list. Every tick logs the source of the call that started the timer.
                 stateData.value = State.LISTOUT
                 // The region has to be set before any tick, or this throws.
-                val selKey = LanguageHolder.getInstance().region!!
+                val selKey = LanguageHolder.getInstance().selectedKey!!
                 ImageBindingAdapter.subscribe(
                     ApiProvider.requestAnchorGrabList(selKey),
                     AnchorListGrabConsumer(viewModel),

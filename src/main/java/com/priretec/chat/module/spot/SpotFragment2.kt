@@ -7,23 +7,21 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.animation.LinearInterpolator
 import androidx.databinding.DataBindingUtil
-import androidx.fragment.app.BackStackRecord
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
-import ag.SpotTypeHolder
+import app.anchor.language.LanguageHolder as SpotTypeHolder
 import ag.SpotViewModel
 import app.analytics.EventReporter
-import com.google.android.material.textfield.u_2
 import com.priretec.chat.R
 import com.priretec.chat.module.home.HomeResultHandler
 import com.priretec.chat.utility.AnimationColors
 import oa.AdapterAttachListener
-import oa.GridItemAdapter
-import pa.BindingItem
+import adapter.DiffAdapter as GridItemAdapter
+import adapter.BindingItem
 import qa.ClickHandler
 import app.databinding.HeaderListBinding
-import zf.AnchorViewModel
+import app.anchor.spot.SpotCardViewModel as AnchorViewModel
 
 class SpotFragment2 : Fragment(), ClickHandler {
     lateinit var mBinding: HeaderListBinding
@@ -32,7 +30,7 @@ class SpotFragment2 : Fragment(), ClickHandler {
     var selecting = false
     lateinit var mAnchorViewModel: AnchorViewModel
     var selectionChanged = false
-    val items = ArrayList<BindingItem<*>>()
+    val items = ArrayList<BindingItem>()
 
     override fun onClick(view: View) {
         onItemClick(view, null)
@@ -40,13 +38,13 @@ class SpotFragment2 : Fragment(), ClickHandler {
 
     fun onItemClick(view: View, item: Any?) {
         if (view.id == R.id.rootViewLayout) {
-            val tabItem = item as SpotLanguageItemBinder
+            val tabItem = item as TabItem
             // Clicks are ignored while an earlier selection is still refreshing.
             if (selecting) {
                 return
             }
             // if the user clicks the same item, cancels the selection
-            if (mViewModel.selectedTabData.a().f()?.key == tabItem.tabState?.tabInfo?.key) {
+            if (mViewModel.selectedTabData.value?.key == tabItem.tabState?.tabInfo?.key) {
                 selectionChanged = false
                 hideWithAnimation()
                 return
@@ -89,7 +87,7 @@ class SpotFragment2 : Fragment(), ClickHandler {
         mBinding = DataBindingUtil.inflate(inflater, 2131493205, container, false)
         mBinding.setClickHandler(this)
 
-        mBinding.idSpotRvLanguage.also {
+        mBinding.list.also {
             // Four columns per row.
             val layoutManager = GridLayoutManager(activity, 4)
             val dispatcher = SpotRefreshTrigger(this)
@@ -104,14 +102,14 @@ class SpotFragment2 : Fragment(), ClickHandler {
         selecting = false
         mViewModel = ViewModelProvider(activity!!).get(SpotViewModel::class.java)
         // Observing with viewLifecycleOwner ties the observer to the view, not to the fragment.
-        mViewModel.selectedTabData.a().observe(
+        mViewModel.selectedTabData.observe(
             viewLifecycleOwner,
             HomeResultHandler(this, 5)
         )
         mAnchorViewModel = ViewModelProvider(activity!!).get(AnchorViewModel::class.java)
 
         mViewModel.refresh()
-        mBinding.footer.setOnClickListener(u_2(this, 16))
+        mBinding.footer.setOnClickListener { hideWithAnimation() }
 
         // The page-show event reports the key and title stored by the last selection; either may
         // be null.
@@ -142,7 +140,7 @@ class SpotFragment2 : Fragment(), ClickHandler {
         map.put("type", type)
         EventReporter.sendEvent("event_spot_screen_page_show", map)
 
-        return mBinding.d_4
+        return mBinding.root
     }
 
     /**
@@ -159,11 +157,11 @@ class SpotFragment2 : Fragment(), ClickHandler {
 
             override fun onAnimationEnd(animator: Animator) {
                 // The outcome is published before the fragment is removed.
-                mAnchorViewModel.selectionChangedData.a().q(selectionChanged)
+                mAnchorViewModel.refreshState.value = selectionChanged
                 activity?.supportFragmentManager?.let {
-                    BackStackRecord(it).run {
-                        f(this@SpotFragment2)
-                        c()
+                    it.beginTransaction().run {
+                        remove(this@SpotFragment2)
+                        commit()
                     }
                 }
                 var oldSelectedType :String? = null
@@ -234,9 +232,9 @@ class SpotFragment2 : Fragment(), ClickHandler {
         }
         // Example: a 600 px panel moves from 0 to -600, ending fully above its start; a panel not
         // yet laid out has height 0 and does not move.
-        val values = floatArrayOf(0f, 0f - mBinding.spotPanel.height)
+        val values = floatArrayOf(0f, 0f - mBinding.header.height)
         AnimationColors.together(
-            AnimationColors.translationAnimator(binding.spotPanel, 300, interpolator, listener, *values)
+            AnimationColors.translationAnimator(binding.header, 300, interpolator, listener, *values)
         ).start()
     }
 
@@ -244,6 +242,19 @@ class SpotFragment2 : Fragment(), ClickHandler {
         @JvmField
         @Volatile
         var instance: SpotFragment2? = null
+
+        /** The region picker, made on first use and shown again on later opens. */
+        @JvmStatic
+        fun getInstance(): SpotFragment2 {
+            if (instance == null) {
+                synchronized(SpotFragment2::class) {
+                    if (instance == null) {
+                        instance = SpotFragment2()
+                    }
+                }
+            }
+            return instance!!
+        }
     }
 
 }

@@ -35,7 +35,7 @@ class SpotUserRepository {
          * lock visible to other threads.
          */
         @JvmStatic
-        fun getInstance(): SpotUserRepository? {
+        fun getInstance(): SpotUserRepository {
             if (instance == null) {
                 synchronized(SpotUserRepository::class) {
                     if (instance == null) {
@@ -43,7 +43,7 @@ class SpotUserRepository {
                     }
                 }
             }
-            return instance
+            return instance!!
         }
     }
 }

@@ -5,8 +5,13 @@ import androidx.databinding.ViewDataBinding
 import app.databinding.TabItemBinding
 import tab.TabState
 import adapter.BindingItem
+import com.priretec.chat.R
 
 class TabItem(val tabState: TabState?) : BindingItem() {
+  override fun getLayoutId(): Int {
+    return R.layout.spot_tab_item
+  }
+
   override fun areContentsTheSame(other: Any?): Boolean {
     // Selection is not compared, so a change in selected state alone does not mark the item as
     // changed.
@@ -21,9 +26,9 @@ class TabItem(val tabState: TabState?) : BindingItem() {
     // With a null tabState, the title typeface is left unchanged.
     tabState?.let {
       if (it.selected) {
-        tabBinding.title.typeface = Typeface.create("sans-serif", Typeface.BOLD)
+        tabBinding.tabTitle.typeface = Typeface.create("sans-serif", Typeface.BOLD)
       } else {
-        tabBinding.title.typeface = Typeface.create("sans-serif-medium", Typeface.NORMAL)
+        tabBinding.tabTitle.typeface = Typeface.create("sans-serif-medium", Typeface.NORMAL)
       }
     }
   }

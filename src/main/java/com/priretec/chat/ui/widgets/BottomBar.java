@@ -136,7 +136,7 @@ public class BottomBar extends ConstraintLayout {
                             }
                         }
                     }
-                    NotificationPermissionHelper.instance.showIfNeeded(activity);
+                    NotificationPermissionHelper.instance.requestPermission(activity);
                 }
                 UserSession.getInstance().refreshAccount(null);
             }

@@ -69,4 +69,42 @@ public class EmptyStateView extends LinearLayout {
             stateView.onEmptyActionListener.onEmptyAction();
         }
     }
+
+    /** The page's message, shown above the action button. */
+    public void setDetailText(CharSequence text) {
+        if (detailView == null) {
+            detailView = new TextView(getContext());
+            detailView.setGravity(Gravity.CENTER);
+            addView(detailView, 0, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
+        }
+        detailView.setText(text);
+    }
+
+    /** The action button's text. */
+    public void setTryText(CharSequence text) {
+        actionView.setText(text);
+    }
+
+    public void setRetryVisibility(int visibility) {
+        actionView.setVisibility(visibility);
+    }
+
+    /** The kind of state shown: TYPE_ERROR for a failed load, TYPE_EMPTY for a page with no data. */
+    public void setType(int type) {
+        this.type = type;
+    }
+
+    public int getType() {
+        return type;
+    }
+
+    /** What the action button runs, whatever the type. */
+    public void setDelegate(OnRetryListener delegate) {
+        this.onRetryListener = delegate;
+    }
+
+    public static final int TYPE_ERROR = 1;
+    public static final int TYPE_EMPTY = 3;
+    private TextView detailView;
+    private int type;
 }

@@ -35,6 +35,20 @@ public class MatchProgress extends View {
         invalidate();
     }
 
+    /** Leaves a quarter of the height free around the bar, so the track shows as a frame. */
+    public void showInnerPadding() {
+        int padding = getHeight() / 4;
+        setPadding(padding, padding, padding, padding);
+        invalidate();
+    }
+
+    /** Uses the drawable as the track behind the bar. */
+    public void changeProgressBg(int drawableRes) {
+        setBackgroundResource(drawableRes);
+        trackPaint.setColor(Color.TRANSPARENT);
+        invalidate();
+    }
+
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);

@@ -52,7 +52,7 @@ import com.priretec.chat.module.api.protocol.nano.VCProto;
 import com.priretec.chat.module.bi.ui.coinstore.CoinStoreFragment;
 import com.priretec.chat.module.chat.content.MiAbsMessageFragment;
 import com.priretec.chat.module.chat.content.user.MiMessageUserFragment;
-import com.priretec.chat.module.dialog.ConfirmDialog;
+import com.priretec.chat.module.dialog.RequestFriendWidget;
 import com.priretec.chat.module.friends.FriendRequestHelper;
 import com.priretec.chat.ui.widgets.DividerDecoration;
 import com.priretec.chat.ui.widgets.ItemClickListener;
@@ -92,7 +92,7 @@ import toast.AppToast;
 
 import translate.TranslateManager;
 
-import util.RxUtils;
+import com.priretec.chat.module.api.ApiHelper;
 
 public class MessageChatFooter extends ConstraintLayout implements View.OnClickListener, TextWatcher, FooterController, FriendManager.FriendEventListener, ItemClickListener, PreferenceStore.ConfigChangeListener, FriendCallback {
     public static final String TAG = "MessageChatFooter";
@@ -269,10 +269,23 @@ public class MessageChatFooter extends ConstraintLayout implements View.OnClickL
         mChatFooterBinding.ivVoice.setScaleY(currentProgress);
     }
 
+    /** The add-friend button's click (the footer's own listener and ActionClickListener kind 6). */
+    public static void onFriendButtonClick(MessageChatFooter footer, View view) {
+        footer.onAddFriendClick(view);
+    }
+
     /** Applies the peer's friend state observed for the footer (see applyFriendStatus). */
     public static void onFriendStatusResult(MessageChatFooter footer, FriendState status) {
         try {
             footer.applyFriendStatus(status);
+        } catch (Exception ignored) {
+        }
+    }
+
+    /** Applies the peer's friend state looked up for a tapped quick reply (see applyReplyFriendStatus). */
+    public static void onReplyFriendStatusResult(MessageChatFooter footer, IceBreakItem item, FriendState status) {
+        try {
+            footer.applyReplyFriendStatus(item, status);
         } catch (Exception ignored) {
         }
     }
@@ -331,7 +344,7 @@ public class MessageChatFooter extends ConstraintLayout implements View.OnClickL
                 EventReporter.sendEvent("event_send_message_deducting_coins", params);
                 // The target jid is read again at click time, so the confirm event reports
                 // whatever target is set when the user confirms.
-                new ConfirmDialog(activity, new View.OnClickListener() {
+                new RequestFriendWidget(activity, new Callback() {
                     @Override
                     public void onClick(View v) {
                         String jid = mTargetJid;
@@ -349,7 +362,7 @@ public class MessageChatFooter extends ConstraintLayout implements View.OnClickL
                         EventReporter.sendEvent("event_send_message_deducting_coins_confirm", confirmParams);
                         onSendRequestFriend((MiVideoChatActivity) activity);
                     }
-                }).showDialog();
+                }).showView();
                 // Written when the dialog is shown, whether or not the user confirms.
                 PreferenceStore.getInstance().putBoolean("is_first_time_show_friend_tip_dialog", false);
             }
@@ -401,6 +414,11 @@ public class MessageChatFooter extends ConstraintLayout implements View.OnClickL
                 ((FragmentMessageUserBinding) fragment.binding).bottomPanel.setVisibility(VISIBLE);
             }
         }
+    }
+
+    /** Opens the emoji and sticker panel (see notifyChangeSticker). */
+    public static void showEmojiPanel(MessageChatFooter footer) {
+        footer.notifyChangeSticker();
     }
 
     private void notifyChangeToVoice() {
@@ -886,7 +904,7 @@ public class MessageChatFooter extends ConstraintLayout implements View.OnClickL
      */
     @Override
     public void onClick(View v) {
-        if (RxUtils.isBlocked(mTargetJid)) return;
+        if (ApiHelper.isBlocked(mTargetJid)) return;
         switch (v.getId()) {
             case R.id.iv_send:
                 if (!UserSession.getInstance().interceptCall(getContext(), "chatroom", "send_message")) {
@@ -957,7 +975,7 @@ public class MessageChatFooter extends ConstraintLayout implements View.OnClickL
         }
         // The translate switch mirrors the stored preference, and is left alone when the footer is
         // not yet bound.
-        if (newConfig.matches("is_open_translate")) {
+        if (newConfig.has("is_open_translate")) {
             boolean isOpenTranslate = PreferenceStore.getInstance().getBoolean("is_open_translate");
             if (isOpenTranslate) {
                 if (mChatFooterBinding != null) {
@@ -1315,5 +1333,9 @@ public class MessageChatFooter extends ConstraintLayout implements View.OnClickL
                 ((FragmentMessageUserBinding) fragment.binding).quickReplyEntry.setCompoundDrawables(null, null, finalSingleDrawable, null);
             }
         }
+    }
+
+    /** Run when the user confirms the paid friend request in the RequestFriendWidget. */
+    public interface Callback extends View.OnClickListener {
     }
 }

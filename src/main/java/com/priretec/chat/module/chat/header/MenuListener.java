@@ -28,7 +28,7 @@ public final class MenuListener implements UserMenuDialog.UserMenuListener {
     @Override
     public final void onBlockClick() {
         TipFragment fragment = TipFragment.newInstance();
-        fragment.onConfirmListener = new u_2(this, 3);
+        fragment.confirmListener = new u_2(this, 3);
         fragment.show(((MiVideoChatActivity)activity).getSupportFragmentManager(), "BlockConfirmDialog");
     }
 

@@ -1,9 +1,12 @@
 package com.priretec.chat.module.chat.model;
 
+import android.os.Parcel;
+import android.os.Parcelable;
+
 /**
  * A paid private image or video in a chat: what unlocking it costs and which media it opens.
  */
-public final class UnlockMessageModel {
+public final class UnlockMessageModel implements Parcelable {
     public final int price;
     public final String messageId;
     public final String targetJid;
@@ -19,4 +22,35 @@ public final class UnlockMessageModel {
         this.category = category;
         this.mediaKey = mediaKey;
     }
+
+    private UnlockMessageModel(Parcel in) {
+        this(in.readInt(), in.readString(), in.readString(), in.readString(), in.readString(), in.readString());
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeInt(price);
+        dest.writeString(messageId);
+        dest.writeString(targetJid);
+        dest.writeString(url);
+        dest.writeString(category);
+        dest.writeString(mediaKey);
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    public static final Creator<UnlockMessageModel> CREATOR = new Creator<UnlockMessageModel>() {
+        @Override
+        public UnlockMessageModel createFromParcel(Parcel in) {
+            return new UnlockMessageModel(in);
+        }
+
+        @Override
+        public UnlockMessageModel[] newArray(int size) {
+            return new UnlockMessageModel[size];
+        }
+    };
 }

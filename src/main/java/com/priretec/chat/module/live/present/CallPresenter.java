@@ -60,6 +60,10 @@ public class CallPresenter implements VideoChatInputView.TextRequestListener,
     public String targetJid;
     public String calleeJid;
     public String matchSource;
+    /** The match type the call came from (the gender a match asked for). */
+    public String matchMode;
+    /** The peer's last online status during the call. */
+    public String status;
     public long callStartTime;
     public boolean isCharging;
     public VCProto.MainInfoResponse mainInfo;
@@ -261,5 +265,10 @@ public class CallPresenter implements VideoChatInputView.TextRequestListener,
         if (state == STATE_CHARGING) {
             isCharging = CoinWallet.getInstance().getCoins() > 0;
         }
+    }
+
+    /** The user switched the blur off: the blur cover comes off the picture. */
+    public void disableBlur() {
+        call.CallBlurManager.instance.reset();
     }
 }

@@ -12,6 +12,8 @@ import androidx.databinding.ViewDataBinding;
 import com.priretec.chat.ui.widgets.ItemClickListener;
 import com.priretec.chat.utility.ResultCallback;
 
+import call.VisionChangeListener;
+
 /**
  * A panel of the live call screen holding the layout of getLayoutId() in binding. showView and
  * hideView report whether the visibility changed.
@@ -21,6 +23,8 @@ public abstract class AbsWidgetView<T, B extends ViewDataBinding> extends FrameL
     public B binding;
     /** Told which item of the panel was picked. */
     public ItemClickListener<T> clickListener;
+    /** Told each time showView or hideView changes the visibility. */
+    public VisionChangeListener visionChangeListener;
 
     public AbsWidgetView(Context context) {
         this(context, null);
@@ -49,6 +53,9 @@ public abstract class AbsWidgetView<T, B extends ViewDataBinding> extends FrameL
             return false;
         }
         setVisibility(View.VISIBLE);
+        if (visionChangeListener != null) {
+            visionChangeListener.onVisionChanged(View.VISIBLE, true, false);
+        }
         return true;
     }
 
@@ -65,6 +72,9 @@ public abstract class AbsWidgetView<T, B extends ViewDataBinding> extends FrameL
             return false;
         }
         setVisibility(View.GONE);
+        if (visionChangeListener != null) {
+            visionChangeListener.onVisionChanged(View.GONE, false, false);
+        }
         return true;
     }
 
@@ -78,6 +88,10 @@ public abstract class AbsWidgetView<T, B extends ViewDataBinding> extends FrameL
 
     public boolean hideView(ResultCallback<Boolean> callback, boolean forceHide) {
         return hideView(callback);
+    }
+
+    public void setOnVisionChangeListener(VisionChangeListener listener) {
+        visionChangeListener = listener;
     }
 
     @Override

@@ -65,6 +65,11 @@ public class GiftsView extends AbsWidgetView<Object, VideoGiftsBinding> {
         this.coins = coins;
     }
 
+    /** Shows the balance the wallet holds now, e.g. after a purchase changed it. */
+    public void updateView() {
+        updateCoins(account.CoinWallet.getInstance().getCoins(), false);
+    }
+
     public void setOnItemClickListener(ItemClickListener listener) {
         this.onItemClickListener = listener;
     }

@@ -461,6 +461,9 @@ public class VideoChatInputView extends AbsWidgetView<String, InputBarBinding> i
         if (visibilityListener != null) {
             visibilityListener.onVisibilityChanged(translationY, show, false);
         }
+        if (visionChangeListener != null) {
+            visionChangeListener.onVisionChanged(visibility, show, false);
+        }
         return true;
     }
 

@@ -19,7 +19,7 @@ public final class ActionPanel extends BaseWidget {
    public ActionPanelBinding binding;
    public final View.OnClickListener clickListener;
 
-   public ActionPanel(Context context, com.facebook.login.e_2 clickListener) {
+   public ActionPanel(Context context, View.OnClickListener clickListener) {
       super(context);
       this.clickListener = clickListener;
    }

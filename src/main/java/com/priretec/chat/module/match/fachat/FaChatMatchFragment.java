@@ -44,35 +44,32 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import prefs.PreferenceStore;
-import app.chat.core.constant.AccountActions;
+import account.AccountActions;
 import app.constants.PermissionConstants;
 import app.chat.core.databinding.FragmentVideoChatBinding;
 import app.databinding.HomeBinding;
 import app.chat.core.databinding.MatchCardBinding;
 import app.chat.core.databinding.MatchHomeBinding;
 import app.chat.core.databinding.MatchProfileContentBinding;
-import app.databinding2.MatchSexFilterBinding;
+import app.databinding.MatchSexFilterLayoutBinding;
 import app.chat.core.databinding.MatchingRadarBinding;
 import account.CoinWallet;
-import app.chat.core.module.account.SessionCache;
+import account.PriceManager;
 import session.UserSession;
-import app.chat.core.module.activities.ActivityEntries;
-import app.chat.core.module.activities.entry.EntryController;
-import app.chat.core.module.activities.entry.EntryView;
-import app.chat.core.module.activities.listener.entry.EntryListener;
-import app.chat.core.module.activities.listener.entry.SimpleEntryListener;
+import app.ui.SharedState;
+import app.ui.ActivityItem;
+import promo.BasePresenter;
+import db.CallEntranceListener;
 import entrytype.EntryType;
 import app.analytics.EventReporter;
-import app.chat.core.module.call.CallPreviewManager;
 import app.call.CallMode;
 import app.call.CallStats;
 import app.chat.core.module.call.PriceHelper;
 import app.chat.core.module.call.PriceListener;
-import app.chat.core.module.call.timer.CallTimer;
+import com.priretec.chat.module.live.present.CallPresenter;
 import app.chat.core.module.call.timer.MatchCallTimer;
 import app.chat.core.module.call.video.MatchAppCallback;
 import app.videocall.VideoCallFragment3;
-import app.chat.core.module.call.view.CallView;
 import recharge.sku.RechargeCallback;
 import app.chat.core.module.feature.home.HomeEntryState;
 import app.chat.core.module.match.MatchWidgetHelper;
@@ -80,12 +77,10 @@ import app.chat.core.module.match.card.CardTasks;
 import app.chat.core.module.match.card.MatchHomeView;
 import app.profile.card.ProfileCardPresenter;
 import com.priretec.chat.module.match.fachat.AnimatorCleanupListener;
-import app.coins.AnimatorReleaseListener;
 import app.chat.core.module.match.widget.CardInfoCallback;
 import app.coins.CoinsAnimatorUpdater;
 import app.coins.ContentTranslationListener;
 import app.chat.core.module.match.widget.DelayedStatTask;
-import app.chat.core.module.match.widget.ExitMatchDialog;
 import app.chat.core.module.match.widget.FlashMatchDialog;
 import app.chat.core.module.match.widget.FreeTimeObserver;
 import com.priretec.chat.module.match.fachat.HangupCountdownObserver;
@@ -95,7 +90,6 @@ import app.chat.core.module.match.widget.MatchResetRunnable;
 import app.chat.core.module.match.widget.MatchResultDialog;
 import com.priretec.chat.module.match.fachat.MatchSexFilterDialog;
 import com.priretec.chat.module.match.fachat.MatchSuccessDialog;
-import app.coins.ReceiveCoinDialog;
 import app.chat.core.module.match.widget.ResetViewsRunnable;
 import app.chat.core.module.match.widget.RevealEndListener;
 import app.chat.core.module.match.widget.RevealStartListener;
@@ -110,7 +104,7 @@ import app.chat.core.module.record.playback.control.RecordPlayback;
 import app.chat.core.module.record.playback.tracker.RecordTracker;
 import app.chat.core.module.status.MessageHub;
 import rxerror.ErrorCallback;
-import app.ui.widgets.BaseDialog;
+import com.priretec.chat.ui.widgets.BaseWidget;
 import com.priretec.chat.utility.AnimationColors;
 import com.priretec.chat.utility.DensityUtils;
 import com.priretec.chat.utility.ResultCallback;
@@ -118,6 +112,14 @@ import app.common.code.util.OutlineHelper;
 import app.host.call.api.CallNavigator;
 import call.CallBlurManager;
 
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
+import com.priretec.chat.R;
+import co.chatsdk.core.dao.VideoHistoryInfo;
+import com.trello.rxlifecycle3.LifecycleTransformer;
+import java.util.HashMap;
+import java.util.concurrent.atomic.AtomicBoolean;
+import app.call.RechargeHelper;
 import com.google.gson.Gson;
 import com.priretec.chat.MiApp;
 import com.priretec.chat.model.FriendRelationship;
@@ -146,8 +148,8 @@ import co.chatsdk.xmpp.webrtc.xmpp.XMPPCallManager;
 import events.ConversationEvent;
 import events.EventTypeFilter;
 import events.LoginEventType;
-import im.sdk.core.model.CallSource;
-import im.sdk.core.model.GoddessState;
+import matchmodel.MatchResponse;
+import anchor.AnchorStatus;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
@@ -166,7 +168,7 @@ public class FaChatMatchFragment extends VideoCallFragment3 implements MessageHu
 
     public MatchCoverHelper coverHelper;
     public BroadcastReceiver nextMatchReceiver;
-    public ExitMatchDialog exitDialog;
+    public ActionPanel exitDialog;
     public long iceUpdateTime;
     public long iceDelayMs;
     public long matchStartTime;
@@ -359,7 +361,7 @@ public class FaChatMatchFragment extends VideoCallFragment3 implements MessageHu
 
     @Override
     public void onAcceptClicked() {
-        BaseDialog dialog = exitDialog;
+        BaseWidget dialog = exitDialog;
         if (dialog != null && dialog.isShowing()) {
             exitDialog.dismiss();
         }
@@ -408,7 +410,7 @@ public class FaChatMatchFragment extends VideoCallFragment3 implements MessageHu
 
     public final void clearMatchViews() {
         if (callStateLive.getValue() == CallMode.CONVERSATION) {
-            Fragment matchSuccessDialog = this.childFragment;
+            Fragment matchSuccessDialog = this.matchDialog;
             // With the success dialog attached, the views go at once. Otherwise the profile
             // content slides up 200 px and fades over 400 ms, and removal waits 600 ms so the
             // animation can finish.
@@ -444,15 +446,15 @@ public class FaChatMatchFragment extends VideoCallFragment3 implements MessageHu
     }
 
     @Override
-    public void onMatchConnecting() {
-        super.onMatchConnecting();
+    public void onCallAborted() {
+        super.onCallAborted();
         // The no-connect timeout 1011 is replaced by the 15 s connect timeout 1009. onUpdateIce
         // later swaps 1009 for 1010.
         this.handler.removeMessages(1011);
         handler.sendMessageDelayed(handler.obtainMessage(1009), 15000L);
-        applyDisplayMode(displayMode = CallDisplayMode.FULL);
+        setDisplayMode(displayMode = CallDisplayMode.FULL);
         // The connecting card is built only when no success dialog fragment exists.
-        if (this.childFragment == null) {
+        if (this.matchDialog == null) {
             ProfileCardPresenter cardPresenter = this.matchViewManager;
             String region = this.matchController.region;
             cardPresenter.radarBinding.getRoot().animate().alpha(0.0F).setDuration(300L).start();
@@ -493,7 +495,7 @@ public class FaChatMatchFragment extends VideoCallFragment3 implements MessageHu
             if (callStateLive.getValue() == CallMode.CONNECTING || callStateLive.getValue() == CallMode.MATCHING) {
                 MatchCoverHelper helper = this.coverHelper;
                 ViewGroup parent = binding.coverContainer;
-                UserProfile userProfile = this.profile;
+                UserProfile userProfile = this.userProfile;
                 String coverUrl = userProfile == null ? "" : UserSession.getCoverUrl(userProfile);
                 if (UIHelper.isValidActivity(helper.activity)) {
                     helper.coverImage.setImageResource(2131232355);
@@ -532,7 +534,7 @@ public class FaChatMatchFragment extends VideoCallFragment3 implements MessageHu
     public final void hideHomeEntry() {
         FragmentActivity activity = getActivity();
         boolean isHome = activity instanceof HomeActivity;
-        EntryView entryView = null;
+        BasePresenter entryView = null;
         if (isHome) {
             final HomeActivity homeActivity = (HomeActivity) activity;
             if (this.homeFadeAnimator == null) {
@@ -562,8 +564,8 @@ public class FaChatMatchFragment extends VideoCallFragment3 implements MessageHu
         }
         // The entry visibility and main entry are hidden even when the activity is not
         // HomeActivity.
-        ActivityEntries.visibility = 8;
-        EntryController controller = ActivityEntries.controller;
+        SharedState.entryVisibility = 8;
+        ActivityItem controller = SharedState.activityItem;
         if (controller != null) {
             entryView = controller.getEntry(EntryType.ENTRY_TYPE_MAIN);
         }
@@ -573,7 +575,7 @@ public class FaChatMatchFragment extends VideoCallFragment3 implements MessageHu
     }
 
     @Override
-    public void onVideoConnected() {
+    public void onCallConnected() {
         if (callStateLive.getValue() == CallMode.CONNECTING && UIHelper.isValidActivity(getActivity())) {
             this.sessionActive.set(false);
             ProfileCardPresenter cardPresenter = this.matchViewManager;
@@ -604,7 +606,7 @@ public class FaChatMatchFragment extends VideoCallFragment3 implements MessageHu
                 layoutParams.height = statBarHeight;
                 binding.callControls.statusBarSpace.setLayoutParams(layoutParams);
             }
-            super.onVideoConnected();
+            super.onCallConnected();
             // Worked example: startTime 1 000, ICE update at 1 800, connected at 2 500. This logs
             // a total of 1 500, an ICE delay of 800 and 700 since ICE. Without an ICE update, the
             // ICE delay falls back to the total and the time since ICE is 0.
@@ -631,21 +633,21 @@ public class FaChatMatchFragment extends VideoCallFragment3 implements MessageHu
                 @Override
                 public void run() {
                     coverHelper.reset();
-                    showRemoteVideo(displayMode);
+                    applyDisplayLayout(displayMode);
                 }
             }, 200L);
             clearMatchViews();
-            Fragment matchSuccessDialog = this.childFragment;
+            Fragment matchSuccessDialog = this.matchDialog;
             if (matchSuccessDialog != null && matchSuccessDialog.isAdded()) {
-                this.childFragment.dismissAllowingStateLoss();
-                this.childFragment = null;
+                this.matchDialog.dismissAllowingStateLoss();
+                this.matchDialog = null;
             }
             // Any earlier role request is disposed first, so only one response can write
             // accountRole.
             if (getArguments() != null && UIHelper.isAnchor(getPeerJid())) {
                 disposeRequest();
                 this.requestDisposable = ImageBindingAdapter.subscribe(ApiProvider.requestAccountService(RequestParams.create()
-                        .put("targetJid", new String[]{getPeerJid()}).put("action", Integer.valueOf(AccountActions.QUERY_ROLE))),
+                        .put("targetJid", new String[]{getPeerJid()}).put("action", Integer.valueOf(AccountActions.QUERY))),
                         roleResponse -> {
                             if (roleResponse != null) {
                                 VCProto.AccountInfo[] accountInfo = roleResponse.accountInfo;
@@ -711,8 +713,8 @@ public class FaChatMatchFragment extends VideoCallFragment3 implements MessageHu
     }
 
     @Override
-    public EntryListener createEntryListener() {
-        return new SimpleEntryListener() {
+    public CallEntranceListener createChatDao() {
+        return new CallEntranceListener() {
             @Override
             public void onPropSelected(String target) {
                 VCProto.VPBProp prop = CallStats.findProp(target);
@@ -723,7 +725,7 @@ public class FaChatMatchFragment extends VideoCallFragment3 implements MessageHu
             }
 
             @Override
-            public void onEntryAdded() {
+            public void onShow() {
                 // Entries added outside a conversation are removed at once. onActivityCreated does
                 // the same on each state change.
                 if (callStateLive.getValue() != CallMode.CONVERSATION) {
@@ -735,11 +737,11 @@ public class FaChatMatchFragment extends VideoCallFragment3 implements MessageHu
             }
 
             @Override
-            public void onEntryClosed() {
+            public void onHide() {
             }
 
             @Override
-            public int getBottomOffset() {
+            public int getType() {
                 return 0;
             }
         };
@@ -891,7 +893,7 @@ public class FaChatMatchFragment extends VideoCallFragment3 implements MessageHu
     }
 
     @Override
-    public CallTimer createCallTimer() {
+    public CallPresenter createPresenter() {
         return new MatchFilterTimer(getActivity(), this);
     }
 
@@ -1170,11 +1172,11 @@ public class FaChatMatchFragment extends VideoCallFragment3 implements MessageHu
             // The dialog stops matching only if the home view exists and the state is still
             // MATCHING when it is confirmed.
             case 2131297204:
-                (this.exitDialog = new ExitMatchDialog(getContext(), dialogView -> {
+                (this.exitDialog = new ActionPanel(getContext(), dialogView -> {
                     if (animationHolder != null && callStateLive.getValue() == CallMode.MATCHING) {
                         stopMatching("exit", "manual_quit");
                     }
-                })).show();
+                })).showView();
                 break;
             case 2131297213:
             case 2131297408:
@@ -1308,7 +1310,7 @@ public class FaChatMatchFragment extends VideoCallFragment3 implements MessageHu
         }
         if (binding.robotVideoView != null) {
             // A prepared robot video counts as the video connecting.
-            onVideoConnected();
+            onCallConnected();
             if (this.call != null) {
                 XMPPCallManager.shared().sendRMidCheck(this.call, this.rmid);
             }
@@ -1377,9 +1379,9 @@ public class FaChatMatchFragment extends VideoCallFragment3 implements MessageHu
                             }
                             // The coin dialog appears 600 ms after the reward is seen.
                             binding.getRoot().postDelayed(() -> {
-                                ReceiveCoinDialog coinDialog = ReceiveCoinDialog.newInstance();
-                                coinDialog.rewardCount = receiveCount;
-                                coinDialog.onConfirmListener = clickedView -> {
+                                CoinRewardDialogFragment coinDialog = new CoinRewardDialogFragment();
+                                coinDialog.coinAmount = receiveCount;
+                                coinDialog.clickListener = clickedView -> {
                                     // Confirming updates the gender dialog only while the page is
                                     // user-visible, NORMAL and resumed and the dialog is added.
                                     // Otherwise the dialog is dismissed.
@@ -1403,7 +1405,7 @@ public class FaChatMatchFragment extends VideoCallFragment3 implements MessageHu
                                                             (float) DensityUtils.getScreenHeight() * 0.42f, 0.0F);
                                                     animator.setDuration(400L);
                                                     animator.addUpdateListener(new ContentTranslationListener(dialog));
-                                                    animator.addListener(new AnimatorReleaseListener(animator));
+                                                    animator.addListener(new AnimatorCleanupListener(animator));
                                                     animator.start();
                                                 }
                                             }
@@ -1595,7 +1597,7 @@ public class FaChatMatchFragment extends VideoCallFragment3 implements MessageHu
 
     @Override
     public void resetMatch(boolean fromResume) {
-        super.resetMatch(fromResume);
+        resetStats();
         // With fromResume the page goes straight back into MATCHING for the next round; otherwise
         // it returns to NORMAL.
         callStateLive.setValue(fromResume ? CallMode.MATCHING : CallMode.NORMAL);
@@ -1612,7 +1614,7 @@ public class FaChatMatchFragment extends VideoCallFragment3 implements MessageHu
         handler.removeMessages(1011);
         handler.removeMessages(1009);
         handler.removeMessages(1010);
-        applyDisplayMode(this.displayMode);
+        setDisplayMode(this.displayMode);
         this.coverHelper.reset();
         handler.postDelayed(new ResetViewsRunnable(this), 200L);
         // The robot player's listeners are cleared before release so a late prepared, completion
@@ -1648,7 +1650,7 @@ public class FaChatMatchFragment extends VideoCallFragment3 implements MessageHu
             // After a skipped match, handleMatchEnd is passed to the rating prompt. It is also
             // called directly when tryShowRating returns false.
             if (this.matchSkipped) {
-                if (!RatingPromptManager.InstanceHolder.instance.tryShowRating(getActivity(), dialog -> handleMatchEnd())) {
+                if (!RatingPromptManager.Holder.INSTANCE.showIfNeeded(getActivity(), dialog -> handleMatchEnd())) {
                     handleMatchEnd();
                 }
             } else {
@@ -1673,7 +1675,7 @@ public class FaChatMatchFragment extends VideoCallFragment3 implements MessageHu
         if (this.pendingResume) {
             this.pendingResume = false;
         }
-        BaseDialog baseDialog2 = this.flashDialog;
+        BaseWidget baseDialog2 = this.flashDialog;
         if (baseDialog2 != null) {
             baseDialog2.dismiss();
         }
@@ -1696,7 +1698,7 @@ public class FaChatMatchFragment extends VideoCallFragment3 implements MessageHu
             }
             Resources resources = MiApp.instance.getResources();
             Object[] formatArgs = new Object[1];
-            UserProfile userProfile = this.profile;
+            UserProfile userProfile = this.userProfile;
             formatArgs[0] = userProfile != null ? userProfile.getName() : "";
             String string = resources.getString(2131886600, formatArgs);
             ImageBindingAdapter.showTextToast(getActivity(), string, 2000).show();
@@ -1724,7 +1726,7 @@ public class FaChatMatchFragment extends VideoCallFragment3 implements MessageHu
         } else {
             binding.getRoot().forceLayout();
             binding.getRoot().requestLayout();
-            applyDisplayMode(this.displayMode);
+            setDisplayMode(this.displayMode);
             CallPreviewManager.INSTANCE.resumePreview();
             CallTimer timer = this.presenter;
             if (timer != null) {
@@ -1747,7 +1749,7 @@ public class FaChatMatchFragment extends VideoCallFragment3 implements MessageHu
         // A short balance opens the coin store. A successful payment with a live call switches to
         // flash; a failure or cancel cancels the match with "recharge failed". With enough balance
         // and no call, nothing happens.
-        boolean hasCoins = CallStats.isCoinsEnough(SessionCache.getInstance().getPrice(2, this.targetJid));
+        boolean hasCoins = CallStats.isCoinsEnough(PriceManager.getInstance().getPrice(2, this.targetJid));
         final String reason = reportFlash ? "auto" : "manual";
         if (!hasCoins) {
             CoinStoreFragment coinFragment = CoinStoreFragment.newInstance("matching", this.targetJid, getRootSource(),
@@ -1871,10 +1873,10 @@ public class FaChatMatchFragment extends VideoCallFragment3 implements MessageHu
         if (tracker != null) {
             tracker.track(stat);
         }
-        Fragment matchSuccessDialog = this.childFragment;
+        Fragment matchSuccessDialog = this.matchDialog;
         if (matchSuccessDialog != null && matchSuccessDialog.isAdded()) {
-            this.childFragment.dismissAllowingStateLoss();
-            this.childFragment = null;
+            this.matchDialog.dismissAllowingStateLoss();
+            this.matchDialog = null;
         }
         String matchType = this.match_type;
         Map<String, Object> param = EventReporter.buildBaseParams();
@@ -1936,7 +1938,7 @@ public class FaChatMatchFragment extends VideoCallFragment3 implements MessageHu
             (fragment.flashDialog = new FlashMatchDialog(fragment.getContext())).callback = fragment;
         }
         FlashMatchDialog dialog = fragment.flashDialog;
-        int coins = SessionCache.getInstance().getPrice(2, fragment.targetJid);
+        int coins = PriceManager.getInstance().getPrice(2, fragment.targetJid);
         if (UserSession.getInstance().isFreeCallAvailable()) {
             dialog.binding.contentText.setText(2131886641);
         } else {
@@ -1965,7 +1967,7 @@ public class FaChatMatchFragment extends VideoCallFragment3 implements MessageHu
     }
 
     @Override
-    public void showRemoteVideo(CallDisplayMode mode) {
+    public void applyDisplayLayout(CallDisplayMode mode) {
         // With coverEnabled, a blurred cover image replaces the video: in the remote container for
         // FULL, otherwise in the local one. A bundled drawable is used when no bitmap loads.
         if (coverEnabled && UIHelper.isValidActivity(getActivity())) {
@@ -1984,19 +1986,23 @@ public class FaChatMatchFragment extends VideoCallFragment3 implements MessageHu
             lp.height = -1;
             lp.width = -1;
             target.setLayoutParams(lp);
-            ImageBindingAdapter.loadBlurred(getActivity(), CallStats.getBlurImageUrl(), 80, new i.e.a.t.j.h_2() {
+            ImageBindingAdapter.loadBlurred(getActivity(), CallStats.getBlurImageUrl(), 80, new CustomTarget<Bitmap>() {
                 @Override
-                public void a(Object resource, i.e.a.t.k.b transition) {
+                public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
                     Bitmap bitmap = (Bitmap) resource;
                     Bitmap shownBitmap = bitmap == null
                             ? BitmapFactory.decodeResource(MiApp.instance.getResources(), 2131231006) : bitmap;
                     CallStats.setBlurImage(target, shownBitmap, bitmap);
                     FaChatMatchFragment.this.onCoverLoaded();
                 }
+
+                @Override
+                public void onLoadCleared(android.graphics.drawable.Drawable placeholder) {
+                }
             });
             container.addView(target);
         } else {
-            super.showRemoteVideo(mode);
+            super.applyDisplayLayout(mode);
         }
     }
 
@@ -2006,7 +2012,7 @@ public class FaChatMatchFragment extends VideoCallFragment3 implements MessageHu
             view.hideView(new ResultCallback<Boolean>() {
                 @Override
                 public void onResult(Boolean hidden) {
-                    handler.postDelayed(new WidgetHiddenRunnable(this), 200L);
+                    handler.postDelayed(new WidgetHiddenRunnable(view), 200L);
                 }
             });
         }
@@ -2038,7 +2044,7 @@ public class FaChatMatchFragment extends VideoCallFragment3 implements MessageHu
             binding.coverContainer.removeAllViews();
         }
         binding.callControls.skipButton.setVisibility(8);
-        resetDisplayMode(this.displayMode = CallDisplayMode.HOME);
+        setDisplayMode(this.displayMode = CallDisplayMode.HOME);
         if (TextUtils.equals(type, "exit")) {
             binding.remoteVideoContainer.removeAllViews();
         }
@@ -2061,9 +2067,9 @@ public class FaChatMatchFragment extends VideoCallFragment3 implements MessageHu
             (homeBinding != null ? ((HomeBinding) homeBinding).bottomBar : null).setAlpha(1.0f);
             HomeEntryState.getInstance().visible = true;
         }
-        ActivityEntries.visibility = 0;
-        EntryController controller = ActivityEntries.controller;
-        EntryView entryView;
+        SharedState.entryVisibility = 0;
+        ActivityItem controller = SharedState.activityItem;
+        BasePresenter entryView;
         if (controller != null) {
             entryView = controller.getEntry(EntryType.ENTRY_TYPE_MAIN);
         } else {
@@ -2083,7 +2089,7 @@ public class FaChatMatchFragment extends VideoCallFragment3 implements MessageHu
             // The cancel is sent whenever a controller exists, whatever the previous state was.
             androidx.appcompat.app.z_2.J().matchCancel(reason).subscribe(new MatchCancelObserver(matchController3));
         }
-        BaseDialog baseDialog2 = this.exitDialog;
+        BaseWidget baseDialog2 = this.exitDialog;
         if (baseDialog2 != null) {
             baseDialog2.dismiss();
             this.exitDialog = null;
@@ -2108,11 +2114,11 @@ public class FaChatMatchFragment extends VideoCallFragment3 implements MessageHu
         // match is cancelled with "free timeout" in every case.
         if (UserSession.getInstance().isFreeCallAvailable()) {
             this.freeTimeUsed = true;
-            UserProfile userProfile = this.profile;
+            UserProfile userProfile = this.userProfile;
             String gender = userProfile != null ? userProfile.getGenderStr() : "";
             String str = getPeerJid();
             long durationSec = CallStats.elapsedSince(this.presenter.startTime) / 1000L;
-            GoddessState mGoddessState = this.goddessState;
+            AnchorStatus mGoddessState = this.anchorStatus;
             String matchTag = this.match_type;
             String source = this.sourceTag;
             boolean caller = isCaller();
@@ -2132,11 +2138,11 @@ public class FaChatMatchFragment extends VideoCallFragment3 implements MessageHu
             return false;
         }
         if (callStateLive.getValue() == CallMode.MATCHING) {
-            (this.exitDialog = new ExitMatchDialog(getContext(), dialogView -> {
+            (this.exitDialog = new ActionPanel(getContext(), dialogView -> {
                 if (animationHolder != null && callStateLive.getValue() == CallMode.MATCHING) {
                     stopMatching("exit", "manual_quit");
                 }
-            })).show();
+            })).showView();
             return true;
         }
         if (callStateLive.getValue() != CallMode.CONVERSATION && callStateLive.getValue() != CallMode.CONNECTING) {
@@ -2157,8 +2163,8 @@ public class FaChatMatchFragment extends VideoCallFragment3 implements MessageHu
     }
 
     @Override
-    public void onPeerProfileLoaded(UserProfile userProfile) {
-        super.onPeerProfileLoaded(userProfile);
+    public void onProfileLoaded(UserProfile userProfile) {
+        super.onProfileLoaded(userProfile);
         ProfileCardPresenter cardPresenter = this.matchViewManager;
         cardPresenter.profile = userProfile;
         if (cardPresenter.contentBinding != null) {
@@ -2167,8 +2173,8 @@ public class FaChatMatchFragment extends VideoCallFragment3 implements MessageHu
     }
 
     @Override
-    public void onRemoteFirstFrame() {
-        super.onRemoteFirstFrame();
+    public void onFirstFrameRendered() {
+        super.onFirstFrameRendered();
         // The cover fade plays once per visible session; onPause and a hidden page reset
         // introPlayed.
         if (!this.introPlayed && !isHidden() && !this.isStopped) {
@@ -2191,7 +2197,7 @@ public class FaChatMatchFragment extends VideoCallFragment3 implements MessageHu
     }
 
     @Override
-    public void startCountDown(long millis) {
+    public void seekTo(long millis) {
         // The countdown starts only in CONVERSATION.
         if (callStateLive.getValue() == CallMode.CONVERSATION) {
             binding.freeCountDown.start(millis);
@@ -2227,7 +2233,7 @@ public class FaChatMatchFragment extends VideoCallFragment3 implements MessageHu
     }
 
     @Override
-    public void onMatchResult(CallSource packet) {
+    public void onMatchResult(MatchResponse packet) {
         // A result stops both search watchdogs. The connect-phase timers are armed separately by
         // onMatched and onMatchConnecting.
         handler.removeMessages(1005);
@@ -2243,8 +2249,8 @@ public class FaChatMatchFragment extends VideoCallFragment3 implements MessageHu
     }
 
     @Override
-    public void onMatched(CallSource rtcSourceAttribution, Call currentCall, boolean isMatch, boolean canNext) {
-        BaseDialog dialog = this.exitDialog;
+    public void onMatched(MatchResponse rtcSourceAttribution, Call currentCall, boolean isMatch, boolean canNext) {
+        BaseWidget dialog = this.exitDialog;
         if (dialog != null && dialog.isShowing()) {
             this.exitDialog.dismiss();
         }
@@ -2255,8 +2261,8 @@ public class FaChatMatchFragment extends VideoCallFragment3 implements MessageHu
         int delay = 0;
         // robot and alive are set before anything below reads them, so the playback setup and
         // later stats describe this match and not the previous one.
-        robot = rtcSourceAttribution.type == CallSource.Type.robot;
-        if (alive = rtcSourceAttribution.isAlive) {
+        robot = rtcSourceAttribution.rtcType == MatchResponse.RtcType.robot;
+        if (alive = rtcSourceAttribution.alive) {
             RecordPlayback playback = this.recordPlayback;
             if (playback != null) {
                 String detailAttribution = rtcSourceAttribution.recordJson;
@@ -2275,7 +2281,7 @@ public class FaChatMatchFragment extends VideoCallFragment3 implements MessageHu
             }
         }
         this.call = currentCall;
-        setPeerJid(rtcSourceAttribution.jid);
+        setPeerJid(rtcSourceAttribution.targetJid);
         // There are three outcomes. A completed match connects at once. A match that needs the
         // accept step fetches card info first. Any other match starts the P2P call with canNext as
         // the caller flag.
@@ -2288,8 +2294,8 @@ public class FaChatMatchFragment extends VideoCallFragment3 implements MessageHu
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            onMatchConnecting();
-            String jid = rtcSourceAttribution.jid;
+            onCallAborted();
+            String jid = rtcSourceAttribution.targetJid;
             String statExtra = rtcSourceAttribution.statExtra;
             this.handler.postDelayed(new DelayedStatTask(this, jid, statExtra), delay);
         } else if (canNext && shouldShowAcceptStep()) {
@@ -2309,7 +2315,7 @@ public class FaChatMatchFragment extends VideoCallFragment3 implements MessageHu
         }
         // The view model always refreshes. Matching stops only when the message's jid is this
         // account and its sid matches the current one.
-        if (!TextUtils.isEmpty(jid) && TextUtils.equals(jid, UserSession.getCurrentJid()) && TextUtils.equals(messageSid, this.sid)) {
+        if (!TextUtils.isEmpty(jid) && TextUtils.equals(jid, UserSession.getCurrentJid()) && TextUtils.equals(messageSid, this.callSid)) {
             stopMatching("violation", "resign_ctive");
         }
     }
@@ -2318,7 +2324,7 @@ public class FaChatMatchFragment extends VideoCallFragment3 implements MessageHu
         if (getContext() == null) {
             return;
         }
-        BaseDialog shownDialog = this.popupDialog;
+        BaseWidget shownDialog = this.popupDialog;
         // Only one result dialog is shown at a time. Callers null popupDialog from the dismiss
         // listener.
         if (shownDialog != null && shownDialog.isShowing()) {
@@ -2328,7 +2334,7 @@ public class FaChatMatchFragment extends VideoCallFragment3 implements MessageHu
         this.popupDialog = resultDialog;
         resultDialog.targetJid = this.targetJid;
         resultDialog.videoPrice = this.matchConfig.getVideoPrice();
-        UserProfile userProfile = this.profile;
+        UserProfile userProfile = this.userProfile;
         if (userProfile != null) {
             userProfile.getAvatarUrl();
         }
@@ -2383,12 +2389,174 @@ public class FaChatMatchFragment extends VideoCallFragment3 implements MessageHu
     }
 
     /**
+     * The match page's own views (the match panel, the videos and covers, the controls over the
+     * video), laid over the call screen's room layout that VideoCallFragment3 inflates.
+     */
+    public FragmentVideoChatBinding binding;
+    /** The call screen's settings of this call (its call type: 3 matching, 2 flash). */
+    public FaChatViewModel matchConfig;
+    /** The matched target; set with peerJid by setPeerJid. */
+    public String targetJid;
+    /** The match is a robot playing a video as the peer. */
+    public boolean robot;
+    /** The robot's video is a recorded live anchor (with its recorded on-screen moments). */
+    public boolean alive;
+    /** The current match was skipped by the user; its cancel is already sent. */
+    public boolean matchSkipped;
+    /** The peer's video is replaced by a blurred cover picture. */
+    public boolean coverEnabled;
+    public boolean pendingResume;
+    /** The free time of the current call was used up. */
+    public boolean freeTimeUsed;
+    /** Charging may go on; when false the call-end page opens at the end. */
+    public boolean sendAllowed = true;
+    public String matchSource;
+    public String sourceTag = "match";
+    public String entrySource = "matching";
+    /** The connect wait of the current match is still running. */
+    public final AtomicBoolean sessionActive = new AtomicBoolean(true);
+    /** Per-match values shared with later events, such as the skip reason. */
+    public final Map<String, String> extras = new HashMap<>();
+    public final RecordPlayback recordPlayback = new RecordPlayback();
+    public final RecordTracker mediaTracker = new RecordTracker();
+    public final MatchWidgetHelper widgetHelper = new MatchWidgetHelper();
+    /** Set on the app while matching; stopMatching takes it off. */
+    public MiApp.AppCallback activityCallback;
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        // The room binding exists from onCreateView; the match views go over it before initViews.
+        VideoCallFragment3 room = this;
+        this.matchConfig = room.matchViewModel;
+        this.binding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.fragment_video_chat, room.binding.root, true);
+        super.onViewCreated(view, savedInstanceState);
+    }
+
+    /** The matched peer (the call screen's target). */
+    public String getPeerJid() {
+        return getTargetJid();
+    }
+
+    public void setPeerJid(String jid) {
+        this.peerJid = jid;
+        this.targetJid = jid;
+    }
+
+    /** Ends the call; isManual when the user ended it. */
+    public void hangUp(boolean isManual) {
+        terminateCall(isManual);
+    }
+
+    /** The history record of this call. */
+    public VideoHistoryInfo getCallRecord() {
+        return getHistoryInfo();
+    }
+
+    /** The call screen's root, where the activity entries are added. */
+    public ViewGroup getActivityContainer() {
+        VideoCallFragment3 room = this;
+        return room.binding == null ? null : (ViewGroup) room.binding.getRoot();
+    }
+
+    /** A free (special) call of the user. */
+    public boolean isSpecialCall() {
+        return call != null && call.isSpecialCall();
+    }
+
+    public String getRootSource() {
+        return getActivityRoot();
+    }
+
+    public String getEntrySource() {
+        return entrySource;
+    }
+
+    public <T> LifecycleTransformer<T> getLifecycleProvider() {
+        return bindUntilDestroy();
+    }
+
+    /** Sends a prop picked in an activity entry as a gift of this call. */
+    public void sendProp(VCProto.VPBProp prop, String source) {
+        if (presenter != null) {
+            presenter.sendGift(prop, getCallSid(), source);
+        }
+    }
+
+    /** The blurred cover took the video's place, so the connecting cover can go. */
+    public void onCoverLoaded() {
+        if (coverHelper != null) {
+            coverHelper.reset();
+        }
+    }
+
+    /** The user took the offered match: it becomes a flash call. */
+    public void acceptMatch() {
+        switchToFlash(false);
+    }
+
+    public void releaseCall() {
+        releaseResources();
+    }
+
+    /** The P2P call of the match was sent. */
+    public void onCallStarted() {
+        onCallPrepared();
+    }
+
+    /** The gender the match asked for. */
+    public String getMatchMode() {
+        return match_type;
+    }
+
+    public boolean isCaller() {
+        User user = androidx.appcompat.app.z_2.s();
+        return call != null && user != null && TextUtils.equals(call.getCaller(), user.getEntityID());
+    }
+
+    public String getTargetName() {
+        return userProfile != null ? userProfile.getName() : "";
+    }
+
+    public Map<String, String> getStatExtras() {
+        return extras;
+    }
+
+    /** The balance runs short during the call: charging stops and the recharge tip shows. */
+    @Override
+    public void setVolume(int reason) {
+        if (!UIHelper.isValidActivity(getActivity())) {
+            return;
+        }
+        presenter.isCharging = false;
+        RechargeHelper.showRecharge(reason, getActivity(), getTargetJid(), getActivityRoot(), storyId, getStepText());
+    }
+
+    /** The balance changed during the call: the room's gift panel shows the new coins. */
+    @Override
+    public void setPosition(long coins, boolean animate) {
+        VideoCallFragment3 room = this;
+        if (room.binding != null) {
+            room.binding.callWidgets.giftsView.updateCoins(coins, animate);
+        }
+    }
+
+    /** The price of a match of the chosen gender. */
+    public int getMatchPrice() {
+        return FaChatViewModel.getMatchPrice(match_type);
+    }
+
+    @Override
+    public String getDisplayName(UserProfile profile) {
+        return UserSession.getDisplayName(profile);
+    }
+
+    /**
      * The tick reschedules itself every minute whatever the charge state. Minutes are reported
      * only when charging is on, the minute is not free, matchFilterPrice is above 0 and cardMode
      * is non-null and not 3.
      */
     public class MatchFilterTimer extends MatchCallTimer {
-        public MatchFilterTimer(Context context, CallView callView) {
+        public MatchFilterTimer(Context context, VideoCallFragment3 callView) {
             super(context, callView);
         }
 

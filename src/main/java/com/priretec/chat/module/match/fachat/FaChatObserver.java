@@ -30,11 +30,11 @@ import app.contacts.ContactLoader;
 import chat.dispatch.CallbackDispatcher;
 
 
-import matching.MatchEntryView;
+import app.chat.core.module.match.card.MatchHomeView;
 
 import app.profile.setup.ProfileEditFragment;
 
-import resource.Result;
+import result.Result;
 
 import update.FieldUpdate;
 
@@ -66,10 +66,10 @@ public final class FaChatObserver implements Observer {
          matchFragment.getClass();
          // A null result leaves the current type and selection unchanged.
          if (typeResult != null) {
-            matchFragment.matchType = typeResult.type;
-            MatchEntryView entryView = matchFragment.matchEntryView;
+            matchFragment.match_type = typeResult.type;
+            MatchHomeView entryView = matchFragment.animationHolder;
             if (entryView != null) {
-               entryView.select(typeResult.count);
+               entryView.setFilter(typeResult.count);
             }
          }
          break;

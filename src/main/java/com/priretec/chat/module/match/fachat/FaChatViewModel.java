@@ -1,5 +1,7 @@
 package com.priretec.chat.module.match.fachat;
 
+import com.priretec.chat.module.api.protocol.nano.VCProto;
+
 import io.reactivex.disposables.Disposable;
 import androidx.collection.ArrayMap;
 import androidx.lifecycle.MutableLiveData;
@@ -66,5 +68,21 @@ public final class FaChatViewModel extends ViewModel {
 
    public final void setCallType(int matchType) {
       this.callType.setValue(matchType);
+   }
+
+   /** The price of a match of the type ("random", "male" or "female"). */
+   public final int getPrice(String matchType) {
+      return getMatchPrice(matchType);
+   }
+
+   /** Sets the call type of the match: 3 while matching, 2 once it became a flash call. */
+   public final void setMode(int mode) {
+      setCallType(mode);
+   }
+
+   /** The per-minute price of going on as a flash video call after a free match call. */
+   public final int getVideoPrice() {
+      VCProto.MatchInfo info = UserSession.getMatchInfo();
+      return info == null ? 0 : info.matchFlashPrice;
    }
 }

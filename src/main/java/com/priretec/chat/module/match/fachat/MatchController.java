@@ -30,7 +30,6 @@ import events.ConversationEvent;
 import events.LoginEventType;
 import matchmodel.MatchResponse;
 import prefs.PreferenceStore;
-import tasks.MatchTask;
 
 /**
  * Runs one matching round: it requests a match, filters incoming results, and starts the call.
@@ -45,7 +44,10 @@ public final class MatchController {
     public CallMode matchState;
     public long matchStartTime;
     public final ArrayMap matchInfo = new ArrayMap<>();
-    public MatchTask panel;
+    /** The MatchResult subscription, made on the first request and kept across rounds. */
+    public Disposable eventDisposable;
+    /** The matched side's region, shown on the connecting card when the main info allows it. */
+    public String region;
 
     public MatchController(MatchHost host) {
         this.handler = new Handler();
@@ -198,11 +200,10 @@ public final class MatchController {
                 } else if (r.resultType == MatchResponse.MatchResultType.paymentRequired) {
                     if (this.host != null) {
                         final FaChatMatchFragment fragment = (FaChatMatchFragment) this.host;
-                        // The session is refreshed before matching stops with reason
-                        // "payment_required".
+                        // The session is refreshed before the page asks for a recharge.
                         UserSession.getInstance().refreshAccount(null);
 
-                        fragment.stopMatching(fragment.currentState, "payment_required");
+                        fragment.onPaymentRequired();
                     }
                 }
 
@@ -216,7 +217,7 @@ public final class MatchController {
      * its keys override same-named base keys. This class never clears it, so entries such as
      * error_reason carry over.
      */
-    public final void reportMatchSuccess(EventData event) {
+    public final void reportMatchSuccess(ConversationEvent event) {
         ArrayMap<String, Object> info = this.matchInfo;
         String targetJid = null;
         String targetGender = "unknown";
@@ -330,14 +331,14 @@ public final class MatchController {
                 call.setCallRole(Call.CallRole.CALLER);
                 call.setTargetFullJid(r.calleeFullJid);
                 if (this.host != null) {
-                    ((FaChatMatchFragment) this.host).startMatchCall(r, call, false, true);
+                    ((FaChatMatchFragment) this.host).onMatched(r, call, false, true);
                 }
             } else {
                 call.putTransmitParam("isFriend", String.valueOf(UIHelper.isFriend(r.callerFullJid)));
                 call.setTargetFullJid(r.callerFullJid);
                 call.setCallRole(Call.CallRole.CALLEE);
                 if (this.host != null) {
-                    ((FaChatMatchFragment) this.host).startMatchCall(r, call, false, false);
+                    ((FaChatMatchFragment) this.host).onMatched(r, call, false, false);
                 }
             }
         } else if (r.rtcType != MatchResponse.RtcType.anchor && r.rtcType != MatchResponse.RtcType.qc) {
@@ -347,7 +348,7 @@ public final class MatchController {
                 call.putTransmitParam("filterType", this.filterType);
                 call.putTransmitParam("matchId", mid);
                 if (this.host != null) {
-                    ((FaChatMatchFragment) this.host).startMatchCall(r, call, true, false);
+                    ((FaChatMatchFragment) this.host).onMatched(r, call, true, false);
                 }
             }
         } else {
@@ -358,7 +359,7 @@ public final class MatchController {
             call.putTransmitParam("matchId", mid);
             call.putTransmitParam("isFriend", String.valueOf(UIHelper.isFriend(r.targetJid)));
             if (this.host != null) {
-                ((FaChatMatchFragment) this.host).startMatchCall(r, call, false, true);
+                ((FaChatMatchFragment) this.host).onMatched(r, call, false, true);
             }
         }
         // Success is logged even when no branch started a call.
@@ -368,5 +369,64 @@ public final class MatchController {
     }
 
     public interface MatchHost {
+    }
+
+    /** The match page as the controller and its dialogs talk to it. */
+    public interface MatchCallback extends MatchHost {
+        /** The user accepted the offered match (flash dialog). */
+        void onAcceptClicked();
+
+        /** The match service wants payment before it matches again. */
+        void onPaymentRequired();
+
+        /** A result arrived, whatever it is; the search watchdogs stop. */
+        void onMatchResult(MatchResponse result);
+
+        /**
+         * A match was made. isMatch: it connects at once (a robot video); otherwise isCaller says
+         * which side places the call.
+         */
+        void onMatched(MatchResponse result, Call call, boolean isMatch, boolean isCaller);
+
+        /** The robot's video has played to its end. */
+        void onMatchVideoFinished();
+
+        /** The match video chat ended and the next search may start. */
+        void onVideoChatOver();
+
+        /** The call was ended for the given reason ("by_terminate" when the peer ended it). */
+        void onCallTerminated(String reason);
+
+        /** The free time of the match call is used up. */
+        void onFreeTimeOut();
+
+        /** Takes the page back to matching (fromResume) or to its home state. */
+        void resetMatch(boolean fromResume);
+
+        void onPeerStatusChanged(UserProfile profile, String status);
+
+        /** Opens the call-end page when the call may not go on. */
+        void showCallEnd(int reason);
+
+        boolean isFlashVideo();
+
+        boolean isMatchSkipped();
+
+        boolean isAlive();
+
+        boolean isPrivateCall();
+
+        void onLocalStreamReady();
+
+        void onRemoteStreamReady();
+
+        /** The page's name in events ("matching"). */
+        String getPageName();
+
+        boolean isMatchPage();
+
+        boolean isCallPage();
+
+        void onHeaderClicked();
     }
 }

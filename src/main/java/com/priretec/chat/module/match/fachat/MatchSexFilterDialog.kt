@@ -18,7 +18,7 @@ import session.AccountInfoListener
 import session.UserSession
 import app.call.CallStats
 
-public class MatchSexFilterDialog : BaseDialogFragment(), AccountInfoListener {
+public class MatchSexFilterDialog : BaseDialogFragment<MatchSexFilterLayoutBinding>(), AccountInfoListener {
   lateinit var mDataBinding: MatchSexFilterLayoutBinding
 
   lateinit var matchSelectListener: MatchSelectListener
@@ -164,7 +164,7 @@ public class MatchSexFilterDialog : BaseDialogFragment(), AccountInfoListener {
       // unknown code finds no price and does nothing.
       val price = mGenderPriceMap[selectedSex]
       if (price != null) {
-        if (CallStats.isCoinsEnough(price)) {
+        if (CallStats.isCoinsEnough(price.toLong())) {
           setSelectedSex(selectedSex)
         } else if (isAdded()) {
           val source =

@@ -67,6 +67,8 @@ public class MessageVideoHistoryFragment
     public final ArrayList allVideoItems = new ArrayList<>();//所有记录列表
     public final ArrayList loadedItems = new ArrayList<>();
     public int loadedCount = 0;//已加载的条数
+    /** Set by the first history the manager delivers; later ones reload the shown pages. */
+    public boolean loaded;
 
     public final CompositeDisposable disposables = new CompositeDisposable();
 

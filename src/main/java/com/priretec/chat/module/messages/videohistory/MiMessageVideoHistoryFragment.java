@@ -28,7 +28,8 @@ import co.chatsdk.core.dao.VideoHistoryInfo;
 
 import com.priretec.chat.R;
 import com.priretec.chat.module.api.ApiCallback;
-import com.priretec.chat.module.api.ApiErrorConsumer;
+import com.priretec.chat.module.api.ApiErrorHandler;
+import com.priretec.chat.utility.UIHelper;
 import com.priretec.chat.module.match.fachat.FaChatObserver;
 import com.priretec.chat.module.mine.MiUserDetailActivity;
 import com.priretec.chat.utility.DensityUtils;
@@ -169,11 +170,16 @@ public class MiMessageVideoHistoryFragment extends BaseFragment<ListBinding> imp
                 .delay(300L, TimeUnit.MILLISECONDS)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new HistoryResultConsumer(callback), new ApiErrorConsumer(callback, 1), Functions.EMPTY_ACTION);
+                .subscribe(new HistoryResultConsumer(callback), new ApiErrorHandler(callback, 1), Functions.EMPTY_ACTION);
         disposable.add(d);
     }
 
+    /** The listeners are registered once the views exist; the first history result sets up the list. */
     @Override
+    public final void initData() {
+        registerListeners();
+    }
+
     public final void registerListeners() {
         // getArguments() must be set. A missing key reads as false.
         isMatch = getArguments().getBoolean("EXTRA_IS_MATCH");
@@ -218,6 +224,11 @@ public class MiMessageVideoHistoryFragment extends BaseFragment<ListBinding> imp
     @Override
     public final boolean interceptTrack(String s) {
         return false;
+    }
+
+    /** The screen the user came from, reported with the profile it opens. */
+    public final String getSourcePage() {
+        return UIHelper.getRoot(getContext());
     }
 
     @Override

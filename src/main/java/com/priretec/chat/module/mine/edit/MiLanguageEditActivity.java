@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import app.analytics.EventReporter;
 
 import rxutil.RxUtils;
+import io.reactivex.internal.functions.Functions;
 
 import co.chatsdk.core.dao.User;
 
@@ -131,7 +132,7 @@ public class MiLanguageEditActivity extends MiVideoChatActivity<LanguageEditBind
             // server.
             if (user != null) {
                 user.setLang(lang);
-                RxUtils.subscribe(ApiHelper.updateUser(), new NoOpAction(), new ErrorLogger());
+                RxUtils.subscribe(ApiHelper.updateUser(), Functions.emptyConsumer(), new ErrorLogger(), new NoOpAction());
             }
             // Home is restarted with clear-top so the open screens are rebuilt in the new locale.
             HomeActivity.startClearTop(this);

@@ -10,7 +10,7 @@ import pub.devrel.easypermissions.EasyPermissions;
 
 import app.profile.setup.ProfileEditFragment;
 
-import settings.SettingsRedirect;
+import dialogs.PermissionDialog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -58,7 +58,7 @@ public class MiUserEditActivity extends MiBaseFragmentActivity implements EasyPe
         // Granting does nothing. Only a denial for which shouldShowRationale is true sends the
         // user to settings.
         if (EasyPermissions.somePermissionPermanentlyDenied(this, list)) {
-            SettingsRedirect.open(this, list, "");
+            PermissionDialog.show(this, list, "");
         }
     }
 }

@@ -56,4 +56,31 @@ public final class ImageBindingAdapter {
     public static <T> Disposable subscribe(Observable<T> source, Consumer<? super T> onNext, Consumer<? super Throwable> onError) {
         return source.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(onNext, onError);
     }
+
+    /** Loads the picture, cropped to fill the view, with the given placeholder and error pictures. */
+    public static void loadImage(ImageView imageView, String url, int placeholder, int error) {
+        Glide.with(imageView).load(url).placeholder(placeholder).error(error).centerCrop().into(imageView);
+    }
+
+    /** Loads the picture, cropped to fill the view. */
+    public static void loadImage(ImageView imageView, String url) {
+        Glide.with(imageView).load(url).centerCrop().into(imageView);
+    }
+
+    /** Loads the picture blurred with the given radius into target (the match covers). */
+    public static void loadBlurred(android.content.Context context, String url, int radius,
+            com.bumptech.glide.request.target.Target<android.graphics.Bitmap> target) {
+        Glide.with(context).asBitmap().load(url).transform(new imaging.ImageTransformation(radius, 4)).into(target);
+    }
+
+    /** A toast of text; durations of more than two seconds show long. */
+    public static android.widget.Toast showTextToast(android.content.Context context, String text, int durationMillis) {
+        return android.widget.Toast.makeText(context, text,
+                durationMillis > 2000 ? android.widget.Toast.LENGTH_LONG : android.widget.Toast.LENGTH_SHORT);
+    }
+
+    /** A toast of a string resource with a Toast length. */
+    public static android.widget.Toast showResToast(android.content.Context context, int resId, int duration) {
+        return android.widget.Toast.makeText(context, resId, duration);
+    }
 }

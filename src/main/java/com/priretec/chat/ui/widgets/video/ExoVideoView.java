@@ -139,4 +139,14 @@ public class ExoVideoView extends FrameLayout implements VideoPlayerView {
             mediaPlayer = null;
         }
     }
+
+    /** The video's length in ms, or 0 while none is prepared. */
+    public long getDuration() {
+        return videoView == null ? 0L : Math.max(0, videoView.getDuration());
+    }
+
+    /** Where the video is, in ms from its start. */
+    public long getCurrentPosition() {
+        return videoView == null ? 0L : videoView.getCurrentPosition();
+    }
 }

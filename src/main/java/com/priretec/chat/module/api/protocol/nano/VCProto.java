@@ -564,6 +564,8 @@ public final class VCProto {
 
     public String jid;
     public VCard vcard;
+    public int status;
+    public int privateChatPrice;
 
     public AnchorInfo() {
       clear();
@@ -572,6 +574,8 @@ public final class VCProto {
     public AnchorInfo clear() {
       jid = "";
       vcard = null;
+      status = 0;
+      privateChatPrice = 0;
       cachedSize = -1;
       return this;
     }
@@ -584,6 +588,12 @@ public final class VCProto {
       if (this.vcard != null) {
         output.writeMessage(2, this.vcard);
       }
+      if (this.status != 0) {
+        output.writeInt32(3, this.status);
+      }
+      if (this.privateChatPrice != 0) {
+        output.writeInt32(4, this.privateChatPrice);
+      }
       super.writeTo(output);
     }
 
@@ -595,6 +605,12 @@ public final class VCProto {
       }
       if (this.vcard != null) {
         size += CodedOutputByteBufferNano.computeMessageSize(2, this.vcard);
+      }
+      if (this.status != 0) {
+        size += CodedOutputByteBufferNano.computeInt32Size(3, this.status);
+      }
+      if (this.privateChatPrice != 0) {
+        size += CodedOutputByteBufferNano.computeInt32Size(4, this.privateChatPrice);
       }
       return size;
     }
@@ -621,6 +637,14 @@ public final class VCProto {
               this.vcard = new VCard();
             }
             input.readMessage(this.vcard);
+            break;
+          }
+          case 24: {
+            this.status = input.readInt32();
+            break;
+          }
+          case 32: {
+            this.privateChatPrice = input.readInt32();
             break;
           }
         }
@@ -3624,6 +3648,7 @@ public final class VCProto {
     public BlockInfo blockInfo;
     public int requestFriendPrice;
     public MaterialCategory[] materialCategories;
+    public int grabDataRefreshTime;
 
     public MainInfoResponse() {
       clear();
@@ -3653,6 +3678,7 @@ public final class VCProto {
       blockInfo = null;
       requestFriendPrice = 0;
       materialCategories = MaterialCategory.emptyArray();
+      grabDataRefreshTime = 0;
       cachedSize = -1;
       return this;
     }
@@ -3748,6 +3774,9 @@ public final class VCProto {
           }
         }
       }
+      if (this.grabDataRefreshTime != 0) {
+        output.writeInt32(24, this.grabDataRefreshTime);
+      }
       super.writeTo(output);
     }
 
@@ -3842,6 +3871,9 @@ public final class VCProto {
             size += CodedOutputByteBufferNano.computeMessageSize(23, element);
           }
         }
+      }
+      if (this.grabDataRefreshTime != 0) {
+        size += CodedOutputByteBufferNano.computeInt32Size(24, this.grabDataRefreshTime);
       }
       return size;
     }
@@ -4021,6 +4053,10 @@ public final class VCProto {
             newArray[i] = new MaterialCategory();
             input.readMessage(newArray[i]);
             this.materialCategories = newArray;
+            break;
+          }
+          case 192: {
+            this.grabDataRefreshTime = input.readInt32();
             break;
           }
         }

@@ -39,6 +39,7 @@ import recharge.sku.PlaceholderBinder;
 import app.ui.shop.TimedSkuAdapter;
 import app.videocall.BaseDialogFragment;
 import com.app.core.module.payment.PaymentManager;
+import com.app.core.module.payment.PaymentEvent;
 import com.priretec.chat.base.MiVideoChatActivity;
 import com.priretec.chat.ui.widgets.ItemClickListener;
 import com.drakeet.multitype.MultiTypeAdapter;
@@ -471,7 +472,7 @@ public class CoinStoreFragment extends BaseDialogFragment implements BillingView
     }
 
     @Override
-    public boolean shouldHandle(h.a.a.f.f_2 event) {
+    public boolean shouldHandle(PaymentEvent event) {
         // Accepts every payment event.
         return true;
     }

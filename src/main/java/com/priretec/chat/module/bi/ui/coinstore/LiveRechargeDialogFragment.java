@@ -36,6 +36,7 @@ import sku.SkuPlacement;
 import app.ui.shop.CoinItemAdapter;
 import app.ui.shop.SyneNiaAdapter;
 import com.app.core.module.payment.PaymentManager;
+import com.app.core.module.payment.PaymentEvent;
 import com.priretec.chat.ui.widgets.ItemClickListener;
 import com.drakeet.multitype.MultiTypeAdapter;
 import com.priretec.chat.utility.DensityUtils;
@@ -46,6 +47,7 @@ import com.priretec.chat.module.api.protocol.nano.VCProto;
 import com.priretec.chat.module.bi.model.SkuItem;
 import com.priretec.chat.support.mvvm.bindingadapter.ImageBindingAdapter;
 import com.priretec.chat.utility.UIHelper;
+import toast.AppToast;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -326,7 +328,7 @@ public class LiveRechargeDialogFragment extends DialogFragment implements
                 response != null && response.status == 1 && response.ownerType == AppConstants.pageCountLimit;
 
         if (isSuccess) {
-            ImageBindingAdapter.makeToast(getActivity(), R.string.coin_charge_success, Toast.LENGTH_SHORT).show();
+            AppToast.makeText(getActivity(), R.string.coin_charge_success, Toast.LENGTH_SHORT).show();
 
             if (purchaseRecord != null) {
                 purchaseRecord.onStateChanged(true);
@@ -339,7 +341,7 @@ public class LiveRechargeDialogFragment extends DialogFragment implements
                     if (binding.contentSwitcher.getDisplayedChild() != 0) {
                         binding.contentSwitcher.setDisplayedChild(0);
                     }
-                    ImageBindingAdapter.makeToast(getActivity(), R.string.coin_charge_failure, Toast.LENGTH_SHORT)
+                    AppToast.makeText(getActivity(), R.string.coin_charge_failure, Toast.LENGTH_SHORT)
                             .show();
 
                     if (purchaseRecord != null) {
@@ -351,7 +353,7 @@ public class LiveRechargeDialogFragment extends DialogFragment implements
     }
 
     @Override
-    public boolean shouldHandle(h.a.a.f.f_2 event) {
+    public boolean shouldHandle(PaymentEvent event) {
         return true;
     }
 

@@ -82,7 +82,7 @@ public class PaymentChannelFragment extends BaseInvokeFragment implements ItemCl
                     new ReloadOnError(this)
             );
         }
-        setupViews();
+        initView();
         binding2.itemList.setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false));
         binding2.actionButton.setOnClickListener(new ActionClickListener(this, 1));
 

@@ -29,7 +29,7 @@ import java.util.concurrent.TimeUnit;
 
 import session.UserSession;
 
-import support.SupportReporter;
+import aihelp.AIHelpConfig;
 
 /**
  * Preview card shown after a screenshot. It slides in from the right edge, then slides out after
@@ -111,7 +111,7 @@ public class ShowSupportView extends ConstraintLayout implements ScreenShotDetec
         setOnClickListener(v -> {
             UIHelper.dispose(disposable);
             EventReporter.logRawEvent("event_screenshot_dialog_support_click");
-            SupportReporter.logClick(UserSession.getCurrentJid(), "", "recharge_support");
+            AIHelpConfig.openConversation(UserSession.getCurrentJid(), "", "recharge_support");
             animScreenShotView(false);
         });
     }
@@ -120,5 +120,10 @@ public class ShowSupportView extends ConstraintLayout implements ScreenShotDetec
         View view = clScreenShot;
         // post runs the slide on the UI thread, whichever thread calls this.
         post(new ScreenShotSlider(this, view, show));
+    }
+
+    /** The auto-hide delay after a screenshot has run out: the preview slides out again. */
+    public static void onDelayElapsed(ShowSupportView view, Long tick) {
+        view.animScreenShotView(false);
     }
 }

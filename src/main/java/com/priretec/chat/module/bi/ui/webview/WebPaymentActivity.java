@@ -122,10 +122,10 @@ public class WebPaymentActivity extends AppCompatActivity implements PaymentList
 
             UIHelper.fixStatusBar(binding.footerItem.getRoot());
 
-            binding.footerItem.titleView.setText("Payments");
-            binding.footerItem.actionView.setVisibility(View.INVISIBLE);
+            binding.footerItem.title.setText("Payments");
+            binding.footerItem.root.setVisibility(View.INVISIBLE);
 
-            binding.footerItem.backView.setOnClickListener(
+            binding.footerItem.button.setOnClickListener(
                     v -> onBackPressed());
 
             Bundle arguments = new Bundle();

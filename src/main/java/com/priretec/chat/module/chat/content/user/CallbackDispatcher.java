@@ -27,7 +27,7 @@ import app.call.CallStats;
 import chat.manager.ThreadStore;
 import convert.MessageConverter;
 import chat.manager.ChatManager;
-import constants.Permissions;
+import app.constants.PermissionConstants;
 import app.databinding.ChatProfileBinding;
 import eventdata.EventPayload;
 import eventhub.EventHub;
@@ -699,7 +699,7 @@ public final class CallbackDispatcher implements Function, y4.b_2.a_2, q8.a_2.a_
                 int i = MiMessageUserFragment.DEFAULT_FLAG;
                 miMessageUserFragment.getClass();
                 // The Long tick is ignored, and each emission fetches online status again.
-                return OnlineStatusFetcher.fetchOnlineStatus(new EncodeContext(miMessageUserFragment), miMessageUserFragment.lifecycleSource());
+                return OnlineStatusFetcher.fetchOnlineStatus(new EncodeContext(miMessageUserFragment), miMessageUserFragment.bindToLifecycle());
             case 1:
                 return OnlineStatusFetcher.getOnlineStatuses((LifecycleTransformer) this.target, (List) obj);
             default:
@@ -853,7 +853,7 @@ public final class CallbackDispatcher implements Function, y4.b_2.a_2, q8.a_2.a_
             // When the context is null the permission check is skipped. Otherwise the call
             // proceeds only if the required permissions are granted, and then only with enough
             // balance for extraPrice. Without enough balance the recharge dialog is shown.
-            if (videoCallFragment.getContext() == null || EasyPermissions.a(videoCallFragment.getContext(), Permissions.required(videoCallFragment.getContext()))) {
+            if (videoCallFragment.getContext() == null || EasyPermissions.hasPermissions(videoCallFragment.getContext(), PermissionConstants.CALL_PERMISSIONS)) {
                 if (!CallStats.isCoinsEnough(videoCallFragment.extraPrice)) {
                     videoCallFragment.showRechargeDialog(true);
                 } else {

@@ -50,16 +50,16 @@ import com.priretec.chat.module.api.ApiConsumers;
 import com.priretec.chat.module.api.ApiHelper;
 import com.priretec.chat.module.api.ApiProvider;
 import com.priretec.chat.module.api.protocol.nano.VCProto;
-import com.priretec.chat.module.bi.ui.coinstore.CoinStoreActions;
+import com.priretec.chat.module.bi.ui.coinstore.ActionClickListener;
 import com.priretec.chat.module.bi.ui.coinstore.CoinStoreFragment;
 import com.priretec.chat.module.chat.content.MiAbsMessageFragment;
 import com.priretec.chat.module.chat.model.UnlockMessageModel;
 import com.priretec.chat.module.dialog.GroupGiftUnlockDialog;
-import com.priretec.chat.module.dialog.RechargeDialog;
-import com.priretec.chat.module.dialog.VipDialog;
-import com.priretec.chat.module.display.MiDisplayPictureActivity;
+import com.priretec.chat.module.dialog.CoinsInsufficientDialog;
+import com.priretec.chat.module.dialog.VipWidget;
+import com.priretec.chat.module.mine.VideoPhotoActivity;
 import com.priretec.chat.module.mine.MiVideoActivity;
-import com.priretec.chat.module.notify.NotificationPrompt;
+import com.priretec.chat.module.notify.NotificationPermissionHelper;
 import com.priretec.chat.utility.DensityUtils;
 import com.priretec.chat.utility.KeyboardWatcher;
 import com.priretec.chat.utility.UIHelper;
@@ -71,11 +71,11 @@ import account.PriceManager;
 import session.UserSession;
 import bindings.BannerUserDeletedBinding;
 import bindings.FragmentMessageUserBinding;
-import bindings.FragmentQuickReplyBinding;
+import app.databinding.AddIceBreakBinding;
 import bindings.PopupTranslationBinding;
 import bindings.ToastFreeAccessBinding;
 import rxerror.ErrorCallback;
-import com.priretec.chat.utility.ResultCallback;
+import callbacks.ResultCallback;
 import chatcore.ChatCore;
 import chatcore.GiftResendMapper;
 import chatcore.ImageResendMapper;
@@ -106,14 +106,14 @@ import prefs.PreferenceStore;
 import consumers.ValueConsumer;
 import conversation.ActionItem;
 import effects.EffectLoader;
-import entry.EntryLambda;
-import entry.EntryRegistry;
-import entryconfig.EntryConfig;
-import entrystats.EntryStats;
+import app.ui.SwitchFunction;
+import app.ui.SharedState;
+import app.ui.ActivityItem;
+import promo.BasePresenter;
 import entrytype.EntryType;
 import events.EventCenter;
 import gifts.GiftUtils;
-import giftstore.GiftStore;
+import app.call.CallStats;
 import input.GiftInput;
 import input.ImageInput;
 import input.InputMessage;
@@ -122,27 +122,25 @@ import input.StickerInput;
 import input.TextInput;
 import input.VideoInput;
 import input.VoiceInput;
-import listadapter.BaseListAdapter;
 import event.CallEvent;
 import event.ExtendedEvent;
 import app.chat.state.MediaMessage;
 import events.DeliveryState;
 import event.CallEventType;
 import popups.PopupTask;
-import quickreply.QuickReplyConsumer;
-import quickreply.QuickReplyFragment;
-import quickreply.QuickReplyManager;
+import chat.icebreak.IceBreakInfoConsumer;
+import chat.icebreak.AddIceBreakDialog;
+import chat.icebreak.IceBreakManager;
 import ratealert.RateAlertManager;
 import requests.RequestRunner;
 import rights.MessageRights;
-import session.SessionInfo;
 import tasks.ChatTask;
 import tips.TipDismissTask;
 import toast.AppToast;
 import touch.TouchLayoutListener;
 import chatinput.FooterTouchListener;
 import translate.TranslationExtra;
-import translatepopup.Translatable;
+import app.chat.state.TranslateState;
 import translatepopup.TranslationPopup;
 import translatepopup.TranslationPopupController;
 import translatepopup.TranslationViewModel;
@@ -209,6 +207,11 @@ public class MiMessageUserFragment extends MiAbsMessageFragment<FragmentMessageU
             }
             fadeOut(fragment.binding.voiceTooShortTip);
         }
+    }
+
+    /** The messages of the chat could not be loaded: only the spinner is hidden. */
+    public static void onLoadFailed(MiMessageUserFragment fragment) {
+        fragment.showLoading(false);
     }
 
     @Override
@@ -584,16 +587,16 @@ public class MiMessageUserFragment extends MiAbsMessageFragment<FragmentMessageU
             if (vipOnly) {
                 if (CoinWallet.getInstance().isVip()) {
                     if (!CoinWallet.getInstance().hasEnoughGems(price)) {
-                        RechargeDialog.show(ctx, toJid);
+                        CoinsInsufficientDialog.show(ctx, toJid);
                         consumed = false;
                     }
                 } else {
-                    VipDialog.show(ctx);
+                    new VipWidget(ctx).showView();
                     consumed = false;
                 }
             } else {
                 if (!CoinWallet.getInstance().hasEnoughGems(price)) {
-                    RechargeDialog.show(ctx, toJid);
+                    CoinsInsufficientDialog.show(ctx, toJid);
                     consumed = false;
                 }
             }
@@ -610,7 +613,7 @@ public class MiMessageUserFragment extends MiAbsMessageFragment<FragmentMessageU
                         .subscribeWith(new MiAbsMessageFragment.SendObserver(0));
                 // Tracking and the animation happen only when the gift id still resolves to a prop
                 // in GiftStore.
-                VCProto.VPBProp prop = GiftStore.findProp(gift.giftId);
+                VCProto.VPBProp prop = CallStats.findProp(gift.giftId);
                 if (prop != null) {
                     EventReporter.logGiftEvent("event_send_gift", targetJid, "chatroom", prop, "", "resend", "", "", false, false);
                     playGiftAnimation(prop);
@@ -687,13 +690,13 @@ public class MiMessageUserFragment extends MiAbsMessageFragment<FragmentMessageU
             bindUntilDestroy();
             // The chat entry is shown in the top container. When there is no container, the stats
             // are only read.
-            if (!TextUtils.equals(chatJid, SessionInfo.current.getJid()) && UIHelper.isAnchor(chatJid)) {
-                EntryConfig config = EntryRegistry.config;
-                if (config != null && config.get(type) != null && EntryRegistry.config.get(type).isEnabled()) {
+            if (!TextUtils.equals(chatJid, UserSession.getCurrentJid()) && UIHelper.isAnchor(chatJid)) {
+                ActivityItem config = SharedState.activityItem;
+                if (config != null && config.getEntry(type) != null && SharedState.activityItem.getEntry(type).isEnabled()) {
                     if (container != null) {
-                        EntryRegistry.config.get(type).show(container, null, callback);
+                        SharedState.activityItem.getEntry(type).show(container, null, callback);
                     } else {
-                        EntryStats stats = EntryRegistry.config.stats;
+                        BasePresenter stats = SharedState.activityItem.getEntry(type);
                     }
                 }
             }
@@ -705,7 +708,7 @@ public class MiMessageUserFragment extends MiAbsMessageFragment<FragmentMessageU
 
         ActionItem item = actionItem;
         // Offers a translation for the last message of the chat target, if there is one.
-        showTranslation(item != null ? item.lastMessage : lastMessage);
+        showTranslation(item != null ? toEvent(item.lastMessage) : lastMessage);
     }
 
     @Override
@@ -775,6 +778,13 @@ public class MiMessageUserFragment extends MiAbsMessageFragment<FragmentMessageU
         } else {
             PreferenceStore.getInstance().putBoolean("free_message_used", true);
         }
+    }
+
+    /** Loading the history failed: the list stops waiting for it. */
+    public static void onLoadFailed(MiMessageUserFragment fragment) {
+        fragment.isLoading = false;
+        fragment.pagination.loading = false;
+        fragment.hideLoading();
     }
 
     /**
@@ -850,7 +860,7 @@ public class MiMessageUserFragment extends MiAbsMessageFragment<FragmentMessageU
                         () -> {
                             pMessage.locked = false;
                             ExtendedEvent media = pMessage;
-                            MiDisplayPictureActivity.start(getContext(),
+                            VideoPhotoActivity.start(getContext(),
                                     shareView, media.imageUrl);
 
                             MediaUnlock.markUnlocked(media, bindUntilDestroy(), new ResultCallback() {
@@ -864,14 +874,14 @@ public class MiMessageUserFragment extends MiAbsMessageFragment<FragmentMessageU
 
                         });
             } else {
-                MiDisplayPictureActivity.start(getContext(),
+                VideoPhotoActivity.start(getContext(),
                         shareView, pMessage.imageUrl);
             }
         } else if (message instanceof TimedFlagMessage) {
             startVideoCall(callSource);
         } else if (message instanceof TranslatableMessage) {
             TranslatableMessage gift = (TranslatableMessage) message;
-            VCProto.VPBProp prop = GiftStore.findProp(gift.giftId);
+            VCProto.VPBProp prop = CallStats.findProp(gift.giftId);
             if (prop != null) {
                 playGiftAnimation(prop);
             }
@@ -920,8 +930,8 @@ public class MiMessageUserFragment extends MiAbsMessageFragment<FragmentMessageU
             EventReporter.logSendGiftMessageClick(vpbMessageAskforgift.price, targetJid,
                     "", "", vpbMessageAskforgift.giftId, vpbMessageAskforgift.url);
             long replyId = -1L;
-            if (binding.giftView.sendGiftByClickAskForAnchor(GiftStore.propFor(vpbMessageAskforgift), replyId)) {
-                EventReporter.logGiftEvent("event_send_gift", targetJid, "chatroom", GiftStore.propFor(vpbMessageAskforgift), "",
+            if (binding.giftView.sendGiftByClickAskForAnchor(CallStats.findProp(vpbMessageAskforgift.giftId), replyId)) {
+                EventReporter.logGiftEvent("event_send_gift", targetJid, "chatroom", CallStats.findProp(vpbMessageAskforgift.giftId), "",
                         "star_ask_for_gifts ", "", "", false, false);
                 vpbMessageAskforgift.sent = true;
                 Message msg = message.getMessage();
@@ -950,7 +960,7 @@ public class MiMessageUserFragment extends MiAbsMessageFragment<FragmentMessageU
                         redGiftMessage.options, new GroupUnlockListener(this, redGiftMessage, msgId)).show();
                 EventReporter.logRawEvent("event_groupmsg_unlock_show");
             } else {
-                MiDisplayPictureActivity.start(getContext(), shareView, redGiftMessage.url);
+                VideoPhotoActivity.start(getContext(), shareView, redGiftMessage.url);
             }
         }
     }
@@ -963,6 +973,8 @@ public class MiMessageUserFragment extends MiAbsMessageFragment<FragmentMessageU
 
         setupRecyclerView(binding.messageList);
         binding.messageList.setTouchEventListener(inputController = new InputStateController());
+        ChatCore.getInstance().recorder().stateListener = inputController;
+        ChatCore.getInstance().recorder().progressListener = inputController;
         statusBarHeight = UIHelper.getStatusBarHeight(getContext());
         KeyboardWatcher helper = new KeyboardWatcher(binding.getRoot());
         helper.listener = this;
@@ -983,7 +995,7 @@ public class MiMessageUserFragment extends MiAbsMessageFragment<FragmentMessageU
         binding.freeCallBar.freeCountText.setText(getString(2131887201, Integer.valueOf(price)));
         binding.freeCallBar.getRoot().setOnClickListener(new com.google.android.material.textfield.c_2(this, 3));
 
-        binding.coinStoreButton.setOnClickListener(new CoinStoreActions(this, 5));
+        binding.coinStoreButton.setOnClickListener(new ActionClickListener(this, 5));
 
         ChatCore.getInstance().messageHub().listeners.add(this);
 
@@ -992,7 +1004,7 @@ public class MiMessageUserFragment extends MiAbsMessageFragment<FragmentMessageU
         // timer.
         if (TextUtils.equals(targetJid, serviceJid)) {
             binding.titleBar.setTargetName(getString(2131886907,
-                    MiApp.instance.getResources().getString(cn.thinkingdata.android.R.string.app_name)));
+                    MiApp.instance.getResources().getString(com.priretec.chat.R.string.app_name)));
             binding.titleBar.setOfficeIcon();
         } else {
             ActionItem item = actionItem;
@@ -1101,10 +1113,10 @@ public class MiMessageUserFragment extends MiAbsMessageFragment<FragmentMessageU
 
         updateFreeCount();
 
-        QuickReplyConsumer replyConsumer = new QuickReplyConsumer();
+        IceBreakInfoConsumer replyConsumer = new IceBreakInfoConsumer();
         ApiConsumers errorConsumer = new ApiConsumers(12);
-        if (QuickReplyManager.isEnabled(UserSession.getInstance().getUserInfo())) {
-            long lastShown = QuickReplyManager.getInstance().lastShownTime;
+        if (IceBreakManager.isIceBreakEnabled(UserSession.getInstance().mainInfo)) {
+            long lastShown = IceBreakManager.loadIceBreakStats().latestQueryRequestTime;
             if (lastShown != -1L) {
                 // toDays on epoch milliseconds counts whole UTC days, so "today" is the UTC
                 // calendar day. A prompt last shown at 23:59 UTC counts as a different day from
@@ -1121,7 +1133,7 @@ public class MiMessageUserFragment extends MiAbsMessageFragment<FragmentMessageU
             needInitMedia = false;
         }
         Observable just = Observable.just(needInitMedia);
-        Observable flow = just.onTerminateDetach().flatMap(new EntryLambda(3));
+        Observable flow = just.onTerminateDetach().flatMap(new SwitchFunction(3));
         configSubscription = flow.onTerminateDetach()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -1177,9 +1189,9 @@ public class MiMessageUserFragment extends MiAbsMessageFragment<FragmentMessageU
         }
 
         if (UIHelper.isValidActivity(getActivity())) {
-            Fragment fragment = getActivity().getSupportFragmentManager().findFragmentByTag(QuickReplyFragment.class.getName());
-            if (fragment instanceof QuickReplyFragment && fragment.isAdded()) {
-                QuickReplyFragment replyFragment = (QuickReplyFragment) fragment;
+            Fragment fragment = getActivity().getSupportFragmentManager().findFragmentByTag(AddIceBreakDialog.class.getName());
+            if (fragment instanceof AddIceBreakDialog && fragment.isAdded()) {
+                AddIceBreakDialog replyFragment = (AddIceBreakDialog) fragment;
                 ViewDataBinding replyBinding = replyFragment.binding;
                 if (replyBinding != null) {
                     // Raises the quick reply panel only by the amount the keyboard would cover it.
@@ -1189,14 +1201,14 @@ public class MiMessageUserFragment extends MiAbsMessageFragment<FragmentMessageU
                     // + 100 = 172. If the panel fits, or the keyboard is closed, it goes back to
                     // baseMargin.
                     ViewGroup.MarginLayoutParams params =
-                            (ConstraintLayout.LayoutParams) ((FragmentQuickReplyBinding) replyBinding).panel.getLayoutParams();
+                            (ViewGroup.MarginLayoutParams) ((AddIceBreakBinding) replyBinding).getRoot().getLayoutParams();
                     int baseMargin = replyFragment.baseMargin;
                     if (isOpen) {
                         int keyboard = UIHelper.ensureKeyboardHeight("default");
                         int[] location = new int[2];
-                        ((FragmentQuickReplyBinding) replyFragment.binding).panel.getLocationOnScreen(location);
+                        ((AddIceBreakBinding) replyFragment.binding).getRoot().getLocationOnScreen(location);
                         int top = location[1];
-                        int bottom = ((FragmentQuickReplyBinding) replyFragment.binding).panel.getMeasuredHeight() + top;
+                        int bottom = ((AddIceBreakBinding) replyFragment.binding).getRoot().getMeasuredHeight() + top;
                         int visibleBottom = replyFragment.screenHeight - keyboard;
                         if (bottom > visibleBottom) {
                             params.bottomMargin = UIHelper.getInsetNavigationBarHeight(MiApp.instance)
@@ -1207,7 +1219,7 @@ public class MiMessageUserFragment extends MiAbsMessageFragment<FragmentMessageU
                     } else {
                         params.bottomMargin = baseMargin;
                     }
-                    ((FragmentQuickReplyBinding) replyFragment.binding).panel.setLayoutParams(params);
+                    ((AddIceBreakBinding) replyFragment.binding).getRoot().setLayoutParams(params);
                 }
             }
         }
@@ -1220,6 +1232,7 @@ public class MiMessageUserFragment extends MiAbsMessageFragment<FragmentMessageU
      */
     public final class InputStateController implements InputStateCallback, FooterTouchHandler, RecordCallback {
         public int state = DEFAULT_FLAG;
+        public final MiMessageUserFragment fragment = MiMessageUserFragment.this;
 
         public final MiMessageUserFragment getFragment() {
             return MiMessageUserFragment.this;
@@ -1342,7 +1355,7 @@ public class MiMessageUserFragment extends MiAbsMessageFragment<FragmentMessageU
         if (getContext() == null || binding == null) return;
         LayoutInflater inflater = LayoutInflater.from(getContext());
 
-        BannerUserDeletedBinding binding = DataBindingUtil.inflate(inflater, 2131493494, this.binding.bannerContainer, true);
+        BannerUserDeletedBinding binding = DataBindingUtil.inflate(inflater, com.priretec.chat.R.layout.banner_user_deleted, this.binding.bannerContainer, true);
         FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) binding.getRoot().getLayoutParams();
         params.topMargin = DensityUtils.dpToPx(52);
         binding.getRoot().setLayoutParams(params);
@@ -1460,14 +1473,14 @@ public class MiMessageUserFragment extends MiAbsMessageFragment<FragmentMessageU
         }
 
         // lazily create the shared prompt instance
-        if (NotificationPrompt.instance == null) {
-            synchronized (NotificationPrompt.class) {
-                if (NotificationPrompt.instance == null) {
-                    NotificationPrompt.instance = new NotificationPrompt();
+        if (NotificationPermissionHelper.instance == null) {
+            synchronized (NotificationPermissionHelper.class) {
+                if (NotificationPermissionHelper.instance == null) {
+                    NotificationPermissionHelper.instance = new NotificationPermissionHelper();
                 }
             }
         }
-        NotificationPrompt.instance.check(requireActivity());
+        NotificationPermissionHelper.instance.requestPermission(requireActivity());
     }
 
     @SuppressLint("CheckResult")
@@ -1536,7 +1549,7 @@ public class MiMessageUserFragment extends MiAbsMessageFragment<FragmentMessageU
 
                 if (tips == null) {
                     LayoutInflater inflater = LayoutInflater.from(container.getContext());
-                    tips = DataBindingUtil.inflate(inflater, 2131493514, container, true);
+                    tips = DataBindingUtil.inflate(inflater, com.priretec.chat.R.layout.toast_free_access, container, true);
                     tips.getRoot().addOnAttachStateChangeListener(new TipAttachListener(container, tips));
                 }
                 View view = tips.getRoot();
@@ -1580,11 +1593,11 @@ public class MiMessageUserFragment extends MiAbsMessageFragment<FragmentMessageU
         TranslationCallback callback = new TranslationCallback(this, toastTopMargin);
 
         if (!UIHelper.isValidActivity(ctx)) return;
-        if (!(msg instanceof Translatable)) return;
+        if (!(msg instanceof translate.TranslatableMessage)) return;
         if (msg.translateFlag != 1L) return;
         if (!(msg.extra instanceof TranslationExtra)) return;
-        Translatable translatable = (Translatable) msg;
-        if (translatable.isTranslated()) {
+        translate.TranslatableMessage translatable = (translate.TranslatableMessage) msg;
+        if (translatable.getTranslateStatus() == TranslateState.TranslateSuccess) {
             return;
         }
         List<String> transList = ((TranslationExtra) msg.extra).getTranslations();
@@ -1659,7 +1672,7 @@ public class MiMessageUserFragment extends MiAbsMessageFragment<FragmentMessageU
      * binding must be non-null here. When the feature is off, an open reply list is also closed.
      */
     public final void updateChatVisibility() {
-        boolean feature = QuickReplyManager.isEnabled(UserSession.getInstance().getUserInfo());
+        boolean feature = IceBreakManager.isIceBreakEnabled(UserSession.getInstance().mainInfo);
         if (feature) {
             binding.quickReplyEntry.setVisibility(View.VISIBLE);
         } else {

@@ -17,10 +17,11 @@ import com.priretec.chat.base.MiVideoChatActivity;
 import com.priretec.chat.module.api.ApiProvider;
 import com.priretec.chat.module.api.RequestParams;
 import com.priretec.chat.module.api.protocol.nano.VCProto;
+import com.priretec.chat.module.bi.ui.coinstore.CoinStoreFragment;
 import com.priretec.chat.module.chat.footer.sticker.help.EmojiTabView;
 import com.priretec.chat.support.mvvm.bindingadapter.ImageBindingAdapter;
 
-import support.databinding.BindingInflater;
+import androidx.databinding.DataBindingUtil;
 
 import app.helper.common.util.AudioDownloader;
 import app.client.core.config.DealAction;
@@ -32,7 +33,8 @@ import app.client.core.module.chat.footer.sticker.data.EmojiManager;
 import app.model.material.ItemListener;
 import app.model.material.MaterialCatalog;
 import app.model.material.MaterialItem;
-import app.client.core.module.account.AccountManager;
+import account.CoinWallet;
+import rxutil.RxUtils;
 import session.UserSession;
 import com.priretec.chat.ui.widgets.ItemClickListener;
 
@@ -96,7 +98,7 @@ public class EmojisView extends FrameLayout implements ItemClickListener<VCProto
      * emojiCategroies, which stay empty until bindSticker fills them.
      */
     private void init() {
-        mBinding = BindingInflater.inflate(LayoutInflater.from(getContext()), R.layout.emojis_view, this, true);
+        mBinding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.emojis_view, this, true);
         mAdapter = new StickerAdapter();
         // Keeps up to two pages on each side alive, so swiping between nearby categories does not
         // re-instantiate them.
@@ -214,7 +216,7 @@ public class EmojisView extends FrameLayout implements ItemClickListener<VCProto
 
         @Override
         public void onTabSelected(TabLayout.Tab tab) {
-            viewPager.setCurrentItem(tab.getPosition());
+            super.onTabSelected(tab);
             int position = tab.getPosition();
             // Highlight the ring of the selected tab only
             for (int i = 0; i < mBinding.tabLayout.getTabCount(); i++) {
@@ -298,11 +300,11 @@ public class EmojisView extends FrameLayout implements ItemClickListener<VCProto
     @Override
     public void onItemClick(VCProto.MaterialCategory data ) {
         //点击解锁
-        if (AccountManager.getInstance().hasEnoughCoins(data.price)){
+        if (CoinWallet.getInstance().hasEnoughGems(data.price)){
             requestUnlockEmojisDetail(data);
         }else {
             // anchorJid is null unless setAnchorJid was called first.
-            AudioDownloader.showRecharge(getContext(), anchorJid);
+            CoinStoreFragment.showIn(getContext(), "chatroom", anchorJid);
         }
     }
 
@@ -317,7 +319,7 @@ public class EmojisView extends FrameLayout implements ItemClickListener<VCProto
     private void requestUnlockEmojisDetail(VCProto.MaterialCategory data){
 
         MiVideoChatActivity mContext = (MiVideoChatActivity)getContext();
-        ImageBindingAdapter.subscribeWithLifecycle(ApiProvider.requestVpbDeal(
+        RxUtils.subscribeWithLifecycle(ApiProvider.requestVpbDeal(
                 RequestParams.create()
                         .put("action", DealAction.UNLOCK_EMOJI)
                         .put("id", String.valueOf(data.categoryId))

@@ -1,0 +1,59 @@
+package chatcore;
+
+import androidx.appcompat.app.z_2;
+
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import co.chatsdk.core.dao.Message;
+import co.chatsdk.core.dao.Thread;
+import convert.MessageConverter;
+import event.CallEvent;
+import events.ConversationEvent;
+import events.LoginEventType;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+
+/**
+ * Hands each message added to a thread of the chat SDK, and each send's outcome, to the open chat
+ * screens (listeners), on the main thread, as the row the chat list shows for it.
+ */
+public final class MessageHub {
+    public final List<Listener> listeners = new CopyOnWriteArrayList<>();
+
+    MessageHub() {
+        z_2.y().source()
+                .filter(event -> event.type == LoginEventType.MessageAdded && event.message != null)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::onMessageAdded, error -> { });
+    }
+
+    private void onMessageAdded(ConversationEvent event) {
+        dispatch(event.thread, event.message);
+    }
+
+    /** Tells the listeners of the message's current state, as a new or changed row. */
+    public void dispatch(Thread thread, Message message) {
+        CallEvent row = MessageConverter.fromEntity(message);
+        if (row == null) {
+            return;
+        }
+        row.prepare();
+        for (Listener listener : listeners) {
+            listener.onNewMessage(thread, row);
+        }
+    }
+
+    public void notifySendFailed(CallEvent row) {
+        for (Listener listener : listeners) {
+            listener.onSendFailed(row);
+        }
+    }
+
+    /** An open chat screen. */
+    public interface Listener {
+        /** A message of the thread was added or changed its state. */
+        void onNewMessage(Thread thread, CallEvent message);
+
+        void onSendFailed(CallEvent message);
+    }
+}

@@ -1,0 +1,40 @@
+package com.priretec.chat.module.chat.content.user;
+
+import android.view.View;
+
+import com.priretec.chat.module.api.ApiCallback;
+
+import app.databinding.ProgressActionBinding;
+
+/**
+ * The answer to a friend request sent from the chat's request row: on success the row shows the
+ * request as sent, on failure its button can be tapped again.
+ */
+public final class FriendRequestCallback implements ApiCallback<Object> {
+    public final MiMessageUserFragment fragment;
+    public final ProgressActionBinding binding;
+
+    public FriendRequestCallback(MiMessageUserFragment fragment, ProgressActionBinding binding) {
+        this.fragment = fragment;
+        this.binding = binding;
+    }
+
+    @Override
+    public void onSuccess(Object result) {
+        if (fragment.binding == null) {
+            return;
+        }
+        binding.progressBar.setVisibility(View.GONE);
+        binding.actionButton.setVisibility(View.GONE);
+        binding.statusText.setVisibility(View.VISIBLE);
+    }
+
+    @Override
+    public void onFail(String error) {
+        if (fragment.binding == null) {
+            return;
+        }
+        binding.progressBar.setVisibility(View.GONE);
+        binding.actionButton.setClickable(true);
+    }
+}

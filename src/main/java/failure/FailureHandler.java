@@ -1,0 +1,8 @@
+package failure;
+
+/**
+ * Told of a request that failed.
+ */
+public interface FailureHandler {
+    void onError(Throwable error);
+}
