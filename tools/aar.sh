@@ -5,8 +5,8 @@
 set -e
 T=target
 FW=/usr/share/android-framework-res/framework-res.apk
-rm -rf $T/aar $T/generated-sources/r
-mkdir -p $T/aar $T/classes $T/generated-sources/r
+rm -rf $T/aar $T/r-new
+mkdir -p $T/aar $T/classes $T/r-new
 res=""
 pkgs=""
 for f in $T/aars/*.aar; do
@@ -32,4 +32,6 @@ for f in $T/aars/*.aar; do
 done
 aapt package -f -m --auto-add-overlay --no-version-vectors \
   -M src/main/AndroidManifest.xml -S src/main/res $res -I $FW \
-  -J $T/generated-sources/r -F $T/resources.ap_ --extra-packages "${pkgs#:}:androidx.databinding.library"
+  -J $T/r-new -F $T/resources.ap_ --extra-packages "${pkgs#:}:androidx.databinding.library"
+# the R classes are replaced only once aapt has succeeded
+rm -rf $T/generated-sources/r && mkdir -p $T/generated-sources && mv $T/r-new $T/generated-sources/r

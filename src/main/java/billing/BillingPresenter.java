@@ -17,6 +17,7 @@ import java.util.List;
 import java.util.Map;
 
 import app.analytics.EventReporter;
+import com.priretec.chat.utility.UIHelper;
 import app.bootstrap.MultiCallback;
 import app.dispatch2.TaggedCallback;
 import io.reactivex.Observable;
@@ -139,6 +140,17 @@ public final class BillingPresenter {
             return;
         }
         billingView.onVerifyResult(null, false, typeOf(skuItem), null);
+    }
+
+    /**
+     * An order could not be made (title) for the reason given (message): the purchase can be tried
+     * again, and the user is told.
+     */
+    public void showError(String title, String message) {
+        resetState();
+        if (UIHelper.isValidActivity(activity)) {
+            UIHelper.showToast(title);
+        }
     }
 
     public static BillingVerifyResult typeOf(SkuItem skuItem) {

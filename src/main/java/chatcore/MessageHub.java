@@ -2,7 +2,9 @@ package chatcore;
 
 import androidx.appcompat.app.z_2;
 
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import co.chatsdk.core.dao.Message;
@@ -10,25 +12,38 @@ import co.chatsdk.core.dao.Thread;
 import convert.MessageConverter;
 import event.CallEvent;
 import events.ConversationEvent;
+import events.DeliveryState;
 import events.LoginEventType;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Hands each message added to a thread of the chat SDK, and each send's outcome, to the open chat
- * screens (listeners), on the main thread, as the row the chat list shows for it.
+ * screens (listeners), on the main thread, as the row the chat list shows for it. A thread update
+ * brings the state of its newest message; a send that failed is told once more as failed (the
+ * screens refund it).
  */
 public final class MessageHub {
     public final List<Listener> listeners = new CopyOnWriteArrayList<>();
+    /** Messages already told as failed. */
+    private final Set<String> failed = new HashSet<>();
 
     MessageHub() {
         z_2.y().source()
-                .filter(event -> event.type == LoginEventType.MessageAdded && event.message != null)
+                .filter(event -> event.type == LoginEventType.MessageAdded && event.message != null
+                        || event.type == LoginEventType.ThreadDetailsUpdated && event.thread != null)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(this::onMessageAdded, error -> { });
+                .subscribe(this::onEvent, error -> { });
     }
 
-    private void onMessageAdded(ConversationEvent event) {
-        dispatch(event.thread, event.message);
+    private void onEvent(ConversationEvent event) {
+        if (event.type == LoginEventType.MessageAdded) {
+            dispatch(event.thread, event.message);
+            return;
+        }
+        List<Message> messages = event.thread.getMessages();
+        if (!messages.isEmpty()) {
+            dispatch(event.thread, messages.get(messages.size() - 1));
+        }
     }
 
     /** Tells the listeners of the message's current state, as a new or changed row. */
@@ -41,11 +56,10 @@ public final class MessageHub {
         for (Listener listener : listeners) {
             listener.onNewMessage(thread, row);
         }
-    }
-
-    public void notifySendFailed(CallEvent row) {
-        for (Listener listener : listeners) {
-            listener.onSendFailed(row);
+        if (row.state == DeliveryState.SendFailed && failed.add(message.getEntityID())) {
+            for (Listener listener : listeners) {
+                listener.onSendFailed(row);
+            }
         }
     }
 

@@ -6,11 +6,14 @@ import android.os.Looper;
 
 import com.priretec.chat.MiApp;
 
+import app.ime.TaskDispatcher;
+import chat.manager.ChatManager;
+
 import java.io.File;
 
 /**
  * Records one voice message at a time into the app's files folder (fileName), with the time it
- * started; the listeners hear of its state and loudness.
+ * started; the listeners, and the amplitude holder of ChatManager, hear of its state and loudness.
  */
 public final class VoiceRecorder {
     public String fileName = "";
@@ -19,6 +22,8 @@ public final class VoiceRecorder {
     public RecordCallback progressListener;
 
     private MediaRecorder mediaRecorder;
+    /** Hands the loudness to the chat screen registered in ChatManager's amplitude holder. */
+    private final TaskDispatcher amplitudeSink = new TaskDispatcher(ChatManager.getInstance().getThreadStore(), 9);
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final Runnable amplitudeTask = new Runnable() {
         @Override
@@ -27,8 +32,14 @@ public final class VoiceRecorder {
             if (recorder == null) {
                 return;
             }
+            double amplitude = Math.min(1d, recorder.getMaxAmplitude() / 32767d);
             if (progressListener != null) {
-                progressListener.onAmplitude(Math.min(1d, recorder.getMaxAmplitude() / 32767d));
+                progressListener.onAmplitude(amplitude);
+            }
+            try {
+                amplitudeSink.accept(amplitude);
+            } catch (Exception e) {
+                // the chat screen is gone
             }
             handler.postDelayed(this, 100L);
         }

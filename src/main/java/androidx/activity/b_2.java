@@ -21,7 +21,7 @@ import com.fachat.apprtc.AppRtcUtils;
 import com.fachat.apprtc.ProximitySensor;
 import com.priretec.chat.module.chat.footer.MessageChatFooter;
 import com.priretec.chat.module.faceu.FaceLayout;
-import com.priretec.chat.module.home.header.HomeHeader;
+import com.priretec.chat.module.home.header.HomeViewPagerHeader;
 import com.priretec.chat.module.live.view.VideoFriendView;
 import com.priretec.chat.module.match.fachat.FaChatMatchFragment;
 import com.priretec.chat.module.match.fachat.MatchSuccessDialog;
@@ -172,7 +172,7 @@ public final class b_2
       FaceLayout.refreshFaceLayout((FaceLayout)this.target);
       return;
     case 11: 
-      HomeHeader.refreshHeader((HomeHeader)this.target);
+      HomeViewPagerHeader.refreshHeader((HomeViewPagerHeader)this.target);
       return;
     case 12: 
     {

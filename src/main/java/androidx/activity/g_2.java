@@ -8,7 +8,6 @@ import android.view.animation.DecelerateInterpolator;
 
 import app.databinding.BaseWebBinding;
 import app.databinding.ButtonPanelBinding;
-import app.videocall.VideoCallFragment;
 import app.videocall.VideoCallFragment2;
 
 import com.priretec.chat.module.chat.content.user.MiMessageUserFragment;
@@ -72,7 +71,7 @@ public final class g_2
       return;
     case 12: 
       // An outgoing call starts once the callee's profile is loaded.
-      ((VideoCallFragment)this.target).startCall();
+      ((VideoCallFragment2)this.target).startCall();
       return;
     default: 
     {

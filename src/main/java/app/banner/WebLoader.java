@@ -14,8 +14,8 @@ import app.web.WebInterface;
 /**
  * A web page of an activity entry shown inside a container of the current screen: the page's
  * binding, the container it was added to, the JS interface the page talks to and the activity
- * that hosts it. While a page is up it follows its host's lifecycle (subclasses react to the
- * callbacks they need); release() stops that.
+ * that hosts it. Registered with the application, it follows its host's lifecycle (subclasses
+ * react to the callbacks they need); release() unregisters it.
  */
 public abstract class WebLoader<B extends ViewDataBinding> implements Application.ActivityLifecycleCallbacks {
     public B binding;
@@ -26,12 +26,6 @@ public abstract class WebLoader<B extends ViewDataBinding> implements Applicatio
     /** Loads url into the page's web view; a failure is thrown to the caller. */
     public static void load(WebView webView, String url) {
         webView.loadUrl(url);
-    }
-
-    /** Follows the host's lifecycle from now on. */
-    public void attach(Activity activity) {
-        this.host = activity;
-        activity.getApplication().registerActivityLifecycleCallbacks(this);
     }
 
     /** True while the page is on screen. */

@@ -32,7 +32,6 @@ import app.dispatch2.ServiceRegistry;
 import app.profile.setup.ProfileEditFragment;
 import app.videocall.BaseCallFragment2;
 import app.videocall.VideoCallFragment3;
-import app.videocall.VideoCallFragment;
 import app.videocall.VideoCallFragment2;
 
 import cache.SessionCache;
@@ -252,9 +251,9 @@ public final class CallbackDispatcher implements SyncGuard.GuardedAction, Contin
                 EventReporter.logSendAddFriendRequestResult("recommend", (String) atomicReference.get(), "", "", "", "", true, false, false);
                 return;
             case 18:
-                BaseCallFragment2 callFragment = (VideoCallFragment) target;
+                BaseCallFragment2 callFragment = (VideoCallFragment2) target;
                 VCProto.GetMultiOnlineStatusResponse anchorStatusResponse = (VCProto.GetMultiOnlineStatusResponse) obj;
-                int callDefaultArg = VideoCallFragment.DEFAULT_ARG;
+                int callDefaultArg = VideoCallFragment2.DEFAULT_MODE;
                 callFragment.getClass();
                 Objects.toString(anchorStatusResponse);
                 // A null response or an empty status list leaves anchorStatus as it was.
@@ -282,7 +281,7 @@ public final class CallbackDispatcher implements SyncGuard.GuardedAction, Contin
                 // Animators are added only while the activity is valid and the color list is
                 // non-empty.
                 if (UIHelper.isValidActivity(videoCallFragment2.getActivity()) && colors != null && !colors.isEmpty()) {
-                    videoCallFragment2.animators.add(AnimationColors.createAnimation(videoCallFragment2.config, colors));
+                    videoCallFragment2.animators.add(AnimationColors.createAnimation(videoCallFragment2.animationView, colors));
                     return;
                 }
                 return;

@@ -85,7 +85,7 @@ import toast.AppToast;
 import translate.TranslatableMessage;
 import app.analytics.vendors.AdvertisingIdHelper;
 import app.analytics.vendors.AnalyticsTracker;
-import app.videocall.VideoCallFragment;
+import app.videocall.VideoCallFragment2;
 import app.videocall.VideoCallFragment3;
 
 import java.io.IOException;
@@ -446,7 +446,7 @@ public final class CallbackDispatcher2 implements SyncGuard.GuardedAction,
 
     @Override
     public final void run() {
-        VideoCallFragment videoCallFragment = (VideoCallFragment) this.target;
+        VideoCallFragment2 videoCallFragment = (VideoCallFragment2) this.target;
         // The animator is kept in the fragment's list rather than only being started.
         videoCallFragment.animators.add(AnimationColors.animate(videoCallFragment.animationView, new CallbackDispatcher(videoCallFragment, 18)));
     }

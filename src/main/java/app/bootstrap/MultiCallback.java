@@ -7,11 +7,11 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 
-import account.UserContext;
+import app.anchor.language.LanguageHolder;
 import app.analytics.EventReporter;
 import event.CallEventType;
 import app.chat.state.CountMessage;
-import app.dispatch2.SwitchCallback;
+import app.anchor.spot.AnchorListErrorConsumer;
 import app.profile.setup.PerfectInfoFragment;
 import app.ui.callback.ViewClickHandler;
 import billing.BillingHelper;
@@ -24,10 +24,10 @@ import com.priretec.chat.module.chat.content.MiAbsMessageFragment;
 import com.priretec.chat.module.spot.SpotFragment;
 import com.priretec.chat.ui.widgets.ActionDialogFragment;
 import com.priretec.chat.utility.ResultCallback;
-import payment.CallbackAdapter;
+import app.anchor.spot.AnchorListGrabConsumer;
 import payment.PaymentChannelManager;
 import payment.ui.PaymentPendingSheet;
-import presenter.SpotPresenter;
+import app.anchor.spot.SpotCardViewModel;
 import sync.SyncGuard;
 import kotlin.jvm.internal.Intrinsics;
 import rxutil.RxUtils;
@@ -94,14 +94,14 @@ public final class MultiCallback implements SyncGuard.GuardedAction, com.android
             String str4 = (String) this.value;
             Long l = (Long) t;
             SpotFragment spotFragment = (SpotFragment) this.receiver;
-            spotFragment.spotState.update(SpotFragment.SpotState.LISTOUT);
-            SpotPresenter presenter = spotFragment.presenter;
-            String str5 = UserContext.get().userId;
-            // Without a user id this throws after the state change but before the request and the
+            spotFragment.getStateData().setValue(SpotFragment.State.LISTOUT);
+            SpotCardViewModel presenter = spotFragment.viewModel;
+            String str5 = LanguageHolder.getInstance().selectedKey;
+            // Without a selected region this throws after the state change but before the request and the
             // event.
             Objects.requireNonNull(str5);
             presenter.getClass();
-            RxUtils.subscribe(ApiProvider.requestAnchorGrabList(str5), new CallbackAdapter(presenter, 2), new SwitchCallback(presenter, 24));
+            RxUtils.subscribe(ApiProvider.requestAnchorGrabList(str5), new AnchorListGrabConsumer(presenter), new AnchorListErrorConsumer(presenter));
             ArrayMap b = EventReporter.buildBaseParams();
             b.put("source", str4);
             EventReporter.sendEvent("event_spot_auto_pass", b);

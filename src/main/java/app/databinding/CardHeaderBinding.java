@@ -21,6 +21,15 @@ public abstract class CardHeaderBinding extends ViewDataBinding {
   @androidx.annotation.NonNull
   public final android.widget.TextView footer;
 
+  /**
+   * The names ReviewSuccessDialog reads the same views under: the title line, the body line, the
+   * close icon and the button.
+   */
+  public final android.widget.TextView subtitleText;
+  public final android.widget.TextView titleText;
+  public final android.widget.ImageView icon;
+  public final android.widget.TextView valueText;
+
   public CardHeaderBinding(final Object bindingComponent, final View root,
       final android.widget.ImageView root0, final android.widget.TextView title,
       final android.widget.TextView text,
@@ -30,6 +39,10 @@ public abstract class CardHeaderBinding extends ViewDataBinding {
     this.title = title;
     this.text = text;
     this.footer = footer;
+    this.subtitleText = title;
+    this.titleText = text;
+    this.icon = root0;
+    this.valueText = footer;
   }
 
 }

@@ -50,6 +50,41 @@ public abstract class ChatProfileBinding extends ViewDataBinding {
     public final View topDivider;
     public final ViewPager2 viewPager;
     /**
+     * The same views under the names the profile pages and their callbacks use: the page header,
+     * the chat bar, the scroll view, the language pager, the space above the chat bar, the video
+     * and locked-video lists, the tag flexbox and the divider above it.
+     */
+    public final MessageChatHeader titleBar;
+    public final MessageChatHeader header;
+    public final MessageChatHeader onlineStatusView;
+    public final ChatBarView chatBar;
+    public final ObservableScrollView scrollContainer;
+    public final ViewPager2 pager;
+    public final Space spacer;
+    public final RecyclerView giftList;
+    public final RecyclerView photoList;
+    public final FlexboxLayout flexTags;
+    public final View divider;
+    /** The rest of the profile page's views; the implementation finds them by id. */
+    public View aboutLayout;
+    public View headerView;
+    public View primaryButton;
+    public View contactButton;
+    public TextView countryText;
+    public TextView onlineStatusText;
+    public TextView userIdText;
+    public TextView ageText;
+    public View friendTag;
+    public ImageView imageOne;
+    public ImageView imageTwo;
+    public LinearLayout rightContainer;
+    public TextView likeCount;
+    public View tagContainer;
+    public TextView signatureText;
+    public ImageView avatarImage;
+    public View nickname;
+    public View actionBar;
+    /**
      * Assigning this field directly marks nothing dirty.
      */
     public UserProfile profile;
@@ -94,6 +129,17 @@ public abstract class ChatProfileBinding extends ViewDataBinding {
         this.textView7 = textView7;
         this.topDivider = topDivider;
         this.viewPager = viewPager;
+        this.titleBar = chatWelcome;
+        this.header = chatWelcome;
+        this.onlineStatusView = chatWelcome;
+        this.chatBar = barBox;
+        this.scrollContainer = scroll;
+        this.pager = viewPager;
+        this.spacer = scrollbar;
+        this.giftList = text11;
+        this.photoList = text13;
+        this.flexTags = recyclerBox;
+        this.divider = topDivider;
     }
 
     /**

@@ -13,6 +13,11 @@ public abstract class DetailPanelBinding extends ViewDataBinding {
     public final TextView subtitleText;
     public final TextView titleText;
     public final TextView valueText;
+    /** The names BlockDialog reads the same views under. */
+    public final FrameLayout contentPanel;
+    public final TextView contactButton;
+    public final TextView contentText;
+    public final TextView countDownText;
 
     /**
      * titleText, subtitleText, valueText and actionText are all TextViews taken in that order, so
@@ -28,5 +33,9 @@ public abstract class DetailPanelBinding extends ViewDataBinding {
         this.subtitleText = subtitleText;
         this.valueText = valueText;
         this.actionText = actionText;
+        this.contentPanel = container;
+        this.contactButton = actionText;
+        this.contentText = subtitleText;
+        this.countDownText = valueText;
     }
 }

@@ -64,6 +64,24 @@ public final class ProfileBinding3 extends ChatProfileBinding {
         sViewsWithIds.put(R.id.playButton, 30);
         sViewsWithIds.put(R.id.settingsContainer, 31);
         sViewsWithIds.put(2131296683, 32);
+        sViewsWithIds.put(R.id.aboutLayout, 33);
+        sViewsWithIds.put(R.id.headerView, 34);
+        sViewsWithIds.put(R.id.primaryButton, 35);
+        sViewsWithIds.put(R.id.contactButton, 36);
+        sViewsWithIds.put(R.id.countryText, 37);
+        sViewsWithIds.put(R.id.onlineStatusText, 38);
+        sViewsWithIds.put(R.id.userIdText, 39);
+        sViewsWithIds.put(R.id.ageText, 40);
+        sViewsWithIds.put(R.id.friendTag, 41);
+        sViewsWithIds.put(R.id.imageOne, 42);
+        sViewsWithIds.put(R.id.imageTwo, 43);
+        sViewsWithIds.put(R.id.rightContainer, 44);
+        sViewsWithIds.put(R.id.likeCount, 45);
+        sViewsWithIds.put(R.id.tagContainer, 46);
+        sViewsWithIds.put(R.id.signatureText, 47);
+        sViewsWithIds.put(R.id.avatarImage, 48);
+        sViewsWithIds.put(R.id.nickname, 49);
+        sViewsWithIds.put(R.id.actionBar, 50);
     }
 
     /**
@@ -76,7 +94,7 @@ public final class ProfileBinding3 extends ChatProfileBinding {
     public final android.widget.ImageView mboundView3;
 
     public ProfileBinding3(@NonNull View root, DataBindingComponent bindingComponent) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 33, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 51, null, sViewsWithIds));
     }
     private ProfileBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
@@ -113,6 +131,25 @@ public final class ProfileBinding3 extends ChatProfileBinding {
         LinearLayout previewWithTitle = (LinearLayout) bindings[10];
         LinearLayout boosterLayout = (LinearLayout) bindings[23];
         LinearLayout followerLayout = (LinearLayout) bindings[20];
+        // the profile pages' views by name, in the slots after the generated ones
+        this.aboutLayout = (View) bindings[33];
+        this.headerView = (View) bindings[34];
+        this.primaryButton = (View) bindings[35];
+        this.contactButton = (View) bindings[36];
+        this.countryText = (TextView) bindings[37];
+        this.onlineStatusText = (TextView) bindings[38];
+        this.userIdText = (TextView) bindings[39];
+        this.ageText = (TextView) bindings[40];
+        this.friendTag = (View) bindings[41];
+        this.imageOne = (ImageView) bindings[42];
+        this.imageTwo = (ImageView) bindings[43];
+        this.rightContainer = (LinearLayout) bindings[44];
+        this.likeCount = (TextView) bindings[45];
+        this.tagContainer = (View) bindings[46];
+        this.signatureText = (TextView) bindings[47];
+        this.avatarImage = (ImageView) bindings[48];
+        this.nickname = (View) bindings[49];
+        this.actionBar = (View) bindings[50];
         this.imageBox.setTag(null);
         ((FrameLayout) bindings[0]).setTag(null);
         this.mboundView3 = (android.widget.ImageView) bindings[3];

@@ -22,6 +22,8 @@ public abstract class SearchInputBinding extends ViewDataBinding {
   public final ImageView attachIcon;
   public final ImageView moreIcon;
   public final ImageView closeIcon;
+  /** The name MiRatingActivity reads its second rating star under (micIcon is its submit button there). */
+  public final ImageView voiceIcon;
   public final TextView titleText;
   public final TextView hintText;
   public final TextView counterText;
@@ -43,6 +45,7 @@ public abstract class SearchInputBinding extends ViewDataBinding {
     this.attachIcon = attachIcon;
     this.moreIcon = moreIcon;
     this.closeIcon = closeIcon;
+    this.voiceIcon = clearIcon;
     this.titleText = titleText;
     this.hintText = hintText;
     this.counterText = counterText;

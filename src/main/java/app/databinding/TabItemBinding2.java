@@ -11,10 +11,10 @@ import androidx.databinding.library.R;
 
 import adapters.BackgroundBindingAdapter;
 import adapters.TextBindingAdapter;
-import ui.click.ItemClickCallback;
+import adapter.BindingItem;
+import kotlin.jvm.functions.Function2;
 import com.priretec.chat.module.api.protocol.nano.VCProto;
 import com.priretec.chat.module.spot.TabItem;
-import item.ClickableItem;
 import resources.DrawableLoader;
 import tab.TabState;
 
@@ -24,7 +24,7 @@ import ui.click.IndexedClickListener;
  * Binds a tab's title, text colour and selected background from a TabItem (variable 37). Container
  * clicks go to the item's callback.
  */
-public final class TabItemBinding2 extends TabItemBinding implements IndexedClickListener.Listener
+public final class TabItemBinding2 extends TabItemBinding implements IndexedClickListener.ItemClickCallback
 {
     public final IndexedClickListener clickHandler;
     /**
@@ -73,11 +73,11 @@ public final class TabItemBinding2 extends TabItemBinding implements IndexedClic
     @Override
     public final void onItemClick(final int n, final View view) {
         // The tab item is read at click time. A null item or a null callback drops the click.
-        final ClickableItem item = this.tabItem;
+        final BindingItem item = this.tabItem;
         if (item != null) {
-            final ItemClickCallback onClick = item.clickCallback;
+            final Function2 onClick = item.listener;
             if (onClick != null) {
-                onClick.onClick(view, item);
+                onClick.invoke(view, item);
             }
         }
     }
@@ -98,7 +98,7 @@ public final class TabItemBinding2 extends TabItemBinding implements IndexedClic
         if (changed != 0L) {
             // A null item or null tab state leaves selected false and the title null, so the tab
             // renders unselected and untitled.
-            final TabState tabState = tabItem != null ? tabItem.tabState : null;
+            final TabState tabState = tabItem != null ? tabItem.getTabState() : null;
             final VCProto.TabInfo tabInfo;
             if (tabState != null) {
                 selected = tabState.selected;

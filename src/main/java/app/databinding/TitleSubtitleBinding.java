@@ -8,6 +8,9 @@ import androidx.databinding.ViewDataBinding;
 public abstract class TitleSubtitleBinding extends ViewDataBinding {
     public final TextView subtitleText;
     public final TextView titleText;
+    /** The names LoginPromptPopup reads the same views under: its close and login buttons. */
+    public final TextView closeButton;
+    public final TextView loginButton;
 
     /**
      * Both arguments are TextViews, so passing them in swapped order still compiles.
@@ -18,5 +21,7 @@ public abstract class TitleSubtitleBinding extends ViewDataBinding {
 
         this.titleText = titleText;
         this.subtitleText = subtitleText;
+        this.closeButton = titleText;
+        this.loginButton = subtitleText;
     }
 }

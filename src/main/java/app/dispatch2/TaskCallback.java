@@ -25,7 +25,7 @@ import app.banner.BannerBinder;
 import billing.PaymentFlow;
 import billing.WebPaymentFlow;
 import db.CallEntranceListener;
-import paymentui.BillingPresenter;
+import billing.BillingPresenter;
 import session.ChatSession;
 import transport.PendingEvent;
 import detection.FrameDetector;

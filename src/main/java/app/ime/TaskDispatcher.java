@@ -56,7 +56,7 @@ import app.analytics.EventReporter;
 import audio.AmplitudeHolder;
 import audio.AmplitudeListener;
 
-import bindings.ChatPageBinding;
+import bindings.FragmentMessageUserBinding;
 import app.databinding.CustomRecyclerBinding;
 import app.databinding.ProgressBinding;
 
@@ -106,7 +106,7 @@ import chat.manager.ThreadReadSubscriber;
 import app.analytics.vendors.AdvertisingIdHelper;
 import app.analytics.vendors.BiEventsControl;
 
-import app.videocall.VideoCallFragment;
+import app.videocall.VideoCallFragment2;
 
 import app.binding.BindingViewHolder;
 
@@ -177,11 +177,11 @@ public final class TaskDispatcher
                     double doubleValue = amplitude;
                     MiMessageUserFragment.InputStateController inputStateController = (MiMessageUserFragment.InputStateController) amplitudeListener;
                     int userFlag = MiMessageUserFragment.DEFAULT_FLAG;
-                    ViewDataBinding binding = inputStateController.fragment.dataBinding;
+                    ViewDataBinding binding = inputStateController.fragment.binding;
                     // The amplitude reaches the recorder only when both a listener and a page
                     // binding exist. The listener must be an InputStateController.
                     if (binding != null) {
-                        ((ChatPageBinding) binding).recorder.onAmplitudeUpdate(doubleValue);
+                        ((FragmentMessageUserBinding) binding).recordOverlay.onAmplitudeUpdate(doubleValue);
                         return;
                     }
                     return;
@@ -275,9 +275,9 @@ public final class TaskDispatcher
                 }
                 return;
             case 14:
-                VideoCallFragment videoCallFragment = (VideoCallFragment) target;
+                VideoCallFragment2 videoCallFragment = (VideoCallFragment2) target;
                 List list = (List) object;
-                int defaultArg = VideoCallFragment.DEFAULT_ARG;
+                int defaultArg = VideoCallFragment2.DEFAULT_MODE;
                 if (UIHelper.isValidActivity(videoCallFragment.getActivity()) && list != null && !list.isEmpty()) {
                     videoCallFragment.animators.add(AnimationColors.createAnimation(videoCallFragment.animationView, list));
                     return;

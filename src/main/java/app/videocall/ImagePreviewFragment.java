@@ -15,7 +15,7 @@ public class ImagePreviewFragment extends BaseFragment<ImagePreviewBinding> {
 
 
     @Override
-    public void loadImage() {
+    public void initViews() {
         // getArguments returns null if no arguments were set, and then this line throws.
         Bundle bundle = getArguments();
         String path = bundle.getString("imageUrl");

@@ -20,7 +20,7 @@ public final class QueueAnimatorListener extends AnimatorListenerAdapter {
             super.onAnimationEnd(animation);
             // 移除队列
             fragment.presenter.giftQueue.poll();
-            if (!fragment.presenter.playNext(true))
+            if (!fragment.presenter.playNextGift(true))
                 fragment.binding.container.setVisibility(View.GONE);
         }
 

@@ -89,6 +89,8 @@ public class VideoCallFragment2 extends VideoCallFragment3 implements CountDownV
 
     public static final int DEFAULT_MODE = 0;
     public final ArrayList animators = new ArrayList();
+    /** The view whose background plays the colours of the peer's album while the call dials. */
+    public View animationView;
     public boolean isVip;
     public String matchMode = "match";
     public final CallStateHolder sessionHelper = new CallStateHolder();
@@ -579,6 +581,7 @@ public class VideoCallFragment2 extends VideoCallFragment3 implements CountDownV
     @Override
     public void setupLayout() {
         super.setupLayout();
+        animationView = binding.panelBinding.getRoot();
         binding.callWidgets.giftsView.setOnRechargeClickListener(giftRechargeCallback);
         binding.countDown.setCountDownListener(this);
         MutableLiveData<CallMode> modeData = this.callStateLive;

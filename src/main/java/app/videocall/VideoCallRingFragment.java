@@ -342,11 +342,11 @@ public class VideoCallRingFragment extends VideoCallFragment3 implements ItemCli
                     hideTip(new ResultCallback() {
                         @Override
                         public void onResult(Object result) {
-                            presenter.sendProp(prop, getCallSid(), getMatchSource());
+                            presenter.sendGift(prop, getCallSid(), getMatchSource());
                         }
                     });
                 } else {
-                    presenter.sendProp(prop, getCallSid(), getMatchSource());
+                    presenter.sendGift(prop, getCallSid(), getMatchSource());
                 }
                 binding.callWidgets.inputView.hideView();
                 binding.callWidgets.giftsView.hideView();

@@ -63,6 +63,7 @@ import app.databinding.ListBinding;
 import event.CallEvent;
 
 import ui.match.GroupCallFragment;
+import ui.match.MatchAnimatorListener;
 
 
 import java.io.File;
@@ -446,6 +447,12 @@ public final class CallbackDispatcher implements Function, y7.b_2, OnSuccessList
 
     @Override
     public void onDismiss() {
+        // Type 10 is told that the group call started from a match went away; the match screen
+        // that opened it closes with it. The other dismissals move the match flow on.
+        if (this.type == 10) {
+            ((MatchAnimatorListener) this.target).fragment.exitScreen();
+            return;
+        }
         ((MatchFlowManager) this.target).advance();
     }
 

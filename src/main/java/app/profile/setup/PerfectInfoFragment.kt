@@ -38,6 +38,8 @@ class PerfectInfoFragment : BaseFragment<ProfileEditBinding>(), View.OnClickList
     lateinit var viewModel: ViewModelHolder
 
     var avatarFile: File? = null
+    /** Rotation of the photo just taken, read before it is turned upright and cropped. */
+    var photoDegree: Int = 0
     var retryCount: Int = 0
     var newAvatarUrl: String? = null
     var originalNickname: String? = null
@@ -117,7 +119,7 @@ class PerfectInfoFragment : BaseFragment<ProfileEditBinding>(), View.OnClickList
                     View
                         .inflate(ctx, R.layout.settings_privacy, null)
                         .apply {
-                            findViewById<TextView>(R.id.clear_text).setText(R.string.dg_send_image)
+                            findViewById<TextView>(R.id.clear_text)?.setText(R.string.dg_send_image)
                         }.let { view -> 
                         ActionDialogFragment.newInstance().apply { 
                             listener = MultiCallback(5, view, this@PerfectInfoFragment) 
@@ -148,6 +150,12 @@ class PerfectInfoFragment : BaseFragment<ProfileEditBinding>(), View.OnClickList
                 EventReporter.logPerfectPhotoClick("continue")
             }
         }
+    }
+
+    fun reloadData() {
+        // A photo that could not be prepared: the loading goes and the saved profile is shown again.
+        hideLoading()
+        viewModel.loadProfile()
     }
 
     /**

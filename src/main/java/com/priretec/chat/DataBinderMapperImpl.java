@@ -826,6 +826,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
         layoutIds.put(R.layout.prop_purchase, 390);
         layoutIds.put(R.layout.banner_user_deleted, 391);
         layoutIds.put(R.layout.toast_free_access, 392);
+        layoutIds.put(R.layout.list_item, 393);
     }
 
 
@@ -3410,6 +3411,8 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
 
   private static final int LAYOUT_TOASTFREEACCESS = 392;
 
+  private static final int LAYOUT_LISTITEM = 393;
+
 
   // Creates the binding for internal ids 301..350 after checking the root view's layout tag.
   public static ViewDataBinding createBindingFirstGroup(androidx.databinding.DataBindingComponent component, View view, int internalId, Object tag) {
@@ -3997,6 +4000,12 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
         }
         throw new IllegalArgumentException("The tag for prop_purchase is invalid. Received: " + tag);
       }
+      case  LAYOUT_LISTITEM: {
+        if ("layout/list_item_0".equals(tag)) {
+          return new app.databinding.ListItemBindingImpl(view, component);
+        }
+        throw new IllegalArgumentException("The tag for list_item is invalid. Received: " + tag);
+      }
       case  LAYOUT_BANNERUSERDELETED: {
         if ("layout/banner_user_deleted_0".equals(tag)) {
           return new databinding.BannerUserDeletedBindingImpl(view, component);
@@ -4230,6 +4239,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
         layoutIds.put("layout/prop_purchase_0", R.layout.prop_purchase);
         layoutIds.put("layout/banner_user_deleted_0", R.layout.banner_user_deleted);
         layoutIds.put("layout/toast_free_access_0", R.layout.toast_free_access);
+        layoutIds.put("layout/list_item_0", R.layout.list_item);
       }
     }
 }

@@ -50,6 +50,7 @@ public class Call {
     private CallState callState = CallState.CALLING;
     private CallState oldState;
     private boolean specialCall;
+    private String targetFullJid;
     private boolean swap;
     private long establishedAt;
     private long endedAt;
@@ -172,6 +173,15 @@ public class Call {
     /** A free call of the user (main info's free call). */
     public boolean isSpecialCall() {
         return specialCall;
+    }
+
+    /** The peer's full jid (with resource) the call signals go to; a match result names it. */
+    public void setTargetFullJid(String targetFullJid) {
+        this.targetFullJid = targetFullJid;
+    }
+
+    public String getTargetFullJid() {
+        return targetFullJid;
     }
 
     public void setSwap(boolean swap) {

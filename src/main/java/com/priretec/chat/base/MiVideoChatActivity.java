@@ -8,30 +8,24 @@ import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
 
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.priretec.chat.module.api.ApiCallback;
 import com.priretec.chat.module.api.protocol.nano.VCProto;
 import com.priretec.chat.utility.UIHelper;
-import com.trello.rxlifecycle3.LifecycleTransformer;
-import com.trello.rxlifecycle3.android.ActivityEvent;
-import com.trello.rxlifecycle3.android.RxLifecycleAndroid;
+import com.trello.rxlifecycle3.components.support.RxAppCompatActivity;
 
 import java.util.ArrayList;
 import java.util.List;
-
-import io.reactivex.subjects.BehaviorSubject;
 
 /**
  * Base of the app's screens: binds getLayoutId() into binding, applies the status bar hooks, then
  * calls init(). Requests made through bindToLifecycle() end when the screen is destroyed.
  */
-public abstract class MiVideoChatActivity<B extends ViewDataBinding> extends AppCompatActivity {
+public abstract class MiVideoChatActivity<B extends ViewDataBinding> extends RxAppCompatActivity {
     public B binding;
     public Bundle savedInstanceState;
-    public final BehaviorSubject<ActivityEvent> lifecycleSubject = BehaviorSubject.create();
     /** Callbacks of this screen's requests, held until the screen is destroyed. */
     public final List<ApiCallback> apiCallbacks = new ArrayList<>();
     public ProgressDialog loadingDialog;
@@ -46,7 +40,6 @@ public abstract class MiVideoChatActivity<B extends ViewDataBinding> extends App
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         this.savedInstanceState = savedInstanceState;
-        lifecycleSubject.onNext(ActivityEvent.CREATE);
         if (isBackgroundTransparent()) {
             getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         }
@@ -119,10 +112,6 @@ public abstract class MiVideoChatActivity<B extends ViewDataBinding> extends App
         }
     }
 
-    public final <T> LifecycleTransformer<T> bindToLifecycle() {
-        return RxLifecycleAndroid.bindActivity(lifecycleSubject);
-    }
-
     public void showLoading() {
         showLoading(true);
     }
@@ -148,32 +137,7 @@ public abstract class MiVideoChatActivity<B extends ViewDataBinding> extends App
     }
 
     @Override
-    protected void onStart() {
-        super.onStart();
-        lifecycleSubject.onNext(ActivityEvent.START);
-    }
-
-    @Override
-    protected void onResume() {
-        super.onResume();
-        lifecycleSubject.onNext(ActivityEvent.RESUME);
-    }
-
-    @Override
-    protected void onPause() {
-        lifecycleSubject.onNext(ActivityEvent.PAUSE);
-        super.onPause();
-    }
-
-    @Override
-    protected void onStop() {
-        lifecycleSubject.onNext(ActivityEvent.STOP);
-        super.onStop();
-    }
-
-    @Override
     protected void onDestroy() {
-        lifecycleSubject.onNext(ActivityEvent.DESTROY);
         hideLoading();
         apiCallbacks.clear();
         super.onDestroy();

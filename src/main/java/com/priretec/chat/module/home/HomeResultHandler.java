@@ -6,8 +6,7 @@ import androidx.recyclerview.widget.AsyncListDiffer;
 import io.reactivex.internal.functions.Functions;
 import adapter.DiffAdapter;
 
-import adapteritem.AdapterItem;
-import adapteritem.BaseItem;
+import adapter.BindingItem;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.Observer;
@@ -31,7 +30,8 @@ import com.priretec.chat.module.api.ApiHelper;
 import com.priretec.chat.module.messages.history.MessageVideoHistoryFragment;
 import com.priretec.chat.module.messages.videohistory.VideoHistoryItem;
 import com.priretec.chat.module.spot.SpotFragment2;
-import com.priretec.chat.module.spot.SpotItem;
+import com.priretec.chat.module.spot.SpotItemClickFunction;
+import com.priretec.chat.module.spot.TabItem;
 
 import onlinestatus.OnlineStatusFetcher;
 
@@ -48,7 +48,7 @@ import result.Result;
 
 import session.UserSession;
 
-import spotdata.SpotInfo;
+import tab.TabState;
 import spotdata.SpotResult;
 
 import app.videocall.VideoCallFragment3;
@@ -255,13 +255,13 @@ public final class HomeResultHandler implements Observer<Object> {
                     // The items are rebuilt from scratch. A null spots list leaves the adapter
                     // empty.
                     items.clear();
-                    List<SpotInfo> spots = spotResult.spots;
+                    List<TabState> spots = spotResult.spots;
                     if (spots != null) {
-                        Iterable<SpotInfo> iterable = spots;
+                        Iterable<TabState> iterable = spots;
                         ArrayList added = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
-                        for (SpotInfo spot : iterable) {
-                            BaseItem item = new SpotItem(spot);
-                            item.listener = new com.priretec.chat.module.spot.f_2(fragment);
+                        for (TabState spot : iterable) {
+                            BindingItem item = new TabItem(spot);
+                            item.listener = new SpotItemClickFunction(fragment);
                             added.add(Boolean.valueOf(items.add(item)));
                         }
                     }
@@ -269,14 +269,14 @@ public final class HomeResultHandler implements Observer<Object> {
                     // The map is keyed by hashCode, so items with equal hash codes keep only the
                     // last one. LinkedHashMap keeps insertion order for the list built below.
                     adapter.itemMap = new LinkedHashMap<>();
-                    for (AdapterItem adapterItem : (ArrayList<AdapterItem>) items) {
+                    for (BindingItem adapterItem : (ArrayList<BindingItem>) items) {
                         adapter.itemMap.put(adapterItem.hashCode(), adapterItem);
                     }
-                    AsyncListDiffer differ = (AsyncListDiffer) adapter.differ.a();
+                    AsyncListDiffer differ = adapter.differ;
                     LinkedHashMap itemMap = adapter.itemMap;
                     ArrayList newList = new ArrayList<>(itemMap.size());
                     for (Map.Entry entry : (Set<Map.Entry>) itemMap.entrySet()) {
-                        newList.add((AdapterItem) entry.getValue());
+                        newList.add((BindingItem) entry.getValue());
                     }
                     differ.submitList(newList);
                     return;

@@ -59,6 +59,10 @@ class FriendShipView : FrameLayout {
       FriendRelationship.UNKNOWN -> {
         updateRelationUIByNone()
       }
+      // A request the user could not pay for leaves the add state.
+      FriendRelationship.FRIEND_COINS_FAIL -> {
+        updateRelationUIByNone()
+      }
     }
   }
 
@@ -138,6 +142,14 @@ class FriendShipView : FrameLayout {
       mAgreedFriend = relationship == FriendRelationship.FRIEND && (oldRelationship != FriendRelationship.NON_FRIEND && oldRelationship != FriendRelationship.UNKNOWN)
       mFriendRelationship = relationship
       updateRelationUI()
+    }
+  }
+
+  companion object {
+    /** A click on the view itself: told to the listener set with setClickEvent, as this view. */
+    @JvmStatic
+    fun handleInitClick(view: FriendShipView, clicked: View) {
+      view.mClickListener?.onClick(view)
     }
   }
 }

@@ -4,9 +4,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBindingUtil;
-
 import app.chat.core.databinding.MatchHomeBinding;
+import app.chat.core.databinding.MatchHomeBindingImpl;
 
 import com.priretec.chat.R;
 
@@ -25,7 +24,7 @@ public class MatchHomeView {
             return;
         }
         if (binding == null) {
-            binding = DataBindingUtil.inflate(LayoutInflater.from(container.getContext()), R.layout.match_home, container, false);
+            binding = new MatchHomeBindingImpl(LayoutInflater.from(container.getContext()).inflate(R.layout.match_home, container, false), null);
         }
         View root = binding.getRoot();
         if (root.getParent() instanceof ViewGroup) {

@@ -36,7 +36,7 @@ public class CardInfoCallback implements ApiCallback<VeegoProto.AnchorCardInfoRe
         dialog.cardInfo = result;
         dialog.targetJid = fragment.getTargetJid();
         dialog.callback = newMatch ? fragment.dialogCallbacks : fragment.flashCallbacks;
-        fragment.childFragment = dialog;
+        fragment.matchDialog = dialog;
         dialog.show(fragment.getChildFragmentManager(), "MatchSuccessDialog");
     }
 

@@ -162,7 +162,6 @@ public abstract class MiAbsMessageFragment<B extends ViewDataBinding> extends Ba
 
     /** The views are built, before the history loads. */
     public void onChatReady() {
-        loadUser();
     }
 
     /** The chat is shown again for the same peer. */
@@ -220,7 +219,9 @@ public abstract class MiAbsMessageFragment<B extends ViewDataBinding> extends Ba
         }
     }
 
+    /** The room under the list changed (a panel opened or closed): the newest row stays in sight. */
     public void updateBottomMargin() {
+        scrollToBottom();
     }
 
     public void scrollToBottom() {

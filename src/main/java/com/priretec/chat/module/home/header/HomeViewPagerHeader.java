@@ -17,4 +17,10 @@ public class HomeViewPagerHeader extends FrameLayout {
     public HomeViewPagerHeader(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
     }
+
+    /** Lays the header out again, after the page it heads changed (posted to it as a Runnable). */
+    public static void refreshHeader(HomeViewPagerHeader header) {
+        header.requestLayout();
+        header.invalidate();
+    }
 }

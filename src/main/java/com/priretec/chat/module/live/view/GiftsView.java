@@ -23,6 +23,7 @@ public class GiftsView extends AbsWidgetView<Object, VideoGiftsBinding> {
     public FragmentManager fragmentManager;
     public boolean videoView;
     public long coins;
+    public int countDown;
 
     public GiftsView(Context context) {
         super(context);
@@ -63,6 +64,11 @@ public class GiftsView extends AbsWidgetView<Object, VideoGiftsBinding> {
 
     public void updateCoins(long coins, boolean animate) {
         this.coins = coins;
+    }
+
+    /** Seconds left of the peer's ask for a gift that the panel counts down; 0 ends it. */
+    public void setCountDown(int seconds) {
+        this.countDown = seconds;
     }
 
     /** Shows the balance the wallet holds now, e.g. after a purchase changed it. */

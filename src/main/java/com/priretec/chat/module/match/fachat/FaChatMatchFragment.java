@@ -47,6 +47,7 @@ import prefs.PreferenceStore;
 import account.AccountActions;
 import app.constants.PermissionConstants;
 import app.chat.core.databinding.FragmentVideoChatBinding;
+import app.chat.core.databinding.FragmentVideoChatBindingImpl;
 import app.databinding.HomeBinding;
 import app.chat.core.databinding.MatchCardBinding;
 import app.chat.core.databinding.MatchHomeBinding;
@@ -2428,7 +2429,9 @@ public class FaChatMatchFragment extends VideoCallFragment3 implements MessageHu
         // The room binding exists from onCreateView; the match views go over it before initViews.
         VideoCallFragment3 room = this;
         this.matchConfig = room.matchViewModel;
-        this.binding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.fragment_video_chat, room.binding.root, true);
+        View matchPage = getLayoutInflater().inflate(R.layout.fragment_video_chat, room.binding.root, false);
+        room.binding.root.addView(matchPage);
+        this.binding = new FragmentVideoChatBindingImpl(matchPage, null);
         super.onViewCreated(view, savedInstanceState);
     }
 

@@ -8,22 +8,24 @@ import android.os.Bundle
 import android.view.View
 import androidx.appcompat.app.e0_2
 import androidx.appcompat.app.z_2
-import com.facebook.y_2
 import com.priretec.chat.R
 import com.priretec.chat.base.MiVideoChatActivity
 import com.priretec.chat.module.api.ApiHelper
 import com.priretec.chat.module.chat.content.user.CallbackDispatcher
 import com.priretec.chat.utility.UIHelper
+import app.profile.setup.AvatarCropSource
 import app.profile.setup.AvatarUploadCallback
+import app.profile.setup.CropDoneConsumer
 import app.profile.setup.PerfectInfoFragment
 import java.io.File
 import java.io.IOException
 import java.text.SimpleDateFormat
 import java.util.Date
-import tf.PermissionDialog
+import dialogs.PermissionDialog
 import app.databinding.FrameBinding
 import app.databinding.ProfileEditBinding
 import pub.devrel.easypermissions.EasyPermissions
+import rxutil.RxUtils
 
 class CompleteProfileActivity : MiVideoChatActivity<FrameBinding?>(),
     EasyPermissions.PermissionCallbacks {
@@ -70,7 +72,7 @@ class CompleteProfileActivity : MiVideoChatActivity<FrameBinding?>(),
         }
         // Results are dropped if the fragment under that tag is missing or is not a
         // PerfectInfoFragment.
-        val fragment = supportFragmentManager.D("CompleteProfileFragment")
+        val fragment = supportFragmentManager.findFragmentByTag("CompleteProfileFragment")
         if (fragment !is PerfectInfoFragment) {
             return
         }
@@ -105,10 +107,10 @@ class CompleteProfileActivity : MiVideoChatActivity<FrameBinding?>(),
                 if (fragment.avatarFile != null) {
                     fragment.photoDegree =
                         UIHelper.getPhotoDegree(fragment.avatarFile!!.absolutePath)
-                    fragment.showProgress()
-                    rj.i_2.D(
-                        Observable.create(ae.a_2(fragment, 24)),
-                        w4.m_2(fragment, 25),
+                    fragment.showLoading()
+                    RxUtils.subscribe(
+                        Observable.create(AvatarCropSource(fragment)),
+                        CropDoneConsumer(fragment),
                         CallbackDispatcher(fragment, 24)
                     )
                 }
@@ -129,8 +131,8 @@ class CompleteProfileActivity : MiVideoChatActivity<FrameBinding?>(),
                             )
                             ApiHelper.uploadFile(
                                 File(newAbsolutePath),
-                                fragment.bindToLifecycle(),
-                                AvatarUploadCallback(fragment, newAbsolutePath), y_2(27)
+                                fragment.bindToLifecycle<Any>(),
+                                AvatarUploadCallback(fragment, newAbsolutePath), null
                             )
                         }
                     }

@@ -20,4 +20,11 @@ public class RecorderView extends FrameLayout {
     public RecorderView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
     }
+
+    /** The loudness of the running recording (0 to 1): the panel grows with it, up to a fifth. */
+    public void onAmplitudeUpdate(double amplitude) {
+        float scale = 1f + 0.2f * (float) Math.max(0d, Math.min(1d, amplitude));
+        setScaleX(scale);
+        setScaleY(scale);
+    }
 }

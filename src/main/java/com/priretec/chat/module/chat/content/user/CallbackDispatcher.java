@@ -59,7 +59,7 @@ import app.ui.DialogCallback;
 import app.ui.PageHelper;
 import app.ui.SharedState;
 import session.UserSession;
-import app.videocall.VideoCallFragment;
+import app.videocall.VideoCallFragment2;
 import app.profile.viewmodel.ViewModelHolder;
 import app.dispatch2.t_2;
 import z7.l0_2;
@@ -634,7 +634,7 @@ public final class CallbackDispatcher implements Function, y4.b_2.a_2, q8.a_2.a_
                 return;
             }
             case 24: {
-                BaseFragment perfectInfoFragment = (PerfectInfoFragment) this.target;
+                PerfectInfoFragment perfectInfoFragment = (PerfectInfoFragment) this.target;
                 Throwable th = (Throwable) obj;
                 int i2 = PerfectInfoFragment.STATUS_NONE;
                 Intrinsics.checkNotNullParameter(perfectInfoFragment, "this$0");
@@ -807,58 +807,20 @@ public final class CallbackDispatcher implements Function, y4.b_2.a_2, q8.a_2.a_
         ((AutoHangUpPanel) this.target).binding.closeButton.performClick();
     }
 
+    /**
+     * The outgoing call screen is added: the peer's preview shows (video, album or avatar) and,
+     * once the call permissions are granted, the call is placed. VideoCallFragment, the twin of
+     * VideoCallFragment2, stays out of the build; this is the same step on VideoCallFragment2.
+     */
     @Override
     public void run() {
-        VideoCallFragment videoCallFragment = (VideoCallFragment) this.target;
-        int i = VideoCallFragment.DEFAULT_ARG;
-        // Nothing runs once the fragment is no longer added.
+        VideoCallFragment2 videoCallFragment = (VideoCallFragment2) this.target;
         if (videoCallFragment.isAdded()) {
-            videoCallFragment.binding.waitingLayout.setVisibility(0);
-            videoCallFragment.binding.videoControls.videoContainer.setVisibility(0);
-            videoCallFragment.binding.videoControls.videoBackground.setBackgroundColor(0);
-            videoCallFragment.binding.videoControls.videoPlaceholder.setVisibility(8);
-            videoCallFragment.binding.anchorPanel.anchorHeader.setVisibility(8);
-            videoCallFragment.binding.anchorPanel.anchorFooter.setVisibility(8);
-            UserProfile userProfile = videoCallFragment.userProfile2;
-            if (userProfile != null) {
-                // A non-anchor profile shows its avatar. An anchor shows its video when the video
-                // info exists with a non-empty videoUrl, and falls back to albums otherwise.
-                if (!UIHelper.isAnchor(userProfile.getJId())) {
-                    androidx.appcompat.app.z_2.W(videoCallFragment.binding.anchorPanel.anchorAvatar, videoCallFragment.userProfile2.getAvatarUrl());
-                } else {
-                    AnchorVideoInfo video = videoCallFragment.userProfile2.getVideo();
-                    if (video != null && !TextUtils.isEmpty(video.videoUrl)) {
-                        videoCallFragment.binding.anchorPanel.anchorVideo.setVisibility(0);
-                        videoCallFragment.binding.anchorPanel.anchorVideo.initPlayer();
-                        videoCallFragment.binding.anchorPanel.anchorVideo.setMute(true);
-                        videoCallFragment.binding.anchorPanel.anchorVideo.setOnCompletionListener(videoCallFragment);
-                        videoCallFragment.binding.anchorPanel.anchorVideo.prepare(video.videoUrl);
-                        videoCallFragment.binding.anchorPanel.anchorVideo.start();
-                        videoCallFragment.videoShown = true;
-                        videoCallFragment.startVideoPlayback();
-                    } else {
-                        List<String> albums = videoCallFragment.userProfile2.getAlbums();
-                        if (albums != null && !albums.isEmpty()) {
-                            // A single album image goes straight into the avatar view, while two
-                            // or more go to the presenter.
-                            if (albums.size() == 1) {
-                                androidx.appcompat.app.z_2.W(videoCallFragment.binding.anchorPanel.anchorAvatar, albums.get(0));
-                            } else {
-                                ((VideoCallPresenter) videoCallFragment.presenter).showAlbums(albums, new TaskDispatcher(videoCallFragment, 14));
-                            }
-                        }
-                    }
-                }
-            }
-            // When the context is null the permission check is skipped. Otherwise the call
-            // proceeds only if the required permissions are granted, and then only with enough
-            // balance for extraPrice. Without enough balance the recharge dialog is shown.
+            VideoCallFragment2.showPeerPreview(videoCallFragment, videoCallFragment.getTargetJid());
+            // When the context is null the permission check is skipped. startCall itself checks
+            // the balance and dials only with enough coins.
             if (videoCallFragment.getContext() == null || EasyPermissions.hasPermissions(videoCallFragment.getContext(), PermissionConstants.CALL_PERMISSIONS)) {
-                if (!CallStats.isCoinsEnough(videoCallFragment.extraPrice)) {
-                    videoCallFragment.showRechargeDialog(true);
-                } else {
-                    videoCallFragment.startCall();
-                }
+                videoCallFragment.startCall();
             }
         }
     }

@@ -451,7 +451,7 @@ public class MiMessageUserFragment extends MiAbsMessageFragment<FragmentMessageU
             co.chatsdk.core.dao.Thread thread = item.getThread();
             LanguageMessage textMsg = (LanguageMessage) sendingMsg;
             Observable flow = z_2.h0().sendMessageWithText(textMsg.text, thread,
-                    textMsg.getMessage().getEntityID(), 0, textMsg.rights);
+                    textMsg.getMessageId(), 0, textMsg.rights);
             flow.map(new TextResendMapper()).subscribeWith(new MiAbsMessageFragment.SendObserver(0));
             int consumedPrice2 = unitPrice.msgChatPrice;
             consumeFreeMessage(message.paid);
@@ -780,13 +780,6 @@ public class MiMessageUserFragment extends MiAbsMessageFragment<FragmentMessageU
         }
     }
 
-    /** Loading the history failed: the list stops waiting for it. */
-    public static void onLoadFailed(MiMessageUserFragment fragment) {
-        fragment.isLoading = false;
-        fragment.pagination.loading = false;
-        fragment.hideLoading();
-    }
-
     /**
      * Slides down 10dp while fading out over 250 ms. fadeIn reverses this faster, in 140 ms.
      */
@@ -975,6 +968,7 @@ public class MiMessageUserFragment extends MiAbsMessageFragment<FragmentMessageU
         binding.messageList.setTouchEventListener(inputController = new InputStateController());
         ChatCore.getInstance().recorder().stateListener = inputController;
         ChatCore.getInstance().recorder().progressListener = inputController;
+        ChatManager.getInstance().getThreadStore().listener = inputController;
         statusBarHeight = UIHelper.getStatusBarHeight(getContext());
         KeyboardWatcher helper = new KeyboardWatcher(binding.getRoot());
         helper.listener = this;
@@ -1762,6 +1756,7 @@ public class MiMessageUserFragment extends MiAbsMessageFragment<FragmentMessageU
         ChatManager.getInstance().getMessageStore().release();
         ChatCore.getInstance().recorder().stateListener = null;
         ChatCore.getInstance().recorder().progressListener = null;
+        ChatManager.getInstance().getThreadStore().listener = null;
         ChatCore.getInstance().messageHub().listeners.remove(this);
         EventCenter.getInstance().unregister(configListener);
         PreferenceStore.getInstance().removeListener(this);
