@@ -7,19 +7,25 @@ import androidx.collection.ArrayMap;
 import com.priretec.chat.module.api.ApiProvider;
 import com.priretec.chat.module.api.protocol.nano.VCProto;
 
+import java.util.HashSet;
 import java.util.Map;
+import java.util.Set;
+
+import events.EventCenter;
 
 import io.reactivex.schedulers.Schedulers;
 import session.UserSession;
 
 /**
- * Prices of chatting with each peer (backend "unit_price"), cached by jid. A price type is 0 for a
- * chat message, 1 for a private video call and 2 for a flash (match) call.
+ * Prices of chatting with each peer (backend "unit_price"), cached by jid; new prices are posted
+ * to EventCenter (UNIT_PRICE). A price type is 0 for a chat message, 1 for a private video call
+ * and 2 for a flash (match) call.
  */
 public final class PriceManager {
     private static PriceManager instance;
 
     private final Map<String, VCProto.UnitPrice> unitPrices = new ArrayMap<>();
+    private final Set<String> requested = new HashSet<>();
     private boolean loading;
 
     public static synchronized PriceManager getInstance() {
@@ -31,12 +37,14 @@ public final class PriceManager {
 
     /**
      * The cached prices of the jid; a zero price while none is cached yet, in which case the
-     * price list is requested again.
+     * price list is requested again (once per jid).
      */
     public synchronized VCProto.UnitPrice getUnitPrice(String jid) {
         VCProto.UnitPrice unitPrice = TextUtils.isEmpty(jid) ? null : unitPrices.get(jid);
         if (unitPrice == null) {
-            refresh();
+            if (!TextUtils.isEmpty(jid) && requested.add(jid)) {
+                refresh();
+            }
             return new VCProto.UnitPrice();
         }
         return unitPrice;
@@ -90,6 +98,7 @@ public final class PriceManager {
             loading = false;
             if (response != null && response.status == 1) {
                 setUnitPrices(response.unitPrices);
+                EventCenter.getInstance().post(EventCenter.UNIT_PRICE, null);
             }
         }, error -> loading = false);
     }

@@ -36,6 +36,9 @@ public class DiffAdapter extends RecyclerView.Adapter<DiffAdapter.BindingHolder>
         }
     };
 
+    /** The binding variable an item layout takes its item in (TabItemBinding2 reads variable 37). */
+    public static final int ITEM_VARIABLE = 37;
+
     public final GridLayoutManager layoutManager;
     public final OnDataBoundListener dataBoundListener;
     /** The items of the last list, by hash code, in list order. */
@@ -45,6 +48,7 @@ public class DiffAdapter extends RecyclerView.Adapter<DiffAdapter.BindingHolder>
     public DiffAdapter(GridLayoutManager layoutManager, OnDataBoundListener dataBoundListener) {
         this.layoutManager = layoutManager;
         this.dataBoundListener = dataBoundListener;
+        differ.addListListener((previous, current) -> onListShown());
     }
 
     /** Shows the items in place of the current list. */
@@ -53,7 +57,7 @@ public class DiffAdapter extends RecyclerView.Adapter<DiffAdapter.BindingHolder>
         for (BindingItem item : items) {
             itemMap.put(item.hashCode(), item);
         }
-        differ.submitList(items, this::onListShown);
+        differ.submitList(items);
     }
 
     private void onListShown() {
@@ -86,6 +90,7 @@ public class DiffAdapter extends RecyclerView.Adapter<DiffAdapter.BindingHolder>
                 item.listener.invoke(view, item);
             }
         });
+        holder.binding.setVariable(ITEM_VARIABLE, item);
         item.bindView(holder.binding);
         holder.binding.executePendingBindings();
     }

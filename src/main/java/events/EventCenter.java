@@ -7,12 +7,11 @@ import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
- * The app's in-process notices between screens, on the main thread: new prices (UNIT_PRICE), a
- * new main info (MAIN_INFO) and the page the user now sees (PAGE, with the page name).
+ * The app's in-process notices between screens, on the main thread: new prices (UNIT_PRICE) and
+ * the page the user now sees (PAGE, with the page name).
  */
 public final class EventCenter {
     public static final String UNIT_PRICE = "unit_price";
-    public static final String MAIN_INFO = "main_info";
     public static final String PAGE = "page";
 
     private static EventCenter instance;

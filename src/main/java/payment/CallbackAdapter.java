@@ -77,8 +77,7 @@ public final class CallbackAdapter
     public void onRetryClick() {
         Object t = target;
         SpotFragment c = (SpotFragment) t;
-        int pageType = SpotFragment.pageType;
-        c.reload("retry", true);
+        c.scheduleRefresh(true, "retry");
         ArrayMap p = EventReporter.buildBaseParams();
         p.put("type", "retry");
         EventReporter.sendEvent("event_spot_empty_page_click", p);

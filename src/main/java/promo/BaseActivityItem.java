@@ -13,9 +13,12 @@ import entrytype.EntryType;
 public class BaseActivityItem {
     public final VCProto.ActivityResponse response;
     public final HashMap<EntryType, BasePresenter> entries = new HashMap<>();
+    /** The ad of the main entry; null when the campaign has none. */
+    public final AdItem ad;
 
     public BaseActivityItem(VCProto.ActivityResponse response) {
         this.response = response;
+        this.ad = response.mainEntryInfo == null ? null : new AdItem(response.mainEntryInfo);
     }
 
     public BasePresenter getEntry(EntryType type) {

@@ -40,4 +40,19 @@ public final class RxUtils {
             }
         }
     }
+
+    /**
+     * Fills item from what a chat event is about (its payload): for a 1:1 thread, the thread, its
+     * jid and latest message. Any other payload leaves the item empty. Hands the item back.
+     */
+    public static ActionItem map(Object payload, ActionItem item) {
+        if (payload instanceof Thread) {
+            Thread thread = (Thread) payload;
+            item.thread = thread;
+            item.jid = thread.getEntityID();
+            java.util.List<Message> messages = thread.getMessages();
+            item.lastMessage = messages == null || messages.isEmpty() ? null : messages.get(messages.size() - 1);
+        }
+        return item;
+    }
 }

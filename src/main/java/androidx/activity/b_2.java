@@ -38,7 +38,7 @@ import app.databinding.StringTextBaseBinding;
 
 import java.util.Objects;
 
-import language.AnchorLanguageFragment;
+import anchor.AnchorLanguageFragment;
 
 import org.webrtc.ThreadUtils;
 

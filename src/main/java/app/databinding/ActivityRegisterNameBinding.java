@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import com.priretec.chat.R;
@@ -22,12 +23,13 @@ public final class ActivityRegisterNameBinding extends RegisterNameBinding {
         sViewsWithIds.put(R.id.confirmButton, 3);
         sViewsWithIds.put(R.id.doneButton, 4);
         sViewsWithIds.put(R.id.nameInput, 5);
+        sViewsWithIds.put(R.id.progressView, 6);
     }
 
     private long mDirtyFlags = -1L;
 
     public ActivityRegisterNameBinding(View root, DataBindingComponent bindingComponent) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
 
     private ActivityRegisterNameBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -36,7 +38,8 @@ public final class ActivityRegisterNameBinding extends RegisterNameBinding {
                 (ImageView) bindings[2],
                 (TextView) bindings[3],
                 (TextView) bindings[4],
-                (EditText) bindings[5]);
+                (EditText) bindings[5],
+                (ProgressBar) bindings[6]);
         ((LinearLayout) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

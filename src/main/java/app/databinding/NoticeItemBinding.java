@@ -17,6 +17,11 @@ public final class NoticeItemBinding extends FourLabelBinding {
    */
   public long mDirtyFlags = -1L;
 
+  /** The offer's time label (firstText), its coin count (secondText) and its price (thirdText). */
+  public final android.widget.TextView timeText;
+  public final android.widget.TextView countText;
+  public final android.widget.TextView priceText;
+
   static {
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(2131297156, 1);
@@ -39,6 +44,9 @@ public final class NoticeItemBinding extends FourLabelBinding {
         , (android.widget.TextView) bindings[4]
         , (android.widget.TextView) bindings[6]
         );
+    this.timeText = titleText;
+    this.countText = subtitleText;
+    this.priceText = valueText;
     ((android.widget.FrameLayout) bindings[0]).setTag(null);
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     // Called last, once all views and the root tag are in place.

@@ -16,8 +16,16 @@ public abstract class TitleTextBinding extends ViewDataBinding {
     public final ImageView icon;
     public final TextView label;
     public final View divider;
+    /** The names ReportSuccessAction reads the icon and the content layout under. */
+    public final ImageView iconImage;
+    public final ConstraintLayout contentLayout;
 
     public abstract void setText(String text);
+
+    /** The toast's message: the same variable as setText. */
+    public void setMessage(String message) {
+        setText(message);
+    }
 
     /**
      * Parameters run icon, container, label, divider, which is not the field order.
@@ -28,5 +36,7 @@ public abstract class TitleTextBinding extends ViewDataBinding {
         this.container = container;
         this.label = label;
         this.divider = divider;
+        this.iconImage = icon;
+        this.contentLayout = container;
     }
 }

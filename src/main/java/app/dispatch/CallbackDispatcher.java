@@ -559,7 +559,6 @@ public final class CallbackDispatcher implements FileDownloadTask.Callback, Even
     @Override
     public final void onEmptyAction() {
         SpotFragment spotFragment = (SpotFragment) this.target;
-        int defaultTab = SpotFragment.defaultTab;
         HomeActivity.start(spotFragment.getActivity(), 0);
         ArrayMap buildBaseParams = EventReporter.buildBaseParams();
         buildBaseParams.put("type", "go");

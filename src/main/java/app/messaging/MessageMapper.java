@@ -1,7 +1,7 @@
 package app.messaging;
 
 import io.reactivex.functions.Function;
-import chat.ChatManager;
+import chat.manager.ChatManager;
 
 
 import loading.WebLoader;

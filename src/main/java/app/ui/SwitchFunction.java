@@ -18,6 +18,7 @@ import com.priretec.chat.module.api.ApiHelper;
 import com.priretec.chat.module.api.ApiProvider;
 import com.priretec.chat.module.api.RequestParams;
 import com.priretec.chat.module.api.protocol.nano.VCProto;
+import com.priretec.chat.module.api.protocol.nano.VeegoProto;
 import com.priretec.chat.module.friends.FriendRequestHelper;
 import com.priretec.chat.utility.SessionHelper;
 
@@ -73,7 +74,7 @@ public final class SwitchFunction implements Function {
                 // gives 0.5. A zero width yields Infinity or NaN instead of throwing.
                 return new PageHelper.ScaledImage(file, 1.0f * imgHeight / imgWidth);
             case 1:
-                return ApiHelper.mapResult(intern);
+                return ApiHelper.parseFriendsResponse((VeegoProto.GetAllFriendsListResponse) intern);
             case 2:
                 return ApiProvider.sendRequest((RequestParams) intern);
             case 3:

@@ -118,4 +118,13 @@ public final class ChatManager {
         }
         return isCurrentThread(item.getMessage().getThread());
     }
+
+    /** The row the chat list shows for the message, ready to show; null for a type it does not show. */
+    public static CallEvent mapMessage(co.chatsdk.core.dao.Message message) {
+        CallEvent row = convert.MessageConverter.fromEntity(message);
+        if (row != null) {
+            row.prepare();
+        }
+        return row;
+    }
 }

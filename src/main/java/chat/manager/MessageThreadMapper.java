@@ -1,9 +1,9 @@
 package chat.manager;
 
 import event.CallEvent;
-import linker.LifecycleBinder;
+import io.reactivex.functions.Function;
 
-public final class MessageThreadMapper extends LifecycleBinder {
+public final class MessageThreadMapper implements Function<Object, Boolean> {
     // Returns whether the message was dispatched without an exception
     @Override
     public Boolean apply(final Object data) throws Exception {

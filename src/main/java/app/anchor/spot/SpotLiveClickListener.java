@@ -5,7 +5,6 @@ import android.view.View;
 
 import com.priretec.chat.module.live.MiLiveActivity;
 
-import app.analytics.EventReporter;
 import session.UserSession;
 
 /** The live button of a spot card: calls the card's anchor at the anchor's private price. */
@@ -23,7 +22,6 @@ public class SpotLiveClickListener implements View.OnClickListener {
         }
         Context context = view.getContext();
         String jid = holder.anchorInfo.jid;
-        EventReporter.logGenericEvent("event_spot_call_click", "target_jid", jid);
         // The call starts only when the session does not report it as blocked.
         if (!UserSession.getInstance().interceptCall(context, "spot", "video_call")) {
             MiLiveActivity.start(context, jid, "spot", "spot", holder.anchorInfo.privateChatPrice, "", -1);

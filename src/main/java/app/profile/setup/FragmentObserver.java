@@ -33,11 +33,10 @@ public final class FragmentObserver implements Observer {
             default:
                 SpotFragment spotFragment = (SpotFragment) target;
                 Boolean isAuth = (Boolean) value;
-                int spotType = SpotFragment.SPOT_TYPE;
                 spotFragment.getClass();
                 // Only true triggers the "block" action; false does nothing.
                 if (isAuth.booleanValue()) {
-                    spotFragment.onAction("block", true);
+                    spotFragment.scheduleRefresh(true, "block");
                     return;
                 }
                 return;

@@ -126,7 +126,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                 matchHelper.getClass();
                 // The target jid is captured in a local before resetState, so resetting the
                 // fragment does not change the target of this pending work.
-                RxUtils.subscribe(Observable.create(new TaggedAction(6, matchHelper, targetJid)).map(new SwitchFunction(matchHelper, 2)).map(new MatchHelperCallback(matchHelper, targetJid, 0)), new com.facebook.v_2(26), new com.facebook.w_2(24));
+                RxUtils.subscribe(Observable.create(new TaggedAction(6, matchHelper, targetJid)).flatMap(new SwitchFunction(matchHelper, 2)).map(new MatchHelperCallback(matchHelper, targetJid, 0)), new com.facebook.v_2(26), new com.facebook.w_2(24));
                 matchFragment.resetState();
                 return;
             case 4:

@@ -182,4 +182,33 @@ public final class AnimationColors {
         }
         return animator;
     }
+
+    /**
+     * Fades the view in; once it shows, the end action runs (the dialling screen places the call).
+     * A cancelled fade skips the action.
+     */
+    public static ValueAnimator animate(View view, final io.reactivex.functions.Action endAction) {
+        ObjectAnimator animator = fadeAnimator(view, DURATION, null, new AnimatorListenerAdapter() {
+            private boolean cancelled;
+
+            @Override
+            public void onAnimationCancel(Animator animation) {
+                cancelled = true;
+            }
+
+            @Override
+            public void onAnimationEnd(Animator animation) {
+                if (cancelled) {
+                    return;
+                }
+                try {
+                    endAction.run();
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            }
+        }, 0F, 1F);
+        animator.start();
+        return animator;
+    }
 }

@@ -3,7 +3,7 @@ package com.priretec.chat.module.dialog;
 import android.view.View;
 
 import app.analytics.EventReporter;
-import logging.LogHelper;
+import aihelp.AIHelpConfig;
 import session.UserSession;
 
 // OnClickListener for the contact button.
@@ -11,9 +11,9 @@ public final class ContactClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // The contact id is logged under the "block_dialog" and "block" tags.
+        // The support chat opens for the blocked account, marked as coming from the block dialog.
         String message = UserSession.getCurrentJid();
-        LogHelper.log(message, "block_dialog", "block");
+        AIHelpConfig.openConversation(message, "block_dialog");
         EventReporter.sendEvent("event_user_account_be_frozen_click_contact_zakzak", EventReporter.buildBaseParams());
     }
 

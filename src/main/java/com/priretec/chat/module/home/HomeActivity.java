@@ -239,7 +239,7 @@ public class HomeActivity extends MiVideoChatActivity<HomeBinding> implements Co
             startActivity(new Intent(HomeActivity.this, MiConnectConflictActivity.class));
         } else if (state == LoginEventType.ReconnectNotAuthorized) {
             // 登录失败，退出登录回到登录页
-            LifecycleTransformer transformer = RxLifecycleAndroid.bindActivity(lifecycleSubject);
+            LifecycleTransformer transformer = bindToLifecycle();
             ApiCallback callback = new ApiCallback() {
                 @Override
                 public final void onFail(String msg) {

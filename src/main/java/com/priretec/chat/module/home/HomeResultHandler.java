@@ -164,7 +164,7 @@ public final class HomeResultHandler implements Observer<Object> {
                             ViewDataBinding binding = fragment.binding;
                             if (binding != null) {
                                 // A non-zero scroll state sends the work through post() instead of
-                                // calling refreshItems during the scroll.
+                                // calling reload during the scroll.
                                 if (((RecyclerBinding) binding).listView.getRecyclerView().getScrollState() != 0) {
                                     ((RecyclerBinding) fragment.binding).listView.getRecyclerView().post(new androidx.appcompat.app.h_2(fragment, 15));
                                 } else {

@@ -25,11 +25,13 @@ import app.anchor.spot.SpotCardViewModel as AnchorViewModel
 
 class SpotFragment2 : Fragment(), ClickHandler {
     lateinit var mBinding: HeaderListBinding
+    @JvmField
     var adapter: GridItemAdapter? = null
     lateinit var mViewModel: SpotViewModel
     var selecting = false
     lateinit var mAnchorViewModel: AnchorViewModel
     var selectionChanged = false
+    @JvmField
     val items = ArrayList<BindingItem>()
 
     override fun onClick(view: View) {

@@ -182,8 +182,10 @@ public abstract class MiAbsMessageFragment<B extends ViewDataBinding> extends Ba
         applyUnitPrice();
     }
 
+    /** Takes the peer's prices as the ones this chat charges (getPrice reads them). */
     public void applyUnitPrice() {
         priceInfo = PriceManager.getInstance().getUnitPrice(targetJid);
+        unitPrice = priceInfo;
     }
 
     /** Free calls left with the peer. */

@@ -199,9 +199,8 @@ public final class FaChatObserver implements Observer {
       default: {
          SpotFragment spotFragment = (SpotFragment)this.fragment;
          Boolean filterValue = (Boolean)value;
-         int defaultTab = SpotFragment.DEFAULT_TAB;
          ((MainPanelBinding)spotFragment.binding).frameContainer.setVisibility(8);
-         spotFragment.updateOption("filter", filterValue);
+         spotFragment.scheduleRefresh(filterValue, "filter");
       }
       }
 

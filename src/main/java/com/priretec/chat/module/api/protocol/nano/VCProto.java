@@ -4884,23 +4884,32 @@ public final class VCProto {
       return _emptyArray;
     }
 
+    public String content;
+
     public MsgAutoGreetInfo() {
       clear();
     }
 
     public MsgAutoGreetInfo clear() {
+      content = "";
       cachedSize = -1;
       return this;
     }
 
     @Override
     public void writeTo(CodedOutputByteBufferNano output) throws java.io.IOException {
+      if (!this.content.equals("")) {
+        output.writeString(1, this.content);
+      }
       super.writeTo(output);
     }
 
     @Override
     protected int computeSerializedSize() {
       int size = super.computeSerializedSize();
+      if (!this.content.equals("")) {
+        size += CodedOutputByteBufferNano.computeStringSize(1, this.content);
+      }
       return size;
     }
 
@@ -4915,6 +4924,10 @@ public final class VCProto {
             if (!WireFormatNano.parseUnknownField(input, tag)) {
               return this;
             }
+            break;
+          }
+          case 10: {
+            this.content = input.readString();
             break;
           }
         }

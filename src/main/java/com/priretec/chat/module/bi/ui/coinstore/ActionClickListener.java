@@ -46,7 +46,7 @@ import billing.OrderController;
 
 import ui.match.MatchFragment;
 
-import spot.SpotCardHolder;
+import app.anchor.spot.SpotCardHolder;
 
 import session.UserSession;
 
@@ -238,8 +238,8 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             case 20:
                 SpotCardHolder spotCardHolder = (SpotCardHolder) obj;
-                MiUserDetailActivity.start(spotCardHolder.binding.rootView.getContext(), spotCardHolder.getUser().jid, "spot", "");
-                androidx.activity.result.c_2.m("target_jid", spotCardHolder.getUser().jid, "event_spot_card_click");
+                MiUserDetailActivity.start(spotCardHolder.binding.getRoot().getContext(), spotCardHolder.anchorInfo.jid, "spot", "");
+                androidx.activity.result.c_2.m("target_jid", spotCardHolder.anchorInfo.jid, "event_spot_card_click");
                 return;
             default:
                 // Catch-all for every unlisted kind.

@@ -4,7 +4,7 @@ import events.EventCenter;
 
 /**
  * The chat screen's listener on EventCenter: new peer prices (kind 0) update the prices shown and
- * charged, and a changed main info the quick reply entry.
+ * charged.
  */
 public final class ConfigObserver implements EventCenter.Listener {
     public final MiMessageUserFragment fragment;
@@ -20,10 +20,8 @@ public final class ConfigObserver implements EventCenter.Listener {
         if (fragment.binding == null) {
             return;
         }
-        if (EventCenter.UNIT_PRICE.equals(name)) {
+        if (kind == 0 && EventCenter.UNIT_PRICE.equals(name)) {
             fragment.onPriceChanged();
-        } else if (EventCenter.MAIN_INFO.equals(name)) {
-            fragment.updateChatVisibility();
         }
     }
 }
