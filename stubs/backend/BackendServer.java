@@ -150,6 +150,8 @@ public final class BackendServer {
     /** Files sent to file_upload, by the id in the URL that serves them back. */
     final Map<String, byte[]> files = new HashMap<>();
     int maintenanceStatus;
+    /** Seconds between the spot page's anchor list refreshes, sent in main_info. */
+    int grabDataRefreshTime = 20;
     private int nextId = 10000;
 
     /** Starts the server on 127.0.0.1:port once per process; later calls return the running one. */
@@ -413,6 +415,7 @@ public final class BackendServer {
                 r.matchInfo.matchTimeOut = 30;
                 r.freeMsgs = caller.freeMsgs;
                 r.requestFriendPrice = 0;
+                r.grabDataRefreshTime = grabDataRefreshTime;
                 break;
             }
             case "get_vcard": {
@@ -588,6 +591,9 @@ public final class BackendServer {
                         VCProto.AnchorInfo info = new VCProto.AnchorInfo();
                         info.jid = a.jid;
                         info.vcard = a.vcard;
+                        // 1 while the anchor is online, 0 when not; no private call is tracked here.
+                        info.status = a.online ? 1 : 0;
+                        info.privateChatPrice = a.price.privateChatPrice;
                         anchors.add(info);
                     }
                 }

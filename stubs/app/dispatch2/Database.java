@@ -18,4 +18,7 @@ public interface Database {
 
     /** The transport contexts the store holds (each backend at each priority it was used with). */
     Iterable<session.ChatSession> loadSessions();
+
+    /** The events stored for the session. */
+    Iterable<i_2> find(session.ChatSession session);
 }

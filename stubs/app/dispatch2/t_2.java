@@ -120,6 +120,11 @@ public class t_2 implements Database {
     }
 
     @Override
+    public ArrayList<i_2> find(session.ChatSession session) {
+        return u(database, new q4.s_2(session.backendName(), session.priority()), Integer.MAX_VALUE);
+    }
+
+    @Override
     public ArrayList<session.ChatSession> loadSessions() {
         ArrayList<session.ChatSession> sessions = new ArrayList<>();
         Cursor cursor = database.query("transport_contexts", new String[]{"backend_name", "priority"}, null, null,

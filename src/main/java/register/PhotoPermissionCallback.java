@@ -43,7 +43,7 @@ public final class PhotoPermissionCallback implements PresenterView {
       System.currentTimeMillis();
       CheckFaceDialog dialog = new CheckFaceDialog();
       dialog.setArguments(new Bundle());
-      dialog.listener = new com.google.android.material.textfield.c_2(this, 19);
+      dialog.confirmListener = new com.google.android.material.textfield.c_2(this, 19);
       dialog.show(activity.getSupportFragmentManager(), "CheckFaceDialog");
    }
 }

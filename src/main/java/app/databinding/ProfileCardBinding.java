@@ -13,10 +13,12 @@ import androidx.databinding.library.R;
 
 import com.priretec.chat.ui.widgets.drawable.RoundedImageView;
 
+import app.databinding2.SpotAnchorInfoBinding;
+
 /**
- * Concrete AnchorItemBinding, the type of MainPanelBinding's nine item fields. No data is bound.
+ * Concrete SpotAnchorInfoBinding, the type of MainPanelBinding's nine item fields. No data is bound.
  */
-public final class ProfileCardBinding extends AnchorItemBinding {
+public final class ProfileCardBinding extends SpotAnchorInfoBinding {
   public static final SparseIntArray sViewsWithIds;
 
   public long mDirtyFlags = -1L;
@@ -49,15 +51,15 @@ public final class ProfileCardBinding extends AnchorItemBinding {
 
   // bindings holds the views found by mapBindings, indexed as in sViewsWithIds
   private ProfileCardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    // Thirteen slots go to the base in a fixed order that differs from the map order. Slots 7 and
-    // 14 are only cast, and slot 0 is the root.
+    // Fourteen slots go to the base in a fixed order that differs from the map order; slot 14 is
+    // the gender icon. Slot 7 is only cast, and slot 0 is the root.
     super(bindingComponent, root, (RoundedImageView) bindings[1], (ConstraintLayout) bindings[13],
         (ImageView) bindings[3], (LinearLayout) bindings[2], (TextView) bindings[4], (TextView) bindings[5],
         (TextView) bindings[15], (TextView) bindings[6], (TextView) bindings[12], (LinearLayout) bindings[8],
-        (ConstraintLayout) bindings[10], (ImageView) bindings[11], (TextView) bindings[9]);
+        (ConstraintLayout) bindings[10], (ImageView) bindings[11], (TextView) bindings[9],
+        (ImageView) bindings[14]);
     // views without a field in the base class are only type-checked
     ConstraintLayout innerLayout = (ConstraintLayout) bindings[7];
-    ImageView extraImage = (ImageView) bindings[14];
     ConstraintLayout layout = (ConstraintLayout) bindings[0];
     // Clears the root's mapping tag.
     layout.setTag(null);

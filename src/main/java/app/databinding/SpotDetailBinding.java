@@ -17,12 +17,14 @@ import androidx.lifecycle.LifecycleOwner;
 import com.airbnb.lottie.LottieAnimationView;
 import com.priretec.chat.ui.widgets.EmptyStateView;
 
+import app.databinding2.ActivityMainBinding;
+
 
 /**
  * Binding for a layout with nine included "spot_anchor_info" bindings. Their pending state is
  * checked, cleared, reset and given the lifecycle owner together with this binding's own state.
  */
-public final class SpotDetailBinding extends MainPanelBinding {
+public final class SpotDetailBinding extends ActivityMainBinding {
    public static final ViewDataBinding.IncludedLayouts includedLayouts;
    public static final SparseIntArray viewIdMap;
    // Pending change bits; invalidateAll() sets 512 to mark everything for rebinding.

@@ -154,7 +154,7 @@ import databinding.ExitFillUserDialogBindingImpl;
 import databinding.FixImageItemBindingImpl;
 import databinding.FragmentAddReplyDialogBindingImpl;
 import databinding.FragmentAnchorVideoBindingImpl;
-import databinding.FragmentCompleteProfileBindingImpl;
+import app.databinding.EditProfileBinding;
 import databinding.FragmentConnectingBindingImpl;
 import databinding.FragmentConversationListBindingImpl;
 import databinding.FragmentDeleteAccountBindingImpl;
@@ -182,7 +182,9 @@ import databinding.FragmentNofriendDialogBindingImpl;
 import databinding.FragmentPermissionDialogBindingImpl;
 import databinding.FragmentPermissionSettingsDialogBindingImpl;
 import databinding.FragmentPhoneBindDialogBindingImpl;
-import databinding.FragmentSpotBindingImpl;
+import app.databinding.SpotDetailBinding;
+import app.databinding.TabItemBinding2;
+import app.databinding.ButtonRowBinding;
 import app.databinding.ListPanelBinding2;
 import databinding.FragmentSpotLanguageItemBindingImpl;
 import databinding.FragmentStickerBindingImpl;
@@ -827,6 +829,9 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
         layoutIds.put(R.layout.banner_user_deleted, 391);
         layoutIds.put(R.layout.toast_free_access, 392);
         layoutIds.put(R.layout.list_item, 393);
+        layoutIds.put(R.layout.spot_tab_item, 394);
+        layoutIds.put(R.layout.layout_friend_content, 395);
+        layoutIds.put(R.layout.need_help_dialog, 396);
     }
 
 
@@ -1927,7 +1932,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
     }
     case  LAYOUT_FRAGMENTCOMPLETEPROFILE: {
       if ("layout/fragment_complete_profile_0".equals(tag)) {
-        return new FragmentCompleteProfileBindingImpl(view, component);
+        return new EditProfileBinding(view, component);
       }
       throw new IllegalArgumentException("The tag for fragment_complete_profile is invalid. Received: " + tag);
     }
@@ -2232,7 +2237,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
         }
         case LAYOUT_FRAGMENTSPOT: {
           if ("layout/fragment_spot_0".equals(tag)) {
-            return new FragmentSpotBindingImpl(view, component);
+            return new SpotDetailBinding(view, component);
           }
           throw new IllegalArgumentException("The tag for fragment_spot is invalid. Received: " + tag);
         }
@@ -3413,6 +3418,12 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
 
   private static final int LAYOUT_LISTITEM = 393;
 
+  private static final int LAYOUT_SPOTTABITEM = 394;
+
+  private static final int LAYOUT_LAYOUTFRIENDCONTENT = 395;
+
+  private static final int LAYOUT_NEEDHELPDIALOG = 396;
+
 
   // Creates the binding for internal ids 301..350 after checking the root view's layout tag.
   public static ViewDataBinding createBindingFirstGroup(androidx.databinding.DataBindingComponent component, View view, int internalId, Object tag) {
@@ -4000,6 +4011,24 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
         }
         throw new IllegalArgumentException("The tag for prop_purchase is invalid. Received: " + tag);
       }
+      case  LAYOUT_SPOTTABITEM: {
+        if ("layout/spot_tab_item_0".equals(tag)) {
+          return new TabItemBinding2(view, component);
+        }
+        throw new IllegalArgumentException("The tag for spot_tab_item is invalid. Received: " + tag);
+      }
+      case  LAYOUT_LAYOUTFRIENDCONTENT: {
+        if ("layout/layout_friend_content_0".equals(tag)) {
+          return new ButtonRowBinding(view, component);
+        }
+        throw new IllegalArgumentException("The tag for layout_friend_content is invalid. Received: " + tag);
+      }
+      case  LAYOUT_NEEDHELPDIALOG: {
+        if ("layout/need_help_dialog_0".equals(tag)) {
+          return new databinding.NeedHelpDialogBindingImpl(view, component);
+        }
+        throw new IllegalArgumentException("The tag for need_help_dialog is invalid. Received: " + tag);
+      }
       case  LAYOUT_LISTITEM: {
         if ("layout/list_item_0".equals(tag)) {
           return new app.databinding.ListItemBindingImpl(view, component);
@@ -4240,6 +4269,9 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
         layoutIds.put("layout/banner_user_deleted_0", R.layout.banner_user_deleted);
         layoutIds.put("layout/toast_free_access_0", R.layout.toast_free_access);
         layoutIds.put("layout/list_item_0", R.layout.list_item);
+        layoutIds.put("layout/spot_tab_item_0", R.layout.spot_tab_item);
+        layoutIds.put("layout/layout_friend_content_0", R.layout.layout_friend_content);
+        layoutIds.put("layout/need_help_dialog_0", R.layout.need_help_dialog);
       }
     }
 }

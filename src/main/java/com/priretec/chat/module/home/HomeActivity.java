@@ -206,6 +206,11 @@ public class HomeActivity extends MiVideoChatActivity<HomeBinding> implements Co
         }
     }
 
+    /** Whether the bottom bar has the match tab (DEFAULT_INDEX) selected. */
+    public final boolean isMatchTabShown() {
+        return binding != null && ((HomeBinding) binding).bottomBar.getCurrentIndex() == DEFAULT_INDEX;
+    }
+
     public final void setBottomBarVisible(boolean visible) {
         if (binding == null) {
             return;

@@ -31,6 +31,8 @@ import android.widget.Toast;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.drakeet.multitype.MultiTypeAdapter;
@@ -1146,6 +1148,22 @@ public class MessageChatFooter extends ConstraintLayout implements View.OnClickL
 
     public void setTargetJid(String targetJid) {
         mTargetJid = targetJid;
+    }
+
+    /**
+     * Shows the coin store for source and anchorJid, or closes the one that is open (the chat
+     * collapses its panels this way).
+     */
+    public void toggleRechargeFragment(String source, boolean show, String anchorJid) {
+        if (show) {
+            CoinStoreFragment.showIn(getContext(), source, anchorJid);
+        } else if (getContext() instanceof FragmentActivity) {
+            Fragment fragment = ((FragmentActivity) getContext()).getSupportFragmentManager()
+                    .findFragmentByTag(CoinStoreFragment.class.getSimpleName());
+            if (fragment instanceof CoinStoreFragment) {
+                ((CoinStoreFragment) fragment).dismissAllowingStateLoss();
+            }
+        }
     }
 
     /**

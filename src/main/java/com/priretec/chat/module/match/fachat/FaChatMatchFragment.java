@@ -461,7 +461,7 @@ public class FaChatMatchFragment extends VideoCallFragment3 implements MessageHu
             cardPresenter.radarBinding.getRoot().animate().alpha(0.0F).setDuration(300L).start();
             LayoutInflater inflater = LayoutInflater.from(cardPresenter.context);
             FrameLayout cardContainer = cardPresenter.cardBinding.cardContainer;
-            (cardPresenter.contentBinding = (MatchProfileContentBinding) DataBindingUtil.inflate(inflater, 2131493234,
+            (cardPresenter.contentBinding = (MatchProfileContentBinding) DataBindingUtil.inflate(inflater, R.layout.match_profile_content,
                     cardContainer, true)).contentLayout.setTranslationY(-200.0F);
             // The content was placed 200 px above and slides to rest over 300 ms, while the radar
             // fades out over the same 300 ms.
@@ -694,8 +694,8 @@ public class FaChatMatchFragment extends VideoCallFragment3 implements MessageHu
             // The skip button is made visible but disabled; nothing else in this method enables
             // it.
             binding.callControls.skipButton.setEnabled(false);
-            if (UIHelper.isAnchor(this.targetJid) && !UserSession.hasShownGuide()) {
-                CallStats.showRecordGuide(this.targetJid, UIHelper.getRoot(getContext()), sourceTag);
+            if (UIHelper.isAnchor(this.targetJid) && !UserSession.isAnchor()) {
+                CallStats.recordCall(this.targetJid, UIHelper.getRoot(getContext()), sourceTag);
             }
         }
     }
@@ -719,7 +719,7 @@ public class FaChatMatchFragment extends VideoCallFragment3 implements MessageHu
             @Override
             public void onPropSelected(String target) {
                 VCProto.VPBProp prop = CallStats.findProp(target);
-                EventReporter.logActivitySuspendClick("video", prop, getPeerJid());
+                EventReporter.logActivitySuspendClick(prop, "video", getPeerJid());
                 if (prop != null) {
                     FaChatMatchFragment.this.sendProp(prop, "activity_entrance");
                 }
@@ -782,7 +782,7 @@ public class FaChatMatchFragment extends VideoCallFragment3 implements MessageHu
         // CardTasks.CLEANUP, and the radar is built into the new card after 200 ms.
         MatchCardBinding oldCardBinding = presenterCard.cardBinding;
         (presenterCard.cardBinding = (MatchCardBinding) DataBindingUtil.inflate(LayoutInflater.from(presenterCard.context),
-                2131493235, container, true)).getRoot().setVisibility(4);
+                R.layout.match_card, container, true)).getRoot().setVisibility(4);
         if (oldCardBinding != null) {
             presenterCard.handler.postDelayed(CardTasks.CLEANUP, 1000L);
         }
@@ -793,7 +793,7 @@ public class FaChatMatchFragment extends VideoCallFragment3 implements MessageHu
                 String gender = match_type;
                 cardPresenter.cardBinding.cardContainer.removeAllViews();
                 (cardPresenter.radarBinding = (MatchingRadarBinding) DataBindingUtil.inflate(
-                        LayoutInflater.from(cardPresenter.context), 2131493246, cardPresenter.cardBinding.cardContainer,
+                        LayoutInflater.from(cardPresenter.context), R.layout.matching_radar, cardPresenter.cardBinding.cardContainer,
                         true)).radarView.changeVisibility(0);
                 cardPresenter.radarBinding.avatarView.setSex(gender);
                 cardPresenter.radarBinding.avatarView.startAnim();
@@ -875,11 +875,11 @@ public class FaChatMatchFragment extends VideoCallFragment3 implements MessageHu
             getCallRecord().setVideoStartTime(System.currentTimeMillis());
         }
         getCallRecord().setCallType(2);
-        CallTimer timer = presenter;
+        CallPresenter timer = presenter;
         // Charging tick 2 is restarted one minute from now, so billing minutes count from the
         // switch.
         timer.handler.removeMessages(2);
-        timer.startTime = SystemClock.elapsedRealtime();
+        timer.callStartTime = System.currentTimeMillis();
         timer.handler.sendEmptyMessageDelayed(2, TimeUnit.MINUTES.toMillis(1L));
         Call currentCall = call;
         if (currentCall != null) {
@@ -972,13 +972,13 @@ public class FaChatMatchFragment extends VideoCallFragment3 implements MessageHu
                     handler.removeMessages(1008);
                     sendDelayedMessage(1008, 20000);
                     MatchController controller = this.matchController;
-                    controller.targetGender = match_type;
-                    controller.startTime = System.currentTimeMillis();
+                    controller.filterType = match_type;
+                    controller.matchStartTime = System.currentTimeMillis();
                     User user = androidx.appcompat.app.z_2.s();
-                    controller.params.put("user_gender", user != null ? user.getGenderStr() : "");
-                    controller.params.put("user_country", user != null ? user.getCountryCode() : "");
-                    controller.params.put("target_gender", controller.targetGender);
-                    Map<String, String> matchParams = controller.params;
+                    controller.matchInfo.put("user_gender", user != null ? user.getGenderStr() : "");
+                    controller.matchInfo.put("user_country", user != null ? user.getCountryCode() : "");
+                    controller.matchInfo.put("target_gender", controller.filterType);
+                    Map<String, String> matchParams = controller.matchInfo;
                     Map<String, Object> param2 = EventReporter.buildBaseParams();
                     String userTime = DensityUtils.formatTime(System.currentTimeMillis());
                     param2.put("user_time", userTime);
@@ -1219,7 +1219,7 @@ public class FaChatMatchFragment extends VideoCallFragment3 implements MessageHu
             e.printStackTrace();
         }
         releaseCall();
-        CallPreviewManager.INSTANCE.release();
+        CallBlurManager.instance.release();
         LocalBroadcastManager.getInstance(getActivity()).unregisterReceiver(this.ringAnswerReceiver);
         MatchController matchController3 = this.matchController;
         if (matchController3 != null) {
@@ -1231,8 +1231,8 @@ public class FaChatMatchFragment extends VideoCallFragment3 implements MessageHu
                 matchController4.eventDisposable.dispose();
                 matchController4.eventDisposable = null;
             }
-            if (matchController4.callback != null) {
-                matchController4.callback = null;
+            if (matchController4.host != null) {
+                matchController4.host = null;
             }
         }
         ProfileCardPresenter matchViewManager2 = this.matchViewManager;
@@ -1316,7 +1316,7 @@ public class FaChatMatchFragment extends VideoCallFragment3 implements MessageHu
                 XMPPCallManager.shared().sendRMidCheck(this.call, this.rmid);
             }
             EventReporter.logMatchRobotLoadResult(true, System.currentTimeMillis() - this.videoLoadStart, this.video_url,
-                    this.targetJid, 0, 0, alive);
+                    this.targetJid, alive);
             if (alive) {
                 RecordPlayback playback = this.recordPlayback;
                 if (playback != null) {
@@ -1338,7 +1338,7 @@ public class FaChatMatchFragment extends VideoCallFragment3 implements MessageHu
             }
         } else {
             EventReporter.logMatchRobotLoadResult(false, System.currentTimeMillis() - this.videoLoadStart, this.video_url,
-                    this.targetJid, 0, 0, alive);
+                    this.targetJid, alive);
         }
     }
 
@@ -1367,7 +1367,7 @@ public class FaChatMatchFragment extends VideoCallFragment3 implements MessageHu
                             // A gender dialog that is already added is kept rather than shown
                             // twice.
                             if (fragment == null || !fragment.isAdded()) {
-                                genderDialog = MatchSexFilterDialog.Companion.show(getParentFragmentManager(), "female",
+                                genderDialog = MatchSexFilterDialog.Factory.newInstance(getParentFragmentManager(), "female",
                                         this.matchViewModel.getSurplusCount(), true, (time, selectedWish) -> {
                                             match_type = selectedWish;
                                             Map<String, Object> param = EventReporter.buildBaseParams();
@@ -1391,14 +1391,14 @@ public class FaChatMatchFragment extends VideoCallFragment3 implements MessageHu
                                                 && genderDialog.isAdded()) {
                                             MatchSexFilterDialog dialog = genderDialog;
                                             int receiveCnt = this.matchViewModel.getSurplusCount();
-                                            if (!dialog.expanded) {
-                                                dialog.freeCount = receiveCnt;
-                                                dialog.refreshCount();
+                                            if (!dialog.hideContent) {
+                                                dialog.matchCount = receiveCnt;
+                                                dialog.showMatchCountState();
                                             } else {
-                                                MatchSexFilterBinding dataBinding = dialog.mDataBinding;
-                                                ViewGroup vgContent = dataBinding.content;
+                                                MatchSexFilterLayoutBinding dataBinding = dialog.mDataBinding;
+                                                ViewGroup vgContent = dataBinding.contentLayout;
                                                 vgContent.setVisibility(0);
-                                                if (dialog.expanded) {
+                                                if (dialog.hideContent) {
                                                     // The expanded dialog's content slides from 42% of
                                                     // screen height to 0 over 400 ms; on a 2000 px
                                                     // screen that starts at 840 px.
@@ -1481,9 +1481,9 @@ public class FaChatMatchFragment extends VideoCallFragment3 implements MessageHu
             } else if (callStateLive.getValue() == CallMode.NORMAL) {
                 binding.localVideoContainer.setTag(null);
                 if (binding.localVideoContainer.getChildCount() > 0) {
-                    CallPreviewManager.INSTANCE.stopPreview();
+                    CallBlurManager.instance.stopPreview();
                 }
-                CallPreviewManager previewManager = CallPreviewManager.INSTANCE;
+                CallBlurManager previewManager = CallBlurManager.instance;
                 PriceHelper priceHelper = previewManager.priceHelper;
                 if (priceHelper != null) {
                     priceHelper.listener = new PriceListener(previewManager);
@@ -1565,9 +1565,9 @@ public class FaChatMatchFragment extends VideoCallFragment3 implements MessageHu
                     }
                 }
             });
-            // The refresh happens only when the home navigation's selectedTab equals 256, the same
-            // check onConnectionEvent uses.
-            if (getActivity() instanceof HomeActivity && ((HomeActivity) getActivity()).navigation.selectedTab == 256) {
+            // The refresh happens only while home shows the match tab, the same check
+            // onConnectionEvent uses.
+            if (getActivity() instanceof HomeActivity && ((HomeActivity) getActivity()).isMatchTabShown()) {
                 this.matchViewModel.refresh();
             }
         } else {
@@ -1644,7 +1644,7 @@ public class FaChatMatchFragment extends VideoCallFragment3 implements MessageHu
         if (canMatch && !this.isStopped) {
             binding.remoteVideoContainer.setVisibility(8);
             startMatchingAnimation();
-            CallTimer timer = presenter;
+            CallPresenter timer = presenter;
             if (timer instanceof MatchCallTimer) {
                 ((MatchCallTimer) timer).handler.removeMessages(2);
             }
@@ -1665,9 +1665,9 @@ public class FaChatMatchFragment extends VideoCallFragment3 implements MessageHu
             hideWidget(binding.callControls.bottomRightWidget);
             handler.postDelayed(new MatchResetRunnable(this, false), 200L);
             stopMatching("videoOver", "manual_quit");
-            CallTimer timer = presenter;
+            CallPresenter timer = presenter;
             if (timer != null) {
-                timer.stop();
+                timer.reset();
             }
         }
         this.iceUpdateTime = 0L;
@@ -1722,14 +1722,14 @@ public class FaChatMatchFragment extends VideoCallFragment3 implements MessageHu
             this.coverHelper.detachFrom(binding.coverContainer);
             binding.localVideoContainer.setTag(null);
             if (binding.localVideoContainer.getChildCount() > 0 && callStateLive.getValue() == CallMode.NORMAL) {
-                CallPreviewManager.INSTANCE.stopPreview();
+                CallBlurManager.instance.stopPreview();
             }
         } else {
             binding.getRoot().forceLayout();
             binding.getRoot().requestLayout();
             setDisplayMode(this.displayMode);
-            CallPreviewManager.INSTANCE.resumePreview();
-            CallTimer timer = this.presenter;
+            CallBlurManager.instance.resumePreview();
+            CallPresenter timer = this.presenter;
             if (timer != null) {
                 timer.resume();
             }
@@ -1803,7 +1803,7 @@ public class FaChatMatchFragment extends VideoCallFragment3 implements MessageHu
                         this.match_type = src;
                         this.animationHolder.setFilter(2);
                     }
-                    this.genderDialog = MatchSexFilterDialog.Companion.show(getParentFragmentManager(), this.match_type,
+                    this.genderDialog = MatchSexFilterDialog.Factory.newInstance(getParentFragmentManager(), this.match_type,
                             this.matchViewModel.getSurplusCount(), false, (time, selectedWish) -> {
                                 match_type = selectedWish;
                                 Map<String, Object> param = EventReporter.buildBaseParams();
@@ -1977,7 +1977,7 @@ public class FaChatMatchFragment extends VideoCallFragment3 implements MessageHu
             if (mode != CallDisplayMode.FULL) {
                 container = videoBinding.localVideoContainer;
             }
-            CallPreviewManager.INSTANCE.pausePreview();
+            CallBlurManager.instance.pausePreview();
             final ImageView target = new ImageView(getActivity());
             target.setScaleType(ImageView.ScaleType.CENTER_CROP);
             ViewGroup.LayoutParams lp = target.getLayoutParams();
@@ -2118,13 +2118,13 @@ public class FaChatMatchFragment extends VideoCallFragment3 implements MessageHu
             UserProfile userProfile = this.userProfile;
             String gender = userProfile != null ? userProfile.getGenderStr() : "";
             String str = getPeerJid();
-            long durationSec = CallStats.elapsedSince(this.presenter.startTime) / 1000L;
+            long durationSec = (System.currentTimeMillis() - this.presenter.callStartTime) / 1000L;
             AnchorStatus mGoddessState = this.anchorStatus;
             String matchTag = this.match_type;
             String source = this.sourceTag;
             boolean caller = isCaller();
             Call currentCall = this.call;
-            EventReporter.logVideoHangup(str, "system", durationSec, mGoddessState, gender, matchTag, source, caller,
+            EventReporter.logVideoHangup(str, "system", durationSec, mGoddessState, matchTag, source, caller,
                     currentCall != null ? currentCall.getPhoneSource() : "");
         }
         cancelMatch("free timeout");
@@ -2186,7 +2186,7 @@ public class FaChatMatchFragment extends VideoCallFragment3 implements MessageHu
                     MatchCoverHelper helper = coverHelper;
                     if (helper != null) {
                         helper.coverView.animate().alpha(0.0f).setListener(new CoverFadeListener(helper)).setDuration(500L).start();
-                        CallPreviewManager previewManager = CallPreviewManager.INSTANCE;
+                        CallBlurManager previewManager = CallBlurManager.instance;
                         PriceHelper priceHelper = previewManager.priceHelper;
                         if (priceHelper != null) {
                             priceHelper.listener = new PriceListener(previewManager);
@@ -2211,12 +2211,12 @@ public class FaChatMatchFragment extends VideoCallFragment3 implements MessageHu
         if (!UIHelper.isValidActivity(getActivity())) {
             return;
         }
-        Integer cardMode = this.matchConfig.cardMode.a();
+        Integer cardMode = this.matchConfig.callType.getValue();
         // The call-end page opens and charging stops when sending is not allowed, or for a special
         // target with cardMode 2.
         boolean isFlashPayFlow = UIHelper.isAnchor(this.targetJid) && cardMode != null && cardMode.intValue() == 2;
         if (!sendAllowed || isFlashPayFlow) {
-            this.presenter.chargeEnabled = false;
+            this.presenter.isCharging = false;
             CallNavigator.openCallEnd(getActivity(), reason, getPeerJid(), getTargetName(), entrySource, getStatExtras());
         }
     }
@@ -2228,7 +2228,7 @@ public class FaChatMatchFragment extends VideoCallFragment3 implements MessageHu
         if (connectivityStatus == LoginEventType.Disconnected && callStateLive.getValue() != CallMode.NORMAL) {
             hangUp(false);
         } else if (connectivityStatus == LoginEventType.Connected && this.matchViewModel.getSurplusCount() == 0
-                && getActivity() instanceof HomeActivity && ((HomeActivity) getActivity()).navigation.selectedTab == 256) {
+                && getActivity() instanceof HomeActivity && ((HomeActivity) getActivity()).isMatchTabShown()) {
             this.matchViewModel.refresh();
         }
     }
@@ -2243,7 +2243,7 @@ public class FaChatMatchFragment extends VideoCallFragment3 implements MessageHu
 
     @Override
     public void onPeerStatusChanged(UserProfile userProfile, String status) {
-        CallTimer timer = this.presenter;
+        CallPresenter timer = this.presenter;
         if (timer != null) {
             timer.status = status;
         }
@@ -2350,7 +2350,7 @@ public class FaChatMatchFragment extends VideoCallFragment3 implements MessageHu
         call.setCallListener(this);
         call.getSourceType();
         if (isCaller) {
-            CallPreviewManager.INSTANCE.prepareCall();
+            CallBlurManager.instance.prepareCall();
             call.setSpecialCall(UserSession.getInstance().isFreeCallAvailable());
             XMPPCallManager.shared().sendP2pCall(call);
             onCallStarted();
@@ -2565,8 +2565,8 @@ public class FaChatMatchFragment extends VideoCallFragment3 implements MessageHu
 
         @Override
         public void onTick() {
-            if (this.chargeEnabled) {
-                Integer cardMode = FaChatMatchFragment.this.matchConfig.cardMode.a();
+            if (this.isCharging) {
+                Integer cardMode = FaChatMatchFragment.this.matchConfig.callType.getValue();
                 boolean notFlashMode = cardMode != null && cardMode.intValue() != 3;
                 int minutes = this.getElapsedMinutes();
                 if (!isFreeMinute(minutes)) {

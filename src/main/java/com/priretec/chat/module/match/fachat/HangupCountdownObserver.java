@@ -19,7 +19,7 @@ public final class HangupCountdownObserver extends io.reactivex.observers.Dispos
 
     @Override
     public final void onComplete() {
-        this.fragment.hangupSubscription.dispose();
+        this.fragment.hangupDisposable.dispose();
     }
 
     @Override
@@ -40,12 +40,12 @@ public final class HangupCountdownObserver extends io.reactivex.observers.Dispos
             // The hangup button stays hidden while the count is above zero. At zero or below it is
             // enabled and shown.
             if (remaining > 0) {
-                faChatMatchFragment.binding.matchPanel.hangupButton.setVisibility(8);
+                faChatMatchFragment.binding.callControls.skipButton.setVisibility(8);
                 String.format(Locale.US, "%s(%d)", faChatMatchFragment.getString(2131887113), Integer.valueOf(remaining));
             } else {
                 faChatMatchFragment.getString(2131887113);
-                faChatMatchFragment.binding.matchPanel.hangupButton.setEnabled(true);
-                faChatMatchFragment.binding.matchPanel.hangupButton.setVisibility(0);
+                faChatMatchFragment.binding.callControls.skipButton.setEnabled(true);
+                faChatMatchFragment.binding.callControls.skipButton.setVisibility(0);
             }
         }
     }

@@ -187,7 +187,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 FaceuFragment faceuFragment = (FaceuFragment) obj;
                 // This kind must be attached to a FaceFilterItemView, because the clicked view
                 // itself is cast.
-                faceuFragment.selectFilter((FaceFilterItemView) view);
+                faceuFragment.onFilterItemClick((FaceFilterItemView) view);
                 return;
             case 12:
                 ((CallNoticeDialog) obj).dialog.dismiss();

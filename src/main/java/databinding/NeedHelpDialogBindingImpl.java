@@ -1,22 +1,35 @@
 package databinding;
 
+import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
+import com.priretec.chat.R;
 
 /**
- * Binds fragment_spot: the screens use only its root view.
+ * Binds need_help_dialog.
  */
-public final class FragmentSpotBindingImpl extends FragmentSpotBinding {
+public final class NeedHelpDialogBindingImpl extends NeedHelpDialogBinding {
+    private static final SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.closeButton, 1);
+        sViewsWithIds.put(R.id.contactButton, 2);
+    }
 
     private long mDirtyFlags = -1L;
 
-    public FragmentSpotBindingImpl(View root, DataBindingComponent bindingComponent) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+    public NeedHelpDialogBindingImpl(View root, DataBindingComponent bindingComponent) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
-    private FragmentSpotBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root);
+    private NeedHelpDialogBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root,
+                (ImageView) bindings[1],
+                (TextView) bindings[2]);
         ((FrameLayout) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
