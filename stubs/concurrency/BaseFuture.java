@@ -1,5 +1,5 @@
 // Stands in for the resolvable future of AndroidX concurrent-futures (AbstractResolvableFuture)
-// under the name the app's merged lambda classes use (the library is not served here): only the
+// under the name the app's merged lambda classes use (the served library keeps these members package-private): only the
 // members they touch. The value is set once by compare-and-set (NULL_VALUE stands for a null
 // result, a Failure for an exception); complete() wakes the waiting get() calls and runs the
 // listeners.

@@ -467,6 +467,11 @@ public class UserSession {
     public Object homeListener;
     public Object homeCallback;
 
+    /** Sets the listener held for the home page; a call clears it once its first frame shows. */
+    public void setListener(Object listener) {
+        homeListener = listener;
+    }
+
     /**
      * Starts the chat side of the session for the signed-in user: its chat connection is made.
      * The callback, when given, hears whether the connection stands.

@@ -72,7 +72,7 @@ public final class k_2
     {
       VideoCallFragment2 fragment = (VideoCallFragment2)this.target;
       // Re-applies the state the fragment already holds.
-      fragment.applyState(fragment.currentState);
+      fragment.applyBlurBackground(fragment.displayMode);
       return;
     }
     case 14: 

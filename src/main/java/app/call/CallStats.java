@@ -136,6 +136,12 @@ public final class CallStats {
         return prop == null || prop.title == null ? "" : prop.title;
     }
 
+    /** The text a gift message of a call shows: the name of the gift it names, else the text itself. */
+    public static String toDisplayText(String text) {
+        VCProto.VPBProp prop = findProp(text);
+        return prop == null ? text : getGiftLabel(prop);
+    }
+
     /** A prop with a coin price shows the coin icon beside it. */
     public static boolean hasGemIcon(VCProto.VPBProp prop) {
         return prop != null && prop.gemsPrice > 0;

@@ -65,6 +65,8 @@ public abstract class ChatProfileBinding extends ViewDataBinding {
     public final RecyclerView photoList;
     public final FlexboxLayout flexTags;
     public final View divider;
+    /** The chat bar again, under the name the user page uses for its friend state and call button. */
+    public final ChatBarView friendView;
     /** The rest of the profile page's views; the implementation finds them by id. */
     public View aboutLayout;
     public View headerView;
@@ -140,6 +142,7 @@ public abstract class ChatProfileBinding extends ViewDataBinding {
         this.photoList = text13;
         this.flexTags = recyclerBox;
         this.divider = topDivider;
+        this.friendView = barBox;
     }
 
     /**

@@ -7,7 +7,9 @@ import android.widget.ImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
+import com.airbnb.lottie.LottieAnimationView;
 import com.priretec.chat.R;
+import com.priretec.chat.ui.widgets.CountDownLineView;
 import com.priretec.chat.ui.widgets.RoundFrameLayout;
 
 /**
@@ -24,6 +26,10 @@ public final class MediaItemBinding extends RoundFrameBinding {
     sViewsWithIds.put(R.id.root_layout, 4);
     sViewsWithIds.put(R.id.new_, 5);
     sViewsWithIds.put(R.id.category_text, 6);
+    sViewsWithIds.put(R.id.introAnimView, 7);
+    sViewsWithIds.put(R.id.lottieView, 8);
+    sViewsWithIds.put(R.id.guideView, 9);
+    sViewsWithIds.put(R.id.loadingView, 10);
   }
 
   /**
@@ -33,15 +39,16 @@ public final class MediaItemBinding extends RoundFrameBinding {
 
   public MediaItemBinding(@androidx.annotation.NonNull final View root,
       final androidx.databinding.DataBindingComponent bindingComponent) {
-    // 7 slots. sViewsWithIds fills slots 1 to 6, and slot 0 is the ConstraintLayout passed to the
+    // 11 slots. sViewsWithIds fills slots 1 to 10, and slot 0 is the ConstraintLayout passed to the
     // base class.
-    this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
+    this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 11, null, sViewsWithIds));
   }
 
   // Receives the views found in the layout, indexed as in sViewsWithIds.
   private MediaItemBinding(final View root, final androidx.databinding.DataBindingComponent bindingComponent,
       final Object[] bindings) {
-    super(bindingComponent, root,(ConstraintLayout) bindings[0],(ImageView) bindings[1],(RoundFrameLayout) bindings[4]);
+    super(bindingComponent, root,(ConstraintLayout) bindings[0],(ImageView) bindings[1],(RoundFrameLayout) bindings[4],
+        (View) bindings[3],(CountDownLineView) bindings[7],(LottieAnimationView) bindings[8],(View) bindings[9],(View) bindings[10]);
     this.rootLayout.setTag(null);
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     invalidateAll();

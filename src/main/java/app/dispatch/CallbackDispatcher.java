@@ -376,9 +376,9 @@ public final class CallbackDispatcher implements FileDownloadTask.Callback, Even
     public final void onMatchSelected(int i, String str) {
         FaChatMatchFragment faChatMatchFragment = (FaChatMatchFragment) this.target;
         int defaultCode = FaChatMatchFragment.DEFAULT_CODE;
-        faChatMatchFragment.matchType = str;
+        faChatMatchFragment.match_type = str;
         androidx.activity.result.c_2.m("match_type", str, "event_match_screen_choose");
-        faChatMatchFragment.matchEntryView.select(i);
+        faChatMatchFragment.animationHolder.setFilter(i);
         CoinWallet.getInstance().getClass();
         // The wallet balance is truncated to int for the event. For example, 12.9 is logged as 12.
         EventReporter.logQuickMatchFilterDialogChoose((int) CoinWallet.getInstance().getCoins(), str);

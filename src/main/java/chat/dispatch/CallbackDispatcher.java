@@ -496,7 +496,7 @@ public final class CallbackDispatcher implements Function, y7.b_2, OnSuccessList
                 Intrinsics.checkNotNull(file);
                 // The avatar is rotated on disk before cropping, so the crop reads the rotated
                 // file.
-                UIHelper.rotateImageFile(file.getAbsolutePath(), perfectInfoFragment.retryCount);
+                UIHelper.rotateImageFile(file.getAbsolutePath(), perfectInfoFragment.photoDegree);
                 Uri fromFile = Uri.fromFile(perfectInfoFragment.avatarFile);
                 Uri fromFile2 = Uri.fromFile(perfectInfoFragment.avatarFile);
                 Intrinsics.checkNotNullExpressionValue(fromFile2, "out");

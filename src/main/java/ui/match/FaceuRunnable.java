@@ -3,7 +3,7 @@ package ui.match;
 import com.priretec.chat.module.faceu.FaceuFragment2;
 
 /**
- * Action 0 calls onHomeTabSwitched. Any other value stops the pulse view and cancels the lottie
+ * Action 0 calls onHomeTabSwitched. Any other value stops the intro animation and cancels the lottie
  * animation on the fragment.
  */
 public final class FaceuRunnable implements Runnable {
@@ -27,8 +27,8 @@ public final class FaceuRunnable implements Runnable {
             }
             default: {
                 int i = FaceuFragment2.ZERO_TAG;
-                faceuFragment2.binding.video.pulseView.stop();
-                faceuFragment2.binding.video.lottieView.cancelAnimation();
+                faceuFragment2.binding.loadingLayout.introAnimView.stop();
+                faceuFragment2.binding.loadingLayout.lottieView.cancelAnimation();
                 break;
             }
         }

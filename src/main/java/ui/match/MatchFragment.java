@@ -33,6 +33,7 @@ import com.priretec.chat.model.UserProfile;
 import com.priretec.chat.module.activities.view.ProgressUpdateListener;
 import com.priretec.chat.module.api.protocol.nano.VCProto;
 import com.priretec.chat.module.bi.ui.coinstore.ActionClickListener;
+import com.priretec.chat.module.live.MiLiveActivity;
 import com.priretec.chat.utility.AnimationColors;
 import com.priretec.chat.utility.UIHelper;
 
@@ -252,6 +253,32 @@ public class MatchFragment extends BaseFragment<MatchPanelBinding> implements Ea
     @Override
     public final int getLayoutId() {
         return R.layout.match_panel;
+    }
+
+    /**
+     * The root the hosting live activity was started with; the chat opened from this screen
+     * reports it. Outside a MiLiveActivity it is "".
+     */
+    public final String getVideoType() {
+        return getActivity() instanceof MiLiveActivity ? ((MiLiveActivity) getActivity()).getRoot() : "";
+    }
+
+    /**
+     * The chat with the matched anchor was opened: the progress stops and the match screen closes,
+     * so the FaceU cards go on when the user comes back.
+     */
+    public final void resetState() {
+        stopAnimation();
+        exitScreen();
+    }
+
+    /**
+     * The user passes on the matched anchor: the progress stops and the screen closes, back to the
+     * FaceU cards, which show the next anchor.
+     */
+    public final void continueMatching() {
+        stopAnimation();
+        exitScreen();
     }
 
     @Override

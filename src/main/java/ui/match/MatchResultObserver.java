@@ -50,7 +50,7 @@ public final class MatchResultObserver implements Observer {
                 int i = FaceuFragment2.ZERO_TAG;
                 // 0 is View.VISIBLE. The glow is torn down and the panel shown only while the
                 // loading view is still visible.
-                if (faceu.binding.overlay.loadingView.getVisibility() == 0) {
+                if (faceu.binding.loadingLayout.loadingView.getVisibility() == 0) {
                     GlowDrawable p0 = faceu.glowDrawable;
                     if (p0 != null) {
                         ValueAnimator w = p0.animator;
@@ -64,7 +64,7 @@ public final class MatchResultObserver implements Observer {
                         }
                         faceu.glowDrawable = null;
                     }
-                    faceu.binding.overlay.loadingView.setVisibility(View.GONE);
+                    faceu.binding.loadingLayout.loadingView.setVisibility(View.GONE);
                     faceu.binding.panel.setVisibility(View.VISIBLE);
                 }
 
@@ -87,7 +87,7 @@ public final class MatchResultObserver implements Observer {
                 ProfileEditFragment fragment1 = (ProfileEditFragment) fragment;
                 VCProto.GetManualPersonalInfoV2Response rsp = (VCProto.GetManualPersonalInfoV2Response) o;
                 int gender = ProfileEditFragment.DEFAULT_TYPE;
-                // A null response leaves the form unchanged and skips bindViewModel.
+                // A null response leaves the form unchanged and skips setViewModel.
                 if (rsp != null) {
                     z_2.R(fragment1.binding.avatar, rsp.avatarUrl);
                     fragment1.binding.signature.setText(rsp.nickName);
@@ -109,7 +109,7 @@ public final class MatchResultObserver implements Observer {
                     } else {
                         fragment1.binding.nickname.setText(fragment1.getString(R.string.hint_add_the_bio));
                     }
-                    fragment1.binding.bindViewModel(fragment1);
+                    fragment1.binding.setViewModel(fragment1);
                 }
                 return;
             default:

@@ -37,8 +37,10 @@ class PerfectInfoFragment : BaseFragment<ProfileEditBinding>(), View.OnClickList
      */
     lateinit var viewModel: ViewModelHolder
 
+    @JvmField
     var avatarFile: File? = null
     /** Rotation of the photo just taken, read before it is turned upright and cropped. */
+    @JvmField
     var photoDegree: Int = 0
     var retryCount: Int = 0
     var newAvatarUrl: String? = null

@@ -832,6 +832,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
         layoutIds.put(R.layout.spot_tab_item, 394);
         layoutIds.put(R.layout.layout_friend_content, 395);
         layoutIds.put(R.layout.need_help_dialog, 396);
+        layoutIds.put(R.layout.video_item, 397);
     }
 
 
@@ -3424,6 +3425,8 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
 
   private static final int LAYOUT_NEEDHELPDIALOG = 396;
 
+  private static final int LAYOUT_VIDEOITEM = 397;
+
 
   // Creates the binding for internal ids 301..350 after checking the root view's layout tag.
   public static ViewDataBinding createBindingFirstGroup(androidx.databinding.DataBindingComponent component, View view, int internalId, Object tag) {
@@ -4029,6 +4032,12 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
         }
         throw new IllegalArgumentException("The tag for need_help_dialog is invalid. Received: " + tag);
       }
+      case  LAYOUT_VIDEOITEM: {
+        if ("layout/video_item_0".equals(tag)) {
+          return new app.databinding.VideoItemBindingImpl(view, component);
+        }
+        throw new IllegalArgumentException("The tag for video_item is invalid. Received: " + tag);
+      }
       case  LAYOUT_LISTITEM: {
         if ("layout/list_item_0".equals(tag)) {
           return new app.databinding.ListItemBindingImpl(view, component);
@@ -4272,6 +4281,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
         layoutIds.put("layout/spot_tab_item_0", R.layout.spot_tab_item);
         layoutIds.put("layout/layout_friend_content_0", R.layout.layout_friend_content);
         layoutIds.put("layout/need_help_dialog_0", R.layout.need_help_dialog);
+        layoutIds.put("layout/video_item_0", R.layout.video_item);
       }
     }
 }

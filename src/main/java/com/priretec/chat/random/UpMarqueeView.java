@@ -15,6 +15,11 @@ public class UpMarqueeView extends ViewFlipper {
         void bind(TextView textView);
     }
 
+    /** Fills one line's text view with the string resource given. */
+    public static void bindText(int textRes, TextView textView) {
+        textView.setText(textRes);
+    }
+
     public UpMarqueeView(Context context) {
         super(context);
     }

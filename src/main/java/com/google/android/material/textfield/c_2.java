@@ -136,7 +136,7 @@ public final class c_2
     {
       // The second item of the avatar menu takes a photo for the new avatar.
       PerfectInfoFragment fragment = (PerfectInfoFragment)this.target;
-      fragment.setAvatarFile(UIHelper.takePhoto(fragment.requireActivity()));
+      fragment.avatarFile = UIHelper.takePhoto(fragment.requireActivity());
       return;
     }
     case 17: 

@@ -17,6 +17,7 @@ import co.chatsdk.core.dao.DaoCore;
 import co.chatsdk.core.dao.User;
 import io.reactivex.Completable;
 import io.reactivex.Observable;
+import io.reactivex.SingleEmitter;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
@@ -304,5 +305,15 @@ public final class ApiHelper {
 
     public static void handleActivityResponse(ApiCallback callback, VCProto.ActivityResponse response) {
         deliverResult(callback, response);
+    }
+
+    /** The signed-in user's row as stored, handed to a Single; it fails when no one is signed in. */
+    public static void emitResult(SingleEmitter emitter) {
+        User user = z_2.s();
+        if (user == null) {
+            emitter.onError(new IllegalStateException("not signed in"));
+            return;
+        }
+        emitter.onSuccess(user);
     }
 }

@@ -375,7 +375,7 @@ public class FaceuFragment2 extends BaseFragment<VideoItemBinding> implements Ea
     }
 
     public final void showGuideState() {
-        binding.anchorPanel.setVisibility(View.GONE);
+        binding.panel.setVisibility(View.GONE);
         binding.backImage.setVisibility(View.GONE);
         binding.faceLayout.onUserLeft();
         binding.loadingLayout.guideView.animate().cancel();
@@ -414,7 +414,7 @@ public class FaceuFragment2 extends BaseFragment<VideoItemBinding> implements Ea
 
         // Clears the callback on the shared holder so that it no longer holds one after this view
         // is gone.
-        com.priretec.chat.module.dialog.DialogController.Holder.INSTANCE.callback = null;
+        com.priretec.chat.module.dialog.RatingPromptManager.Holder.INSTANCE.dismissListener = null;
         super.onDestroyView();
     }
 

@@ -102,10 +102,10 @@ public final class HomeResultHandler implements Observer<Object> {
                     VideoCallFragment3 fragment = (VideoCallFragment3) target;
                     Integer mode = (Integer) result;
                     // The flag is true only for a non-null mode other than 1. A null mode clears
-                    // the flag but keeps the previous params.mode.
-                    fragment.nonDefaultMode = mode != null && mode.intValue() != 1;
-                    if (mode != null) {
-                        fragment.params.mode = mode;
+                    // the flag but keeps the history record's type; a record built later reads it.
+                    fragment.vipCallMode = mode != null && mode.intValue() != 1;
+                    if (mode != null && fragment.historyInfo != null) {
+                        fragment.historyInfo.setCallType(mode);
                     }
                     return;
                 }

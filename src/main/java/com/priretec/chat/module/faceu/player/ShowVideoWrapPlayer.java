@@ -68,4 +68,10 @@ public class ShowVideoWrapPlayer extends FrameLayout {
     public void hide() {
         setVisibility(GONE);
     }
+
+    /** Releases the player when its page goes: playback stops and the video view is removed. */
+    public void finish() {
+        stop();
+        removeAllViews();
+    }
 }

@@ -7,7 +7,7 @@ import app.binding.BindingViewHolder;
 import app.chat.state.TranslatableMessage;
 import app.databinding.TextRowBaseBinding;
 
-import text.TextFormatter;
+import region.CountryNameFormatter;
 
 import com.priretec.chat.MiApp;
 
@@ -15,7 +15,7 @@ import app.call.CallStats;
 
 /**
  * Binds a TranslatableMessage row. It sets only a label and the text, with no message on the
- * binding. The text goes through CallStats.toDisplayText, then TextFormatter.format.
+ * binding. The text goes through CallStats.toDisplayText, then CountryNameFormatter.format.
  */
 public final class HeaderItemBinder extends BindingDelegate<TranslatableMessage, TextRowBaseBinding> {
     @Override
@@ -35,7 +35,7 @@ public final class HeaderItemBinder extends BindingDelegate<TranslatableMessage,
         super.onBindViewHolder(viewHolder, message);
         TextRowBaseBinding dataBinding = viewHolder.binding;
         dataBinding.setCaption(MiApp.instance.getResources().getString(2131887190));
-        String displayText = TextFormatter.format(CallStats.toDisplayText(message.text));
+        String displayText = CountryNameFormatter.format(CallStats.toDisplayText(message.text));
         z_2.W(dataBinding.textView, displayText);
     }
 }

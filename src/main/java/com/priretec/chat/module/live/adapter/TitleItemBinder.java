@@ -7,7 +7,7 @@ import app.binding.BindingViewHolder;
 import app.chat.state.TranslatableMessage;
 import databinding.TitleBinding;
 
-import text.TextFormatter;
+import region.CountryNameFormatter;
 
 import com.priretec.chat.MiApp;
 
@@ -15,7 +15,7 @@ import app.call.CallStats;
 
 /**
  * Binds a TranslatableMessage row. It sets the message and a label. The text goes through
- * CallStats.toDisplayText, then TextFormatter.format, then z_2.W.
+ * CallStats.toDisplayText, then CountryNameFormatter.format, then z_2.W.
  */
 public final class TitleItemBinder extends BindingDelegate<TranslatableMessage, TitleBinding> {
     @Override
@@ -35,7 +35,7 @@ public final class TitleItemBinder extends BindingDelegate<TranslatableMessage, 
         TitleBinding dataBinding = viewHolder.binding;
         dataBinding.setMessage(translatableMessage);
         dataBinding.setLabel(MiApp.instance.getResources().getString(2131887189));
-        String displayText = TextFormatter.format(CallStats.toDisplayText(translatableMessage.text));
+        String displayText = CountryNameFormatter.format(CallStats.toDisplayText(translatableMessage.text));
         z_2.W(dataBinding.textView, displayText);
     }
 }

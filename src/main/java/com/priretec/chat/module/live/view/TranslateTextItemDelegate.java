@@ -132,7 +132,7 @@ public final class TranslateTextItemDelegate extends BindingDelegate<
         }
         // Uses the translation only when it exists and is available, otherwise the original text.
         if (
-            item.translation != null && item.translation.isAvailable()
+            item.translation != null && item.translation.isValid()
         ) binding.messageText.setText(item.translation.text); else binding
             .messageText.setText(item.text);
 

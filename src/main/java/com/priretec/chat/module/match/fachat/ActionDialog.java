@@ -31,8 +31,8 @@ public final class ActionDialog extends BaseWidget {
     @Override // com.priretec.chat.ui.widgets.BaseWidget
     public final View createContentView(FrameLayout frameLayout) {
         this.binding = (PanelBinding) DataBindingUtil.inflate(LayoutInflater.from(this.context), 2131493215, frameLayout, false);
-        this.binding.confirmView.setOnClickListener(new com.google.android.material.textfield.c_2(this, 10));
-        this.binding.cancelView.setOnClickListener(new ActionClickListener(this, 16));
+        this.binding.frameFirst.setOnClickListener(new com.google.android.material.textfield.c_2(this, 10));
+        this.binding.frameSecond.setOnClickListener(new ActionClickListener(this, 16));
         return this.binding.getRoot();
     }
 

@@ -13,9 +13,7 @@ import com.priretec.chat.module.mine.MiMineViewerFragment;
 
 import account.CoinWallet;
 import session.UserSession;
-import databinding.ProfileBinding;
 import app.profile.setup.PerfectInfoFragment;
-import viewmodel.ConversationLoader;
 
 /**
  * One observer shared by several LiveData sources. caseId picks the branch, and target is cast to
@@ -41,9 +39,9 @@ public final class ActionObserver implements Observer {
             case 0:
                 FaChatMatchFragment faChatMatchFragment = (FaChatMatchFragment) obj2;
                 app.call.CallMode callMode = (app.call.CallMode) obj;
-                faChatMatchFragment.matchTracker.callMode = callMode;
+                faChatMatchFragment.matchController.matchState = callMode;
                 if (callMode != app.call.CallMode.CONVERSATION) {
-                    View findEntryView = faChatMatchFragment.findEntryView();
+                    View findEntryView = faChatMatchFragment.findChatEntryView();
                     if (findEntryView != null) {
                         // 8 is View.GONE.
                         findEntryView.setVisibility(8);
@@ -63,7 +61,7 @@ public final class ActionObserver implements Observer {
                     return;
                 }
                 return;
-            // Case 1 reloads only on true. A false value or a null loader does nothing.
+            // Case 1 reloads only on true. A false value does nothing.
             case 1:
                 ConversationFragment conversationFragment = (ConversationFragment) obj2;
                 Boolean bool = (Boolean) obj;
@@ -72,15 +70,7 @@ public final class ActionObserver implements Observer {
                 if (!bool.booleanValue()) {
                     return;
                 }
-                ConversationLoader loader = conversationFragment.loader;
-                if (loader != null) {
-                    LifecycleTransformer observable = conversationFragment.lifecycleObservable();
-                    // The refreshing flag is cleared before the load, which is bound to the
-                    // fragment's lifecycle.
-                    loader.refreshing.update(Boolean.FALSE);
-                    loader.load(observable);
-                    return;
-                }
+                conversationFragment.reloadData();
                 return;
             // Case 2: with a null response, both avatar and nickname status fall back to 1 and the
             // bound profile fields are left unchanged.
@@ -95,7 +85,7 @@ public final class ActionObserver implements Observer {
                 if (getManualPersonalInfoV2Response != null) {
                     miMineViewerFragment.binding.setAvatarUrl(getManualPersonalInfoV2Response.avatarUrl);
                     miMineViewerFragment.binding.setName(getManualPersonalInfoV2Response.nickName);
-                    miMineViewerFragment.binding.setGender(getManualPersonalInfoV2Response.gender);
+                    miMineViewerFragment.binding.setBadgeCount(getManualPersonalInfoV2Response.gender);
                     miMineViewerFragment.birthday = getManualPersonalInfoV2Response.birthday;
                 }
                 CoinWallet.getInstance().getClass();
@@ -109,11 +99,11 @@ public final class ActionObserver implements Observer {
                 if (mainInfoResponse != null) {
                     VCProto.AccountInfo accountInfo = mainInfoResponse.accountInfo;
                     if (accountInfo != null) {
-                        ((ProfileBinding) miMineViewerFragment.binding).accountIdText
+                        miMineViewerFragment.binding.countryLabel
                                 .setText(miMineViewerFragment.getContext().getResources().getString(2131887184, accountInfo.id));
                     }
                 }
-                UserSession.getInstance().updateManualInfo(null);
+                UserSession.getInstance().requestMainInfo(null);
                 return;
             // Any other caseId passes the value unchanged to the target callback.
             default:

@@ -40,7 +40,7 @@ public final class AnimatorUpdateDispatcher implements ValueAnimator.AnimatorUpd
                 // The animated value is multiplied by 100 and truncated to an int; for example,
                 // 0.457 becomes 45.
                 float floatValue = (int) (((Float) animation.getAnimatedValue()).floatValue() * 100);
-                cb.binding.progressView.setProgress(androidx.appcompat.app.y_2.b((int) floatValue, 86, 100, 14));
+                cb.binding.progressBar.setProgress(androidx.appcompat.app.y_2.b((int) floatValue, 86, 100, 14));
                 return;
             case 2:
                 AnchorLanguageFragment cb2 = (AnchorLanguageFragment) t;
@@ -50,7 +50,7 @@ public final class AnimatorUpdateDispatcher implements ValueAnimator.AnimatorUpd
                 return;
             // Every kind other than 0, 1 or 2 goes to RecorderView.
             default:
-                RecorderView.onAnimatorUpdate((RecorderView) t, animation);
+                ((RecorderView) t).onAmplitudeUpdate(animation.getAnimatedFraction());
         }
     }
 }

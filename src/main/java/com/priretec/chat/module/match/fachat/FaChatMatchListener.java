@@ -24,9 +24,9 @@ public final class FaChatMatchListener implements MatchSelectListener, Preferenc
       FaChatMatchFragment host = this.fragment;
       // Stores the chosen type on the fragment, reports it, selects the entry, then logs the
       // filter together with the current coin balance.
-      host.matchType = matchType;
+      host.match_type = matchType;
       androidx.activity.result.c_2.m("match_type", matchType, "event_match_screen_choose");
-      host.matchEntryView.select(position);
+      host.animationHolder.setFilter(position);
       CoinWallet.getInstance().getClass();
       EventReporter.logQuickMatchFilterDialogChoose((int) CoinWallet.getInstance().getCoins(), matchType);
    }

@@ -81,7 +81,7 @@ public final class FaChatObserver implements Observer {
          historyFragment.getClass();
          if (result != null && result.status == Result.ResultState.SUCCESS) {
             Map data = (Map)result.data;
-            boolean matchMode = historyFragment.matchMode;
+            boolean matchMode = historyFragment.isMatch;
             String key;
             // Match mode reads the "match" list from the result map; otherwise it reads "video".
             if (matchMode) {
@@ -93,18 +93,18 @@ public final class FaChatObserver implements Observer {
             List items = (List)data.get(key);
             // Cleared on every success. A missing or empty list leaves the history empty and loads
             // no contacts.
-            historyFragment.historyItems.clear();
+            historyFragment.infoListData.clear();
             if (items != null && items.size() > 0) {
-               historyFragment.historyItems.addAll(items);
-               if (UserSession.shouldLoadContacts()) {
+               historyFragment.infoListData.addAll(items);
+               if (!UserSession.isAnchor()) {
                   // A copy is passed so the loader does not share the list held in the result map.
                   ArrayList itemsCopy = new ArrayList(items);
-                  ContactLoader.loadContacts(historyFragment.s0(), itemsCopy)
+                  ContactLoader.loadContacts(historyFragment.bindToLifecycle(), itemsCopy)
                         .subscribe(new CallbackDispatcher(historyFragment, 22), new HistoryCallbackHandler(0), Functions.EMPTY_ACTION);
                }
             }
 
-            if (historyFragment.refreshing) {
+            if (historyFragment.isLoading) {
                ViewDataBinding binding = historyFragment.binding;
                if (binding != null) {
                   // A non-zero scroll state means the list is moving. The work is posted to the
@@ -120,8 +120,8 @@ public final class FaChatObserver implements Observer {
             // Runs only on the first success: it initialises the list and the empty view, then
             // loads. This block must stay after the one above; if it came first, the first result
             // would also take that reload branch.
-            if (!historyFragment.refreshing) {
-               historyFragment.refreshing = true;
+            if (!historyFragment.isLoading) {
+               historyFragment.isLoading = true;
                ((ListBinding)historyFragment.binding).list.init(null, new com.priretec.chat.module.chat.content.user.CallbackDispatcher(historyFragment, 22), new HistoryViewHolderFactory(historyFragment));
                DualTextBinding emptyBinding = (DualTextBinding)DataBindingUtil.inflate(historyFragment.getLayoutInflater(), 2131493306, (ViewGroup)((ListBinding)historyFragment.binding).list.getEmptyView(), true);
                emptyBinding.leftText.setOnClickListener(new com.google.android.material.textfield.c_2(historyFragment, 14));

@@ -24,13 +24,13 @@ public final class HideViewsTask implements Runnable {
             case 0:
                 VideoMessageBinding videoMessageBinding = matchSuccessDialog.binding;
                 if (videoMessageBinding != null) {
-                    videoMessageBinding.progressView.setVisibility(8);
+                    videoMessageBinding.loadingBar.setVisibility(8);
                     matchSuccessDialog.binding.coverImage.setVisibility(8);
                     return;
                 }
                 return;
             default:
-                matchSuccessDialog.binding.actionLayout.setVisibility(0);
+                matchSuccessDialog.binding.groupA.setVisibility(0);
                 return;
         }
     }

@@ -135,7 +135,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 if (miAbsMessageFragment.getActivity() != null) {
                     String reportTitle = miAbsMessageFragment.getString(2131887227);
                     ReportDialogFragment reportDialogFragment = ReportDialogFragment.newInstance(miAbsMessageFragment.targetJid, "chatroom", UserSession.getAvatarUrl(miAbsMessageFragment.actionItem.user));
-                    reportDialogFragment.reportTitle = reportTitle;
+                    reportDialogFragment.detailText = reportTitle;
                     reportDialogFragment.show(miAbsMessageFragment.getActivity().getSupportFragmentManager(), "ReportFragment");
                     return;
                 }
@@ -180,8 +180,8 @@ public final class ActionClickListener implements View.OnClickListener {
                 buildBaseParams2.put("jid", UserSession.getCurrentJid());
                 EventReporter.sendEvent("event_matching_success_continue_click", buildBaseParams2);
                 // Call mode goes back to NORMAL before the next match starts.
-                MiApp.instance.callController.setCallMode(CallMode.NORMAL);
-                matchFragment.continueMatching();
+                MiApp.instance.callState.setValue(CallMode.NORMAL);
+                matchFragment.startMatching();
                 return;
             case 11:
                 FaceuFragment faceuFragment = (FaceuFragment) obj;
