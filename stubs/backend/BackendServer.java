@@ -37,8 +37,10 @@ public final class BackendServer {
     public static final double API_KEY = 8.976251685E06;
     public static final double CC_KEY = 5.6481325225E06;
     public static final String DOMAIN = "backend";
-    public static final int ROLE_USER = 1;
-    public static final int ROLE_ANCHOR = 2;
+    /** Account roles as the app reads them (UserSession): 1 anchor, 2 user, 3 visitor. */
+    public static final int ROLE_ANCHOR = 1;
+    public static final int ROLE_USER = 2;
+    public static final int ROLE_VISITOR = 3;
     static final int NEW_USER_REWARD = 100;
     static final int DAILY_FREE_MATCHES = 3;
 
@@ -212,6 +214,18 @@ public final class BackendServer {
         anchor.price.flashChatPrice = 30;
         anchor.token = UUID.randomUUID().toString();
         return anchor;
+    }
+
+    /** The store's products: coin packs for the coin store (placement 1), sold through Play. */
+    static VCProto.IabSku[] coinSkus() {
+        String[] ids = {"coins_100", "coins_500", "coins_1200"};
+        VCProto.IabSku[] skus = new VCProto.IabSku[ids.length];
+        for (int i = 0; i < ids.length; i++) {
+            skus[i] = new VCProto.IabSku();
+            skus[i].sku = ids[i];
+            skus[i].placement = 1;
+        }
+        return skus;
     }
 
     public synchronized Account findAccount(String jid) {
@@ -416,6 +430,8 @@ public final class BackendServer {
                 r.freeMsgs = caller.freeMsgs;
                 r.requestFriendPrice = 0;
                 r.grabDataRefreshTime = grabDataRefreshTime;
+                r.iabSkus = coinSkus();
+                r.paymentHistoryUrl = base + "/payment/history";
                 break;
             }
             case "get_vcard": {
@@ -626,6 +642,14 @@ public final class BackendServer {
                     status = 2;
                 }
                 break;
+            case "payment_history_token":
+                // The order history page is opened with a one-time token that names the caller.
+                if (caller == null) {
+                    status = 0;
+                } else {
+                    ((VCProto.PaymentHistoryTokenResponse) response).token = UUID.randomUUID().toString();
+                }
+                break;
             case "payment_channels_v2": {
                 VCProto.PaymentChannel play = new VCProto.PaymentChannel();
                 play.channelType = 1;
@@ -711,7 +735,8 @@ public final class BackendServer {
         account.loginChannel = channel;
         account.openId = openId;
         account.loginToken = loginToken;
-        account.role = ROLE_USER;
+        // channel 4 is the app's visitor sign-in (LoginDialogs.CHANNEL_VISITOR)
+        account.role = "4".equals(channel) ? ROLE_VISITOR : ROLE_USER;
         account.freeMsgs = 3;
         accounts.put(account.jid, account);
         return account;

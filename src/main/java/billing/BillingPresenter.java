@@ -21,6 +21,8 @@ import com.priretec.chat.utility.UIHelper;
 import app.bootstrap.MultiCallback;
 import app.dispatch2.TaggedCallback;
 import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
 import payment.PaymentChannelManager;
 import prefs.PreferenceStore;
@@ -55,10 +57,15 @@ public final class BillingPresenter {
     }
 
     /**
-     * Hands the view the SKUs of the main info, by placement id, in the server's order. SKUs of an
-     * unknown placement are left out.
+     * Hands the view the SKUs of the main info, by placement id, in the server's order, on a later
+     * turn of the main thread as a store's answer would come: the pages start the presenter before
+     * they build their lists. SKUs of an unknown placement are left out.
      */
     public void start() {
+        disposables.add(AndroidSchedulers.mainThread().scheduleDirect(this::loadSkus));
+    }
+
+    public void loadSkus() {
         Map<Integer, List<SkuItem>> skuItems = new HashMap<>();
         VCProto.MainInfoResponse mainInfo = UserSession.getInstance().mainInfo;
         if (mainInfo != null && mainInfo.iabSkus != null) {
@@ -82,7 +89,8 @@ public final class BillingPresenter {
 
     /**
      * Loads the payment channels (cached per "gp_currency"), then TaggedCallback (tag 2) buys the
-     * SKU or reports that the channels failed.
+     * SKU or reports that the channels failed. The presenter hears them as one of the manager's
+     * listeners: a load started meanwhile (main info, changed app list) replaces this request.
      */
     public void purchase(SkuItem skuItem) {
         if (skuItem == null || purchasing) {
@@ -90,12 +98,15 @@ public final class BillingPresenter {
         }
         purchasing = true;
         String channelKey = PreferenceStore.getInstance().getString("gp_currency");
-        disposables.add(Observable.<BillingResult>create(emitter -> PaymentChannelManager.getInstance()
-                .requestChannels(response -> {
-                    channels.onResult(response);
-                    emitter.onNext(new BillingResult(skuItem));
-                    emitter.onComplete();
-                }, channelKey))
+        PaymentChannelManager manager = PaymentChannelManager.getInstance();
+        disposables.add(Observable.<BillingResult>create(emitter -> {
+                    channels.pending = emitter;
+                    channels.pendingSku = skuItem;
+                    synchronized (manager) {
+                        manager.listeners.add(channels);
+                    }
+                    manager.requestChannels(null, channelKey);
+                })
                 .subscribe(new TaggedCallback(2, this, skuItem), e -> {
                     resetState();
                     reportFailure(skuItem, e.toString());
@@ -161,15 +172,32 @@ public final class BillingPresenter {
     public void release() {
         disposables.clear();
         purchasing = false;
+        PaymentChannelManager manager = PaymentChannelManager.instance;
+        if (manager != null) {
+            synchronized (manager) {
+                manager.listeners.remove(channels);
+            }
+        }
     }
 
-    /** The payment channels of the last load; null until one answers. */
+    /**
+     * The payment channels of the last load; null until one answers. The purchase waiting for
+     * them (pending, for pendingSku) hears the next load once.
+     */
     public static final class Channels implements ChannelsCallback {
         public VCProto.PaymentChannelsV2Response response;
+        public ObservableEmitter<BillingResult> pending;
+        public SkuItem pendingSku;
 
         @Override
         public void onResult(VCProto.PaymentChannelsV2Response result) {
             response = result;
+            ObservableEmitter<BillingResult> emitter = pending;
+            pending = null;
+            if (emitter != null) {
+                emitter.onNext(new BillingResult(pendingSku));
+                emitter.onComplete();
+            }
         }
     }
 

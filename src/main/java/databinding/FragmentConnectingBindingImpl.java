@@ -21,13 +21,13 @@ public final class FragmentConnectingBindingImpl extends FragmentConnectingBindi
     static {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.ageView, 1);
-        sViewsWithIds.put(R.id.answerView, 2);
+        sViewsWithIds.put(R.id.callPulse, 2); // the answer button (VideoCallRingFragment.onClick)
         sViewsWithIds.put(R.id.coverView, 3);
         sViewsWithIds.put(R.id.hintView, 4);
         sViewsWithIds.put(R.id.incomingPanel, 5);
         sViewsWithIds.put(R.id.nameView, 6);
         sViewsWithIds.put(R.id.progressView, 7);
-        sViewsWithIds.put(R.id.rejectView, 8);
+        sViewsWithIds.put(R.id.callCancel, 8); // the decline button
         sViewsWithIds.put(R.id.revealView, 9);
         sViewsWithIds.put(R.id.statusText, 10);
     }

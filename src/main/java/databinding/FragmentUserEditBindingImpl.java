@@ -34,8 +34,6 @@ public final class FragmentUserEditBindingImpl extends UserProfileBinding {
 
     private long mDirtyFlags = -1L;
 
-    private UserViewModel mViewModel;
-
     @Override
     public void setViewModel(UserViewModel viewModel) {
         this.mViewModel = viewModel;
@@ -94,10 +92,21 @@ public final class FragmentUserEditBindingImpl extends UserProfileBinding {
         return false;
     }
 
+    /** Each row opens its editor on the view model: avatar, name, gender, birthday and about. */
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        UserViewModel viewModel = mViewModel;
+        if ((dirtyFlags & 0x1L) != 0 && viewModel != null) {
+            this.avatar.setOnClickListener(view -> viewModel.showAvatarPicker());
+            this.signature.setOnClickListener(view -> viewModel.onEditName());
+            this.following.setOnClickListener(view -> viewModel.showGenderPicker());
+            this.tag.setOnClickListener(view -> viewModel.showBirthdayPicker());
+            this.nickname.setOnClickListener(view -> viewModel.onEditAbout());
         }
     }
 }

@@ -54,7 +54,8 @@ public abstract class CallWidgetsBinding extends ViewDataBinding {
     public abstract void setProfile(UserProfile profile);
 
     protected CallWidgetsBinding(Object bindingComponent, View root, ImageView moreButton, TextView ageText, TextView callStatusText, FrameLayout countDownLayout, CountDownRing countDownRing, ConstraintLayout contentLayout, EmojisView effectPanel, GiftsView giftsView, ImageView giftRequestButton, ConstraintLayout giftRequestLayout, VideoChatInputView inputView, RoundedImageView avatarImage, ImageView toolView, ImageView reportButton, LinearLayout bottomActions, ConstraintLayout genderLayout, MessageChatRecycleView messageList, TextView giftRequestText, LinearLayout tipLayout, StickerView beautySliderView, Space space, TextView countryText, TextView nameText, ImageView genderImage, TextView tipText, VideoFriendView friendButton, ConstraintLayout topBar) {
-        super(bindingComponent, root, 0);
+        // One observed field: the profile, which setProfile registers as field 0.
+        super(bindingComponent, root, 1);
         this.moreButton = moreButton;
         this.ageText = ageText;
         this.callStatusText = callStatusText;

@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
@@ -12,20 +13,22 @@ import androidx.databinding.ViewDataBinding;
 import com.priretec.chat.R;
 import com.priretec.chat.module.faceu.FaceLayout;
 import com.priretec.chat.module.faceu.player.ShowVideoWrapPlayer;
+import com.priretec.chat.ui.widgets.RoundFrameLayout;
+import com.priretec.chat.ui.widgets.drawable.RoundedImageView;
 
 import databinding.LayoutFaceCoverBinding;
 
 /**
  * Binds video_item, the FaceU page: its views by id, the loading layout and the card cover as
- * included bindings. It binds no variable. The layout holds no views for the item fields that
- * nothing reads (avatar, texts, frames, stickers), so those stay null.
+ * included bindings. It binds no variable; the item views that nothing reads (avatar, texts,
+ * frames, stickers) are hidden.
  */
 public final class VideoItemBindingImpl extends VideoItemBinding {
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
 
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(19);
+        sIncludes = new ViewDataBinding.IncludedLayouts(33);
         sIncludes.setIncludes(0, new String[] {"layout_face_loading", "layout_face_cover"}, new int[] {17, 18},
                 new int[] {R.layout.layout_face_loading, R.layout.layout_face_cover});
         sViewsWithIds = new SparseIntArray();
@@ -45,21 +48,35 @@ public final class VideoItemBindingImpl extends VideoItemBinding {
         sViewsWithIds.put(R.id.faceIndicator, 14);
         sViewsWithIds.put(R.id.videoChatEntry, 15);
         sViewsWithIds.put(R.id.rechargeView, 16);
+        sViewsWithIds.put(R.id.background, 19);
+        sViewsWithIds.put(R.id.avatar, 20);
+        sViewsWithIds.put(R.id.cover, 21);
+        sViewsWithIds.put(R.id.badge, 22);
+        sViewsWithIds.put(R.id.gift, 23);
+        sViewsWithIds.put(R.id.effect, 24);
+        sViewsWithIds.put(R.id.sticker, 25);
+        sViewsWithIds.put(R.id.flag, 26);
+        sViewsWithIds.put(R.id.nameText, 27);
+        sViewsWithIds.put(R.id.timeText, 28);
+        sViewsWithIds.put(R.id.countText, 29);
+        sViewsWithIds.put(R.id.leftFrame, 30);
+        sViewsWithIds.put(R.id.rightFrame, 31);
+        sViewsWithIds.put(R.id.shadow, 32);
     }
 
     private long mDirtyFlags = -1L;
 
     public VideoItemBindingImpl(View root, DataBindingComponent bindingComponent) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 33, sIncludes, sViewsWithIds));
     }
 
     private VideoItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root,
-                null, null, null, null,
-                null, (ConstraintLayout) bindings[5], (FaceLayout) bindings[4], null,
-                null, null, (RoundFrameBinding) bindings[17],
-                (ShowVideoWrapPlayer) bindings[3], null, null, null,
-                null, null, null, null,
+                (View) bindings[19], (RoundedImageView) bindings[20], null, (ImageView) bindings[21],
+                (ImageView) bindings[22], (ConstraintLayout) bindings[5], (FaceLayout) bindings[4], (ImageView) bindings[23],
+                (ImageView) bindings[24], (ImageView) bindings[25], (RoundFrameBinding) bindings[17],
+                (ShowVideoWrapPlayer) bindings[3], (ImageView) bindings[26], (TextView) bindings[27], (TextView) bindings[28],
+                (TextView) bindings[29], (RoundFrameLayout) bindings[30], (RoundFrameLayout) bindings[31], (View) bindings[32],
                 (View) bindings[2], (View) bindings[10], (LayoutFaceCoverBinding) bindings[18], (View) bindings[16],
                 (View) bindings[6], (FrameLayout) bindings[1], (View) bindings[7], (View) bindings[8], (View) bindings[9],
                 (ImageView) bindings[11], (ImageView) bindings[12], (View) bindings[13], (View) bindings[14],

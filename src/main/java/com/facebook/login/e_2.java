@@ -1,5 +1,6 @@
 package com.facebook.login;
 
+import android.content.Intent;
 import android.view.View;
 
 import androidx.appcompat.app.z_2;
@@ -17,6 +18,7 @@ import com.priretec.chat.module.match.fachat.CoinRewardDialogFragment;
 import com.priretec.chat.module.match.fachat.EvaluationDialog;
 import com.priretec.chat.module.match.fachat.TermsDialog;
 import com.priretec.chat.module.register.RegisterAgeActivity;
+import com.priretec.chat.module.register.RegisterNameActivity;
 
 
 import helpdesk.HelpDeskHelper;
@@ -115,9 +117,19 @@ public final class e_2
     }
     default: 
     {
-      // Next on the age page saves the birthday, and the gender chosen before, to the profile.
+      // Next on the age page goes on to the name page in registration; a visitor's saves the
+      // birthday, and the gender chosen before, to the profile.
       RegisterAgeActivity activity = (RegisterAgeActivity)this.target;
       int gender = activity.getIntent().getIntExtra("gender", 0);
+      if (!activity.isVisitor) {
+        // In registration the name page takes the gender and birthday and saves them with the
+        // name; this page stays below it.
+        Intent intent = new Intent(activity, RegisterNameActivity.class);
+        intent.putExtra("gender", gender);
+        intent.putExtra("dateOfBirth", activity.birthday);
+        activity.startActivity(intent);
+        return;
+      }
       User user = z_2.s();
       UserProfile profile = UserSession.getInstance().profile;
       if (profile == null) {

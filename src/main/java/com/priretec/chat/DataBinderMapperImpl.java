@@ -397,6 +397,9 @@ import app.databinding.WebPaymentLayoutBinding;
 import app.databinding.WebviewLayoutBinding;
 import app.databinding.ClickableItemBinding;
 import app.chat.core.databinding.ImTabCirclePointsBinding;
+import app.chat.core.databinding.MatchCardBindingImpl;
+import app.chat.core.databinding.MatchProfileContentBindingImpl;
+import app.chat.core.databinding.MatchingRadarBindingImpl;
 import bindings.RecommendListBinding;
 import databinding.MessageItemBinding;
 import java.util.HashMap;
@@ -833,6 +836,12 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
         layoutIds.put(R.layout.layout_friend_content, 395);
         layoutIds.put(R.layout.need_help_dialog, 396);
         layoutIds.put(R.layout.video_item, 397);
+        layoutIds.put(R.layout.fragment_video_history_new, 398);
+        layoutIds.put(R.layout.empty_video_history, 399);
+        layoutIds.put(R.layout.avatar_info, 400);
+        layoutIds.put(R.layout.match_card, 401);
+        layoutIds.put(R.layout.match_profile_content, 402);
+        layoutIds.put(R.layout.matching_radar, 403);
     }
 
 
@@ -1523,14 +1532,17 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
                 case 6: {
                     return createBindingFirstGroup(bindingComponent, view, localizedLayoutId, tag);
                 }
-                // Dense ids 351 to 400. No group follows this one, so a dense id of 401 gives 400
-                // / 50 = 8, matches no case, and returns null.
+                // Dense ids 351 to 400.
                 case 7: {
+                    return createBindingSecondGroup(bindingComponent, view, localizedLayoutId, tag);
+                }
+                // Dense ids 401 to 450, in the same method as group 7.
+                case 8: {
                     return createBindingSecondGroup(bindingComponent, view, localizedLayoutId, tag);
                 }
             }
         }
-        // Reached for layout ids absent from layoutIds and for dense ids above 400. In both cases
+        // Reached for layout ids absent from layoutIds and for dense ids above 450. In both cases
         // no tag is inspected, so callers must expect null rather than an exception.
         return null;
     }
@@ -1702,7 +1714,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
     }
     case  LAYOUT_DIALOGLOGOUTREMINDER: {
       if ("layout/dialog_logout_reminder_0".equals(tag)) {
-        return new DialogLogoutReminderBindingImpl(view, component);
+        return new app.databinding.InfoCardBinding(view, component);
       }
       throw new IllegalArgumentException("The tag for dialog_logout_reminder is invalid. Received: " + tag);
     }
@@ -2202,7 +2214,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
         }
         case LAYOUT_FRAGMENTMESSAGES: {
           if ("layout/fragment_messages_0".equals(tag)) {
-            return new FragmentMessagesBindingImpl(view, component);
+            return new app.databinding.MessagesBinding(view, component);
           }
           throw new IllegalArgumentException("The tag for fragment_messages is invalid. Received: " + tag);
         }
@@ -3427,6 +3439,18 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
 
   private static final int LAYOUT_VIDEOITEM = 397;
 
+  private static final int LAYOUT_FRAGMENTVIDEOHISTORYNEW = 398;
+
+  private static final int LAYOUT_EMPTYVIDEOHISTORY = 399;
+
+  private static final int LAYOUT_AVATARINFO = 400;
+
+  private static final int LAYOUT_MATCHCARD = 401;
+
+  private static final int LAYOUT_MATCHPROFILECONTENT = 402;
+
+  private static final int LAYOUT_MATCHINGRADAR = 403;
+
 
   // Creates the binding for internal ids 301..350 after checking the root view's layout tag.
   public static ViewDataBinding createBindingFirstGroup(androidx.databinding.DataBindingComponent component, View view, int internalId, Object tag) {
@@ -4026,6 +4050,42 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
         }
         throw new IllegalArgumentException("The tag for layout_friend_content is invalid. Received: " + tag);
       }
+      case  LAYOUT_AVATARINFO: {
+        if ("layout/avatar_info_0".equals(tag)) {
+          return new app.databinding.AvatarInfoBindingImpl(view, component);
+        }
+        throw new IllegalArgumentException("The tag for avatar_info is invalid. Received: " + tag);
+      }
+      case  LAYOUT_EMPTYVIDEOHISTORY: {
+        if ("layout/empty_video_history_0".equals(tag)) {
+          return new LayoutFriendEmptyBinding(view, component);
+        }
+        throw new IllegalArgumentException("The tag for empty_video_history is invalid. Received: " + tag);
+      }
+      case  LAYOUT_MATCHCARD: {
+        if ("layout/match_card_0".equals(tag)) {
+          return new MatchCardBindingImpl(view, component);
+        }
+        throw new IllegalArgumentException("The tag for match_card is invalid. Received: " + tag);
+      }
+      case  LAYOUT_MATCHPROFILECONTENT: {
+        if ("layout/match_profile_content_0".equals(tag)) {
+          return new MatchProfileContentBindingImpl(view, component);
+        }
+        throw new IllegalArgumentException("The tag for match_profile_content is invalid. Received: " + tag);
+      }
+      case  LAYOUT_MATCHINGRADAR: {
+        if ("layout/matching_radar_0".equals(tag)) {
+          return new MatchingRadarBindingImpl(view, component);
+        }
+        throw new IllegalArgumentException("The tag for matching_radar is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTVIDEOHISTORYNEW: {
+        if ("layout/fragment_video_history_new_0".equals(tag)) {
+          return new app.databinding.VideoHistoryListBinding(view, component);
+        }
+        throw new IllegalArgumentException("The tag for fragment_video_history_new is invalid. Received: " + tag);
+      }
       case  LAYOUT_NEEDHELPDIALOG: {
         if ("layout/need_help_dialog_0".equals(tag)) {
           return new databinding.NeedHelpDialogBindingImpl(view, component);
@@ -4282,6 +4342,12 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
         layoutIds.put("layout/layout_friend_content_0", R.layout.layout_friend_content);
         layoutIds.put("layout/need_help_dialog_0", R.layout.need_help_dialog);
         layoutIds.put("layout/video_item_0", R.layout.video_item);
+        layoutIds.put("layout/fragment_video_history_new_0", R.layout.fragment_video_history_new);
+        layoutIds.put("layout/empty_video_history_0", R.layout.empty_video_history);
+        layoutIds.put("layout/avatar_info_0", R.layout.avatar_info);
+        layoutIds.put("layout/match_card_0", R.layout.match_card);
+        layoutIds.put("layout/match_profile_content_0", R.layout.match_profile_content);
+        layoutIds.put("layout/matching_radar_0", R.layout.matching_radar);
       }
     }
 }

@@ -74,9 +74,19 @@ public final class ApiHelper {
         return subscribe(result, lifecycle, callback);
     }
 
-    /** Sends the signed-in user's row to the server as the vCard. */
-    public static void updateUser(LifecycleTransformer lifecycle, ApiCallback<VCProto.UpdateVCardResponse> callback) {
-        ApiProvider.requestUpdateVCard(lifecycle, toVCard(z_2.s()), callback);
+    /** Sends the signed-in user's row to the server as the vCard; the callback's success has no value. */
+    public static void updateUser(LifecycleTransformer lifecycle, ApiCallback<Void> callback) {
+        ApiProvider.requestUpdateVCard(lifecycle, toVCard(z_2.s()), new ApiCallback<VCProto.UpdateVCardResponse>() {
+            @Override
+            public void onSuccess(VCProto.UpdateVCardResponse response) {
+                callback.onSuccess(null);
+            }
+
+            @Override
+            public void onFail(String message) {
+                callback.onFail(message);
+            }
+        });
     }
 
     public static Observable<VCProto.UpdateVCardResponse> updateUser() {

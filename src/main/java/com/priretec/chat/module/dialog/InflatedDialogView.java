@@ -39,7 +39,7 @@ public final class InflatedDialogView extends BaseWidget {
     public final View createContentView(@NonNull FrameLayout parent) {
         // attachToRoot is false because the caller inserts the returned root into the dialog, and
         // a view that already has a parent cannot be added again.
-        binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.id.dialog_container, parent, false);
+        binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.dialog_logout_reminder, parent, false);
         return binding.getRoot();
     }
 }

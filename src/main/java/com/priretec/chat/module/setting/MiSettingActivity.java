@@ -126,9 +126,10 @@ public class MiSettingActivity extends MiVideoChatActivity<SettingActivityBindin
             }
         };
 
+        // showView inflates the binding, so the buttons are wired after it.
+        dlg.showView();
         dlg.binding.cancelButton.setOnClickListener(new DialogDismissListener(dlg));
         dlg.binding.confirmButton.setOnClickListener(new DialogActionListener(dlg, runnable));
-        dlg.showView();
     }
 
     @Override
@@ -142,12 +143,13 @@ public class MiSettingActivity extends MiVideoChatActivity<SettingActivityBindin
         UIHelper.fixStatusBar(this.binding.titleBar);
 
         // The order here must match the case numbers in onItemClick. Index 0 opens the block list,
-        // 4 opens About Us.
+        // 4 opens About Us, 5 the language page.
         this.menuItems.add(this.getString(2131886192));
         this.menuItems.add(this.getString(2131886482));
         this.menuItems.add(this.getString(2131886838));
         this.menuItems.add(this.getString(2131886869));
         this.menuItems.add(this.getString(2131886109));
+        this.menuItems.add(this.getString(com.priretec.chat.R.string.mi_rs_setting));
 
         SettingsAdapter settingsAdapter = new SettingsAdapter();
         this.binding.recyclerView.setLayoutManager(new LinearLayoutManager(getApplicationContext()));

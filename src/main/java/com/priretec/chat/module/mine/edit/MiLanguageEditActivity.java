@@ -113,7 +113,7 @@ public class MiLanguageEditActivity extends MiVideoChatActivity<LanguageEditBind
             String[] parts = pair.split("\\|");
             addLanguageOption(parts[0], parts[1]);
         }
-        this.selectedLanguage = PreferenceStore.getInstance().getString("user_locale");
+        this.selectedLanguage = PreferenceStore.getInstance().getString("user_locale", "");
         // This snapshot is the baseline for enabling confirm.
         this.originalLanguage = this.selectedLanguage;
         updateCheckedState();

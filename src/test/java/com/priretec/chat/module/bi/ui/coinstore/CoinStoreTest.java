@@ -1,0 +1,90 @@
+package com.priretec.chat.module.bi.ui.coinstore;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import androidx.fragment.app.Fragment;
+
+import com.priretec.chat.R;
+import com.priretec.chat.module.api.ApiProvider;
+import com.priretec.chat.module.api.RequestParams;
+import com.priretec.chat.module.home.HomeActivity;
+import com.priretec.chat.module.mine.MiMineViewerFragment;
+
+import java.util.function.BooleanSupplier;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import account.CoinWallet;
+import backend.BackendServer;
+import login.LoginDialogs;
+import session.UserSession;
+
+/**
+ * J49: the coin button of the My tab opens the coin store with the backend's coin packs; buying
+ * one through Play is answered unpaid by the billing stand-in, so the store says so and no coins
+ * are granted.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CoinStoreTest {
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        BackendServer.start(18080);
+    }
+
+    @Test
+    public void listsTheCoinPacksAndAPlayPurchaseStaysUnpaid() throws Exception {
+        RequestParams login = RequestParams.create();
+        login.put("loginChannel", "visitor");
+        login.put("openId", "coin-store-device");
+        LoginDialogs.signIn(ApiProvider.requestLogin(login).blockingFirst().userInfo);
+
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        waitFor(() -> UserSession.getInstance().mainInfo != null);
+        MiMineViewerFragment mine = null;
+        for (Fragment fragment : home.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof MiMineViewerFragment) {
+                mine = (MiMineViewerFragment) fragment;
+            }
+        }
+        assertNotNull(mine);
+        mine.binding.statusBar.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        CoinStoreFragment store = (CoinStoreFragment) mine.getParentFragmentManager()
+                .findFragmentByTag("CoinStoreFragment");
+        assertNotNull(store);
+        // A placeholder, the three coin packs, a placeholder.
+        assertEquals(5, store.adapter.getItemCount());
+        SkuItemWrapper first = (SkuItemWrapper) store.adapter.getItems().get(1);
+        assertEquals("coins_100", first.skuItem.getProductId());
+
+        long coins = CoinWallet.getInstance().getCoins();
+        long gems = BackendServer.get().findAccount(UserSession.getCurrentJid()).gems;
+        store.onItemClick(first);
+        waitFor(() -> ShadowToast.getLatestToast() != null);
+        assertEquals(home.getString(R.string.coin_charge_failure), ShadowToast.getTextOfLatestToast());
+        assertTrue(store.isAdded());
+        assertEquals(coins, CoinWallet.getInstance().getCoins());
+        assertEquals(gems, BackendServer.get().findAccount(UserSession.getCurrentJid()).gems);
+    }
+
+    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 400 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(25);
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+}

@@ -1,0 +1,65 @@
+package com.priretec.chat.module.chat;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.widget.EditText;
+
+import com.priretec.chat.R;
+import com.priretec.chat.module.chat.content.user.MiMessageUserFragment;
+import com.priretec.chat.module.home.HomeTabsTest;
+
+import java.util.List;
+
+import backend.BackendServer;
+import co.chatsdk.core.dao.DaoCore;
+import co.chatsdk.core.dao.Message;
+import co.chatsdk.core.dao.Thread;
+import co.chatsdk.core.dao.ThreadDao;
+import co.chatsdk.core.handlers.ThreadHandler;
+import co.chatsdk.xmpp.XMPPManager;
+import session.UserSession;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class SendTextTest {
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        BackendServer.start(18080);
+    }
+
+    /** J21: text typed in the chat's input and sent is stored as sent and reaches the peer's chat client. */
+    @Test
+    public void typedTextIsSentToThePeer() throws Exception {
+        OpenChatTest.signIn();
+        BackendServer.Account anchor = BackendServer.get().addAnchor("Anna", "US");
+        XMPPManager peer = new XMPPManager();
+        XMPPManager.register(anchor.jid, peer);
+        MiMessageUserFragment fragment = OpenChatTest.openChat(anchor.jid);
+
+        EditText input = (EditText) fragment.binding.inputView.getFocusView();
+        input.setText("hi Anna");
+        fragment.binding.inputView.findViewById(R.id.iv_send).performClick();
+        for (int i = 0; i < 10; i++) {
+            java.lang.Thread.sleep(100);
+            HomeTabsTest.idle(1);
+        }
+
+        Message sent = last(anchor.jid);
+        assertEquals("hi Anna", sent.getTextString());
+        assertEquals(ThreadHandler.SENT, (int) sent.getStatus());
+        String me = UserSession.getCurrentJid();
+        assertEquals("hi Anna", last(me).getTextString());
+    }
+
+    private static Message last(String threadJid) {
+        Thread thread = DaoCore.fetchEntityWithProperty(Thread.class, ThreadDao.Properties.EntityID, threadJid);
+        assertNotNull(thread);
+        List<Message> messages = thread.getMessages();
+        return messages.get(messages.size() - 1);
+    }
+}

@@ -1,0 +1,96 @@
+package com.priretec.chat.module.mine.edit;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+
+import com.priretec.chat.module.api.ApiProvider;
+import com.priretec.chat.module.api.RequestParams;
+import com.priretec.chat.module.home.HomeActivity;
+import com.priretec.chat.module.mine.MiMineViewerFragment;
+import com.priretec.chat.module.splash.MiSplashActivity;
+
+import java.util.function.BooleanSupplier;
+
+import app.databinding.TextEditBinding;
+import app.profile.setup.ProfileEditFragment;
+import backend.BackendServer;
+import login.LoginDialogs;
+import prefs.PreferenceStore;
+import session.UserSession;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * J14: the avatar of the My tab opens the profile editor; the name row opens the text editor, and
+ * the name confirmed there is sent to the backend as the account's nickname.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class EditProfileTest {
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        BackendServer.start(18080);
+    }
+
+    @Test
+    public void aChangedNicknameReachesTheBackend() throws Exception {
+        // A Facebook account (channel 1), so the editor opens instead of the guest sign-in prompt.
+        LoginDialogs.signIn(ApiProvider.requestLogin(RequestParams.create().put("openId", "fb-" + System.nanoTime())
+                .put("loginToken", "token").put("loginChannel", 1).put("jid", "")).blockingFirst().userInfo);
+        PreferenceStore.getInstance().putBoolean("has_show_register_age", true);
+        Intent launch = RuntimeEnvironment.getApplication().getPackageManager().getLaunchIntentForPackage("com.priretec.chat");
+        Intent next = shadowOf(Robolectric.buildActivity(MiSplashActivity.class, launch).setup().get()).getNextStartedActivity();
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, next).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        MiMineViewerFragment mine = null;
+        for (Fragment fragment : home.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof MiMineViewerFragment) {
+                mine = (MiMineViewerFragment) fragment;
+            }
+        }
+        assertNotNull(mine);
+        mine.binding.avatarView.performClick();
+        next = shadowOf(home).getNextStartedActivityForResult().intent;
+        assertEquals(MiUserEditActivity.class.getName(), next.getComponent().getClassName());
+        MiUserEditActivity edit = Robolectric.buildActivity(MiUserEditActivity.class, next).setup().get();
+        ProfileEditFragment profile = (ProfileEditFragment) edit.fragment;
+        waitFor(() -> profile.profile != null && profile.binding.mViewModel != null);
+
+        profile.binding.signature.performClick();
+        Intent textIntent = shadowOf(edit).getNextStartedActivityForResult().intent;
+        assertEquals(MiTextEditActivity.class.getName(), textIntent.getComponent().getClassName());
+        MiTextEditActivity text = Robolectric.buildActivity(MiTextEditActivity.class, textIntent).setup().get();
+        TextEditBinding textBinding = (TextEditBinding) text.binding;
+        textBinding.editText.setText("Alice");
+        // The toolbar's text confirm button, its last view.
+        ViewGroup toolbar = textBinding.toolbar;
+        View confirm = toolbar.getChildAt(toolbar.getChildCount() - 1);
+        assertEquals(View.VISIBLE, confirm.getVisibility());
+        confirm.performClick();
+        waitFor(text::isFinishing);
+        shadowOf(edit).receiveResult(textIntent, shadowOf(text).getResultCode(), shadowOf(text).getResultIntent());
+        String jid = UserSession.getCurrentJid();
+        waitFor(() -> "Alice".equals(BackendServer.get().findAccount(jid).vcard.nickName));
+    }
+
+    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 400 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(25);
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+}

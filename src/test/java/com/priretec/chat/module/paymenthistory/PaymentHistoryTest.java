@@ -1,0 +1,82 @@
+package com.priretec.chat.module.paymenthistory;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.text.TextUtils;
+
+import androidx.fragment.app.Fragment;
+
+import app.databinding.WebContainerBinding;
+import com.priretec.chat.module.api.ApiProvider;
+import com.priretec.chat.module.api.RequestParams;
+import com.priretec.chat.module.home.HomeActivity;
+import com.priretec.chat.module.mine.MiMineViewerFragment;
+
+import java.util.function.BooleanSupplier;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import backend.BackendServer;
+import login.LoginDialogs;
+import session.UserSession;
+
+/**
+ * J58: the payment history row of the My tab opens the backend's order history page with the
+ * token the backend issued for it.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PaymentHistoryTest {
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        BackendServer.start(18080);
+    }
+
+    @Test
+    public void opensTheHistoryPageWithTheBackendsToken() throws Exception {
+        RequestParams login = RequestParams.create();
+        login.put("loginChannel", "visitor");
+        login.put("openId", "payment-history-device");
+        LoginDialogs.signIn(ApiProvider.requestLogin(login).blockingFirst().userInfo);
+
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        waitFor(() -> UserSession.getInstance().mainInfo != null);
+        MiMineViewerFragment mine = null;
+        for (Fragment fragment : home.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof MiMineViewerFragment) {
+                mine = (MiMineViewerFragment) fragment;
+            }
+        }
+        assertNotNull(mine);
+        mine.binding.rowTwo.performClick();
+        Intent next = shadowOf(home).getNextStartedActivity();
+        assertEquals(PaymentHistoryActivity.class.getName(), next.getComponent().getClassName());
+        String url = BackendServer.get().getBaseUrl() + "/payment/history";
+        assertEquals(url, next.getStringExtra("target_url"));
+
+        PaymentHistoryActivity history = Robolectric.buildActivity(PaymentHistoryActivity.class, next).setup().get();
+        waitFor(() -> history.orderId != null);
+        assertFalse(history.isFinishing());
+        assertFalse(TextUtils.isEmpty(history.getOrderId()));
+        String loaded = shadowOf(((WebContainerBinding) history.binding).webView).getLastLoadedUrl();
+        assertTrue(loaded, loaded.startsWith(url));
+    }
+
+    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 400 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(25);
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+}

@@ -1,0 +1,80 @@
+package com.priretec.chat.module.setting;
+
+import static com.priretec.chat.module.login.VisitorSignInTest.await;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.ViewGroup;
+
+import com.priretec.chat.module.home.HomeActivity;
+import com.priretec.chat.module.login.VisitorSignInTest;
+import com.priretec.chat.module.login.MiLoginActivity;
+
+import androidx.databinding.DataBindingUtil;
+
+import app.databinding.InfoBaseBinding2;
+import app.lib.main.module.auth.store.AuthStore;
+import backend.BackendServer;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import session.UserSession;
+
+@RunWith(RobolectricTestRunner.class)
+public class SignOutTest {
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        BackendServer.start(18080);
+    }
+
+    /** Pops started intents until one for {@code type} comes (others, such as services, are skipped). */
+    static Intent nextStarted(Activity from, Class<?> type) throws InterruptedException {
+        return await(() -> {
+            for (Intent i = shadowOf(from).getNextStartedActivity(); i != null; i = shadowOf(from).getNextStartedActivity()) {
+                if (i.getComponent() != null && type.getName().equals(i.getComponent().getClassName())) {
+                    return i;
+                }
+            }
+            return null;
+        });
+    }
+
+    /**
+     * J05: a signed-in user (signed in on the chooser, registered before) opens settings as the My
+     * tab does and signs out after the confirm; the session is gone and the sign-in chooser opens.
+     */
+    @Test
+    public void signOutClearsTheSessionAndOpensSignIn() throws Exception {
+        MiLoginActivity login = VisitorSignInTest.startSignInChooser(true);
+        login.binding.controls.performClick();
+        assertNotNull(nextStarted(login, HomeActivity.class));
+        assertTrue(UserSession.isLoggedIn());
+        String jid = UserSession.getCurrentJid();
+
+        MiSettingActivity.start(login);
+        Intent next = nextStarted(login, MiSettingActivity.class);
+        MiSettingActivity settings = Robolectric.buildActivity(MiSettingActivity.class, next).setup().get();
+        settings.binding.roleDependentView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ViewGroup content = ShadowDialog.getLatestDialog().findViewById(android.R.id.content);
+        InfoBaseBinding2 dialog = DataBindingUtil.getBinding(((ViewGroup) content.getChildAt(0)).getChildAt(0));
+        dialog.confirmButton.performClick();
+        Intent signIn = nextStarted(settings, MiLoginActivity.class);
+        assertNotNull(signIn);
+        assertEquals("signout", signIn.getStringExtra("source"));
+        assertNull(AuthStore.getInstance().token);
+        assertFalse(UserSession.isLoggedIn());
+        assertNull(BackendServer.get().findAccount(jid).token);
+    }
+}
