@@ -31,7 +31,7 @@ import upload.UploadResult;
  * The backend stand-in answers the app's control-centre and API calls over HTTP, through the app's
  * own client (ApiRepository's VSApi with its headers and converter): an API name resolves to a
  * URL, a login stores an account, and main_info and account_info read it back. (The control centre
- * is asked with a client built here until CCRepository and ApiClient are in the build.)
+ * is asked with a client built here, so that the test reads its reply as it comes.)
  */
 @RunWith(RobolectricTestRunner.class)
 public class BackendTest {
