@@ -176,7 +176,6 @@ import databinding.FragmentMaintanancePrepareDialogBindingImpl;
 import databinding.FragmentMessageAnchorBindingImpl;
 import databinding.FragmentMessageContentBindingImpl;
 import databinding.FragmentMessageVideoHistoryBindingImpl;
-import databinding.FragmentMessagesBindingImpl;
 import app.databinding.ProfileDetailBinding2;
 import databinding.FragmentNofriendDialogBindingImpl;
 import databinding.FragmentPermissionDialogBindingImpl;
