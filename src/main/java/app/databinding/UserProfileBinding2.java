@@ -18,7 +18,7 @@ import androidx.databinding.library.R;
 import adapters.TextBindingAdapter;
 import co.chatsdk.core.dao.User;
 import resources.DrawableLoader;
-import locale.CountryFormatter;
+import region.CountryNameFormatter;
 
 import com.priretec.chat.model.UserProfile;
 import com.priretec.chat.module.messages.videohistory.VideoHistoryItem;
@@ -126,7 +126,7 @@ public final class UserProfileBinding2 extends VideoHistoryItemBinding  {
                 if (itemDirty != 0L) {
                     User user;
                     if (historyItem != null) {
-                        time = historyItem.time;
+                        time = historyItem.note;
                         user = historyItem.user;
                     } else {
                         time = null;
@@ -183,7 +183,7 @@ public final class UserProfileBinding2 extends VideoHistoryItemBinding  {
                     }
                     // Registers the current profile, possibly null, so its property changes arrive
                     // in onFieldChange as local field 0.
-                    updateRegistration(profile);
+                    updateRegistration(0, profile);
                     // about drives thirdText; null or empty text hides it with GONE (8).
                     long aboutDirty = dirtyFlags & 0x113L;
                     if (aboutDirty != 0L) {
@@ -214,12 +214,12 @@ public final class UserProfileBinding2 extends VideoHistoryItemBinding  {
                     } else {
                         genderDrawable = null;
                     }
-                    // With no profile, CountryFormatter.format receives null.
+                    // With no profile, getCountryName receives null.
                     if ((dirtyFlags & 0x123L) != 0L) {
                         if (profile != null) {
                             country = profile.getCountryCode();
                         }
-                        country = CountryFormatter.format(country);
+                        country = CountryNameFormatter.getCountryName(country);
                     }
                     // Leaving here keeps the computed profile values; every other path falls into
                     // the reset below.
@@ -314,7 +314,7 @@ public final class UserProfileBinding2 extends VideoHistoryItemBinding  {
         requestRebind();
     }
     @Override
-    public final boolean onFieldChange(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         // Only the profile, registered as local field 0, is observed; any other field is ignored.
         switch(localFieldId) {
         case 0 :

@@ -28,14 +28,14 @@ public abstract class VideoHistoryItemBinding extends ViewDataBinding {
   public final ConstraintLayout rootLayout;
 
   /**
-   * mLabel and mHistoryItem start null and mSelected starts false, the Java defaults, until
+   * avatarUrl and historyItem start null and showVerified starts false, the Java defaults, until
    * assigned.
    */
-  public String mLabel;
+  public String avatarUrl;
 
-  public VideoHistoryItem mHistoryItem;
+  public VideoHistoryItem historyItem;
 
-  public boolean mSelected;
+  public boolean showVerified;
 
   /**
    * Five of the arguments are TextViews, so swapping any two compiles and binds the wrong text.

@@ -61,6 +61,9 @@ import app.databinding.DialogBtnLayoutBinding;
 import app.databinding.ActivityLoginBinding;
 import app.databinding.ActivitySettingBinding;
 import app.databinding.CameraPreviewLayoutBinding;
+import app.databinding.ButtonPanelBinding2;
+import app.databinding.VideoHistoryDeletePopupBinding;
+import app.databinding.LayoutActionBinding;
 import app.databinding.ChatItemReceiverVoiceBinding;
 import app.databinding.ActivityBindPhoneTransparentBinding;
 import app.databinding.ActivitySplashBinding;
@@ -265,7 +268,7 @@ import databinding.ItemProfileAlbumBinding;
 import databinding.ItemVideoHistory3Binding;
 import databinding.ItemFriendBinding;
 import databinding.ItemProfileCoverBinding;
-import databinding.ItemVideoHistoryBinding;
+import app.databinding.UserProfileBinding2;
 import app.databinding.AppearAnimationBinding;
 import app.databinding.AvatarBinding4;
 import app.databinding.ButtonBinding;
@@ -841,6 +844,9 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
         layoutIds.put(R.layout.match_card, 401);
         layoutIds.put(R.layout.match_profile_content, 402);
         layoutIds.put(R.layout.matching_radar, 403);
+        layoutIds.put(R.layout.button_row, 404);
+        layoutIds.put(R.layout.video_history_delete_popup, 405);
+        layoutIds.put(R.layout.layout_action, 406);
     }
 
 
@@ -2808,7 +2814,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
       // "layout/item_video_history_0" from matching the _2, _3 or _empty tags.
       case  LAYOUT_ITEMVIDEOHISTORY: {
         if ("layout/item_video_history_0".equals(tag)) {
-          return new ItemVideoHistoryBinding(view, component);
+          return new UserProfileBinding2(view, component);
         }
         throw new IllegalArgumentException("The tag for item_video_history is invalid. Received: " + tag);
       }
@@ -3450,6 +3456,12 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
 
   private static final int LAYOUT_MATCHINGRADAR = 403;
 
+  private static final int LAYOUT_BUTTONROW = 404;
+
+  private static final int LAYOUT_VIDEOHISTORYDELETEPOPUP = 405;
+
+  private static final int LAYOUT_LAYOUTACTION = 406;
+
 
   // Creates the binding for internal ids 301..350 after checking the root view's layout tag.
   public static ViewDataBinding createBindingFirstGroup(androidx.databinding.DataBindingComponent component, View view, int internalId, Object tag) {
@@ -4079,6 +4091,24 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
         }
         throw new IllegalArgumentException("The tag for matching_radar is invalid. Received: " + tag);
       }
+      case  LAYOUT_BUTTONROW: {
+        if ("layout/button_row_0".equals(tag)) {
+          return new ButtonPanelBinding2(view, component);
+        }
+        throw new IllegalArgumentException("The tag for button_row is invalid. Received: " + tag);
+      }
+      case  LAYOUT_VIDEOHISTORYDELETEPOPUP: {
+        if ("layout/video_history_delete_popup_0".equals(tag)) {
+          return new VideoHistoryDeletePopupBinding(view, component);
+        }
+        throw new IllegalArgumentException("The tag for video_history_delete_popup is invalid. Received: " + tag);
+      }
+      case  LAYOUT_LAYOUTACTION: {
+        if ("layout/layout_action_0".equals(tag)) {
+          return new LayoutActionBinding(view, component);
+        }
+        throw new IllegalArgumentException("The tag for layout_action is invalid. Received: " + tag);
+      }
       case  LAYOUT_FRAGMENTVIDEOHISTORYNEW: {
         if ("layout/fragment_video_history_new_0".equals(tag)) {
           return new app.databinding.VideoHistoryListBinding(view, component);
@@ -4347,6 +4377,9 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
         layoutIds.put("layout/match_card_0", R.layout.match_card);
         layoutIds.put("layout/match_profile_content_0", R.layout.match_profile_content);
         layoutIds.put("layout/matching_radar_0", R.layout.matching_radar);
+        layoutIds.put("layout/button_row_0", R.layout.button_row);
+        layoutIds.put("layout/video_history_delete_popup_0", R.layout.video_history_delete_popup);
+        layoutIds.put("layout/layout_action_0", R.layout.layout_action);
       }
     }
 }

@@ -1,24 +1,23 @@
-package databinding;
+package app.databinding;
 
 import android.view.View;
-import android.widget.FrameLayout;
+import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
 /**
- * Binds item_video_history: the screens use only its root view.
+ * Binds video_history_delete_popup: the popup uses only its root view.
  */
-public final class ItemVideoHistoryBinding extends ViewDataBinding {
+public final class VideoHistoryDeletePopupBinding extends BaseBinding {
 
     private long mDirtyFlags = -1L;
 
-    public ItemVideoHistoryBinding(View root, DataBindingComponent bindingComponent) {
+    public VideoHistoryDeletePopupBinding(View root, DataBindingComponent bindingComponent) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
     }
 
-    private ItemVideoHistoryBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
-        ((FrameLayout) bindings[0]).setTag(null);
+    private VideoHistoryDeletePopupBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(root, bindingComponent);
+        ((TextView) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
     }
