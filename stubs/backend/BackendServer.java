@@ -22,6 +22,7 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
@@ -154,7 +155,13 @@ public final class BackendServer {
     int maintenanceStatus;
     /** Seconds between the spot page's anchor list refreshes, sent in main_info. */
     int grabDataRefreshTime = 20;
+    /** The campaign of the home page's main entry (ranking_activity); null while none runs. */
+    public String campaignId;
+    /** When (ms) the first-recharge offer of accounts that never paid ends; 0: no offer runs. */
+    public long firstRechargeEndsAt;
     private int nextId = 10000;
+    /** The link scheme of UPI payments, sent in main_info for the client's payment-app probe. */
+    public static final String UPI_SCHEMA = "upi://pay";
 
     /** Starts the server on 127.0.0.1:port once per process; later calls return the running one. */
     public static synchronized BackendServer start(int port) throws IOException {
@@ -431,7 +438,18 @@ public final class BackendServer {
                 r.requestFriendPrice = 0;
                 r.grabDataRefreshTime = grabDataRefreshTime;
                 r.iabSkus = coinSkus();
+                if (firstRechargeSeconds(caller) > 0) {
+                    VCProto.IabSku offer = new VCProto.IabSku();
+                    offer.sku = "first_recharge";
+                    offer.placement = 2;
+                    r.iabSkus = Arrays.copyOf(r.iabSkus, r.iabSkus.length + 1);
+                    r.iabSkus[r.iabSkus.length - 1] = offer;
+                }
                 r.paymentHistoryUrl = base + "/payment/history";
+                // the client reports whether an installed app can pay through this UPI link
+                r.commonConfig = new VCProto.CommonConfig();
+                r.commonConfig.upiIntentSchema = new VCProto.UpiIntentConfig();
+                r.commonConfig.upiIntentSchema.upiIntentSchema = UPI_SCHEMA;
                 break;
             }
             case "get_vcard": {
@@ -655,6 +673,15 @@ public final class BackendServer {
                 play.channelType = 1;
                 play.channelName = "Google Play";
                 ((VCProto.PaymentChannelsV2Response) response).channels = new VCProto.PaymentChannel[]{play};
+                if ("true".equals(params.get("resolve_result"))) {
+                    // an app on the device pays UPI links: the UPI channel is offered too
+                    VCProto.PaymentChannel upi = new VCProto.PaymentChannel();
+                    upi.channelType = 3;
+                    upi.channelName = "UPI";
+                    upi.intentConfig = new VCProto.IntentConfig();
+                    upi.intentConfig.uRI = UPI_SCHEMA;
+                    ((VCProto.PaymentChannelsV2Response) response).channels = new VCProto.PaymentChannel[]{play, upi};
+                }
                 break;
             }
             case "create_order": {
@@ -708,6 +735,25 @@ public final class BackendServer {
                 ((VCProto.UnitPriceResponse) response).unitPrices = prices;
                 break;
             }
+            case "ranking_activity":
+                if (campaignId != null) {
+                    // the entry's first-show card and floating icon are images this server serves
+                    VCProto.ActivityResponse r = (VCProto.ActivityResponse) response;
+                    r.id = campaignId;
+                    r.mainEntryInfo = new VCProto.MainEntryInfo();
+                    r.mainEntryInfo.id = campaignId;
+                    r.mainEntryInfo.tag = "home";
+                    r.mainEntryInfo.url = base + "/files/" + image(campaignId + "-card.png", 320, 160);
+                    r.mainEntryInfo.pageUrl = base + "/files/" + image(campaignId + "-icon.png", 72, 72);
+                    r.mainEntryInfo.linkUrl = base + "/files/" + campaignId + ".html";
+                }
+                break;
+            case "reward":
+                // rewardType 2 asks for the first-recharge offer: the seconds it still runs
+                if ("2".equals(params.get("rewardType"))) {
+                    ((VCProto.RewardResponse) response).countDown = firstRechargeSeconds(caller);
+                }
+                break;
             case "web_jump_info":
             case "update_version":
             case "get_event_control":
@@ -727,7 +773,31 @@ public final class BackendServer {
         return response;
     }
 
-    private Account newAccount(String channel, String openId, String loginToken) {
+    /** Keeps a plain PNG of the size under name (once) among the served files; returns name. */
+    private String image(String name, int width, int height) {
+        if (!files.containsKey(name)) {
+            java.awt.image.BufferedImage picture = new java.awt.image.BufferedImage(width, height,
+                    java.awt.image.BufferedImage.TYPE_INT_RGB);
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            try {
+                javax.imageio.ImageIO.write(picture, "png", out);
+            } catch (IOException e) {
+                throw new IllegalStateException(e);
+            }
+            files.put(name, out.toByteArray());
+        }
+        return name;
+    }
+
+        /** The seconds the first-recharge offer still runs for the account; 0 once it paid. */
+    private int firstRechargeSeconds(Account account) {
+        if (account == null || account.paid) {
+            return 0;
+        }
+        return (int) Math.max(0, (firstRechargeEndsAt - System.currentTimeMillis()) / 1000);
+    }
+
+        private Account newAccount(String channel, String openId, String loginToken) {
         Account account = new Account();
         account.id = Integer.toString(nextId++);
         account.jid = account.id + "@" + DOMAIN;

@@ -9,6 +9,8 @@ import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.QueryProductDetailsParams;
 import com.priretec.chat.module.api.protocol.nano.VCProto;
 import com.priretec.chat.module.bi.model.SkuItem;
+import com.priretec.chat.module.bi.ui.intent.PaymentChannelFragment;
+import com.priretec.chat.module.bi.util.Result;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -24,6 +26,7 @@ import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.functions.Consumer;
 import payment.PaymentChannelManager;
 import prefs.PreferenceStore;
 import purchase.BillingVerifyResult;
@@ -46,6 +49,8 @@ public final class BillingPresenter {
     public final Channels channels = new Channels();
     public final BillingHelper billingHelper = new BillingHelper(new BillingClient());
     public final CompositeDisposable disposables = new CompositeDisposable();
+    /** The type of the Play Billing channel in the server's channel list. */
+    public static final int PLAY_CHANNEL_TYPE = 1;
     /** Set while a purchase is under way, so a second tap starts nothing. */
     public boolean purchasing = false;
 
@@ -118,10 +123,62 @@ public final class BillingPresenter {
     }
 
     /**
+     * With the channels loaded: when the server offers a channel besides Play, the channel page
+     * lets the user pick one for the SKU; otherwise the SKU is bought on Play at once.
+     */
+    public void startPurchase(SkuItem skuItem) {
+        List<OrderController> orders = orders();
+        if (fragmentManager != null && !orders.isEmpty()
+                && (orders.size() > 1 || orders.get(0).channel.channelType != PLAY_CHANNEL_TYPE)) {
+            PaymentChannelFragment.newInstance(orders, skuItem).show(fragmentManager, "PaymentChannelFragment");
+            return;
+        }
+        buyOnPlay(skuItem);
+    }
+
+    /**
+     * One order per channel of the last load, in the server's order: Play, a UPI intent channel
+     * (it names its intent) or a web page channel.
+     */
+    public List<OrderController> orders() {
+        List<OrderController> orders = new ArrayList<>();
+        Bundle params = new Bundle();
+        if (skuRequest != null) {
+            params.putString("source", skuRequest.source);
+            params.putString("root", skuRequest.root);
+        }
+        VCProto.PaymentChannel[] list = channels.response == null ? null : channels.response.channels;
+        for (int i = 0; list != null && i < list.length; i++) {
+            OrderController order = list[i].channelType == PLAY_CHANNEL_TYPE ? new PlayOrder(list[i], params)
+                    : list[i].intentConfig != null ? new IntentPayController(list[i], params) : new OrderController(list[i], params);
+            order.channelItem.channelId = i;
+            orders.add(order);
+        }
+        return orders;
+    }
+
+    /** The Play channel: it buys the SKU through Play Billing. */
+    public final class PlayOrder extends OrderController {
+        public PlayOrder(VCProto.PaymentChannel channel, Bundle params) {
+            super(channel, params);
+        }
+
+        @Override
+        public String getName() {
+            return "gp";
+        }
+
+        @Override
+        public void pay(Activity activity, SkuItem sku, Consumer<Result<String>> callback) {
+            buyOnPlay(sku);
+        }
+    }
+
+    /**
      * Asks the store for the SKU's product; MultiCallback launches the purchase flow for it.
      * Any response but OK means nothing was bought.
      */
-    public void startPurchase(SkuItem skuItem) {
+    public void buyOnPlay(SkuItem skuItem) {
         BillingVerifyResult type = typeOf(skuItem);
         billingHelper.responseListener = responseCode -> {
             if (responseCode != BillingClient.BillingResponseCode.OK) {

@@ -50,6 +50,12 @@ public class OrderController {
         if (channel != null) {
             this.params.putString("channel_name", channel.channelName);
             this.params.putString("channel_type", String.valueOf(channel.channelType));
+            // its row in the channel list; the pay button finds this order by its hash code
+            channelItem = new PaymentChannelItem();
+            channelItem.type = channel.channelType;
+            channelItem.label = channel.channelName;
+            channelItem.iconUrl = channel.icon2;
+            channelItem.methodHashCode = hashCode();
         }
     }
 

@@ -14,14 +14,24 @@ public class JsFunction extends WebViewClient {
     public Listener listener;
     private boolean failed;
 
+    /** Told of each page step instead of a listener, by an activity entry's page. */
+    public Callback callback;
+
     public JsFunction(Listener listener) {
         this.listener = listener;
+    }
+
+    public JsFunction(Callback callback) {
+        this.callback = callback;
     }
 
     @Override
     public void onPageStarted(WebView view, String url, Bitmap favicon) {
         super.onPageStarted(view, url, favicon);
         failed = false;
+        if (callback != null) {
+            callback.onStart(url);
+        }
     }
 
     @Override
@@ -35,6 +45,9 @@ public class JsFunction extends WebViewClient {
         if (listener != null) {
             listener.onPageError(request.getUrl().getHost());
         }
+        if (callback != null) {
+            callback.onFailure(request.getUrl().getHost());
+        }
     }
 
     @Override
@@ -43,6 +56,18 @@ public class JsFunction extends WebViewClient {
         if (!failed && listener != null) {
             listener.onPageFinished(url);
         }
+        if (!failed && callback != null) {
+            callback.onSuccess(url);
+        }
+    }
+
+    public interface Callback {
+        void onStart(String url);
+
+        /** The page failed to load from the host named. */
+        void onFailure(String errorHost);
+
+        void onSuccess(String url);
     }
 
     public interface Listener {

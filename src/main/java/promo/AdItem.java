@@ -4,11 +4,13 @@ import android.text.TextUtils;
 
 import com.priretec.chat.module.api.protocol.nano.VCProto;
 
+import app.presenter.BaseItem;
+
 /**
  * The ad of a campaign's main entry as the server's activity config gives it: the image (url), the
  * page it loads (pageUrl) and where a click leads (linkUrl).
  */
-public class AdItem {
+public class AdItem extends BaseItem {
     public final VCProto.MainEntryInfo content;
     public final LinkInfo linkInfo;
 

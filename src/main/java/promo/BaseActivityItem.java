@@ -4,6 +4,9 @@ import com.priretec.chat.module.api.protocol.nano.VCProto;
 
 import java.util.HashMap;
 
+import app.banner.BannerPresenter;
+import app.presenter.Session;
+import app.view.ViewContext;
 import entrytype.EntryType;
 
 /**
@@ -19,6 +22,14 @@ public class BaseActivityItem {
     public BaseActivityItem(VCProto.ActivityResponse response) {
         this.response = response;
         this.ad = response.mainEntryInfo == null ? null : new AdItem(response.mainEntryInfo);
+        // The main entry on the home page shows the ad as its banner.
+        if (ad != null) {
+            ad.type = EntryType.ENTRY_TYPE_MAIN.ordinal();
+            ad.key = response.id;
+            BannerPresenter banner = new BannerPresenter(new ViewContext(EntryType.ENTRY_TYPE_MAIN), Session.load(ad.key));
+            banner.item = ad;
+            entries.put(EntryType.ENTRY_TYPE_MAIN, banner);
+        }
     }
 
     public BasePresenter getEntry(EntryType type) {

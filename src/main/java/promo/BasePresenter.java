@@ -2,6 +2,11 @@ package promo;
 
 import android.view.ViewGroup;
 
+import app.presenter.BaseItem;
+import app.presenter.Session;
+import app.view.ViewContext;
+import prefs.PreferenceStore;
+
 /**
  * One entry of a campaign on a page (the place is its EntryType). A subclass draws it: load puts
  * it into a container, show and hide switch it, hasContent tells whether the campaign gave it
@@ -10,6 +15,19 @@ import android.view.ViewGroup;
 public abstract class BasePresenter {
     /** Set once the entry was shown on its page. */
     public boolean shown;
+    /** The place the entry is drawn for. */
+    public final ViewContext context;
+    /** What the entry has done so far. */
+    public final Session session;
+    /** What the campaign gives the entry to show. */
+    public BaseItem item;
+    /** Set while the entry's view is loading or shown; show() and hide() act only then. */
+    public boolean loading;
+
+    public BasePresenter(ViewContext context, Session session) {
+        this.context = context;
+        this.session = session;
+    }
 
     public abstract boolean hasContent();
 
@@ -48,6 +66,11 @@ public abstract class BasePresenter {
     }
 
     public void cleanUp() {
+    }
+
+    /** Drops what was kept under name (the first show of the entry's campaign). */
+    public void clearCache(String name) {
+        PreferenceStore.getInstance().putBoolean(Session.PREFIX + name, false);
     }
 
     /** The page is going away: views are let go and caches cleared. */

@@ -16,7 +16,7 @@ import app.analytics.EventReporter;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import app.databinding.ChatEntryBinding;
 import com.bumptech.glide.request.RequestOptions;
-import app.presenter.AdItem;
+import promo.AdItem;
 import app.presenter.BaseItem;
 import promo.BasePresenter;
 import app.presenter.Session;
@@ -235,7 +235,7 @@ public final class BannerPresenter extends BasePresenter {
                 PageHelper.ScaledImage scaledImage = (PageHelper.ScaledImage) result;
                 ChatEntryBinding binding = DataBindingUtil.inflate(
                         LayoutInflater.from(container.getContext()),
-                        R.layout.chat_entry, container, false);
+                        R.layout.layout_main_entry_icon, container, false);
 
                 float imageScale = scaledImage.aspectRatio;
                 binding.mChatEntry.setBottoMovemMargin(DensityUtils.dpToPx(48));

@@ -9,7 +9,7 @@ import com.priretec.chat.utility.UIHelper;
 
 import app.databinding.BaseWebBinding;
 import app.loader.PageListener;
-import app.web.JsFunction;
+import jsbridge.JsFunction;
 
 /**
  * JS callbacks for an EncodeContext page. They update the empty view and notify the page listener
@@ -33,7 +33,7 @@ public final class EmptyViewCallback implements JsFunction.Callback {
     }
 
     @Override // app.web.JsFunction.Callback
-    public void onFailure(com.android.billingclient.api.y_2 result) {
+    public void onFailure(String result) {
         BaseWebBinding baseWebBinding = this.binding;
         // binding may be null; the page listener is still told about the failure.
         if (baseWebBinding != null) {

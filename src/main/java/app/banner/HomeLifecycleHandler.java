@@ -1,9 +1,20 @@
 package app.banner;
 
 import android.app.Activity;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import java.util.Collections;
+
+import app.ad.AdRequest;
+import app.ui.PageHelper;
+import com.priretec.chat.R;
+import jsbridge.JsBridge;
+import jsbridge.JsFunction;
 
 import app.databinding.WebBinding;
 import app.presenter.Session;
@@ -19,6 +30,32 @@ public final class HomeLifecycleHandler extends WebLoader<WebBinding> {
 
     public HomeLifecycleHandler(Session session) {
         this.presenter = session;
+    }
+
+    /**
+     * Loads the campaign's web page (url, with the app's parameters) into a hidden page in the
+     * container; it comes up once loaded (PublishBannerCallback).
+     */
+    public void load(String url, ViewGroup container, AdRequest request) {
+        Activity activity = UIHelper.getActivityFromView(container);
+        if (this.binding != null || !UIHelper.isValidActivity(activity)) {
+            return;
+        }
+        WebBinding page = DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.webview_layout, container, false);
+        this.binding = page;
+        this.container = container;
+        this.host = activity;
+        this.webInterface = new WebInterface(new ActivityStateCallback(this, activity, container, request, page));
+        JsBridge.attach(page.webView, Collections.singletonMap("jsInteractive", this.webInterface),
+                new ProgressBarCallback(page), new JsFunction(new PublishBannerCallback(this, container, page, activity)));
+        page.getRoot().setVisibility(View.GONE);
+        container.addView(page.getRoot());
+        activity.getApplication().registerActivityLifecycleCallbacks(this);
+        try {
+            load(page.webView, PageHelper.buildUrl(url));
+        } catch (Exception e) {
+            page.emptyView.showLoadFail();
+        }
     }
 
     @Override

@@ -37,6 +37,20 @@ public final class IngressBannerLoader implements BasePresenter.PresenterCallbac
         this.callback = adRequest;
     }
 
+    /**
+     * A click on the first-show card: the card gives way to the floating entry, and its action
+     * button opens the campaign's page as the floating entry does.
+     */
+    void onBannerClick(View v, ViewGroup container, ClickableCardBinding binding, ViewGroup parent, AdRequest data) {
+        if (v == binding.actionButton) {
+            EventReporter.logActivityEntranceClick("first_show");
+            promo.AdItem adItem = (promo.AdItem) this.holder.item;
+            this.holder.progress.send(adItem.getContent().id, parent, adItem.getContent().tag, data);
+        }
+        container.removeView(binding.getRoot());
+        this.holder.showBanner(parent, container, data);
+    }
+
     @Override // app.presenter.BasePresenter.PresenterCallback
     public void onError(Throwable th) {
         th.toString();

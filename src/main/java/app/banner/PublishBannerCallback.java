@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import app.analytics.EventReporter;
 import app.databinding.WebBinding;
 import app.presenter.Session;
-import app.web.JsFunction;
+import jsbridge.JsFunction;
 import com.priretec.chat.utility.DensityUtils;
 
 /**
@@ -32,7 +32,7 @@ public final class PublishBannerCallback implements JsFunction.Callback {
     }
 
     @Override // app.web.JsFunction.Callback
-    public void onFailure(com.android.billingclient.api.y_2 result) {
+    public void onFailure(String result) {
         // Without a network connection it shows "no network"; otherwise it shows a generic load
         // failure.
         boolean connected = DensityUtils.isNetworkAvailable(this.activity);

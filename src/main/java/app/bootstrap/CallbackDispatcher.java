@@ -51,7 +51,10 @@ import com.priretec.chat.module.api.ApiCallback;
 import com.priretec.chat.module.api.ApiHelper;
 import com.priretec.chat.module.api.protocol.nano.VCProto;
 import com.priretec.chat.module.api.protocol.nano.VeegoProto;
+import com.priretec.chat.R;
 import com.priretec.chat.module.bi.ui.intent.IntentPaymentActivity;
+import com.priretec.chat.module.bi.ui.intent.PaymentChannelFragment;
+import com.priretec.chat.module.bi.util.Result;
 import com.priretec.chat.module.bi.ui.webview.WebViewChannelActivity;
 import com.priretec.chat.module.chat.content.DialogDismissListener;
 import com.priretec.chat.module.chat.content.MiAbsMessageFragment;
@@ -201,6 +204,16 @@ public final class CallbackDispatcher implements SyncGuard.GuardedAction, Contin
                 EventReporter.logOtherPaymentPurchaseVerify("failed", "verify failed", intentPaymentActivity.paymentExtras, message);
                 intentPaymentActivity.showResult("failed", "exception", null);
                 return;
+            case 7: {
+                // The channel page's pay step: a channel that could not start its payment leaves
+                // the page open for another choice, and the user is told.
+                PaymentChannelFragment channelPage = (PaymentChannelFragment) target;
+                Result<String> payResult = (Result<String>) obj;
+                if (!payResult.success && UIHelper.isValidActivity(channelPage.getActivity())) {
+                    UIHelper.showToast(channelPage.getString(R.string.coin_charge_failure));
+                }
+                return;
+            }
             case 8:
                 WebViewChannelActivity webViewChannelActivity = (WebViewChannelActivity) target;
                 Throwable orderError = (Throwable) obj;

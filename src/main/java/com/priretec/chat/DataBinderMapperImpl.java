@@ -39,7 +39,7 @@ import app.databinding.ActivityResultPageBinding;
 import app.databinding.BeautyLayoutBinding;
 import app.databinding.ChatItemReceiverTextBinding;
 import app.databinding.CoinStoreLayoutBinding;
-import app.databinding.DialogBillingProgressBinding;
+import app.databinding.FrameOverlayBinding;
 import app.databinding.DialogFriendsBinding;
 import app.databinding.ActivityBaseFragmentBinding;
 import app.databinding.ActivityListBinding;
@@ -119,8 +119,7 @@ import databinding.DialogIconBottomBindingImpl;
 import databinding.DialogLearnMoreBindingImpl;
 import databinding.DialogLiveRechargeBindingImpl;
 import databinding.DialogLoginReminderBindingImpl;
-import databinding.DialogLogoutReminderBindingImpl;
-import databinding.DialogManagerMessageSuccessBindingImpl;
+import app.databinding.FrameTextItemBinding;
 import databinding.DialogMatchCardBindingImpl;
 import databinding.DialogMatchConfirmBindingImpl;
 import databinding.DialogMigrateSuccessBindingImpl;
@@ -136,7 +135,7 @@ import databinding.DialogRechargeCoinsBindingImpl;
 import databinding.DialogReminderBindingImpl;
 import databinding.DialogReminderWhiteBindingImpl;
 import databinding.DialogRemoveFriendBindingImpl;
-import databinding.DialogReportBindingImpl;
+import app.databinding.SettingsFormBinding2;
 import databinding.DialogReportBlockBindingImpl;
 import databinding.DialogRetryBindingImpl;
 import databinding.DialogSendGiftForUnlockBindingImpl;
@@ -166,7 +165,7 @@ import databinding.FragmentFaceBindingImpl;
 import databinding.FragmentFaceConnectBindingImpl;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
-import databinding.FragmentFriendListBindingImpl;
+import app.databinding.SimpleLayoutBinding;
 import databinding.FragmentFriendRecommendDialogBindingImpl;
 import databinding.FragmentGiftBindingImpl;
 import databinding.FragmentHistoryBindingImpl;
@@ -393,7 +392,7 @@ import app.databinding.InfoBinding;
 import app.databinding.ViewVipPriceBinding;
 import app.databinding.VipItemBinding;
 import app.databinding.ThemedCardBinding;
-import app.databinding.VipTopPagerBinding;
+import app.databinding.BannerBinding;
 import app.databinding.ContentBinding;
 import app.databinding.WebPaymentLayoutBinding;
 import app.databinding.WebviewLayoutBinding;
@@ -1420,7 +1419,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
                         }
                         case  86: {
                             if ("layout/dialog_billing_progress_0".equals(tag)) {
-                                return new DialogBillingProgressBinding(view, bindingComponent);
+                                return new FrameOverlayBinding(view, bindingComponent);
                             }
                             throw new IllegalArgumentException("The tag for dialog_billing_progress is invalid. Received: " + tag);
                         }
@@ -1725,7 +1724,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
     }
     case  LAYOUT_DIALOGMANAGERMESSAGESUCCESS: {
       if ("layout/dialog_manager_message_success_0".equals(tag)) {
-        return new DialogManagerMessageSuccessBindingImpl(view, component);
+        return new FrameTextItemBinding(view, component);
       }
       throw new IllegalArgumentException("The tag for dialog_manager_message_success is invalid. Received: " + tag);
     }
@@ -1824,7 +1823,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
     }
     case  LAYOUT_DIALOGREPORT: {
       if ("layout/dialog_report_0".equals(tag)) {
-        return new DialogReportBindingImpl(view, component);
+        return new SettingsFormBinding2(view, component);
       }
       throw new IllegalArgumentException("The tag for dialog_report is invalid. Received: " + tag);
     }
@@ -2136,7 +2135,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
           if ("layout/fragment_friend_list_0".equals(tag)) {
             // The view comes first and the component second here, the reverse of this method's own
             // parameters.
-            return new FragmentFriendListBindingImpl(view, component);
+            return new SimpleLayoutBinding(view, component);
           }
           // Only the exact "_0" tag is accepted for this id. Any other string, including the same
           // layout name with another suffix, ends at this throw.
@@ -3942,7 +3941,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
       }
       case  LAYOUT_VIPTOPPAGER: {
         if ("layout/vip_top_pager_0".equals(tag)) {
-          return new VipTopPagerBinding(view, component);
+          return new BannerBinding(view, component);
         }
         throw new IllegalArgumentException("The tag for vip_top_pager is invalid. Received: " + tag);
       }

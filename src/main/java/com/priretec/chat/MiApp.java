@@ -7,6 +7,9 @@ import android.os.Bundle;
 import androidx.lifecycle.MutableLiveData;
 
 import app.call.CallMode;
+import co.chatsdk.xmpp.webrtc.xmpp.Call;
+import co.chatsdk.xmpp.webrtc.xmpp.XMPPCallManager;
+import com.priretec.chat.module.live.MiLiveActivity;
 
 public class MiApp extends Application {
     public static MiApp instance;
@@ -24,6 +27,23 @@ public class MiApp extends Application {
         instance = this;
         registerActivityLifecycleCallbacks(new AppCallbackForwarder());
         registerActivityLifecycleCallbacks(new appstate.ActivityTracker());
+        XMPPCallManager.shared().setIncomingCallListener(this::onIncomingCall);
+    }
+
+    /**
+     * A call rang for the signed-in user: the call screen in screenHolder takes or rejects it;
+     * with none open, the ring screen opens for it.
+     */
+    public void onIncomingCall(String sid) {
+        MatchCallback holder = screenHolder;
+        if (holder != null) {
+            holder.onMatchFound(sid);
+            return;
+        }
+        Call call = XMPPCallManager.shared().getCallById(sid);
+        if (call != null) {
+            MiLiveActivity.ring(this, sid, call.getCaller());
+        }
     }
 
     /** An activity lifecycle callback that the app forwards to while it is set. */

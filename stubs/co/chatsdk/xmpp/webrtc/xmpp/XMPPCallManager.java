@@ -13,6 +13,17 @@ public class XMPPCallManager {
     private static final Map<String, XMPPCallManager> managers = new ConcurrentHashMap<>();
 
     private final Map<String, Call> calls = new ConcurrentHashMap<>();
+    /** The app's hook that is told of each call ringing for this manager's user. */
+    private IncomingCallListener incomingCallListener;
+
+    /** Told the sid of each call that rings for the user, once it is RINGING. */
+    public interface IncomingCallListener {
+        void onIncomingCall(String sid);
+    }
+
+    public void setIncomingCallListener(IncomingCallListener listener) {
+        this.incomingCallListener = listener;
+    }
 
     public static XMPPCallManager shared() {
         return instance;
@@ -51,6 +62,9 @@ public class XMPPCallManager {
             incoming.setCallRole(Call.CallRole.CALLEE);
             manager.calls.put(incoming.getSid(), incoming);
             incoming.setCallState(Call.CallState.RINGING, "offer");
+            if (manager.incomingCallListener != null) {
+                manager.incomingCallListener.onIncomingCall(incoming.getSid());
+            }
         }
     }
 

@@ -116,14 +116,14 @@ public class MiCountDownActivity extends MiVideoChatActivity<DetailCardBinding> 
         // 注册首页监听
         HomeManager.getInstance().addListener(this);
 
-        binding.thumbnail.setOnClickListener(new View.OnClickListener() {
+        binding.root.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 onBackPressed();
             }
         });
 
-        binding.card.setOnClickListener(new View.OnClickListener() {
+        binding.cover.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // Taps are ignored until the SKU list has loaded and set a selection.
@@ -178,19 +178,19 @@ public class MiCountDownActivity extends MiVideoChatActivity<DetailCardBinding> 
             reportOfferShown(selectedSku.getProductId());
 
             //名称
-            binding.nameText.setText(String.valueOf(selectedSku.getCounts()));
+            binding.name.setText(String.valueOf(selectedSku.getCounts()));
 
             //描述
             final int rewardCounts = selectedSku.getRewardCounts();
             if (rewardCounts > 0) {
-                binding.footerText.setVisibility(View.VISIBLE);
-                binding.footerText.setText(getString(2131886620, String.valueOf(rewardCounts)));
+                binding.payDetails.setVisibility(View.VISIBLE);
+                binding.payDetails.setText(getString(2131886620, String.valueOf(rewardCounts)));
             } else {
-                binding.footerText.setVisibility(View.GONE);
+                binding.payDetails.setVisibility(View.GONE);
             }
 
             //价格
-            binding.statusText.setText(String.valueOf(selectedSku.getPrice()));
+            binding.payTitle.setText(String.valueOf(selectedSku.getPrice()));
 
             // 折扣
             float discount = selectedSku.getDiscount();
@@ -198,14 +198,14 @@ public class MiCountDownActivity extends MiVideoChatActivity<DetailCardBinding> 
             // is truncated to whole percent, so 0.5 shows as 50.
             if (discount > 0 && discount < 1) {
                 int discountPercent = (int) (discount * 100);
-                binding.subtitleText.setText(String.valueOf(discountPercent));
-                binding.overlay.setVisibility(View.VISIBLE);
+                binding.amount.setText(String.valueOf(discountPercent));
+                binding.new_.setVisibility(View.VISIBLE);
                 // Every registered listener receives the percent, including this activity.
                 for (BillingManager.DiscountListener listener : BillingManager.getInstance().discountListeners) {
                     listener.updateDiscount(discountPercent);
                 }
             } else {
-                binding.overlay.setVisibility(View.GONE);
+                binding.new_.setVisibility(View.GONE);
             }
         }
     }
@@ -318,11 +318,11 @@ public class MiCountDownActivity extends MiVideoChatActivity<DetailCardBinding> 
 
                         // 关闭按钮事件
                         final DismissDialogListener dismissDialogListener = new DismissDialogListener(alertDialog);
-                        firstRushDialogBinding.closeButton.setOnClickListener(dismissDialogListener);
+                        firstRushDialogBinding.countText.setOnClickListener(dismissDialogListener);
 
                         // 去完成按钮事件
-                        final FirstRushActionListener firstRushActionListener = new FirstRushActionListener(context, alertDialog);
-                        firstRushDialogBinding.actionButton.setOnClickListener(firstRushActionListener);
+                        final VisitorLoginClickListener firstRushActionListener = new VisitorLoginClickListener(context, alertDialog);
+                        firstRushDialogBinding.timeText.setOnClickListener(firstRushActionListener);
 
                         // 显示对话框
                         alertDialog.show();
@@ -414,7 +414,7 @@ public class MiCountDownActivity extends MiVideoChatActivity<DetailCardBinding> 
 
             }
         });
-        binding.rootLayout.startAnimation(animationSet);
+        binding.content.startAnimation(animationSet);
     }
 
     @Override
@@ -425,7 +425,7 @@ public class MiCountDownActivity extends MiVideoChatActivity<DetailCardBinding> 
             closing = true;
         }
         // The dim thumbnail fades over the same 300 ms as the card animation.
-        binding.thumbnail.animate().alpha(0f).setDuration(300).start();
+        binding.root.animate().alpha(0f).setDuration(300).start();
         if (autoShow) {
             finish();
             overridePendingTransition(0, 0);
@@ -459,8 +459,8 @@ public class MiCountDownActivity extends MiVideoChatActivity<DetailCardBinding> 
             // "05".
             String minutesString = (minutes < 10 ? "0" : "") + minutes;
             String secondsString = (seconds < 10 ? "0" : "") + seconds;
-            binding.timeText.setText(minutesString);
-            binding.detailText.setText(secondsString);
+            binding.day.setText(minutesString);
+            binding.month.setText(secondsString);
         }
     }
 

@@ -26,7 +26,7 @@ import com.priretec.chat.utility.UIHelper;
 
 import base.BaseFragment;
 import prefs.PreferenceStore;
-import databinding.FragmentFriendListBinding;
+import app.databinding.EmptyBaseBinding;
 import app.databinding.BaseFriendBinding;
 import app.chat.core.databinding.ImTabCirclePointsBinding;
 import onlinestatus.OnlineStatusFetcher;
@@ -53,7 +53,7 @@ import io.reactivex.functions.Function;
  * Friend list page. It registers config, friend-event and broadcast listeners in initView and
  * removes them in onDestroy, so those two methods must stay paired.
  */
-public class FriendsFragment extends BaseFragment<FragmentFriendListBinding> implements PreferenceStore.ConfigChangeListener, FriendManager.FriendEventListener {
+public class FriendsFragment extends BaseFragment<EmptyBaseBinding> implements PreferenceStore.ConfigChangeListener, FriendManager.FriendEventListener {
     public static final String TAG = FriendsFragment.class.getSimpleName();
     public static final int FLAG = 0;
     public BaseFriendBinding binding;
@@ -351,7 +351,9 @@ public class FriendsFragment extends BaseFragment<FragmentFriendListBinding> imp
     @Override
     public void onDestroy() {
         super.onDestroy();
-        disposables.dispose();
+        // Cleared, not disposed: the pager may add this same page again, and its new view loads
+        // through the same set.
+        disposables.clear();
         PreferenceStore.getInstance().removeListener(this);
         FriendManager.getInstance().removeListener(this);
         LocalBroadcastManager.getInstance(getContext()).unregisterReceiver(refreshReceiver);

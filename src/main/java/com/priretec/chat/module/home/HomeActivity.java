@@ -437,6 +437,8 @@ public class HomeActivity extends MiVideoChatActivity<HomeBinding> implements Co
             }
             initAIHelp();
             UserSession.getInstance().addMainInfoListener(this);
+            // The limited-time offer page opens over home when the offer's countdown starts.
+            HomeManager.getInstance().addListener(new HomeOfferListener(this));
             Observable mainInfoEvents = androidx.appcompat.app.z_2.y().sourceOnMain().compose(bindToLifecycle());
             mainInfoEvents.filter(new EventTypeFilter(LoginEventType.ObtainMainInfo))
                     .subscribe(new com.facebook.t_2(16), new com.facebook.u_2(19), Functions.EMPTY_ACTION);

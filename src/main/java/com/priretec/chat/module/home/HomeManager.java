@@ -1,5 +1,8 @@
 package com.priretec.chat.module.home;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import androidx.collection.ArrayMap;
 
 import java.util.ArrayList;
@@ -27,6 +30,62 @@ public final class HomeManager {
         if (listener != null && !listeners.contains(listener)) {
             listeners.add(listener);
         }
+    }
+
+    public void removeListener(HomeListener listener) {
+        listeners.remove(listener);
+    }
+
+    private final Handler handler = new Handler(Looper.getMainLooper());
+    /** The tick of the running offer countdown; null while none runs. */
+    public Runnable tick;
+
+    /**
+     * The offer runs for seconds more: on the main thread the listeners hear the start, then each
+     * second what is left, and the stop when it reaches 0. A countdown already running goes on.
+     */
+    public void startCountdown(final int seconds) {
+        handler.post(() -> {
+            if (tick != null || seconds <= 0) {
+                return;
+            }
+            final int[] left = {seconds};
+            tick = new Runnable() {
+                @Override
+                public void run() {
+                    left[0]--;
+                    for (HomeListener listener : new ArrayList<>(listeners)) {
+                        listener.onTime(left[0]);
+                    }
+                    if (left[0] > 0) {
+                        handler.postDelayed(this, 1000L);
+                    } else {
+                        tick = null;
+                        for (HomeListener listener : new ArrayList<>(listeners)) {
+                            listener.onStopTime(true);
+                        }
+                    }
+                }
+            };
+            for (HomeListener listener : new ArrayList<>(listeners)) {
+                listener.onStartTime(seconds);
+            }
+            handler.postDelayed(tick, 1000L);
+        });
+    }
+
+    /** The offer ended before its time ran out (it was bought). */
+    public void stopCountdown() {
+        handler.post(() -> {
+            if (tick == null) {
+                return;
+            }
+            handler.removeCallbacks(tick);
+            tick = null;
+            for (HomeListener listener : new ArrayList<>(listeners)) {
+                listener.onStopTime(false);
+            }
+        });
     }
 
     /**

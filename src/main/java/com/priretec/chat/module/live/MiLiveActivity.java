@@ -55,6 +55,19 @@ public class MiLiveActivity extends MiVideoChatActivity<DualFrameBinding> {
         start(context, userId > 0 ? String.valueOf(userId) : null, from, "", -1, "", -1);
     }
 
+    /** The ring screen for the incoming call sid from callerJid. */
+    public static void ring(Context context, String sid, String callerJid) {
+        Intent intent = new Intent(context, MiLiveActivity.class);
+        intent.putExtra("EXTRA_CONVER_STATE", CallMode.RING);
+        intent.putExtra("EXTRA_ACCOUNT", UserSession.getCurrentJid());
+        intent.putExtra("EXTRA_CONTACT", callerJid);
+        intent.putExtra("callid", sid);
+        if (!(context instanceof android.app.Activity)) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        context.startActivity(intent);
+    }
+
     @Override
     public int getLayoutId() {
         return R.layout.activity_live;

@@ -4,6 +4,7 @@ import android.graphics.Point;
 
 import com.priretec.chat.module.api.ApiProvider;
 import com.priretec.chat.module.api.RequestParams;
+import com.priretec.chat.module.home.HomeManager;
 import com.priretec.chat.utility.UIHelper;
 
 import java.util.ArrayList;
@@ -55,6 +56,7 @@ public final class BillingManager {
         RewardManager rewardManager = RewardManager.getInstance();
         rewardManager.cancelRequest();
         rewardManager.state = RewardManager.createState();
+        HomeManager.getInstance().stopCountdown();
         for (DiscountListener listener : new ArrayList<>(discountListeners)) {
             listener.updateDiscount(0);
         }

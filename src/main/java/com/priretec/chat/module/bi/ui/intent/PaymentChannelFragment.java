@@ -2,6 +2,7 @@ package com.priretec.chat.module.bi.ui.intent;
 
 import androidx.collection.ArrayMap;
 import io.reactivex.Observable;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -40,6 +41,15 @@ public class PaymentChannelFragment extends BaseInvokeFragment implements ItemCl
     public PaymentChannelItem selectedItem;
 
     public List<OrderController> orders;
+
+    /** The page that pays sku through the order the user picks; the first one is picked at first. */
+    public static PaymentChannelFragment newInstance(List<OrderController> orders, SkuItem sku) {
+        PaymentChannelFragment fragment = new PaymentChannelFragment();
+        fragment.setArguments(new Bundle());
+        fragment.orders = orders;
+        fragment.sku = sku;
+        return fragment;
+    }
 
     @Override
     public final void onDestroy() {
