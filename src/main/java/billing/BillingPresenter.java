@@ -36,8 +36,8 @@ import sku.SkuRequest;
 
 /**
  * Sells the store SKUs of one page: lists them by placement for its BillingView, and buys one
- * through Play Billing once the payment channels are loaded. The view hears a failed purchase as
- * a verify result without a response.
+ * once the payment channels are loaded, through Play Billing or the channel the user picks on the
+ * channel page. The view hears a failed Play purchase as a verify result without a response.
  */
 public final class BillingPresenter {
 

@@ -14,6 +14,8 @@ import com.priretec.chat.R;
 import app.call.CallMode;
 import app.videocall.VideoCallRingFragment;
 import backend.BackendServer;
+import co.chatsdk.core.dao.DaoCore;
+import co.chatsdk.core.dao.VideoHistoryInfo;
 import co.chatsdk.xmpp.webrtc.xmpp.Call;
 import co.chatsdk.xmpp.webrtc.xmpp.XMPPCallManager;
 import org.junit.BeforeClass;
@@ -31,37 +33,59 @@ public class IncomingCallTest {
         BackendServer.start(18080);
     }
 
+    private BackendServer.Account anchor;
+    /** The anchor's side of the call, and the same call as it rings for the user. */
+    private Call outgoing;
+    private Call ringing;
+
     /**
-     * J41: an anchor's call rings through the chat SDK's signalling; the ring screen answers it, and
-     * the caller's side of the call is accepted too.
+     * Signs a visitor in and has an anchor call them through the chat SDK's signalling; returns the
+     * screen the app opens for the ringing call.
      */
-    @Test
-    public void ringScreenAnswersTheCall() throws Exception {
+    private MiLiveActivity ring() throws Exception {
         BackendServer.Account me = OutgoingCallTest.signInVisitor();
-        BackendServer.Account anchor = BackendServer.get().addAnchor("Bella", "US");
+        anchor = BackendServer.get().addAnchor("Bella", "US");
         XMPPCallManager anchorSide = new XMPPCallManager();
         XMPPCallManager.register(anchor.jid, anchorSide);
-        Call outgoing = new Call(anchor.jid, me.jid, Call.CallType.P2P, Call.CallStreams.VIDEO, "click_call", "");
-        anchorSide.sendP2pCall(outgoing);
-        Call ringing = XMPPCallManager.shared().getCallById(outgoing.getSid());
-        assertEquals(Call.CallState.RINGING, ringing.getCallState());
-
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 android.Manifest.permission.CAMERA, android.Manifest.permission.RECORD_AUDIO);
-        Intent intent = new Intent(MiApp.instance, MiLiveActivity.class);
-        intent.putExtra("EXTRA_CONVER_STATE", CallMode.RING);
-        intent.putExtra("callid", ringing.getSid());
-        intent.putExtra("EXTRA_ACCOUNT", me.jid);
-        intent.putExtra("EXTRA_CONTACT", anchor.jid);
+        outgoing = new Call(anchor.jid, me.jid, Call.CallType.P2P, Call.CallStreams.VIDEO, "click_call", "");
+        anchorSide.sendP2pCall(outgoing);
+        ringing = XMPPCallManager.shared().getCallById(outgoing.getSid());
+        assertEquals(Call.CallState.RINGING, ringing.getCallState());
+
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(MiLiveActivity.class.getName(), intent.getComponent().getClassName());
         MiLiveActivity live = Robolectric.buildActivity(MiLiveActivity.class, intent).setup().get();
         OutgoingCallTest.idle(1);
         Fragment fragment = live.getSupportFragmentManager().findFragmentById(R.id.callFrame);
         assertTrue(fragment instanceof VideoCallRingFragment);
         assertEquals(CallMode.RING, MiApp.instance.callState.getValue());
+        return live;
+    }
 
-        fragment.getView().findViewById(R.id.callPulse).performClick();
+    /** J41: an anchor's call opens the ring screen; answering it accepts the caller's side too. */
+    @Test
+    public void ringScreenAnswersTheCall() throws Exception {
+        MiLiveActivity live = ring();
+        live.findViewById(R.id.callPulse).performClick();
         OutgoingCallTest.idle(1);
         assertTrue(ringing.getCallState() != Call.CallState.RINGING && !ringing.isCallEnded());
         assertTrue(outgoing.getCallState() != Call.CallState.CALLING && !outgoing.isCallEnded());
+    }
+
+    /** J41: declining rejects the caller's side, keeps a declined-call history row and closes. */
+    @Test
+    public void ringScreenDeclinesTheCall() throws Exception {
+        MiLiveActivity live = ring();
+        live.findViewById(R.id.callCancel).performClick();
+        OutgoingCallTest.idle(1);
+        assertEquals(Call.CallState.REJECT, outgoing.getCallState());
+        assertTrue(live.isFinishing());
+        boolean declined = false;
+        for (VideoHistoryInfo row : DaoCore.daoSession.getVideoHistoryInfoDao().loadAll()) {
+            declined |= anchor.jid.equals(row.getJId()) && row.getVideoType() == 5;
+        }
+        assertTrue(declined);
     }
 }

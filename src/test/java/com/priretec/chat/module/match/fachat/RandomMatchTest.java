@@ -1,0 +1,66 @@
+package com.priretec.chat.module.match.fachat;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import com.priretec.chat.module.api.ApiProvider;
+import com.priretec.chat.module.api.RequestParams;
+import com.priretec.chat.module.api.protocol.nano.VCProto;
+import com.priretec.chat.module.home.HomeActivity;
+import com.priretec.chat.module.home.HomeTabsTest;
+import com.priretec.chat.module.live.OutgoingCallTest;
+
+import api.MatchApi;
+import backend.BackendServer;
+import co.chatsdk.xmpp.XMPPManager;
+import co.chatsdk.xmpp.webrtc.xmpp.Call;
+import co.chatsdk.xmpp.webrtc.xmpp.XMPPCallManager;
+import login.LoginDialogs;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class RandomMatchTest {
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        BackendServer.start(18080);
+    }
+
+    /**
+     * J44: another user waits in the match pool; the match tab's button matches the two, and this
+     * side (the smaller jid) places the match call, which rings on the other side.
+     */
+    @Test
+    public void matchButtonMatchesAWaitingUserAndCalls() throws Exception {
+        // this side's account is made first, so its jid is the smaller one
+        VCProto.LoginResponse mine = ApiProvider.requestLogin(RequestParams.create()
+                .put("openId", "device-" + System.nanoTime()).put("loginToken", "")
+                .put("loginChannel", LoginDialogs.CHANNEL_VISITOR).put("jid", "")).blockingFirst();
+        // the other user asks for a match from their own device and waits
+        BackendServer.Account peer = HomeTabsTest.signInVisitor();
+        MatchApi.shared().matchUsers("en", "both", "", null, 100, 100, 100, 0, false, 13, 0,
+                "com.priretec.chat", 0, "", "").subscribe();
+        new XMPPManager().core.setCurrentUserEntityID(peer.jid);
+        XMPPCallManager peerCalls = new XMPPCallManager();
+        XMPPCallManager.register(peer.jid, peerCalls);
+
+        LoginDialogs.signIn(mine.userInfo);
+        HomeActivity home = HomeTabsTest.openHome();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                android.Manifest.permission.CAMERA, android.Manifest.permission.RECORD_AUDIO);
+        FaChatMatchFragment match = (FaChatMatchFragment) home.currentFragment;
+        match.animationHolder.binding.matchButton.performClick();
+        OutgoingCallTest.idle(2);
+
+        Call call = match.call;
+        assertNotNull(call);
+        assertEquals(peer.jid, call.getCallee());
+        assertEquals(Call.CallType.MATCH, call.getCallType());
+        assertEquals(Call.CallState.RINGING, peerCalls.getCallById(call.getSid()).getCallState());
+    }
+}
