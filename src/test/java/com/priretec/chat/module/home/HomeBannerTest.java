@@ -1,0 +1,63 @@
+package com.priretec.chat.module.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import app.banner.BannerPresenter;
+import app.databinding.ChatEntryBinding;
+import app.databinding.ClickableCardBinding;
+import app.ui.SharedState;
+import backend.BackendServer;
+import entrytype.EntryType;
+
+/**
+ * J66: for a user who paid, home asks the backend for its running campaign and shows the
+ * campaign's banner: first its card, which gives way to the floating entry when tapped.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class HomeBannerTest {
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        BackendServer.start(18080);
+    }
+
+    @Test
+    public void homeShowsTheCampaignBanner() throws Exception {
+        BackendServer.get().campaignId = "spring";
+        HomeTabsTest.signInVisitor().paid = true;
+        HomeActivity home = HomeTabsTest.openHome();
+
+        BannerPresenter banner = null;
+        for (int i = 0; i < 200 && (banner == null || banner.currentBinding == null); i++) {
+            HomeTabsTest.idle(1);
+            Thread.sleep(20);
+            banner = SharedState.activityItem == null ? null
+                    : (BannerPresenter) SharedState.activityItem.getEntry(EntryType.ENTRY_TYPE_MAIN);
+        }
+        assertNotNull(banner);
+        assertTrue(banner.currentBinding instanceof ClickableCardBinding);
+        ClickableCardBinding card = (ClickableCardBinding) banner.currentBinding;
+        View root = home.binding.getRoot();
+        assertSame(root, card.getRoot().getParent());
+        assertEquals(View.VISIBLE, card.getRoot().getVisibility());
+
+        card.closeImage.performClick();
+        for (int i = 0; i < 200 && !(banner.currentBinding instanceof ChatEntryBinding); i++) {
+            HomeTabsTest.idle(1);
+            Thread.sleep(20);
+        }
+        assertTrue(banner.currentBinding instanceof ChatEntryBinding);
+        assertSame(root, banner.currentBinding.getRoot().getParent());
+        assertEquals(null, card.getRoot().getParent());
+    }
+}
