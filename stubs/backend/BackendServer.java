@@ -42,6 +42,8 @@ public final class BackendServer {
     public static final int ROLE_ANCHOR = 1;
     public static final int ROLE_USER = 2;
     public static final int ROLE_VISITOR = 3;
+    /** Review state of a nickname or avatar sent for review (get_manual_personal_info_v2). */
+    public static final int REVIEWING = 2;
     static final int NEW_USER_REWARD = 100;
     static final int DAILY_FREE_MATCHES = 3;
 
@@ -159,6 +161,16 @@ public final class BackendServer {
     public String campaignId;
     /** When (ms) the first-recharge offer of accounts that never paid ends; 0: no offer runs. */
     public long firstRechargeEndsAt;
+    /** Seconds between friend recommendations (main_info's rule, shown up to 3 times); 0: none. */
+    public int recommendIntervalTime;
+    /** Coins a friend request from the chat costs (main_info). */
+    public int requestFriendPrice;
+    /** The web page the service account shares into each user's chat (web_jump_info); null: none. */
+    public VCProto.WebJumpInfo webJump;
+    /** Whether clients send BI events (get_event_control). */
+    public boolean biEventsEnabled = true;
+    /** Whether clients capture a log of each call (main_info's wLCproperty). */
+    public boolean webrtcLogCollection;
     private int nextId = 10000;
     /** The link scheme of UPI payments, sent in main_info for the client's payment-app probe. */
     public static final String UPI_SCHEMA = "upi://pay";
@@ -213,6 +225,10 @@ public final class BackendServer {
     public synchronized Account addAnchor(String nickName, String countryCode) {
         Account anchor = newAccount("seed", nickName, null);
         anchor.role = ROLE_ANCHOR;
+        // The app tells an anchor by its jid (UIHelper.isAnchor): "anchor_<id>@host".
+        accounts.remove(anchor.jid);
+        anchor.jid = "anchor_" + anchor.id + "@" + DOMAIN;
+        accounts.put(anchor.jid, anchor);
         anchor.vcard.nickName = nickName;
         anchor.vcard.countryCode = countryCode;
         anchor.vcard.gender = 2;
@@ -435,8 +451,13 @@ public final class BackendServer {
                 r.matchInfo.remainingTime = caller.freeMatches;
                 r.matchInfo.matchTimeOut = 30;
                 r.freeMsgs = caller.freeMsgs;
-                r.requestFriendPrice = 0;
+                r.requestFriendPrice = requestFriendPrice;
                 r.grabDataRefreshTime = grabDataRefreshTime;
+                if (recommendIntervalTime > 0) {
+                    r.rule = new VCProto.RecommendFriendListRuleInfo();
+                    r.rule.count = 3;
+                    r.rule.intervalTime = recommendIntervalTime;
+                }
                 r.iabSkus = coinSkus();
                 if (firstRechargeSeconds(caller) > 0) {
                     VCProto.IabSku offer = new VCProto.IabSku();
@@ -445,7 +466,18 @@ public final class BackendServer {
                     r.iabSkus = Arrays.copyOf(r.iabSkus, r.iabSkus.length + 1);
                     r.iabSkus[r.iabSkus.length - 1] = offer;
                 }
+                if (webrtcLogCollection) {
+                    r.wLCproperty = new VCProto.WebrtcLogCollectionProperty();
+                    r.wLCproperty.isEnable = true;
+                }
                 r.paymentHistoryUrl = base + "/payment/history";
+                // a frozen account gets the notice with the seconds left of its freeze
+                if (caller.frozenUntil > System.currentTimeMillis()) {
+                    r.blockInfo = new VCProto.BlockInfo();
+                    r.blockInfo.title = "Account frozen";
+                    r.blockInfo.content = caller.frozenReason;
+                    r.blockInfo.countDown = (int) ((caller.frozenUntil - System.currentTimeMillis()) / 1000);
+                }
                 // the client reports whether an installed app can pay through this UPI link
                 r.commonConfig = new VCProto.CommonConfig();
                 r.commonConfig.upiIntentSchema = new VCProto.UpiIntentConfig();
@@ -479,12 +511,21 @@ public final class BackendServer {
                 r.gender = caller.vcard.gender;
                 r.birthday = caller.vcard.dateOfBirth;
                 r.aboutMe = caller.vcard.about;
+                r.nickNameStatus = caller.nickNameStatus;
+                r.avatarUrlStatus = caller.avatarUrlStatus;
                 break;
             }
             case "update_manual_personal_info_v2":
                 if (caller == null) {
                     status = 0;
                     break;
+                }
+                // a new nickname or avatar waits for review again
+                if (params.containsKey("nick_name")) {
+                    caller.nickNameStatus = REVIEWING;
+                }
+                if (params.containsKey("avatar_url")) {
+                    caller.avatarUrlStatus = REVIEWING;
                 }
                 caller.vcard.nickName = params.getOrDefault("nick_name", caller.vcard.nickName);
                 caller.vcard.avatarUrl = params.getOrDefault("avatar_url", caller.vcard.avatarUrl);
@@ -549,7 +590,9 @@ public final class BackendServer {
                 break;
             case "multi_online_status": {
                 List<VCProto.OnlineStatusInfo> infos = new ArrayList<>();
-                for (String jid : params.getOrDefault("userJids", "").split(",")) {
+                // users and anchors come in two lists
+                String jids = params.getOrDefault("userJids", "") + "," + params.getOrDefault("anchorJids", "");
+                for (String jid : jids.split(",")) {
                     Account a = accounts.get(jid);
                     if (a != null) {
                         VCProto.OnlineStatusInfo info = new VCProto.OnlineStatusInfo();
@@ -754,10 +797,28 @@ public final class BackendServer {
                     ((VCProto.RewardResponse) response).countDown = firstRechargeSeconds(caller);
                 }
                 break;
+            case "unlock_private": {
+                // The caller pays the item's price to the peer who sent it; too few coins leave it locked.
+                Account sender = accounts.get(params.get("targetJid"));
+                int price = Integer.parseInt(params.getOrDefault("price", "0"));
+                if (caller == null || sender == null || caller.gems < price) {
+                    status = 0;
+                } else {
+                    caller.gems -= price;
+                    sender.gems += price;
+                }
+                break;
+            }
             case "web_jump_info":
+                // The page the service account shares into the user's chat, when one is set.
+                ((VCProto.WebJumpInfoResponse) response).info = webJump;
+                break;
             case "update_version":
+                // Nothing configured on this server: no newer version.
+                break;
             case "get_event_control":
-                // Nothing configured on this server: no web jump, no newer version, no BI events.
+                // BI on with no allow-list (every event) unless the server turned it off.
+                ((VCProto.EventsControlResponse) response).enable = biEventsEnabled;
                 break;
             default:
                 if (caller == null && !name.equals("rating") && !name.equals("evaluate")) {
@@ -847,6 +908,12 @@ public final class BackendServer {
         public boolean online;
         public long offlineTime;
         public String lastOrderId;
+        /** While in the future (ms), the account is frozen, for frozenReason. */
+        public long frozenUntil;
+        public String frozenReason = "";
+        /** Review state of the nickname and of the avatar: REVIEWING once sent, any other value asks for a new one. */
+        public int nickNameStatus;
+        public int avatarUrlStatus;
         public final Set<String> friends = new LinkedHashSet<>();
         public final Set<String> friendRequests = new LinkedHashSet<>();
         public final Set<String> blocks = new LinkedHashSet<>();

@@ -23,6 +23,7 @@ import java.util.List;
 import io.reactivex.functions.Consumer;
 
 import payment.PaymentChannelManager;
+import paychannel.ChannelQueryHelper;
 
 /**
  * One way to pay for a SKU: a server payment channel, its row in the channel list and the
@@ -89,7 +90,8 @@ public class OrderController {
     }
 
     /**
-     * Shows the installed payment apps that the channel does not block; the picked one pays
+     * Shows the installed payment apps (main info's detected ones and those opening the channel's
+     * UPI link) that the channel does not block; the picked one pays
      * through payWithApp. The callback hears why nothing could be shown.
      */
     public void showAppPicker(Activity activity, SkuItem sku, Consumer<Result<String>> callback) {
@@ -103,6 +105,13 @@ public class OrderController {
                 if (!TextUtils.isEmpty(app.pkgName) && !blocked.contains(app.pkgName)) {
                     apps.add(app.pkgName);
                 }
+            }
+        }
+        // the apps that open the channel's UPI link, one channel per app, block list left out
+        ArrayList<VCProto.PaymentChannel> linkApps = ChannelQueryHelper.queryChannels(MiApp.instance, channel, "app_picker");
+        for (int i = 0; linkApps != null && i < linkApps.size(); i++) {
+            if (!apps.contains(linkApps.get(i).channelName)) {
+                apps.add(linkApps.get(i).channelName);
             }
         }
         if (apps.isEmpty() || fragmentManager == null) {

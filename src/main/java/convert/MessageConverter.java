@@ -101,8 +101,13 @@ public final class MessageConverter {
         // A picture shows its own url, a video its cover.
         final Object image = message.valueForKey("image-url");
         event.imageUrl = string(image != null ? image : message.valueForKey("cover-url"));
-        event.downloadUrl = string(message.valueForKey("video-url"));
+        // A picture is downloaded from its own url, a video from its video url.
+        event.downloadUrl = string(image != null ? image : message.valueForKey("video-url"));
         event.localPath = string(message.valueForKey("local-path"));
+        // A private item stays locked for its price until it is unlocked.
+        event.locked = message.isNeedPay();
+        final Object price = message.valueForKey("price");
+        event.price = price instanceof Number ? ((Number) price).intValue() : 0;
         return event;
     }
 

@@ -20,6 +20,7 @@ import co.chatsdk.core.handlers.CoreHandler;
 import co.chatsdk.core.handlers.EventHandler;
 import co.chatsdk.core.handlers.ThreadHandler;
 import events.ConversationEvent;
+import events.LoginEventType;
 
 public class XMPPManager {
     private static final XMPPManager instance = new XMPPManager();
@@ -44,7 +45,11 @@ public class XMPPManager {
     public static void register(String jid, XMPPManager manager) {
         managers.values().remove(manager);
         if (jid != null) {
-            managers.put(jid, manager);
+            XMPPManager replaced = managers.put(jid, manager);
+            // the server closes the other sign-in of the same jid with a conflict
+            if (replaced != null) {
+                replaced.events.source().onNext(new ConversationEvent(LoginEventType.ConnectConflict));
+            }
         }
     }
 

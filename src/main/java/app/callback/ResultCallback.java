@@ -1,6 +1,6 @@
 package app.callback;
 
-import app.data.Result;
+import result.Result;
 
 /**
  * Callback for a delivered Result and for cancellation.

@@ -5,7 +5,8 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 
 /**
- * Binds video_history_delete_popup: the popup uses only its root view.
+ * Binds the long-press delete popups of the two call-history screens (video_history_delete_popup
+ * and layout_action): the popup uses only its root view.
  */
 public final class VideoHistoryDeletePopupBinding extends BaseBinding {
 

@@ -42,12 +42,14 @@ public abstract class ChatItemBinder<T extends CallEvent> extends BaseMessageVie
     public void onBindViewHolder(final BindingViewHolder<ViewDataBinding> holder, final T item) {
         super.onBindViewHolder(holder, item);
         final View root = holder.binding.getRoot();
+        // The row's tag is its holder: a click handler finds the row's position through it.
+        root.setTag(holder);
         // New listeners on each bind keep a recycled row tied to the message it shows now.
         root.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(final View v) {
                 if (listener != null) {
-                    listener.onMessageClick(item);
+                    listener.onMessageClick(item, v);
                 }
             }
         });

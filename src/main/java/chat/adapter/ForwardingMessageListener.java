@@ -31,6 +31,15 @@ public final class ForwardingMessageListener implements MessageListener {
         listener.onMessageClick(message);
     }
 
+    /** A tap on a row keeps the row's view, which the fragment reads for pictures and gifts. */
+    @Override
+    public void onMessageClick(final CallEvent message, final View view) {
+        if (ChatManager.isInvalidThread(adapter.threadId)) {
+            return;
+        }
+        listener.onMessageClick(message, view);
+    }
+
     @Override
     public void onMessageLongClick(CallEvent message, View view) {
         if (ChatManager.isInvalidThread(adapter.threadId)) {

@@ -11,5 +11,5 @@ public final class QuickReplyStore {
     @SerializedName("jid")
     public String userJid;
     @SerializedName("replyList")
-    public final ArrayList replies = new ArrayList();
+    public final ArrayList<IceBreakItem> replies = new ArrayList<>();
 }

@@ -70,14 +70,16 @@ import java.util.Map;
     }
 
     /**
-     * Registers with Analytics only once. It is skipped if the listener list is null, and it is
-     * never removed here.
+     * Registers with Analytics only once and starts the first load. Registering is skipped if the
+     * listener list is null, and it is never removed here.
      */
     public VideoHistoryManager() {
         List listeners = Analytics.instance.listeners;
         if (listeners != null && !listeners.contains(this)) {
             listeners.add(this);
         }
+        // The stored rows are read once when the history is first used; changes reload them.
+        refresh();
     }
 
     public static VideoHistoryManager instance;

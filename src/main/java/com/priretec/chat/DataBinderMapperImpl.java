@@ -63,7 +63,6 @@ import app.databinding.ActivitySettingBinding;
 import app.databinding.CameraPreviewLayoutBinding;
 import app.databinding.ButtonPanelBinding2;
 import app.databinding.VideoHistoryDeletePopupBinding;
-import app.databinding.LayoutActionBinding;
 import app.databinding.ChatItemReceiverVoiceBinding;
 import app.databinding.ActivityBindPhoneTransparentBinding;
 import app.databinding.ActivitySplashBinding;
@@ -846,6 +845,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
         layoutIds.put(R.layout.button_row, 404);
         layoutIds.put(R.layout.video_history_delete_popup, 405);
         layoutIds.put(R.layout.layout_action, 406);
+        layoutIds.put(R.layout.holder_empty, 407);
     }
 
 
@@ -3461,6 +3461,8 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
 
   private static final int LAYOUT_LAYOUTACTION = 406;
 
+  private static final int LAYOUT_HOLDEREMPTY = 407;
+
 
   // Creates the binding for internal ids 301..350 after checking the root view's layout tag.
   public static ViewDataBinding createBindingFirstGroup(androidx.databinding.DataBindingComponent component, View view, int internalId, Object tag) {
@@ -4104,9 +4106,15 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
       }
       case  LAYOUT_LAYOUTACTION: {
         if ("layout/layout_action_0".equals(tag)) {
-          return new LayoutActionBinding(view, component);
+          return new VideoHistoryDeletePopupBinding(view, component);
         }
         throw new IllegalArgumentException("The tag for layout_action is invalid. Received: " + tag);
+      }
+      case  LAYOUT_HOLDEREMPTY: {
+        if ("layout/holder_empty_0".equals(tag)) {
+          return new FrameBinding2(view, component);
+        }
+        throw new IllegalArgumentException("The tag for holder_empty is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTVIDEOHISTORYNEW: {
         if ("layout/fragment_video_history_new_0".equals(tag)) {
@@ -4379,6 +4387,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
         layoutIds.put("layout/button_row_0", R.layout.button_row);
         layoutIds.put("layout/video_history_delete_popup_0", R.layout.video_history_delete_popup);
         layoutIds.put("layout/layout_action_0", R.layout.layout_action);
+        layoutIds.put("layout/holder_empty_0", R.layout.holder_empty);
       }
     }
 }

@@ -68,7 +68,8 @@ public class Call {
         this.callType = callType;
         this.callStreams = callStreams;
         this.callSource = callSource;
-        this.phoneSource = phoneSource;
+        // the offer carries it as a text attribute: an absent one reads as ""
+        this.phoneSource = phoneSource == null ? "" : phoneSource;
     }
 
     public String getSid() {

@@ -59,7 +59,7 @@ public final class BlockDialog {
                 CountDownObserver observer = new CountDownObserver(this, remainingSeconds);
                 // Zero remaining still starts the observer. Its first tick passes -1, which hides
                 // the text.
-                Observable.interval(remainingSeconds, TimeUnit.SECONDS)
+                Observable.interval(1, TimeUnit.SECONDS)
                         .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                         .subscribe(observer);
                 countDownDisposable = observer;

@@ -30,7 +30,7 @@ import app.databinding.EmptyBaseBinding;
 import app.databinding.BaseFriendBinding;
 import app.chat.core.databinding.ImTabCirclePointsBinding;
 import onlinestatus.OnlineStatusFetcher;
-import app.friends.FriendViewHolder;
+import com.priretec.chat.module.messages.FriendViewHolder;
 import app.chat.core.module.friend.FriendsListResult;
 import com.priretec.chat.module.friends.FriendItem;
 import onlinestatus.OnlineStatusHolder;
@@ -111,7 +111,7 @@ public class FriendsFragment extends BaseFragment<EmptyBaseBinding> implements P
 
             @Override
             public BaseViewHolder createViewHolder(ViewGroup parent) {
-                return new FriendViewHolder(parent,"friend_list");
+                return new FriendViewHolder(parent);
             }
         });
 

@@ -131,6 +131,10 @@ public final class MatchFlowManager implements ActivityTracker.Listener {
             // needs more than 600000 ms since lastTime. Math.abs also accepts a lastTime in the
             // future.
             if (mainInfo != null && mainInfo.rule != null) {
+                // The first rule the server sends starts the record the dialogs count in.
+                if (!PreferenceStore.getInstance().contains("friend_recommend_info")) {
+                    PreferenceStore.getInstance().putString("friend_recommend_info", new Gson().toJson(new RecommendDialogState()));
+                }
                 try {
                     String json = PreferenceStore.getInstance().getString("friend_recommend_info");
                     RecommendDialogState storage = new Gson().fromJson(json, RecommendDialogState.class);

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.priretec.chat.module.chat.MiMessageChatActivity;
 
-import friendlist.FriendListItem;
+import com.priretec.chat.module.friends.FriendItem;
 
 /**
  * Opens the chat for the clicked friend's jid, passing the holder's "friend_list" list type and
@@ -12,10 +12,10 @@ import friendlist.FriendListItem;
  */
 public final class FriendClickListener implements View.OnClickListener {
     public final FriendViewHolder holder;
-    public final FriendListItem item;
+    public final FriendItem item;
 
 
-    public FriendClickListener(FriendViewHolder friendViewHolder, FriendListItem listItem) {
+    public FriendClickListener(FriendViewHolder friendViewHolder, FriendItem listItem) {
         this.holder = friendViewHolder;
         this.item = listItem;
     }
@@ -23,6 +23,6 @@ public final class FriendClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         FriendViewHolder friendViewHolder = this.holder;
-        MiMessageChatActivity.start(friendViewHolder.itemView.getContext(), this.item.friend.jid, friendViewHolder.listType, "friend");
+        MiMessageChatActivity.start(friendViewHolder.itemView.getContext(), this.item.card.jid, friendViewHolder.listType, "friend");
     }
 }

@@ -13,7 +13,7 @@ import app.databinding.FriendItemBinding;
 import region.CountryNameFormatter;
 import com.bumptech.glide.request.RequestOptions;
 import session.UserSession;
-import friendlist.FriendListItem;
+import com.priretec.chat.module.friends.FriendItem;
 
 import com.priretec.chat.R;
 import com.priretec.chat.model.UserProfile;
@@ -24,7 +24,7 @@ import com.priretec.chat.utility.DateUtils;
 import adapter.BaseViewHolder;
 
 /**
- * Binds one FriendListItem: name, country and avatar, plus gender icon, age and online status when
+ * Binds one FriendItem: name, country and avatar, plus gender icon, age and online status when
  * FriendItemBinding is available.
  */
 public final class FriendViewHolder extends BaseViewHolder {
@@ -38,8 +38,8 @@ public final class FriendViewHolder extends BaseViewHolder {
 
     @Override
     public final void bind(int index, Object bean) {
-        FriendListItem friendListItem = (FriendListItem) bean;
-        VCProto.VCard vCard = friendListItem.friend.vcard;
+        FriendItem friendListItem = (FriendItem) bean;
+        VCProto.VCard vCard = friendListItem.card.vcard;
         // A new listener on each bind, so a recycled row opens the chat of the item it now shows.
         this.itemView.setOnClickListener(new FriendClickListener(this, friendListItem));
         ImageView imageView = (ImageView) this.itemView.findViewById(R.id.civ_avatar);
@@ -75,7 +75,7 @@ public final class FriendViewHolder extends BaseViewHolder {
         }
         countryText.setText(CountryNameFormatter.getCountryName(vCard.countryCode));
 
-        String jid = friendListItem.friend.jid;
+        String jid = friendListItem.card.jid;
 
         // Built once per holder and reused for every later bind.
         if (requestOptions == null) {
@@ -85,7 +85,7 @@ public final class FriendViewHolder extends BaseViewHolder {
         z_2.Q(imageView, requestOptions, UserSession.getCardImageUrl(vCard.gender, jid, vCard.coverUrl,
                 vCard.avatarUrl));
         if (friendItemBinding != null) {
-            int status = friendListItem.status.state;
+            int status = friendListItem.onlineStatus.status;
             View viewBg = friendItemBinding.statusBackground;
             // state 1 shows online and 2 shows ongoing. 0 and every other value hide the status
             // background.

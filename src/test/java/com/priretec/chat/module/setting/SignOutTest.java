@@ -39,7 +39,7 @@ public class SignOutTest {
     }
 
     /** Pops started intents until one for {@code type} comes (others, such as services, are skipped). */
-    static Intent nextStarted(Activity from, Class<?> type) throws InterruptedException {
+    public static Intent nextStarted(Activity from, Class<?> type) throws InterruptedException {
         return await(() -> {
             for (Intent i = shadowOf(from).getNextStartedActivity(); i != null; i = shadowOf(from).getNextStartedActivity()) {
                 if (i.getComponent() != null && type.getName().equals(i.getComponent().getClassName())) {

@@ -12,6 +12,6 @@ public final class FaChatDismissListener implements DialogInterface.OnDismissLis
    @Override
    public final void onDismiss(DialogInterface dialog) {
       // Drops the fragment's reference to the dialog once it is dismissed.
-      this.fragment.flashMatchDialog = null;
+      this.fragment.flashDialog = null;
    }
 }

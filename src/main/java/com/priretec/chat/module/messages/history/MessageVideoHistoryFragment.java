@@ -33,6 +33,7 @@ import com.priretec.chat.module.chat.content.user.CallbackDispatcher;
 import com.priretec.chat.module.home.HomeResultHandler;
 import com.priretec.chat.module.messages.videohistory.VideoHistoryItem;
 import com.priretec.chat.utility.DensityUtils;
+import com.priretec.chat.ui.widgets.Refreshable;
 
 import app.databinding.BaseBinding;
 import app.databinding.EmptyVideoHistoryBinding;
@@ -55,7 +56,7 @@ import java.util.concurrent.TimeUnit;
  */
 public class MessageVideoHistoryFragment
         extends BaseFragment<RecyclerBinding>
-        implements HistoryItemListener, FriendManager.FriendEventListener {
+        implements HistoryItemListener, FriendManager.FriendEventListener, Refreshable {
 
     public static final int DEFAULT_INDEX = 0;
     private static final int DEFAULT_COUNT = 20;
@@ -132,6 +133,12 @@ public class MessageVideoHistoryFragment
         }
     }
 
+    /** The messages page calls this when the history tab is selected: the list shows the stored calls. */
+    @Override
+    public final void refresh() {
+        reload();
+    }
+
     public final void setLoadCallback(HistoryLoadCallback loadCallback) {
         this.loadCallback = loadCallback;
     }
@@ -152,7 +159,7 @@ public class MessageVideoHistoryFragment
         // An exhausted or empty source still delivers an empty page through the same delayed
         // pipeline, so the callback runs with the same timing and threading.
         if (end <= start) {
-            return Observable.fromIterable(new ArrayList<VideoHistoryItem>())
+            return Observable.just(new ArrayList<VideoHistoryItem>())
                     .delay(300L, TimeUnit.MILLISECONDS)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
@@ -160,7 +167,7 @@ public class MessageVideoHistoryFragment
         }
         // subList is a view of allVideoItems, not a copy.
         List<VideoHistoryItem> sublist = allVideoItems.subList(start, end);
-        return Observable.fromIterable(sublist)
+        return Observable.just(sublist)
                 .delay(300L, TimeUnit.MILLISECONDS)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -49,6 +49,22 @@ public class PaymentChannelTest {
 
     @Test
     public void coinPackOpensTheChannelList() throws Exception {
+        PaymentChannelFragment channels = openChannelPage("payment-channel-device");
+        assertEquals("coins_100", channels.sku.getProductId());
+        assertNotNull(channels.binding2);
+        assertEquals(2, channels.binding2.itemList.getAdapter().getItemCount());
+        List<PaymentChannelItem> items = channels.viewModel.getItems();
+        assertEquals("Google Play", items.get(0).label);
+        assertEquals("UPI", items.get(1).label);
+        assertTrue(items.get(0).selected);
+        assertEquals(items.get(0), channels.selectedItem);
+    }
+
+    /**
+     * Signs a visitor in on a device with a UPI app, opens the coin store from the My tab and
+     * buys its second pack, which opens the channel page.
+     */
+    public static PaymentChannelFragment openChannelPage(String openId) throws Exception {
         ResolveInfo upiApp = new ResolveInfo();
         upiApp.activityInfo = new ActivityInfo();
         upiApp.activityInfo.packageName = "com.example.upi";
@@ -57,7 +73,7 @@ public class PaymentChannelTest {
                 new Intent(Intent.ACTION_VIEW, Uri.parse(BackendServer.UPI_SCHEMA)), upiApp);
         RequestParams login = RequestParams.create();
         login.put("loginChannel", "visitor");
-        login.put("openId", "payment-channel-device");
+        login.put("openId", openId);
         LoginDialogs.signIn(ApiProvider.requestLogin(login).blockingFirst().userInfo);
 
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
@@ -78,14 +94,7 @@ public class PaymentChannelTest {
 
         PaymentChannelFragment channels = (PaymentChannelFragment) store.getChildFragmentManager()
                 .findFragmentByTag("PaymentChannelFragment");
-        assertEquals("coins_100", channels.sku.getProductId());
-        assertNotNull(channels.binding2);
-        assertEquals(2, channels.binding2.itemList.getAdapter().getItemCount());
-        List<PaymentChannelItem> items = channels.viewModel.getItems();
-        assertEquals("Google Play", items.get(0).label);
-        assertEquals("UPI", items.get(1).label);
-        assertTrue(items.get(0).selected);
-        assertEquals(items.get(0), channels.selectedItem);
+        return channels;
     }
 
     private static void waitFor(BooleanSupplier condition) throws InterruptedException {

@@ -1,0 +1,92 @@
+package app.videocall;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import com.fachat.apprtc.PeerSession;
+import com.fachat.apprtc.SignalingCallback;
+import com.priretec.chat.MiApp;
+import com.priretec.chat.R;
+import com.priretec.chat.module.api.ApiProvider;
+import com.priretec.chat.module.live.MiLiveActivity;
+import com.priretec.chat.module.live.OutgoingCallTest;
+
+import account.PriceManager;
+import app.call.CallMode;
+import backend.BackendServer;
+import co.chatsdk.xmpp.webrtc.xmpp.Call;
+import co.chatsdk.xmpp.webrtc.xmpp.XMPPCallManager;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.webrtc.MediaStream;
+import session.UserSession;
+import signaling.SignalingClient;
+
+@RunWith(RobolectricTestRunner.class)
+public class InCallHangUpTest {
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        BackendServer.start(18080);
+    }
+
+    /**
+     * J43: a placed call turns into a conversation once the anchor answers and their side joins;
+     * a user without free calls is charged for it, and the more menu's hang-up ends it on both sides.
+     */
+    @Test
+    public void answeredCallIsChargedAndHungUpFromTheMenu() throws Exception {
+        BackendServer.Account me = OutgoingCallTest.signInVisitor();
+        BackendServer.Account anchor = BackendServer.get().addAnchor("Bella", "US");
+        XMPPCallManager anchorSide = new XMPPCallManager();
+        XMPPCallManager.register(anchor.jid, anchorSide);
+        me.gems = 100;
+        UserSession.getInstance().setMainInfo(ApiProvider.requestMainInfo().blockingFirst());
+        for (int i = 0; i < 50 && PriceManager.getInstance().getPrice(1, anchor.jid) == 0; i++) {
+            Thread.sleep(100);
+        }
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                android.Manifest.permission.CAMERA, android.Manifest.permission.RECORD_AUDIO);
+        MiLiveActivity.start(MiApp.instance, anchor.jid, "chatroom", "chat", 60, "", -1);
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        MiLiveActivity live = Robolectric.buildActivity(MiLiveActivity.class, intent).setup().get();
+        OutgoingCallTest.idle(1);
+        VideoCallFragment2 fragment = (VideoCallFragment2) live.getSupportFragmentManager().findFragmentById(R.id.callFrame);
+        Call anchorCall = anchorSide.getCallById(fragment.call.getSid());
+        anchorSide.sendCallAccept(anchorCall.getSid());
+        OutgoingCallTest.idle(1);
+
+        // the anchor's app joins the call's channel
+        SignalingClient channel = anchorCall.getXmppChannel();
+        channel.connect(anchor.jid, new SignalingCallback(new PeerSession(null, channel), new PeerSession.Observer() {
+            @Override
+            public void onConnected(String peerId) {
+            }
+
+            @Override
+            public void onLocalStreamSent() {
+            }
+
+            @Override
+            public void onRemoteStream(MediaStream stream) {
+            }
+        }));
+        OutgoingCallTest.idle(1);
+        assertEquals(CallMode.CONVERSATION, MiApp.instance.callState.getValue());
+        assertTrue(fragment.presenter.isCharging);
+
+        fragment.binding.callWidgets.moreButton.performClick();
+        fragment.popupMenu.actionView.performClick();
+        OutgoingCallTest.idle(1);
+        assertEquals(Call.CallState.OVER, anchorCall.getCallState());
+        assertEquals(CallMode.NORMAL, MiApp.instance.callState.getValue());
+        assertTrue(live.isFinishing());
+    }
+}

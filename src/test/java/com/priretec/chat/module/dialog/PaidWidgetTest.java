@@ -1,0 +1,67 @@
+package com.priretec.chat.module.dialog;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.widget.TextView;
+
+import com.priretec.chat.R;
+import com.priretec.chat.module.bi.ui.coinstore.CoinStoreFragment;
+import com.priretec.chat.module.chat.OpenChatTest;
+import com.priretec.chat.module.chat.content.user.MiMessageUserFragment;
+import com.priretec.chat.module.home.HomeTabsTest;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import backend.BackendServer;
+import session.UserSession;
+
+/**
+ * J65: the chat's add-friend button of a user without coins shows the paid friend-request widget
+ * with the backend's price; confirming it opens the coin store and sends no request.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PaidWidgetTest {
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        BackendServer.start(18080);
+    }
+
+    @Test
+    public void friendRequestWidgetShowsThePriceAndLeadsToTheCoinStore() throws Exception {
+        BackendServer.get().requestFriendPrice = 100000;
+        HomeTabsTest.startHomeSignedIn();
+        for (int i = 0; i < 100 && UserSession.getInstance().mainInfo == null; i++) {
+            HomeTabsTest.idle(1);
+            Thread.sleep(20);
+        }
+        BackendServer.Account anchor = BackendServer.get().addAnchor("Anna", "US");
+        MiMessageUserFragment fragment = OpenChatTest.openChat(anchor.jid);
+
+        fragment.binding.inputView.findViewById(R.id.animationView_3).performClick();
+        HomeTabsTest.idle(1);
+        Dialog widget = null;
+        for (Dialog shown : ShadowDialog.getShownDialogs()) {
+            if (shown.isShowing() && shown.findViewById(R.id.messageText) != null) {
+                widget = shown;
+            }
+        }
+        assertNotNull(widget);
+        assertTrue(widget.isShowing());
+        TextView message = widget.findViewById(R.id.messageText);
+        assertTrue(message.getText().toString(), message.getText().toString().contains("100000 coins"));
+
+        widget.findViewById(R.id.confirmButton).performClick();
+        HomeTabsTest.idle(1);
+        assertTrue(!widget.isShowing());
+        assertNotNull(fragment.requireActivity().getSupportFragmentManager()
+                .findFragmentByTag(CoinStoreFragment.class.getSimpleName()));
+        assertTrue(anchor.friendRequests.isEmpty());
+    }
+}

@@ -1,0 +1,74 @@
+package com.priretec.chat.module.friends;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import com.priretec.chat.module.home.HomeActivity;
+import com.priretec.chat.module.home.HomeTabsTest;
+import com.priretec.chat.module.messages.MessagesFragment;
+import com.priretec.chat.utility.UIHelper;
+
+import java.util.UUID;
+
+import backend.BackendServer;
+import co.chatsdk.core.dao.Message;
+import co.chatsdk.core.handlers.ThreadHandler;
+import co.chatsdk.xmpp.XMPPManager;
+import prefs.PreferenceStore;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class FriendRequestTest {
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        BackendServer.start(18080);
+    }
+
+    private static void receiveAction(String fromJid, String action) throws Exception {
+        Message message = new Message();
+        message.setEntityID(UUID.randomUUID().toString());
+        message.setType(ThreadHandler.TEXT);
+        message.setDate(System.currentTimeMillis());
+        message.setStatus(ThreadHandler.SENT);
+        message.setValueForKey(action, "text-action");
+        message.setValueForKey("video", "source");
+        XMPPManager.shared().receive(fromJid, message);
+        for (int i = 0; i < 10; i++) {
+            Thread.sleep(100);
+            HomeTabsTest.idle(1);
+        }
+    }
+
+    /**
+     * J35: a peer's friend request is kept as unconfirmed; when the friendship is accepted the
+     * peer's accept action makes them a friend, clears the request and the friends page lists them.
+     */
+    @Test
+    public void incomingRequestThenAcceptMakesAFriend() throws Exception {
+        BackendServer.Account me = HomeTabsTest.signInVisitor();
+        BackendServer.Account anchor = BackendServer.get().addAnchor("Anna", "US");
+        HomeActivity home = HomeTabsTest.openHome();
+        HomeTabsTest.clickTab(home, 2);
+        MessagesFragment messages = (MessagesFragment) home.currentFragment;
+        messages.binding.headView.getChildAt(1).performClick();
+        HomeTabsTest.idle(1);
+        FriendsFragment friends = (FriendsFragment) messages.binding.messagesPager.getCurrentFragment();
+
+        receiveAction(anchor.jid, "FriendRequest");
+        assertTrue(PreferenceStore.getInstance().getString("unconfirmed_friend_requests").contains(anchor.jid));
+
+        // the backend joins the two once the request is accepted; the peer's client announces it
+        me.friends.add(anchor.jid);
+        anchor.friends.add(me.jid);
+        receiveAction(anchor.jid, "acceptFriend");
+        assertTrue(UIHelper.isFriend(anchor.jid));
+        assertFalse(PreferenceStore.getInstance().getString("unconfirmed_friend_requests").contains(anchor.jid));
+        assertEquals(1, friends.binding.recyclerView.getAdapter().items.size());
+        assertEquals(anchor.jid, ((FriendItem) friends.binding.recyclerView.getAdapter().items.get(0)).card.jid);
+    }
+}

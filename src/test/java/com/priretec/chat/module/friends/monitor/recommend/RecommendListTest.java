@@ -1,0 +1,81 @@
+package com.priretec.chat.module.friends.monitor.recommend;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import com.priretec.chat.module.home.HomeActivity;
+import com.priretec.chat.module.home.HomeTabsTest;
+import com.priretec.chat.module.live.OutgoingCallTest;
+import com.priretec.chat.utility.UIHelper;
+
+import app.databinding.ShadowListBinding;
+import backend.BackendServer;
+import prefs.PreferenceStore;
+import recommend.RecommendFriendsDialog;
+import result.Result;
+import sync.friends.FriendsJidRepository;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class RecommendListTest {
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        BackendServer.start(18080);
+    }
+
+    /**
+     * J36: while the server's rule runs, home's countdown asks for recommendations and opens the
+     * recommend list; adding there makes the anchor a friend on the backend.
+     * J37: the add then syncs the friend list from the backend, with the friend it held before.
+     */
+    @Test
+    public void countdownOpensTheListAndAddingSyncsFriends() throws Exception {
+        BackendServer.get().recommendIntervalTime = 2;
+        BackendServer.Account me = OutgoingCallTest.signInVisitor();
+        BackendServer.Account old = BackendServer.get().addAnchor("Olga", "US");
+        me.friends.add(old.jid);
+        old.friends.add(me.jid);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                android.Manifest.permission.CAMERA, android.Manifest.permission.RECORD_AUDIO);
+        PreferenceStore.getInstance().putBoolean("agreed_to_terms_of_service", true);
+        HomeActivity home = HomeTabsTest.openHome();
+        // the first recommendation shows on home at once; closing it starts the countdown
+        RecommendFriendsDialog first = (RecommendFriendsDialog) home.getSupportFragmentManager()
+                .findFragmentByTag(RecommendFriendsDialog.class.getSimpleName());
+        ((ShadowListBinding) first.binding).icon.performClick();
+        BackendServer.Account anchor = BackendServer.get().addAnchor("Anna", "US");
+
+        Intent next = null;
+        for (int i = 0; i < 40 && next == null; i++) {
+            OutgoingCallTest.idle(1);
+            next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        }
+        assertNotNull(next);
+        assertEquals(RecommendListActivity.class.getName(), next.getComponent().getClassName());
+        RecommendListActivity list = Robolectric.buildActivity(RecommendListActivity.class, next).setup().get();
+        OutgoingCallTest.idle(1);
+        RecommendFriendsDialog dialog = (RecommendFriendsDialog) list.getSupportFragmentManager()
+                .findFragmentByTag(RecommendFriendsDialog.class.getSimpleName());
+        ShadowListBinding binding = (ShadowListBinding) dialog.binding;
+        assertTrue(binding.list.getAdapter().getItemCount() > 0);
+
+        binding.shadowLayout.performClick();
+        OutgoingCallTest.idle(2);
+        assertTrue(list.isFinishing());
+        assertTrue(me.friends.contains(anchor.jid));
+        Result<java.util.List<String>> synced = FriendsJidRepository.getInstance().getValue();
+        assertEquals(Result.ResultState.SUCCESS, synced.status);
+        assertTrue(synced.data.contains(old.jid) && synced.data.contains(anchor.jid));
+        assertTrue(UIHelper.isFriend(old.jid));
+    }
+}

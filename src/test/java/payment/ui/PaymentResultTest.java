@@ -1,0 +1,91 @@
+package payment.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Looper;
+import android.view.View;
+
+import com.priretec.chat.R;
+import com.priretec.chat.module.api.ApiProvider;
+import com.priretec.chat.module.api.RequestParams;
+import com.priretec.chat.module.api.protocol.nano.VCProto;
+import com.priretec.chat.module.bi.model.SkuItem;
+import com.priretec.chat.module.bi.ui.intent.IntentPaymentActivity;
+
+import java.util.function.BooleanSupplier;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import backend.BackendServer;
+import billing.IntentPayController;
+import login.LoginDialogs;
+import session.UserSession;
+
+/**
+ * J57: back from the UPI app without an answer, the payment page asks the backend for the order;
+ * the result screen shows the unpaid order as failed with its id, and Done closes the page.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PaymentResultTest {
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        BackendServer.start(18080);
+    }
+
+    @Test
+    public void returnWithoutAnswerShowsTheOrderFailedAndDoneCloses() throws Exception {
+        RequestParams login = RequestParams.create();
+        login.put("loginChannel", "visitor");
+        login.put("openId", "payment-result-device");
+        LoginDialogs.signIn(ApiProvider.requestLogin(login).blockingFirst().userInfo);
+
+        VCProto.PaymentChannel channel = new VCProto.PaymentChannel();
+        channel.channelType = 3;
+        channel.channelName = "UPI";
+        channel.intentConfig = new VCProto.IntentConfig();
+        channel.intentConfig.uRI = BackendServer.UPI_SCHEMA;
+        Bundle params = new Bundle();
+        params.putString("source", "buy_coins");
+        VCProto.IabSku sku = new VCProto.IabSku();
+        sku.sku = "coins_100";
+        sku.placement = 1;
+        new IntentPayController(channel, params).payWithApp("com.example.upi", SkuItem.parse(sku), null, false);
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        ActivityController<IntentPaymentActivity> pageController = Robolectric.buildActivity(IntentPaymentActivity.class, next).setup();
+        IntentPaymentActivity page = pageController.get();
+        waitFor(() -> shadowOf(page).peekNextStartedActivityForResult() != null);
+
+        // the user leaves the UPI app with back: no answer reaches the page
+        pageController.pause().resume();
+        waitFor(() -> page.getSupportFragmentManager().findFragmentByTag("PaymentOrderDialog") != null);
+        OrderStatusDialog result = (OrderStatusDialog) page.getSupportFragmentManager().findFragmentByTag("PaymentOrderDialog");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("-2", page.paymentExtras.getString("extra_result_code"));
+        assertEquals(page.getString(R.string.txt_payment_fail), result.binding.statusText.getText().toString());
+        assertEquals(BackendServer.get().findAccount(UserSession.getCurrentJid()).lastOrderId,
+                result.binding.orderIdText.getText().toString());
+        assertEquals(View.VISIBLE, result.binding.doneButton.getVisibility());
+
+        result.binding.doneButton.performClick();
+        assertTrue(page.isFinishing());
+    }
+
+    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 400 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(25);
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+}
