@@ -1,0 +1,86 @@
+package com.priretec.chat.module.chat;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.priretec.chat.module.api.ApiRepository;
+import com.priretec.chat.module.chat.content.user.MiMessageUserFragment;
+import com.priretec.chat.module.home.HomeTabsTest;
+import com.priretec.chat.ui.widgets.ActionDialogFragment;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.UUID;
+
+import app.chat.state.CountMessage;
+import backend.BackendServer;
+import chat.manager.ChatManager;
+import co.chatsdk.core.dao.Message;
+import co.chatsdk.core.handlers.ThreadHandler;
+import co.chatsdk.xmpp.XMPPManager;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
+import org.json.JSONObject;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * J70: "Save" in the long-press menu of a received picture downloads it and keeps it among the
+ * user's saved pictures.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SavePictureTest {
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        BackendServer.start(18080);
+    }
+
+    @Test
+    public void aReceivedPictureIsSaved() throws Exception {
+        OpenChatTest.signIn();
+        BackendServer.Account anchor = BackendServer.get().addAnchor("Anna", "US");
+        byte[] picture = {(byte) 0xFF, (byte) 0xD8, 1, 2, 3, 4, (byte) 0xFF, (byte) 0xD9};
+        String uploaded = ApiRepository.getApi().uploadFile(BackendServer.get().getBaseUrl() + "/upload/file",
+                MultipartBody.Part.createFormData("file", "photo.jpg", RequestBody.create(MediaType.parse("image/jpeg"), picture)))
+                .blockingFirst().string();
+        Message message = new Message();
+        message.setEntityID(UUID.randomUUID().toString());
+        message.setType(ThreadHandler.IMAGE);
+        message.setDate(System.currentTimeMillis());
+        message.setStatus(ThreadHandler.SENT);
+        message.setValueForKey(new JSONObject(uploaded).getString("url"), "image-url");
+        XMPPManager.shared().receive(anchor.jid, message);
+
+        MiMessageUserFragment fragment = OpenChatTest.openChat(anchor.jid);
+        CountMessage received = null;
+        for (Object item : fragment.adapter.getItems()) {
+            if (item instanceof CountMessage) {
+                received = (CountMessage) item;
+            }
+        }
+        assertNotNull(received);
+        fragment.onMessageLongClick(received, null);
+        HomeTabsTest.idle(1);
+        ActionDialogFragment menu = (ActionDialogFragment) fragment.getChildFragmentManager().findFragmentByTag("BottomSelectDialog");
+        ViewGroup items = menu.binding.container;
+        String save = fragment.getString(com.priretec.chat.R.string.chat_message_menu_save);
+        for (int i = 0; i < items.getChildCount(); i++) {
+            if (items.getChildAt(i) instanceof TextView && save.contentEquals(((TextView) items.getChildAt(i)).getText())) {
+                items.getChildAt(i).performClick();
+            }
+        }
+        File saved = new File(ChatManager.getInstance().getChatHelper().imageDir, received.id.hashCode() + ".jpg");
+        for (int i = 0; i < 30 && !saved.exists(); i++) {
+            Thread.sleep(100);
+            HomeTabsTest.idle(1);
+        }
+        assertArrayEquals(picture, Files.readAllBytes(saved.toPath()));
+    }
+}
