@@ -5,16 +5,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 
 import com.priretec.chat.R;
-import com.priretec.chat.module.api.ApiProvider;
-import com.priretec.chat.module.api.RequestParams;
-import com.priretec.chat.module.api.protocol.nano.VCProto;
-import com.priretec.chat.module.bi.model.SkuItem;
 import com.priretec.chat.module.bi.ui.intent.IntentPaymentActivity;
+import com.priretec.chat.module.bi.ui.intent.IntentPaymentTest;
 
 import java.util.function.BooleanSupplier;
 
@@ -27,8 +23,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import backend.BackendServer;
-import billing.IntentPayController;
-import login.LoginDialogs;
 import session.UserSession;
 
 /**
@@ -45,22 +39,7 @@ public class PaymentResultTest {
 
     @Test
     public void returnWithoutAnswerShowsTheOrderFailedAndDoneCloses() throws Exception {
-        RequestParams login = RequestParams.create();
-        login.put("loginChannel", "visitor");
-        login.put("openId", "payment-result-device");
-        LoginDialogs.signIn(ApiProvider.requestLogin(login).blockingFirst().userInfo);
-
-        VCProto.PaymentChannel channel = new VCProto.PaymentChannel();
-        channel.channelType = 3;
-        channel.channelName = "UPI";
-        channel.intentConfig = new VCProto.IntentConfig();
-        channel.intentConfig.uRI = BackendServer.UPI_SCHEMA;
-        Bundle params = new Bundle();
-        params.putString("source", "buy_coins");
-        VCProto.IabSku sku = new VCProto.IabSku();
-        sku.sku = "coins_100";
-        sku.placement = 1;
-        new IntentPayController(channel, params).payWithApp("com.example.upi", SkuItem.parse(sku), null, false);
+        IntentPaymentTest.upiController("payment-result-device").payWithApp("com.example.upi", IntentPaymentTest.coinPack(), null, false);
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         ActivityController<IntentPaymentActivity> pageController = Robolectric.buildActivity(IntentPaymentActivity.class, next).setup();
         IntentPaymentActivity page = pageController.get();

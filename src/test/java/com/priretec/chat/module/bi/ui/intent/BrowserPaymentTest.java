@@ -7,11 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Bundle;
 import android.os.Looper;
 
 import com.priretec.chat.module.api.ApiProvider;
-import com.priretec.chat.module.api.RequestParams;
 import com.priretec.chat.module.api.protocol.nano.VCProto;
 import com.priretec.chat.module.bi.model.SkuItem;
 import com.priretec.chat.module.bi.util.ReceiverManager;
@@ -30,7 +28,6 @@ import org.robolectric.android.controller.ActivityController;
 
 import backend.BackendServer;
 import billing.IntentPayController;
-import login.LoginDialogs;
 import upi.UpiPaymentHelper;
 
 /**
@@ -48,23 +45,8 @@ public class BrowserPaymentTest {
 
     @Test
     public void opensTheMadeOrderInTheAppAndReportsItUnpaid() throws Exception {
-        RequestParams login = RequestParams.create();
-        login.put("loginChannel", "visitor");
-        login.put("openId", "browser-payment-device");
-        LoginDialogs.signIn(ApiProvider.requestLogin(login).blockingFirst().userInfo);
-
-        VCProto.PaymentChannel channel = new VCProto.PaymentChannel();
-        channel.channelType = 3;
-        channel.channelName = "UPI";
-        channel.intentConfig = new VCProto.IntentConfig();
-        channel.intentConfig.uRI = BackendServer.UPI_SCHEMA;
-        Bundle params = new Bundle();
-        params.putString("source", "buy_coins");
-        VCProto.IabSku iabSku = new VCProto.IabSku();
-        iabSku.sku = "coins_100";
-        iabSku.placement = 1;
-        SkuItem sku = SkuItem.parse(iabSku);
-        IntentPayController controller = new IntentPayController(channel, params);
+        IntentPayController controller = IntentPaymentTest.upiController("browser-payment-device");
+        SkuItem sku = IntentPaymentTest.coinPack();
         VCProto.PaymentOrderResponse order = ApiProvider.requestPaymentOrder(UpiPaymentHelper.buildOrderRequest(
                 controller.appExtras("com.example.upi", sku, false))).blockingFirst();
         controller.payWithApp("com.example.upi", sku, order, false);

@@ -43,13 +43,12 @@ public class IntentPaymentTest {
         BackendServer.start(18080);
     }
 
-    @Test
-    public void createsTheOrderPaysInTheAppAndChecksIt() throws Exception {
+    /** Signs a visitor in and builds the UPI channel's payment controller for a coin purchase. */
+    public static IntentPayController upiController(String openId) {
         RequestParams login = RequestParams.create();
         login.put("loginChannel", "visitor");
-        login.put("openId", "intent-payment-device");
+        login.put("openId", openId);
         LoginDialogs.signIn(ApiProvider.requestLogin(login).blockingFirst().userInfo);
-
         VCProto.PaymentChannel channel = new VCProto.PaymentChannel();
         channel.channelType = 3;
         channel.channelName = "UPI";
@@ -57,10 +56,20 @@ public class IntentPaymentTest {
         channel.intentConfig.uRI = BackendServer.UPI_SCHEMA;
         Bundle params = new Bundle();
         params.putString("source", "buy_coins");
+        return new IntentPayController(channel, params);
+    }
+
+    /** The coin pack that the store offers first. */
+    public static SkuItem coinPack() {
         VCProto.IabSku sku = new VCProto.IabSku();
         sku.sku = "coins_100";
         sku.placement = 1;
-        new IntentPayController(channel, params).payWithApp("com.example.upi", SkuItem.parse(sku), null, false);
+        return SkuItem.parse(sku);
+    }
+
+    @Test
+    public void createsTheOrderPaysInTheAppAndChecksIt() throws Exception {
+        upiController("intent-payment-device").payWithApp("com.example.upi", coinPack(), null, false);
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(IntentPaymentActivity.class.getName(), next.getComponent().getClassName());
 
