@@ -154,7 +154,10 @@ public final class BackendServer {
     final List<byte[]> uploadedLogs = new ArrayList<>();
     /** Files sent to file_upload, by the id in the URL that serves them back. */
     final Map<String, byte[]> files = new HashMap<>();
-    int maintenanceStatus;
+    /** The maintenance notice (maintenance_status): 0 none, 1 coming, 2 under way; a test or an operator sets it. */
+    public int maintenanceStatus;
+    public String maintenanceTitle;
+    public String maintenanceDescription;
     /** Seconds between the spot page's anchor list refreshes, sent in main_info. */
     int grabDataRefreshTime = 20;
     /** The campaign of the home page's main entry (ranking_activity); null while none runs. */
@@ -552,6 +555,8 @@ public final class BackendServer {
             }
             case "maintenance_status":
                 ((VCProto.MaintananceStatusResponse) response).maintananceStatus = maintenanceStatus;
+                ((VCProto.MaintananceStatusResponse) response).title = maintenanceTitle;
+                ((VCProto.MaintananceStatusResponse) response).description = maintenanceDescription;
                 break;
             case "new_user_reward":
                 if (caller == null || caller.newUserRewarded) {

@@ -9,7 +9,7 @@ import toast.AppToast;
 
 /** Tells the user whether a picture from a chat was saved. */
 public final class ImageSaveNotifier {
-    /** Shown when the picture is saved. */
+    /** The label of the save action that was chosen. */
     public final String savedText;
 
     public ImageSaveNotifier(final String savedText) {
@@ -22,7 +22,7 @@ public final class ImageSaveNotifier {
     }
 
     public void onSaved() {
-        show(savedText);
+        showResult(true);
     }
 
     public void onFailed() {

@@ -1,6 +1,6 @@
-// Stands in for ThinkingData's ThinkingAnalyticsSDK (the SDK is not served). It sends nothing: it
-// keeps the tracked events, the user properties and the super properties in memory, where a test
-// can read them. Only the members the app calls.
+// Stands in for ThinkingData's ThinkingAnalyticsSDK (the SDK is not served). It keeps the tracked
+// events, the user properties and the super properties in memory, where a test can read them, and
+// posts each event as JSON to the config's server URL, as the SDK does. Only the members the app calls.
 package cn.thinkingdata.android;
 
 import android.provider.Settings;
@@ -8,6 +8,10 @@ import android.provider.Settings;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -18,6 +22,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.UUID;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
 
 public class ThinkingAnalyticsSDK {
 
@@ -47,6 +53,12 @@ public class ThinkingAnalyticsSDK {
     }
 
     private static final Map<String, ThinkingAnalyticsSDK> instances = new HashMap<>();
+    /** Sends the events in the order they were tracked. */
+    private static final ExecutorService sender = Executors.newSingleThreadExecutor(r -> {
+        Thread thread = new Thread(r, "thinkingdata-sender");
+        thread.setDaemon(true);
+        return thread;
+    });
 
     public final TDConfig config;
     public final List<Event> events = Collections.synchronizedList(new ArrayList<>());
@@ -121,7 +133,35 @@ public class ThinkingAnalyticsSDK {
         copy(properties, all, true);
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSS", Locale.US);
         format.setTimeZone(config.defaultTimeZone);
-        events.add(new Event(eventName, all, distinctId, accountId, format.format(new Date())));
+        Event event = new Event(eventName, all, distinctId, accountId, format.format(new Date()));
+        events.add(event);
+        if (config.serverUrl != null) {
+            JSONObject body = new JSONObject();
+            try {
+                body.put("#type", "track").put("#event_name", eventName).put("#time", event.time)
+                        .put("#distinct_id", distinctId).put("#account_id", accountId).put("#app_id", config.appId)
+                        .put("properties", all);
+            } catch (JSONException ignore) {
+            }
+            String url = config.serverUrl;
+            sender.execute(() -> post(url, body.toString()));
+        }
+    }
+
+    /** A failed send is dropped. */
+    private static void post(String url, String body) {
+        try {
+            HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
+            connection.setRequestMethod("POST");
+            connection.setDoOutput(true);
+            connection.setRequestProperty("Content-Type", "application/json");
+            try (OutputStream out = connection.getOutputStream()) {
+                out.write(body.getBytes(StandardCharsets.UTF_8));
+            }
+            connection.getResponseCode();
+            connection.disconnect();
+        } catch (Exception ignore) {
+        }
     }
 
     private static void copy(JSONObject from, JSONObject to, boolean overwrite) {

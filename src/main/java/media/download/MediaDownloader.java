@@ -48,6 +48,11 @@ public final class MediaDownloader {
      * Creating an instance starts loading at once.
      */
     public MediaDownloader() {
+        // A save may come before the loading below has set the folders: the download folder
+        // does not depend on the user, so it is known at once.
+        File root = MiApp.instance.getExternalFilesDir(null);
+        downloadDir = (root == null ? MiApp.instance.getFilesDir() : root).getAbsolutePath() + File.separator
+                + DownloadStrings.loadingHint + File.separator + "download";
         startLoading();
     }
 

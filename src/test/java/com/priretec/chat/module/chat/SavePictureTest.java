@@ -1,6 +1,8 @@
 package com.priretec.chat.module.chat;
 
 import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertNotNull;
 
 import android.view.ViewGroup;
@@ -27,6 +29,7 @@ import okhttp3.RequestBody;
 import org.json.JSONObject;
 import org.junit.BeforeClass;
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
@@ -82,5 +85,9 @@ public class SavePictureTest {
             HomeTabsTest.idle(1);
         }
         assertArrayEquals(picture, Files.readAllBytes(saved.toPath()));
+        assertEquals(fragment.getString(com.priretec.chat.R.string.save_picture_success), ShadowToast.getTextOfLatestToast());
+        File download = new File(ChatManager.getInstance().getChatHelper().downloadDir);
+        assertEquals("Downloads", download.getParentFile().getName());
+        assertTrue(download.list().length > 0);
     }
 }

@@ -23,6 +23,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import backend.BackendServer;
+import com.priretec.chat.module.home.HomeTabsTest;
+import com.priretec.chat.module.login.VisitorSignInTest;
 import maintenance.MaintenanceDialogFragment;
 import maintenance.MaintenanceStatus;
 
@@ -60,5 +62,30 @@ public class MaintenanceDialogTest {
         assertTrue(controller.get().isFinishing());
         controller.destroy();
         assertFalse(MaintenanceStatus.getInstance().dialogShowing.get());
+    }
+
+    /** J18: home asks the backend for its maintenance record and opens the dialog it sets, with its text. */
+    @Test
+    public void homeOpensTheMaintenanceTheBackendSets() throws Exception {
+        BackendServer server = BackendServer.get();
+        server.maintenanceStatus = 2;
+        server.maintenanceTitle = "Server maintenance";
+        server.maintenanceDescription = "Back at 04:00";
+        try {
+            HomeTabsTest.startHomeSignedIn();
+            Application app = RuntimeEnvironment.getApplication();
+            Intent started = VisitorSignInTest.await(() -> {
+                for (Intent i = shadowOf(app).getNextStartedActivity(); i != null; i = shadowOf(app).getNextStartedActivity()) {
+                    if (MaintenanceDialogActivity.class.getName().equals(i.getComponent().getClassName())) {
+                        return i;
+                    }
+                }
+                return null;
+            });
+            assertEquals("Back at 04:00", started.getStringExtra("desc"));
+        } finally {
+            server.maintenanceStatus = 0;
+            MaintenanceStatus.getInstance().reset();
+        }
     }
 }

@@ -30,6 +30,8 @@ import java.util.function.BooleanSupplier;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
+import helpdesk.HelpDeskHelper;
+import net.aihelp.init.AIHelpSupport;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -39,9 +41,8 @@ import backend.BackendServer;
 import session.UserSession;
 
 /**
- * J59: a screenshot taken on the payment channel page slides in the recharge support card, which
- * slides out again after five seconds. (Its tap opens the AIHelp support chat, which can't start
- * here: HelpDeskHelper has no AIHelp app key.)
+ * J59, J69: a screenshot taken on the payment channel page slides in the recharge support card, which
+ * slides out again after five seconds; its tap opens the support chat (the AIHelp stand-in) for the user.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RechargeSupportTest {
@@ -127,6 +128,12 @@ public class RechargeSupportTest {
             Thread.sleep(25);
         }
         assertEquals(View.GONE, card.getVisibility());
+
+        // home started the support SDK; the support view's tap opens the support chat
+        assertTrue(home.aiHelpReady);
+        ((View) card.getParent()).performClick();
+        assertEquals(UserSession.getCurrentJid(), AIHelpSupport.user.userId);
+        assertEquals(HelpDeskHelper.entranceId, AIHelpSupport.shown.get(AIHelpSupport.shown.size() - 1).entranceId);
     }
 
     private static void waitFor(BooleanSupplier condition) throws InterruptedException {
