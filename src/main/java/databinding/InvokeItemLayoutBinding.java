@@ -16,8 +16,9 @@ public abstract class InvokeItemLayoutBinding extends ViewDataBinding {
     public final ImageView rewardTag;
     public final TextView tvHint;
     public final RadioButton rbSelected;
+    public final TextView tvName;
 
-    protected InvokeItemLayoutBinding(Object bindingComponent, View root, ImageView ivIcon, TextView tvTag, TextView tvReward, ImageView rewardTag, TextView tvHint, RadioButton rbSelected) {
+    protected InvokeItemLayoutBinding(Object bindingComponent, View root, ImageView ivIcon, TextView tvTag, TextView tvReward, ImageView rewardTag, TextView tvHint, RadioButton rbSelected, TextView tvName) {
         super(bindingComponent, root, 0);
         this.ivIcon = ivIcon;
         this.tvTag = tvTag;
@@ -25,5 +26,6 @@ public abstract class InvokeItemLayoutBinding extends ViewDataBinding {
         this.rewardTag = rewardTag;
         this.tvHint = tvHint;
         this.rbSelected = rbSelected;
+        this.tvName = tvName;
     }
 }

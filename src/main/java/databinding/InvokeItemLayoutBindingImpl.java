@@ -23,12 +23,13 @@ public final class InvokeItemLayoutBindingImpl extends InvokeItemLayoutBinding {
         sViewsWithIds.put(R.id.rewardTag, 4);
         sViewsWithIds.put(R.id.tvHint, 5);
         sViewsWithIds.put(R.id.rbSelected, 6);
+        sViewsWithIds.put(R.id.tvName, 7);
     }
 
     private long mDirtyFlags = -1L;
 
     public InvokeItemLayoutBindingImpl(View root, DataBindingComponent bindingComponent) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
 
     private InvokeItemLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -38,7 +39,8 @@ public final class InvokeItemLayoutBindingImpl extends InvokeItemLayoutBinding {
                 (TextView) bindings[3],
                 (ImageView) bindings[4],
                 (TextView) bindings[5],
-                (RadioButton) bindings[6]);
+                (RadioButton) bindings[6],
+                (TextView) bindings[7]);
         ((FrameLayout) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -56,6 +56,7 @@ public class InvokeItemView extends FrameLayout {
 
     public void updateView(PaymentChannelItem item) {
         dataBinding.rbSelected.setChecked(item.selected);
+        dataBinding.tvName.setText(item.label);
         RequestManager requestManager = Glide.with(dataBinding.ivIcon);
         // Clears any earlier load for this ImageView so an old item's image cannot replace this
         // icon.
