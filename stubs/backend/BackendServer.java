@@ -156,8 +156,8 @@ public final class BackendServer {
     final Map<String, byte[]> files = new HashMap<>();
     /** The maintenance notice (maintenance_status): 0 none, 1 coming, 2 under way; a test or an operator sets it. */
     public int maintenanceStatus;
-    public String maintenanceTitle;
-    public String maintenanceDescription;
+    public String maintenanceTitle = "";
+    public String maintenanceDescription = "";
     /** Seconds between the spot page's anchor list refreshes, sent in main_info. */
     int grabDataRefreshTime = 20;
     /** The campaign of the home page's main entry (ranking_activity); null while none runs. */
@@ -175,6 +175,11 @@ public final class BackendServer {
     /** Whether clients capture a log of each call (main_info's wLCproperty). */
     public boolean webrtcLogCollection;
     private int nextId = 10000;
+    /** The web onboarding guide: it asks the app for the country, tells it that it shows, and ends on its button. */
+    static final String GUIDE_PAGE = "<!DOCTYPE html><html><body><h1>Welcome</h1><p id=\"c\"></p>"
+            + "<button onclick=\"ClientJs.guideFinish()\">Start</button><script>"
+            + "document.getElementById('c').textContent = 'Your country: ' + ClientJs.getLocationCountry();"
+            + "ClientJs.guideShow(1);</script></body></html>";
     /** The link scheme of UPI payments, sent in main_info for the client's payment-app probe. */
     public static final String UPI_SCHEMA = "upi://pay";
 
@@ -215,6 +220,14 @@ public final class BackendServer {
                 file = files.get(exchange.getRequestURI().getPath().substring("/files/".length()));
             }
             reply(exchange, file == null ? 404 : 200, file == null ? new byte[0] : file);
+        });
+        server.createContext("/guide", exchange -> {
+            byte[] page = GUIDE_PAGE.getBytes("UTF-8");
+            exchange.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
+            exchange.sendResponseHeaders(200, page.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(page);
+            }
         });
         server.start();
         addAnchor("Mia", "US");

@@ -29,6 +29,7 @@ import com.priretec.chat.R;
 import com.priretec.chat.base.MiVideoChatActivity;
 import com.priretec.chat.model.UserProfile;
 import com.priretec.chat.module.api.protocol.nano.VCProto;
+import com.priretec.chat.module.guide.GuideFilterActivity;
 import com.priretec.chat.module.home.HomeActivity;
 import com.priretec.chat.module.register.RegisterGenderActivity;
 
@@ -97,12 +98,16 @@ public final class UIHelper {
     }
 
     /**
-     * The start router after sign-in: the registration steps until they are done, else home. The
-     * calling activity is finished.
+     * The start router after sign-in: the registration steps until they are done, then the web
+     * guide once, where the app's config gives its address, else home. The calling activity is
+     * finished.
      */
     public static void launchGuideOrHome(Activity activity) {
+        String guideUrl = activity.getString(R.string.guide_url);
         if (!PreferenceStore.getInstance().getBoolean("has_show_register_age")) {
             activity.startActivity(new Intent(activity, RegisterGenderActivity.class));
+        } else if (!PreferenceStore.getInstance().getBoolean("has_show_guide_filter_page") && !TextUtils.isEmpty(guideUrl)) {
+            activity.startActivity(new Intent(activity, GuideFilterActivity.class).putExtra("guideUrl", guideUrl));
         } else {
             HomeActivity.start(activity, 0);
         }

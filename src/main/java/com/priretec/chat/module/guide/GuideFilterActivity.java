@@ -46,7 +46,7 @@ public class GuideFilterActivity extends MiVideoChatActivity<GuideFilterBinding>
 
     @Override
     public int getLayoutId() {
-        return R.layout.activity_guide;
+        return R.layout.activity_guide_filter;
     }
 
     @Override
@@ -56,7 +56,7 @@ public class GuideFilterActivity extends MiVideoChatActivity<GuideFilterBinding>
         PreferenceStore.getInstance().putBoolean(
                 "has_show_guide_filter_page", true);//记录已经显示过
         try {
-            binding = DataBindingUtil.setContentView(this, R.layout.activity_guide);
+            binding = DataBindingUtil.setContentView(this, R.layout.activity_guide_filter);
         } catch (Exception e) {
             openHomeAndFinish();
         }

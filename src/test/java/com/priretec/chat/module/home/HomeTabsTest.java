@@ -58,6 +58,7 @@ public class HomeTabsTest {
     /** Opens the launcher for a user who went through registration before; it routes to home. */
     public static HomeActivity openHome() {
         PreferenceStore.getInstance().putBoolean("has_show_register_age", true);
+        PreferenceStore.getInstance().putBoolean("has_show_guide_filter_page", true);
         Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage("com.priretec.chat");
         Activity splash = Robolectric.buildActivity(MiSplashActivity.class, launch).setup().get();

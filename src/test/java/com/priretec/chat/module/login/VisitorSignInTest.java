@@ -52,6 +52,7 @@ public class VisitorSignInTest {
     public static MiLoginActivity startSignInChooser(boolean registered) {
         UserSession.getInstance().clearSession();
         PreferenceStore.getInstance().putBoolean("has_show_register_age", registered);
+        PreferenceStore.getInstance().putBoolean("has_show_guide_filter_page", registered);
         Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage("com.priretec.chat");
         Activity splash = Robolectric.buildActivity(MiSplashActivity.class, launch).setup().get();

@@ -2,6 +2,7 @@ package com.priretec.chat.module.register;
 
 import static com.priretec.chat.module.login.VisitorSignInTest.await;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,6 +19,10 @@ import app.databinding.RegisterNameBinding;
 import backend.BackendServer;
 import org.junit.BeforeClass;
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import com.priretec.chat.module.guide.GuideFilterActivity;
+import com.priretec.chat.module.splash.MiSplashActivity;
+import databinding.GuideFilterBinding;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -32,8 +37,8 @@ public class RegistrationTest {
     }
 
     /**
-     * J07: after a new visitor's sign-in, gender, birthday and name are chosen on the three pages;
-     * the backend keeps the profile and home opens.
+     * J07, J09: after a new visitor's sign-in, gender, birthday and name are chosen on the three pages;
+     * the backend keeps the profile, and the web guide opens once and leads home.
      */
     @Test
     public void genderAgeNameStoreTheProfileAndOpenHome() throws Exception {
@@ -62,6 +67,22 @@ public class RegistrationTest {
         nameViews.confirmButton.performClick();
         next = await(() -> shadowOf(name).getNextStartedActivity());
         assertNotNull(next);
+        assertEquals(GuideFilterActivity.class.getName(), next.getComponent().getClassName());
+
+        GuideFilterActivity guide = Robolectric.buildActivity(GuideFilterActivity.class, next).setup().get();
+        String page = shadowOf(((GuideFilterBinding) guide.binding).webView).getLastLoadedUrl();
+        assertTrue(page.startsWith(BackendServer.get().getBaseUrl() + "/guide?lang="));
+        try (java.io.InputStream in = new java.net.URL(page).openStream()) {
+            assertTrue(new String(in.readAllBytes(), "UTF-8").contains("ClientJs.guideFinish()"));
+        }
+        // the page's script: it shows, then its button ends the guide
+        GuideFilterActivity.GuideJsInterface js = guide.new GuideJsInterface();
+        js.guideShow(1);
+        js.guideFinish();
+        next = await(() -> shadowOf(guide).getNextStartedActivity());
+        assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
+        Intent relaunch = RuntimeEnvironment.getApplication().getPackageManager().getLaunchIntentForPackage("com.priretec.chat");
+        next = shadowOf(Robolectric.buildActivity(MiSplashActivity.class, relaunch).setup().get()).getNextStartedActivity();
         assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
 
         BackendServer.Account account = BackendServer.get().findAccount(UserSession.getCurrentJid());

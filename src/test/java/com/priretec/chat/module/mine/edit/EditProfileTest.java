@@ -51,6 +51,7 @@ public class EditProfileTest {
         LoginDialogs.signIn(ApiProvider.requestLogin(RequestParams.create().put("openId", "fb-" + System.nanoTime())
                 .put("loginToken", "token").put("loginChannel", 1).put("jid", "")).blockingFirst().userInfo);
         PreferenceStore.getInstance().putBoolean("has_show_register_age", true);
+        PreferenceStore.getInstance().putBoolean("has_show_guide_filter_page", true);
         Intent launch = RuntimeEnvironment.getApplication().getPackageManager().getLaunchIntentForPackage("com.priretec.chat");
         Intent next = shadowOf(Robolectric.buildActivity(MiSplashActivity.class, launch).setup().get()).getNextStartedActivity();
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class, next).setup().get();
