@@ -150,7 +150,7 @@ public final class BackendServer {
     final Map<String, Account> accounts = new LinkedHashMap<>();
     final Map<String, Order> orders = new LinkedHashMap<>();
     final List<String> calls = new ArrayList<>();
-    final List<String> biEvents = new ArrayList<>();
+    public final List<String> biEvents = new ArrayList<>();
     final List<byte[]> uploadedLogs = new ArrayList<>();
     /** Files sent to file_upload, by the id in the URL that serves them back. */
     final Map<String, byte[]> files = new HashMap<>();

@@ -54,7 +54,7 @@ public final class AppsFlyerTracker extends AdvertisingTask {
 
     @Override
     public void trackEvent(String event) {
-        sdk.logEvent(MiApp.instance, "event_payments_back_tips_click_cancel", null);
+        sdk.logEvent(MiApp.instance, event, null);
     }
 
     @Override

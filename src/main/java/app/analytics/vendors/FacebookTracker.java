@@ -32,7 +32,7 @@ public final class FacebookTracker extends AdvertisingTask {
         bundle.putString("flavor", "miki");
         bundle.putString("version_code", String.valueOf(13));
         bundle.putString("version_name", "1.0.6099");
-        logger.logEvent("event_payments_back_tips_click_cancel", bundle);
+        logger.logEvent(event, bundle);
     }
 
     @Override

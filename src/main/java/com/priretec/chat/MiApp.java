@@ -6,6 +6,9 @@ import android.os.Bundle;
 
 import androidx.lifecycle.MutableLiveData;
 
+import app.analytics.vendors.AdjustTracker;
+import app.analytics.vendors.AppsFlyerTracker;
+import app.analytics.vendors.FacebookTracker;
 import app.call.CallMode;
 import co.chatsdk.xmpp.webrtc.xmpp.Call;
 import co.chatsdk.xmpp.webrtc.xmpp.XMPPCallManager;
@@ -25,6 +28,11 @@ public class MiApp extends Application {
     public void onCreate() {
         super.onCreate();
         instance = this;
+        // The attribution and advertising SDKs start with the app; EventTracker reports to
+        // AppsFlyer and Facebook once they have.
+        AppsFlyerTracker.ensureInstance();
+        FacebookTracker.instance = new FacebookTracker(this);
+        new AdjustTracker().start(this);
         registerActivityLifecycleCallbacks(new AppCallbackForwarder());
         registerActivityLifecycleCallbacks(new appstate.ActivityTracker());
         XMPPCallManager.shared().setIncomingCallListener(this::onIncomingCall);
