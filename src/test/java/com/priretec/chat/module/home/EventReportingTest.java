@@ -17,7 +17,7 @@ import tracking.EventTracker;
 
 /**
  * J67: once the backend's event control has arrived, the events the app logs (here home's
- * "user_initiative_active" when the user comes back through the launcher) reach the BI SDK.
+ * "user_initiative_active" when the user comes back through the launcher) reach the BI sink.
  */
 @RunWith(RobolectricTestRunner.class)
 public class EventReportingTest {
@@ -27,24 +27,8 @@ public class EventReportingTest {
         BackendServer.start(18080);
     }
 
-    @Test
-    public void homeStartReachesTheBiSdk() throws InterruptedException {
-        HomeTabsTest.startHomeSignedIn();
-        Thread.sleep(1000);
-        HomeTabsTest.idle(2);
-        ThinkingAnalyticsSDK sdk = EventReporter.getInstance().thinkingSdk;
-        sdk.events.clear();
-        HomeTabsTest.openHome();
-        HomeTabsTest.idle(1);
-        boolean sent = false;
-        for (ThinkingAnalyticsSDK.Event event : sdk.events) {
-            sent |= event.name.equals("user_initiative_active");
-        }
-        assertTrue(sent);
-    }
-
     /**
-     * Issue 12: from the app's start, home's "user_initiative_active" and a conversion step
+     * From the app's start, home's "user_initiative_active" and a conversion step
      * ("checkout", through EventTracker) reach the backend's BI sink, and the conversion step
      * reaches AppsFlyer's and Facebook's SDKs as well.
      */
