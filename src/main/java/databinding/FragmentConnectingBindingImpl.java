@@ -7,6 +7,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import app.databinding.FragmentConnectingBinding;
 import com.airbnb.lottie.LottieAnimationView;
 import com.priretec.chat.R;
@@ -30,6 +32,7 @@ public final class FragmentConnectingBindingImpl extends FragmentConnectingBindi
         sViewsWithIds.put(R.id.callCancel, 8); // the decline button
         sViewsWithIds.put(R.id.revealView, 9);
         sViewsWithIds.put(R.id.statusText, 10);
+        sViewsWithIds.put(R.id.callHangup, 11); // the dialing screen's hang-up
     }
 
     private long mDirtyFlags = -1L;
@@ -45,7 +48,7 @@ public final class FragmentConnectingBindingImpl extends FragmentConnectingBindi
     }
 
     public FragmentConnectingBindingImpl(View root, DataBindingComponent bindingComponent) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, null, sViewsWithIds));
     }
 
     private FragmentConnectingBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -59,8 +62,19 @@ public final class FragmentConnectingBindingImpl extends FragmentConnectingBindi
                 (LottieAnimationView) bindings[7],
                 (ImageView) bindings[8],
                 (View) bindings[9],
-                (TextView) bindings[10]);
+                (TextView) bindings[10],
+                (View) bindings[11]);
         ((FrameLayout) bindings[0]).setTag(null);
+        // No code sets a listener on the hang-up: its click goes to the fragment showing this
+        // screen, whose onClick checks for R.id.callHangup.
+        if (callHangup != null) {
+            callHangup.setOnClickListener(v -> {
+                Fragment owner = FragmentManager.findFragment(v);
+                if (owner instanceof View.OnClickListener) {
+                    ((View.OnClickListener) owner).onClick(v);
+                }
+            });
+        }
         setRootTag(root);
         invalidateAll();
     }

@@ -14,6 +14,8 @@ import com.priretec.chat.model.UserProfile;
 public abstract class FragmentConnectingBinding extends ViewDataBinding {
     public final TextView ageView;
     public final LottieAnimationView answerView;
+    /** The dialing screen's hang-up; VideoCallFragment2.onClick cancels the call on it. */
+    public final View callHangup;
     public final ImageView coverView;
     public final TextView hintView;
     public final LinearLayout incomingPanel;
@@ -26,7 +28,7 @@ public abstract class FragmentConnectingBinding extends ViewDataBinding {
 
     public abstract void setProfile(UserProfile profile);
 
-    protected FragmentConnectingBinding(Object bindingComponent, View root, TextView ageView, LottieAnimationView answerView, ImageView coverView, TextView hintView, LinearLayout incomingPanel, TextView nameView, LottieAnimationView progressView, ImageView rejectView, View revealView, TextView statusText) {
+    protected FragmentConnectingBinding(Object bindingComponent, View root, TextView ageView, LottieAnimationView answerView, ImageView coverView, TextView hintView, LinearLayout incomingPanel, TextView nameView, LottieAnimationView progressView, ImageView rejectView, View revealView, TextView statusText, View callHangup) {
         super(bindingComponent, root, 0);
         this.ageView = ageView;
         this.answerView = answerView;
@@ -38,5 +40,6 @@ public abstract class FragmentConnectingBinding extends ViewDataBinding {
         this.rejectView = rejectView;
         this.revealView = revealView;
         this.statusText = statusText;
+        this.callHangup = callHangup;
     }
 }
