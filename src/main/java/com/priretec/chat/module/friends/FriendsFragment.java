@@ -43,6 +43,12 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import session.UserSession;
+
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
 import io.reactivex.disposables.CompositeDisposable;
@@ -113,7 +119,7 @@ public class FriendsFragment extends BaseFragment<EmptyBaseBinding> implements P
             public BaseViewHolder createViewHolder(ViewGroup parent) {
                 return new FriendViewHolder(parent);
             }
-        });
+        }, new FriendRequestViewHolder.Factory());
 
         // 设置空界面
         binding.recyclerView.setEmptyView(binding.emptyLayout.getRoot());
@@ -189,6 +195,8 @@ public class FriendsFragment extends BaseFragment<EmptyBaseBinding> implements P
                     // This check must run before pageCursor is overwritten below. Otherwise a
                     // first page would be decided by the next cursor and be appended.
                     if (TextUtils.isEmpty(pageCursor)) {
+                        // The waiting friend requests head the first page.
+                        data.addAll(0, requestRows());
                         binding.recyclerView.setData(data);
                         // An empty first page shows the empty view and stops the load-more
                         // spinner.
@@ -284,6 +292,42 @@ public class FriendsFragment extends BaseFragment<EmptyBaseBinding> implements P
     @Override
     public void onConfigurationChange(PreferenceStore.ChangeEvent<?> configuration) {
         boolean match = TextUtils.equals(configuration.key, "unconfirmed_friend_requests");
+        // The write may come from any thread; the rows are redrawn on the list's.
+        if (match && binding != null) {
+            binding.recyclerView.post(this::showRequests);
+        }
+    }
+
+    /** A row for each jid the signed-in user's entry of "unconfirmed_friend_requests" holds. */
+    public final List<Object> requestRows() {
+        List<Object> rows = new ArrayList<>();
+        String stored = PreferenceStore.getInstance().getString("unconfirmed_friend_requests");
+        if (TextUtils.isEmpty(stored) || TextUtils.isEmpty(UserSession.getCurrentJid())) {
+            return rows;
+        }
+        try {
+            JSONArray jids = new JSONObject(stored).optJSONArray(UserSession.getCurrentJid());
+            for (int i = 0; jids != null && i < jids.length(); i++) {
+                rows.add(new FriendRequestItem(jids.getString(i)));
+            }
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        return rows;
+    }
+
+    /** Puts the current request rows in place of the shown ones, ahead of the friends. */
+    public final void showRequests() {
+        if (binding == null || binding.recyclerView.getAdapter() == null) {
+            return;
+        }
+        List<Object> data = requestRows();
+        for (Object item : binding.recyclerView.getAdapter().items) {
+            if (!(item instanceof FriendRequestItem)) {
+                data.add(item);
+            }
+        }
+        binding.recyclerView.setData(data);
     }
 
     /**

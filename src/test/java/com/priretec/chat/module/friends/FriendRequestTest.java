@@ -4,6 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+import android.widget.TextView;
+
+import com.priretec.chat.R;
 import com.priretec.chat.module.home.HomeActivity;
 import com.priretec.chat.module.home.HomeTabsTest;
 import com.priretec.chat.module.messages.MessagesFragment;
@@ -68,6 +72,39 @@ public class FriendRequestTest {
         receiveAction(anchor.jid, "acceptFriend");
         assertTrue(UIHelper.isFriend(anchor.jid));
         assertFalse(PreferenceStore.getInstance().getString("unconfirmed_friend_requests").contains(anchor.jid));
+        assertEquals(1, friends.binding.recyclerView.getAdapter().items.size());
+        assertEquals(anchor.jid, ((FriendItem) friends.binding.recyclerView.getAdapter().items.get(0)).card.jid);
+    }
+
+    /**
+     * J35: a peer's incoming friend request heads the friends page as a request row; its accept
+     * button makes the peer a friend on the backend, and the page then lists the friend instead.
+     */
+    @Test
+    public void incomingRequestIsAcceptedOnTheFriendsPage() throws Exception {
+        BackendServer.Account me = HomeTabsTest.signInVisitor();
+        BackendServer.Account anchor = BackendServer.get().addAnchor("Anna", "US");
+        HomeActivity home = HomeTabsTest.openHome();
+        HomeTabsTest.clickTab(home, 2);
+        MessagesFragment messages = (MessagesFragment) home.currentFragment;
+        messages.binding.headView.getChildAt(1).performClick();
+        HomeTabsTest.idle(1);
+        FriendsFragment friends = (FriendsFragment) messages.binding.messagesPager.getCurrentFragment();
+
+        // the peer's friend_apply_v2 reached the backend, and its client tells us
+        me.friendRequests.add(anchor.jid);
+        receiveAction(anchor.jid, "FriendRequest");
+        assertEquals(anchor.jid, ((FriendRequestItem) friends.binding.recyclerView.getAdapter().items.get(0)).jid);
+        View row = friends.binding.recyclerView.getRecyclerView().getLayoutManager().findViewByPosition(0);
+        assertEquals("Anna", ((TextView) row.findViewById(R.id.dialog_connection_conflict_2)).getText().toString());
+
+        row.findViewById(R.id.item_friend_request_2).performClick();
+        for (int i = 0; i < 10; i++) {
+            Thread.sleep(100);
+            HomeTabsTest.idle(1);
+        }
+        assertTrue(me.friends.contains(anchor.jid));
+        assertTrue(UIHelper.isFriend(anchor.jid));
         assertEquals(1, friends.binding.recyclerView.getAdapter().items.size());
         assertEquals(anchor.jid, ((FriendItem) friends.binding.recyclerView.getAdapter().items.get(0)).card.jid);
     }
