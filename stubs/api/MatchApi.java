@@ -69,8 +69,8 @@ public class MatchApi {
             }
             if (partner != null) {
                 String matchId = UUID.randomUUID().toString();
-                // the smaller jid places the call
-                String caller = me.compareTo(partner) < 0 ? me : partner;
+                // the user whose request completes the pair places the call; the waiting one gets it
+                String caller = me;
                 MatchResponse mine = matched(me, partner, caller, matchId, sessionId);
                 deliver(XMPPManager.managerOf(partner), matched(partner, me, caller, matchId, sessionId), me);
                 deliver(XMPPManager.shared(), mine, partner);

@@ -172,6 +172,8 @@ public final class BackendServer {
     public VCProto.WebJumpInfo webJump;
     /** Whether clients send BI events (get_event_control). */
     public boolean biEventsEnabled = true;
+    /** Whether a match shows the matched side's card to accept first (main_info's matchInfo). */
+    public boolean showAcceptStep;
     /** Whether clients capture a log of each call (main_info's wLCproperty). */
     public boolean webrtcLogCollection;
     private int nextId = 10000;
@@ -466,6 +468,7 @@ public final class BackendServer {
                 r.matchInfo = new VCProto.MatchInfo();
                 r.matchInfo.remainingTime = caller.freeMatches;
                 r.matchInfo.matchTimeOut = 30;
+                r.matchInfo.isShowAcceptStep = showAcceptStep;
                 r.freeMsgs = caller.freeMsgs;
                 r.requestFriendPrice = requestFriendPrice;
                 r.grabDataRefreshTime = grabDataRefreshTime;
@@ -824,6 +827,19 @@ public final class BackendServer {
                 } else {
                     caller.gems -= price;
                     sender.gems += price;
+                }
+                break;
+            }
+            case "get_anchor_card_info": {
+                // The card of the account asked for: its profile, under its jid.
+                Account target = accounts.get(params.get("targetJid"));
+                if (caller == null || target == null) {
+                    status = 0;
+                } else {
+                    VeegoProto.AnchorCardInfoResponse r = (VeegoProto.AnchorCardInfoResponse) response;
+                    r.vCard = target.vcard;
+                    r.likeNumInfo = new VeegoProto.LikeNumInfo();
+                    r.likeNumInfo.jid = target.jid;
                 }
                 break;
             }

@@ -1,5 +1,6 @@
 package app.chat.core.module.match.widget;
 
+import android.os.Bundle;
 import android.text.TextUtils;
 
 import com.priretec.chat.module.api.ApiCallback;
@@ -33,6 +34,13 @@ public class CardInfoCallback implements ApiCallback<VeegoProto.AnchorCardInfoRe
             return;
         }
         MatchSuccessDialog dialog = new MatchSuccessDialog();
+        // The dialog fills its card and sets its buttons from its arguments (as AnchorInfoCallback
+        // hands them on).
+        Bundle args = new Bundle();
+        args.putParcelable("extra_data", result);
+        args.putString("extra_site", fragment.matchController != null ? fragment.matchController.sessionId : "");
+        args.putString("EXTRA_JID", fragment.getTargetJid());
+        dialog.setArguments(args);
         dialog.cardInfo = result;
         dialog.targetJid = fragment.getTargetJid();
         dialog.callback = newMatch ? fragment.dialogCallbacks : fragment.flashCallbacks;

@@ -2,8 +2,10 @@ package com.priretec.chat.module.match.fachat;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import com.priretec.chat.R;
 import com.priretec.chat.module.api.ApiProvider;
 import com.priretec.chat.module.api.RequestParams;
 import com.priretec.chat.module.api.protocol.nano.VCProto;
@@ -22,6 +24,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import prefs.PreferenceStore;
 
 @RunWith(RobolectricTestRunner.class)
 public class RandomMatchTest {
@@ -32,30 +36,41 @@ public class RandomMatchTest {
     }
 
     /**
-     * J44: another user waits in the match pool; the match tab's button matches the two, and this
-     * side (the smaller jid) places the match call, which rings on the other side.
+     * J44: another user waits in the match pool; home first asks to agree to the terms, then the
+     * match tab's button matches the two (this side's jid is the larger one), the success dialog
+     * shows the matched user's card, and accepting places the match call, which rings on the
+     * other side.
      */
     @Test
     public void matchButtonMatchesAWaitingUserAndCalls() throws Exception {
-        // this side's account is made first, so its jid is the smaller one
-        VCProto.LoginResponse mine = ApiProvider.requestLogin(RequestParams.create()
-                .put("openId", "device-" + System.nanoTime()).put("loginToken", "")
-                .put("loginChannel", LoginDialogs.CHANNEL_VISITOR).put("jid", "")).blockingFirst();
-        // the other user asks for a match from their own device and waits
+        BackendServer.get().showAcceptStep = true;
+        // the other user asks for a match from their own device and waits; their account is
+        // made first, so this side's jid is the larger one
         BackendServer.Account peer = HomeTabsTest.signInVisitor();
         MatchApi.shared().matchUsers("en", "both", "", null, 100, 100, 100, 0, false, 13, 0,
                 "com.priretec.chat", 0, "", "").subscribe();
         new XMPPManager().core.setCurrentUserEntityID(peer.jid);
         XMPPCallManager peerCalls = new XMPPCallManager();
         XMPPCallManager.register(peer.jid, peerCalls);
+        VCProto.LoginResponse mine = ApiProvider.requestLogin(RequestParams.create()
+                .put("openId", "device-" + System.nanoTime()).put("loginToken", "")
+                .put("loginChannel", LoginDialogs.CHANNEL_VISITOR).put("jid", "")).blockingFirst();
 
         LoginDialogs.signIn(mine.userInfo);
         HomeActivity home = HomeTabsTest.openHome();
+        ShadowDialog.getLatestDialog().findViewById(R.id.match_remind_dialog_2).performClick();
+        assertTrue(PreferenceStore.getInstance().getBoolean("agreed_to_terms_of_service"));
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 android.Manifest.permission.CAMERA, android.Manifest.permission.RECORD_AUDIO);
         FaChatMatchFragment match = (FaChatMatchFragment) home.currentFragment;
         match.animationHolder.binding.matchButton.performClick();
         OutgoingCallTest.idle(2);
+
+        MatchSuccessDialog success = (MatchSuccessDialog) match.getChildFragmentManager()
+                .findFragmentByTag("MatchSuccessDialog");
+        assertEquals(peer.jid, success.targetJid);
+        success.binding.captionText.performClick();
+        OutgoingCallTest.idle(1);
 
         Call call = match.call;
         assertNotNull(call);
