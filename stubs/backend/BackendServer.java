@@ -827,6 +827,22 @@ public final class BackendServer {
                 }
                 break;
             }
+            case "translate": {
+                // No translation service is rebuilt here: the answer is the text it is given, plainly
+                // marked with the language asked for (targetLang, else the device's language).
+                String language = params.get("targetLang");
+                if ((language == null || language.isEmpty()) && request.deviceInfo != null) {
+                    language = request.deviceInfo.localLanguage;
+                }
+                String text = params.get("sourceText");
+                if (text == null || text.isEmpty()) {
+                    status = 0;
+                } else {
+                    ((VCProto.TranslateResponse) response).translatedText =
+                            "[" + (language == null || language.isEmpty() ? "translated" : language) + "] " + text;
+                }
+                break;
+            }
             case "web_jump_info":
                 // The page the service account shares into the user's chat, when one is set.
                 ((VCProto.WebJumpInfoResponse) response).info = webJump;

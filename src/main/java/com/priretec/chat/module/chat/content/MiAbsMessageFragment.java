@@ -36,6 +36,8 @@ import account.CoinWallet;
 import input.InputSendListener;
 import input.StickerInput;
 import chat.dispatch.FriendManager;
+import chat.manager.ChatManager;
+import chat.manager.ThreadMessageListener;
 import chatcore.MessageHub;
 import config.AppConfig;
 import convert.MessageConverter;
@@ -79,7 +81,7 @@ import io.reactivex.schedulers.Schedulers;
  */
 public abstract class MiAbsMessageFragment<B extends ViewDataBinding> extends BaseFragment<B>
         implements MessageListener, MessageHub.Listener, FriendManager.FriendEventListener, MainInfoListener,
-        ItemListener {
+        ItemListener, ThreadMessageListener {
     public static final int REQUEST_CODE = 0;
     /** Messages per loaded page. */
     public static final int PAGE_SIZE = 30;
@@ -152,6 +154,7 @@ public abstract class MiAbsMessageFragment<B extends ViewDataBinding> extends Ba
         onPriceChanged();
         FriendManager.getInstance().addListener(this);
         UserSession.getInstance().addMainInfoListener(this);
+        ChatManager.getInstance().getConversationManager().listeners.add(this);
         loadThread();
     }
 
@@ -307,6 +310,23 @@ public abstract class MiAbsMessageFragment<B extends ViewDataBinding> extends Ba
     public void onMessageAdded(CallEvent message) {
     }
 
+    /** A row's message changed (its translation arrived): the row shows it again. */
+    @Override
+    public void onMessageUpdated(CallEvent message) {
+        int index = adapter == null ? -1 : adapter.indexOfMessage(message);
+        if (index >= 0) {
+            adapter.notifyItemChanged(index);
+        }
+    }
+
+    @Override
+    public void onMessageLongPress(CallEvent message) {
+    }
+
+    @Override
+    public void onThreadMessageAction(Thread thread, CallEvent message) {
+    }
+
     /** A send failed; the row shows its state again. */
     @Override
     public void onSendFailed(CallEvent message) {
@@ -425,6 +445,7 @@ public abstract class MiAbsMessageFragment<B extends ViewDataBinding> extends Ba
         handler.removeCallbacksAndMessages(null);
         FriendManager.getInstance().removeListener(this);
         UserSession.getInstance().removeMainInfoListener(this);
+        ChatManager.getInstance().getConversationManager().listeners.remove(this);
         onChatLeave();
     }
 

@@ -82,8 +82,8 @@ public class TranslationView extends FrameLayout {
 
     public void setChecked(boolean check) {
         // Sets the final alphas directly, with no animation.
-        binding.openImage.setAlpha(check ? 1 : 0);
-        binding.closeImage.setAlpha(check ? 0 : 1);
+        binding.openImage.setAlpha(check ? 1f : 0f);
+        binding.closeImage.setAlpha(check ? 0f : 1f);
     }
 
     public void setImages(int openRes, int closeRes) {

@@ -139,6 +139,7 @@ import tips.TipDismissTask;
 import toast.AppToast;
 import touch.TouchLayoutListener;
 import chatinput.FooterTouchListener;
+import translate.TranslateManager;
 import translate.TranslationExtra;
 import app.chat.state.TranslateState;
 import translatepopup.TranslationPopup;
@@ -1482,6 +1483,11 @@ public class MiMessageUserFragment extends MiAbsMessageFragment<FragmentMessageU
     public final void onNewMessage(co.chatsdk.core.dao.Thread thread, CallEvent message) {
         // Only messages for the open thread are handled; others are ignored here.
         if (isCurrentThread(thread)) {
+            // A peer's text is translated while the translate switch is on (TranslateManager skips
+            // the user's own messages and those already translated).
+            if (message instanceof translate.TranslatableMessage) {
+                TranslateManager.getInstance().translate((translate.TranslatableMessage) message);
+            }
             super.onNewMessage(thread, message);
             if (message instanceof VideoInviteMessage) {
                 String reportedJid = targetJid;
