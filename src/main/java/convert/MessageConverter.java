@@ -8,9 +8,11 @@ import app.chat.state.CounterMessage;
 import app.chat.state.LanguageMessage;
 import app.chat.state.SingleStringMessage;
 import app.chat.state.SingleTextMessage;
+import app.chat.state.StoryMessage;
 import app.chat.state.TimedMessage;
 import app.chat.state.TranslatableMessage;
 import app.chat.state.TranslateState;
+import chat.send.ChoiceMessage;
 import co.chatsdk.core.dao.Message;
 import co.chatsdk.core.dao.User;
 import co.chatsdk.core.handlers.ThreadHandler;
@@ -40,6 +42,21 @@ public final class MessageConverter {
         final CallEvent event;
         switch (message.getType()) {
             case ThreadHandler.TEXT: {
+                // A peer's text that is a step of a story (it names its step) is a story question;
+                // one that offers answers is a choice question (subtype 1, its ChoiceMessage).
+                if (!sent && message.valueForKey("step") != null) {
+                    final StoryMessage story = new StoryMessage();
+                    story.text = message.getTextString();
+                    story.type = CallEventType.ReceivedText;
+                    if (message.valueForKey("answer1") != null) {
+                        final ChoiceMessage choice = new ChoiceMessage();
+                        choice.parse(message);
+                        story.subType = 1;
+                        story.payload = choice;
+                    }
+                    event = story;
+                    break;
+                }
                 final LanguageMessage text = new LanguageMessage();
                 text.text = message.getTextString();
                 text.originalText = text.text;
