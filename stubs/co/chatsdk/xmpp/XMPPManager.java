@@ -36,6 +36,8 @@ public class XMPPManager {
     public final ThreadHandler thread = new ThreadHandler(this);
     public final BlockingHandler blocking = new BlockingHandler();
     private LocalConnection connection;
+    /** False while the device has no connection to the chat server: a send then fails. */
+    public volatile boolean online = true;
 
     public static XMPPManager shared() {
         return instance;
@@ -60,11 +62,11 @@ public class XMPPManager {
 
     /**
      * Sends a message of the signed-in user to a jid: a local user takes it in at once; another
-     * jid is left to the server. False when nobody is signed in.
+     * jid is left to the server. False when nobody is signed in or the device is offline.
      */
     public boolean send(String toJid, Message message) {
         String from = core.getCurrentUserEntityID();
-        if (from == null) {
+        if (from == null || !online) {
             return false;
         }
         XMPPManager peer = managerOf(toJid);

@@ -3,7 +3,10 @@ package com.priretec.chat.module.chat;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
+import android.view.View;
 import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.priretec.chat.R;
 import com.priretec.chat.module.chat.content.user.MiMessageUserFragment;
@@ -11,6 +14,7 @@ import com.priretec.chat.module.home.HomeTabsTest;
 
 import java.util.List;
 
+import app.chat.state.LanguageMessage;
 import backend.BackendServer;
 import co.chatsdk.core.dao.DaoCore;
 import co.chatsdk.core.dao.Message;
@@ -54,6 +58,51 @@ public class SendTextTest {
         assertEquals(ThreadHandler.SENT, (int) sent.getStatus());
         String me = UserSession.getCurrentJid();
         assertEquals("hi Anna", last(me).getTextString());
+    }
+
+    /** J21: a text sent while offline is stored as failed; a tap on its failed mark sends it again. */
+    @Test
+    public void failedTextIsResentFromItsMark() throws Exception {
+        OpenChatTest.signIn();
+        BackendServer.Account anchor = BackendServer.get().addAnchor("Anna", "US");
+        XMPPManager.register(anchor.jid, new XMPPManager());
+        MiMessageUserFragment fragment = OpenChatTest.openChat(anchor.jid);
+        XMPPManager.shared().online = false;
+
+        EditText input = (EditText) fragment.binding.inputView.getFocusView();
+        input.setText("hi Anna");
+        fragment.binding.inputView.findViewById(R.id.iv_send).performClick();
+        settle();
+        Message failed = last(anchor.jid);
+        assertEquals(ThreadHandler.FAILED, (int) failed.getStatus());
+
+        XMPPManager.shared().online = true;
+        RecyclerView rows = fragment.recyclerView;
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 1080, 1920);
+        int position = -1;
+        for (int i = 0; i < fragment.adapter.getItems().size(); i++) {
+            if (fragment.adapter.getItems().get(i) instanceof LanguageMessage) {
+                position = i;
+            }
+        }
+        View mark = rows.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.sendStateView);
+        assertEquals(View.VISIBLE, mark.getVisibility());
+        mark.performClick();
+        settle();
+
+        Message resent = last(anchor.jid);
+        assertEquals(failed.getEntityID(), resent.getEntityID());
+        assertEquals(ThreadHandler.SENT, (int) resent.getStatus());
+        assertEquals("hi Anna", last(UserSession.getCurrentJid()).getTextString());
+    }
+
+    private static void settle() throws Exception {
+        for (int i = 0; i < 10; i++) {
+            java.lang.Thread.sleep(100);
+            HomeTabsTest.idle(1);
+        }
     }
 
     private static Message last(String threadJid) {

@@ -836,6 +836,11 @@ public class MiMessageUserFragment extends MiAbsMessageFragment<FragmentMessageU
 
     @Override
     public final void onMessageClick(CallEvent message, View view) {
+        // A message whose send failed is sent again under its id (sendMessage's resend path).
+        if (message.state == DeliveryState.SendFailed) {
+            sendMessage(message);
+            return;
+        }
         // Sent pictures and received pictures use different child views as the shared view for the
         // picture screen.
         if (message instanceof CountMessage) {
