@@ -2,6 +2,7 @@ package com.priretec.chat.module.match.fachat;
 
 import com.trello.rxlifecycle3.LifecycleTransformer;
 import kotlin.jvm.functions.Function1;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -10,6 +11,7 @@ import androidx.lifecycle.Observer;
 import com.priretec.chat.module.api.protocol.nano.VCProto;
 import com.priretec.chat.module.messages.converstions.ConversationFragment;
 import com.priretec.chat.module.mine.MiMineViewerFragment;
+import com.priretec.chat.module.mine.edit.CompleteProfileActivity;
 
 import account.CoinWallet;
 import session.UserSession;
@@ -79,9 +81,17 @@ public final class ActionObserver implements Observer {
                 VCProto.GetManualPersonalInfoV2Response getManualPersonalInfoV2Response = (VCProto.GetManualPersonalInfoV2Response) obj;
                 int i3 = MiMineViewerFragment.DEFAULT_VALUE;
                 miMineViewerFragment.getClass();
+                // A nickname the server newly turned down (status 3) opens the page that asks for
+                // a new one; the same status on a later load opens nothing again.
+                boolean nickNameRejected = getManualPersonalInfoV2Response != null && getManualPersonalInfoV2Response.nickNameStatus == 3
+                        && UserSession.getInstance().nickNameStatus != 3;
                 UserSession.getInstance().avatarUrlStatus = getManualPersonalInfoV2Response != null ? getManualPersonalInfoV2Response.avatarUrlStatus : 1;
                 UserSession.getInstance().nickNameStatus = getManualPersonalInfoV2Response != null ? getManualPersonalInfoV2Response.nickNameStatus : 1;
                 miMineViewerFragment.isLoading = false;
+                if (nickNameRejected) {
+                    miMineViewerFragment.startActivity(new Intent(miMineViewerFragment.getContext(), CompleteProfileActivity.class)
+                            .putExtra("source", "home"));
+                }
                 if (getManualPersonalInfoV2Response != null) {
                     miMineViewerFragment.binding.setAvatarUrl(getManualPersonalInfoV2Response.avatarUrl);
                     miMineViewerFragment.binding.setName(getManualPersonalInfoV2Response.nickName);

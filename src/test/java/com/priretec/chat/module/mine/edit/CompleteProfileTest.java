@@ -3,10 +3,13 @@ package com.priretec.chat.module.mine.edit;
 import static com.priretec.chat.module.login.VisitorSignInTest.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
+import com.priretec.chat.module.home.HomeActivity;
 import com.priretec.chat.module.home.HomeTabsTest;
 
 import app.databinding.ProfileEditBinding;
@@ -17,7 +20,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class CompleteProfileTest {
@@ -28,16 +30,25 @@ public class CompleteProfileTest {
     }
 
     /**
-     * J08: the backend took the avatar but not the nickname; the page asks only for a new
-     * nickname, continue saves it for review and the page closes.
+     * J08: the backend took the avatar but turned the nickname down; home, opened from the
+     * launcher, opens the page, which asks only for a new nickname; continue saves it for review
+     * and the page closes.
      */
     @Test
     public void newNicknameIsSavedForReview() throws Exception {
         BackendServer.Account account = HomeTabsTest.signInVisitor();
         account.avatarUrlStatus = BackendServer.REVIEWING;
         account.nickNameStatus = 3;
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CompleteProfileActivity.class)
-                .putExtra("source", "home");
+        HomeActivity home = HomeTabsTest.openHome();
+        Intent intent = await(() -> {
+            for (Intent started; (started = shadowOf(home).getNextStartedActivity()) != null; ) {
+                if (CompleteProfileActivity.class.getName().equals(started.getComponent().getClassName())) {
+                    return started;
+                }
+            }
+            return null;
+        });
+        assertNotNull(intent);
         CompleteProfileActivity activity = Robolectric.buildActivity(CompleteProfileActivity.class, intent).setup().get();
         PerfectInfoFragment page = (PerfectInfoFragment) activity.getSupportFragmentManager()
                 .findFragmentByTag("CompleteProfileFragment");
