@@ -30,9 +30,13 @@ public final class FragmentUserEditBindingImpl extends UserProfileBinding {
         sViewsWithIds.put(R.id.footer, 8);
         sViewsWithIds.put(R.id.tag, 9);
         sViewsWithIds.put(R.id.signature, 10);
+        sViewsWithIds.put(R.id.country, 11);
     }
 
     private long mDirtyFlags = -1L;
+
+    /** The country row; it opens the country picker. */
+    public final TextView country;
 
     @Override
     public void setViewModel(UserViewModel viewModel) {
@@ -44,7 +48,7 @@ public final class FragmentUserEditBindingImpl extends UserProfileBinding {
     }
 
     public FragmentUserEditBindingImpl(View root, DataBindingComponent bindingComponent) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, null, sViewsWithIds));
     }
 
     private FragmentUserEditBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -59,6 +63,7 @@ public final class FragmentUserEditBindingImpl extends UserProfileBinding {
                 (LinearLayout) bindings[8],
                 (TextView) bindings[9],
                 (TextView) bindings[10]);
+        this.country = (TextView) bindings[11];
         ((FrameLayout) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -92,7 +97,7 @@ public final class FragmentUserEditBindingImpl extends UserProfileBinding {
         return false;
     }
 
-    /** Each row opens its editor on the view model: avatar, name, gender, birthday and about. */
+    /** Each row opens its editor on the view model: avatar, name, gender, birthday, country and about. */
     @Override
     protected void executeBindings() {
         long dirtyFlags;
@@ -107,6 +112,7 @@ public final class FragmentUserEditBindingImpl extends UserProfileBinding {
             this.following.setOnClickListener(view -> viewModel.showGenderPicker());
             this.tag.setOnClickListener(view -> viewModel.showBirthdayPicker());
             this.nickname.setOnClickListener(view -> viewModel.onEditAbout());
+            this.country.setOnClickListener(view -> viewModel.showCountryPicker());
         }
     }
 }

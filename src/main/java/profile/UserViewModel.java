@@ -13,4 +13,6 @@ public interface UserViewModel {
     void showBirthdayPicker();
 
     void onEditAbout();
+
+    void showCountryPicker();
 }

@@ -3,6 +3,10 @@ package region;
 import android.text.TextUtils;
 import android.util.Log;
 
+import java.io.BufferedReader;
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
@@ -28,6 +32,16 @@ public final class CountryNameFormatter {
         ArrayList<String> entries = new ArrayList<>();
         for (String code : Locale.getISOCountries()) {
             entries.add(code + "|" + new Locale("", code).getDisplayCountry());
+        }
+        // Then the regions, each followed by its own entries, from regions.txt beside this class
+        // (one entry a line, made from the ISO 3166-2 list of Debian's iso-codes).
+        try (BufferedReader reader = new BufferedReader(new InputStreamReader(
+                CountryNameFormatter.class.getResourceAsStream("regions.txt"), StandardCharsets.UTF_8))) {
+            for (String line; (line = reader.readLine()) != null; ) {
+                entries.add(line);
+            }
+        } catch (IOException e) {
+            logError(e);
         }
         return entries;
     }

@@ -26,11 +26,13 @@ import com.priretec.chat.model.UserProfile;
 import com.priretec.chat.module.api.ApiCallback;
 import com.priretec.chat.module.api.ApiHelper;
 import com.priretec.chat.module.match.fachat.FaChatObserver;
+import com.priretec.chat.module.mine.edit.MiSelectCountryActivity;
 import com.priretec.chat.module.mine.edit.MiTextEditActivity;
 import com.priretec.chat.ui.widgets.BottomSelectDialog;
 import com.priretec.chat.utility.DensityUtils;
 import com.priretec.chat.utility.UIHelper;
 import profile.UserViewModel;
+import region.CountryNameFormatter;
 import rxutil.RxUtils;
 import session.UserSession;
 import ui.match.MatchResultObserver;
@@ -189,6 +191,15 @@ public class ProfileEditFragment extends BaseFragment<UserProfileBinding> implem
     public final void onEditAbout() {
         // The 3 matches the requestCode that onActivityResult handles as an about edit.
         MiTextEditActivity.start(getActivity(), 3, 2131886460, 150, ((UserProfileBinding) this.binding).nickname.getText().toString(), getString(2131886671));
+    }
+
+    @Override
+    public final void showCountryPicker() {
+        // The 1 matches the requestCode that onActivityResult handles as a country pick; the
+        // picker shows the current country's name.
+        Intent intent = new Intent(getActivity(), MiSelectCountryActivity.class);
+        intent.putExtra("country", this.profile == null ? null : CountryNameFormatter.getCountryName(this.profile.getCountryCode()));
+        getActivity().startActivityForResult(intent, 1);
     }
 
     @Override

@@ -20,9 +20,13 @@ import com.priretec.chat.module.splash.MiSplashActivity;
 
 import java.util.function.BooleanSupplier;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.databinding.SearchListBindingBase;
 import app.databinding.TextEditBinding;
 import app.profile.setup.ProfileEditFragment;
 import backend.BackendServer;
+import databinding.FragmentUserEditBindingImpl;
 import login.LoginDialogs;
 import prefs.PreferenceStore;
 import session.UserSession;
@@ -35,7 +39,8 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * J14: the avatar of the My tab opens the profile editor; the name row opens the text editor, and
- * the name confirmed there is sent to the backend as the account's nickname.
+ * the name confirmed there is sent to the backend as the account's nickname. J15: its country row
+ * opens the country picker.
  */
 @RunWith(RobolectricTestRunner.class)
 public class EditProfileTest {
@@ -47,6 +52,51 @@ public class EditProfileTest {
 
     @Test
     public void aChangedNicknameReachesTheBackend() throws Exception {
+        MiUserEditActivity edit = openEditor();
+        ProfileEditFragment profile = (ProfileEditFragment) edit.fragment;
+
+        profile.binding.signature.performClick();
+        Intent textIntent = shadowOf(edit).getNextStartedActivityForResult().intent;
+        assertEquals(MiTextEditActivity.class.getName(), textIntent.getComponent().getClassName());
+        MiTextEditActivity text = Robolectric.buildActivity(MiTextEditActivity.class, textIntent).setup().get();
+        TextEditBinding textBinding = (TextEditBinding) text.binding;
+        textBinding.editText.setText("Alice");
+        // The toolbar's text confirm button, its last view.
+        ViewGroup toolbar = textBinding.toolbar;
+        View confirm = toolbar.getChildAt(toolbar.getChildCount() - 1);
+        assertEquals(View.VISIBLE, confirm.getVisibility());
+        confirm.performClick();
+        waitFor(text::isFinishing);
+        shadowOf(edit).receiveResult(textIntent, shadowOf(text).getResultCode(), shadowOf(text).getResultIntent());
+        String jid = UserSession.getCurrentJid();
+        waitFor(() -> "Alice".equals(BackendServer.get().findAccount(jid).vcard.nickName));
+    }
+
+    /**
+     * J15: the editor's country row opens the country picker; France, found by its name there, is
+     * sent to the backend as the account's country.
+     */
+    @Test
+    public void aPickedCountryReachesTheBackend() throws Exception {
+        MiUserEditActivity edit = openEditor();
+        ProfileEditFragment profile = (ProfileEditFragment) edit.fragment;
+        ((FragmentUserEditBindingImpl) profile.binding).country.performClick();
+        Intent pickIntent = shadowOf(edit).getNextStartedActivityForResult().intent;
+        assertEquals(MiSelectCountryActivity.class.getName(), pickIntent.getComponent().getClassName());
+        MiSelectCountryActivity picker = Robolectric.buildActivity(MiSelectCountryActivity.class, pickIntent).setup().visible().get();
+        SearchListBindingBase pickerBinding = (SearchListBindingBase) picker.binding;
+        pickerBinding.searchInput.setText("France");
+        RecyclerView list = pickerBinding.list.getRecyclerView();
+        waitFor(() -> list.getAdapter().getItemCount() == 1 && list.findViewHolderForAdapterPosition(0) != null);
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        assertTrue(picker.isFinishing());
+        shadowOf(edit).receiveResult(pickIntent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        String jid = UserSession.getCurrentJid();
+        waitFor(() -> "FR".equals(BackendServer.get().findAccount(jid).vcard.countryCode));
+    }
+
+    /** Signs a Facebook account in, opens home from the launcher and the editor from the My tab's avatar. */
+    private static MiUserEditActivity openEditor() throws Exception {
         // A Facebook account (channel 1), so the editor opens instead of the guest sign-in prompt.
         LoginDialogs.signIn(ApiProvider.requestLogin(RequestParams.create().put("openId", "fb-" + System.nanoTime())
                 .put("loginToken", "token").put("loginChannel", 1).put("jid", "")).blockingFirst().userInfo);
@@ -69,22 +119,7 @@ public class EditProfileTest {
         MiUserEditActivity edit = Robolectric.buildActivity(MiUserEditActivity.class, next).setup().get();
         ProfileEditFragment profile = (ProfileEditFragment) edit.fragment;
         waitFor(() -> profile.profile != null && profile.binding.mViewModel != null);
-
-        profile.binding.signature.performClick();
-        Intent textIntent = shadowOf(edit).getNextStartedActivityForResult().intent;
-        assertEquals(MiTextEditActivity.class.getName(), textIntent.getComponent().getClassName());
-        MiTextEditActivity text = Robolectric.buildActivity(MiTextEditActivity.class, textIntent).setup().get();
-        TextEditBinding textBinding = (TextEditBinding) text.binding;
-        textBinding.editText.setText("Alice");
-        // The toolbar's text confirm button, its last view.
-        ViewGroup toolbar = textBinding.toolbar;
-        View confirm = toolbar.getChildAt(toolbar.getChildCount() - 1);
-        assertEquals(View.VISIBLE, confirm.getVisibility());
-        confirm.performClick();
-        waitFor(text::isFinishing);
-        shadowOf(edit).receiveResult(textIntent, shadowOf(text).getResultCode(), shadowOf(text).getResultIntent());
-        String jid = UserSession.getCurrentJid();
-        waitFor(() -> "Alice".equals(BackendServer.get().findAccount(jid).vcard.nickName));
+        return edit;
     }
 
     private static void waitFor(BooleanSupplier condition) throws InterruptedException {
