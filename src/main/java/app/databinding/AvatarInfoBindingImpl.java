@@ -15,7 +15,7 @@ import com.priretec.chat.ui.widgets.drawable.RoundedImageView;
 
 /**
  * Binds avatar_info, the chat header (MessageChatHeader): its views by id; the label is the name
- * shown in the title.
+ * shown in the view tagged binding_7, above the status panel whose title shows the online state.
  */
 public final class AvatarInfoBindingImpl extends AvatarInfoBinding {
     public static final SparseIntArray sViewsWithIds;
@@ -30,10 +30,11 @@ public final class AvatarInfoBindingImpl extends AvatarInfoBinding {
         sViewsWithIds.put(R.id.title, 6);
     }
 
+    private final TextView mboundView7;
     private long mDirtyFlags = -1L;
 
     public AvatarInfoBindingImpl(View root, DataBindingComponent bindingComponent) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
 
     private AvatarInfoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -41,6 +42,8 @@ public final class AvatarInfoBindingImpl extends AvatarInfoBinding {
                 (RoundedImageView) bindings[2], (RoundedImageView) bindings[3], (LinearLayout) bindings[4],
                 (AppCompatImageView) bindings[5], (TextView) bindings[6]);
         this.container.setTag(null);
+        this.mboundView7 = (TextView) bindings[7];
+        this.mboundView7.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -92,7 +95,7 @@ public final class AvatarInfoBindingImpl extends AvatarInfoBinding {
             mDirtyFlags = 0;
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            this.title.setText(this.label);
+            this.mboundView7.setText(this.label);
         }
     }
 }

@@ -80,4 +80,17 @@ public class OpenChatTest {
         }
         assertTrue(shown);
     }
+
+    /** I13: the chat header shows the peer's name, and the online state in its own place below it. */
+    @Test
+    public void headerShowsThePeersName() throws Exception {
+        signIn();
+        BackendServer.Account anchor = BackendServer.get().addAnchor("Anna", "US");
+
+        MiMessageUserFragment fragment = openChat(anchor.jid);
+        android.view.View header = fragment.binding.titleBar.mChatHeaderBinding.getRoot();
+        assertEquals("Anna", ((android.widget.TextView) header.findViewById(R.id.name)).getText().toString());
+        assertEquals(fragment.getString(R.string.status_offline),
+                fragment.binding.titleBar.mChatHeaderBinding.title.getText().toString());
+    }
 }

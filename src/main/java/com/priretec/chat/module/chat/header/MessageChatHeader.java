@@ -222,6 +222,7 @@ public class MessageChatHeader extends FrameLayout implements View.OnClickListen
             public void onSuccess(Object object) {
                 User user = (User) object;
                 mUser = UserProfile.convert(user);
+                setTargetName(mUser.getName());
             }
             @Override
             public void onFail(String status) {
