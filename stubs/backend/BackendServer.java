@@ -168,6 +168,9 @@ public final class BackendServer {
     public int recommendIntervalTime;
     /** Coins a friend request from the chat costs (main_info). */
     public int requestFriendPrice;
+    /** Quick replies ("ice breaks", main_info's iceBreakConfig): how many an account keeps, and adds a day. */
+    public int iceBreakMessageLimit = 5;
+    public int iceBreakDailyRequestLimit = 5;
     /** The web page the service account shares into each user's chat (web_jump_info); null: none. */
     public VCProto.WebJumpInfo webJump;
     /** Whether clients send BI events (get_event_control). */
@@ -469,6 +472,10 @@ public final class BackendServer {
                 r.freeMsgs = caller.freeMsgs;
                 r.requestFriendPrice = requestFriendPrice;
                 r.grabDataRefreshTime = grabDataRefreshTime;
+                r.iceBreakConfig = new VCProto.IceBreakConfig();
+                r.iceBreakConfig.enable = iceBreakMessageLimit > 0;
+                r.iceBreakConfig.messageLimit = iceBreakMessageLimit;
+                r.iceBreakConfig.dailyRequestLimit = iceBreakDailyRequestLimit;
                 if (recommendIntervalTime > 0) {
                     r.rule = new VCProto.RecommendFriendListRuleInfo();
                     r.rule.count = 3;
@@ -708,10 +715,16 @@ public final class BackendServer {
                     status = 0;
                     break;
                 }
+                if (caller.iceBreaks.size() >= iceBreakMessageLimit) {
+                    // the account's list is full
+                    status = -2;
+                    break;
+                }
                 VCProto.IceBreakInfo info = new VCProto.IceBreakInfo();
                 info.id = Integer.toString(nextId++);
                 info.text = params.get("content");
-                info.status = 1;
+                // No reviewer works here: a reply is approved (2) as it is kept; 1 would keep it in review.
+                info.status = 2;
                 caller.iceBreaks.put(info.id, info);
                 ((VCProto.AddIceBreakInfoResponse) response).iceBreakInfo = info;
                 break;

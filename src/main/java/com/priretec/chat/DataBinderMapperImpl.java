@@ -846,6 +846,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
         layoutIds.put(R.layout.video_history_delete_popup, 405);
         layoutIds.put(R.layout.layout_action, 406);
         layoutIds.put(R.layout.holder_empty, 407);
+        layoutIds.put(R.layout.option_row, 408);
     }
 
 
@@ -3463,6 +3464,8 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
 
   private static final int LAYOUT_HOLDEREMPTY = 407;
 
+  private static final int LAYOUT_OPTIONROW = 408;
+
 
   // Creates the binding for internal ids 301..350 after checking the root view's layout tag.
   public static ViewDataBinding createBindingFirstGroup(androidx.databinding.DataBindingComponent component, View view, int internalId, Object tag) {
@@ -4116,6 +4119,12 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
         }
         throw new IllegalArgumentException("The tag for holder_empty is invalid. Received: " + tag);
       }
+      case  LAYOUT_OPTIONROW: {
+        if ("layout/option_row_0".equals(tag)) {
+          return new app.databinding.OptionRowBindingImpl(view, component);
+        }
+        throw new IllegalArgumentException("The tag for option_row is invalid. Received: " + tag);
+      }
       case  LAYOUT_FRAGMENTVIDEOHISTORYNEW: {
         if ("layout/fragment_video_history_new_0".equals(tag)) {
           return new app.databinding.VideoHistoryListBinding(view, component);
@@ -4388,6 +4397,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
         layoutIds.put("layout/video_history_delete_popup_0", R.layout.video_history_delete_popup);
         layoutIds.put("layout/layout_action_0", R.layout.layout_action);
         layoutIds.put("layout/holder_empty_0", R.layout.holder_empty);
+        layoutIds.put("layout/option_row_0", R.layout.option_row);
       }
     }
 }

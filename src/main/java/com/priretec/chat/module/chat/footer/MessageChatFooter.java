@@ -844,6 +844,7 @@ public class MessageChatFooter extends ConstraintLayout implements View.OnClickL
         mChatFooterBinding.btnReplyCancel.setOnClickListener(this);
         mChatFooterBinding.btnReplyEdit.setOnClickListener(this);
         mChatFooterBinding.tvAddReply.setOnClickListener(this);
+        mChatFooterBinding.tvReplyTitle.setOnClickListener(this);
 
         initReplyText();
     }
