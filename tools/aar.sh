@@ -1,7 +1,7 @@
 #!/bin/sh
 # Build step (generate-sources): unpacks every AAR that Maven copied to target/aars, puts its
 # classes into target/classes, and links src/main/res with each AAR's res through Debian's aapt
-# into target/resources.ap_ and the R classes in target/generated-sources/r.
+# and src/main/assets into target/resources.ap_ and the R classes in target/generated-sources/r.
 set -e
 T=target
 FW=/usr/share/android-framework-res/framework-res.apk
@@ -31,7 +31,7 @@ for f in $T/aars/*.aar; do
   fi
 done
 aapt package -f -m --auto-add-overlay --no-version-vectors \
-  -M src/main/AndroidManifest.xml -S src/main/res $res -I $FW \
+  -M src/main/AndroidManifest.xml -S src/main/res -A src/main/assets $res -I $FW \
   -J $T/r-new -F $T/resources.ap_ --extra-packages "${pkgs#:}:androidx.databinding.library"
 # the R classes are replaced only once aapt has succeeded
 rm -rf $T/generated-sources/r && mkdir -p $T/generated-sources && mv $T/r-new $T/generated-sources/r

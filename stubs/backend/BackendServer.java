@@ -171,6 +171,8 @@ public final class BackendServer {
     /** Quick replies ("ice breaks", main_info's iceBreakConfig): how many an account keeps, and adds a day. */
     public int iceBreakMessageLimit = 5;
     public int iceBreakDailyRequestLimit = 5;
+    /** The chat's sticker categories (main_info): their stickers ship with the app; a priced one is bought (vpb_deal). */
+    public final List<VCProto.MaterialCategory> stickerCategories = new ArrayList<>();
     /** The web page the service account shares into each user's chat (web_jump_info); null: none. */
     public VCProto.WebJumpInfo webJump;
     /** Whether clients send BI events (get_event_control). */
@@ -233,12 +235,23 @@ public final class BackendServer {
             }
         });
         server.start();
+        stickerCategories.add(stickerCategory(1, 0));
+        stickerCategories.add(stickerCategory(2, 50));
         addAnchor("Mia", "US");
         addAnchor("Lena", "DE");
     }
 
     public String getBaseUrl() {
         return base;
+    }
+
+    /** A sticker category of the id and coin price (0: free), with its tab icon served here. */
+    private VCProto.MaterialCategory stickerCategory(int id, int price) {
+        VCProto.MaterialCategory category = new VCProto.MaterialCategory();
+        category.categoryId = id;
+        category.price = price;
+        category.categoryIcon = base + "/files/" + image("sticker-category-" + id + ".png", 48, 48);
+        return category;
     }
 
     public synchronized Account addAnchor(String nickName, String countryCode) {
@@ -472,6 +485,7 @@ public final class BackendServer {
                 r.freeMsgs = caller.freeMsgs;
                 r.requestFriendPrice = requestFriendPrice;
                 r.grabDataRefreshTime = grabDataRefreshTime;
+                r.materialCategories = stickerCategories.toArray(new VCProto.MaterialCategory[0]);
                 r.iceBreakConfig = new VCProto.IceBreakConfig();
                 r.iceBreakConfig.enable = iceBreakMessageLimit > 0;
                 r.iceBreakConfig.messageLimit = iceBreakMessageLimit;
@@ -840,6 +854,29 @@ public final class BackendServer {
                 }
                 break;
             }
+            case "vpb_deal": {
+                // action 2 buys a sticker category: its price in coins, once per account
+                VCProto.MaterialCategory category = null;
+                for (VCProto.MaterialCategory c : stickerCategories) {
+                    if (Integer.toString(c.categoryId).equals(params.get("id"))) {
+                        category = c;
+                    }
+                }
+                if (caller == null || !"2".equals(params.get("action")) || category == null) {
+                    status = 0;
+                    break;
+                }
+                if (!caller.purchasedEmojis.contains(category.categoryId)) {
+                    if (caller.gems < category.price) {
+                        status = 2;
+                        break;
+                    }
+                    caller.gems -= category.price;
+                    caller.purchasedEmojis.add(category.categoryId);
+                }
+                ((VCProto.VPBDealResponse) response).accountInfo = caller.accountInfo();
+                break;
+            }
             case "web_jump_info":
                 // The page the service account shares into the user's chat, when one is set.
                 ((VCProto.WebJumpInfoResponse) response).info = webJump;
@@ -949,6 +986,8 @@ public final class BackendServer {
         public final Set<String> friendRequests = new LinkedHashSet<>();
         public final Set<String> blocks = new LinkedHashSet<>();
         public final Map<String, VCProto.IceBreakInfo> iceBreaks = new LinkedHashMap<>();
+        /** The sticker categories the account bought. */
+        public final Set<Integer> purchasedEmojis = new LinkedHashSet<>();
         /** Every call this account made (name and parameters): reports, ratings, match and call records. */
         public final List<String> records = new ArrayList<>();
 
@@ -963,6 +1002,7 @@ public final class BackendServer {
             info.userAccount.paid = paid;
             info.userAccount.isVip = vip;
             info.userAccount.freeMsgsBalance = freeMsgs;
+            info.userAccount.purchasedEmojis = purchasedEmojis.stream().mapToInt(Integer::intValue).toArray();
             return info;
         }
     }
