@@ -45,11 +45,7 @@ public class ScreensLaidOutTest {
 
         OpenChatTest.signIn();
         BackendServer.Account anchor = BackendServer.get().addAnchor("Anna", "US");
-        Message hello = new Message();
-        hello.setEntityID(UUID.randomUUID().toString());
-        hello.setType(ThreadHandler.TEXT);
-        hello.setDate(System.currentTimeMillis());
-        hello.setStatus(ThreadHandler.SENT);
+        Message hello = OpenChatTest.peerMessage(ThreadHandler.TEXT);
         hello.setTextString("hello from Anna");
         XMPPManager.shared().receive(anchor.jid, hello);
         MiMessageUserFragment chat = OpenChatTest.openChat(anchor.jid);

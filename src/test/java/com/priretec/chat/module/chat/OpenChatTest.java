@@ -45,6 +45,16 @@ public class OpenChatTest {
         LoginDialogs.signIn(login.userInfo);
     }
 
+    /** A message as the peer's chat client sends it: a new id, the type, sent now. */
+    public static Message peerMessage(int type) {
+        Message message = new Message();
+        message.setEntityID(UUID.randomUUID().toString());
+        message.setType(type);
+        message.setDate(System.currentTimeMillis());
+        message.setStatus(ThreadHandler.SENT);
+        return message;
+    }
+
     /** Opens the 1:1 chat the way a conversation row opens it. */
     public static MiMessageUserFragment openChat(String jid) throws Exception {
         MiMessageChatActivity.start(MiApp.instance, jid, "message", "message");
@@ -63,11 +73,7 @@ public class OpenChatTest {
     public void chatOpensOnThePeersThread() throws Exception {
         signIn();
         BackendServer.Account anchor = BackendServer.get().addAnchor("Anna", "US");
-        Message hello = new Message();
-        hello.setEntityID(UUID.randomUUID().toString());
-        hello.setType(ThreadHandler.TEXT);
-        hello.setDate(System.currentTimeMillis());
-        hello.setStatus(ThreadHandler.SENT);
+        Message hello = peerMessage(ThreadHandler.TEXT);
         hello.setTextString("hello from Anna");
         XMPPManager.shared().receive(anchor.jid, hello);
 

@@ -53,11 +53,7 @@ public class SavePictureTest {
         String uploaded = ApiRepository.getApi().uploadFile(BackendServer.get().getBaseUrl() + "/upload/file",
                 MultipartBody.Part.createFormData("file", "photo.jpg", RequestBody.create(MediaType.parse("image/jpeg"), picture)))
                 .blockingFirst().string();
-        Message message = new Message();
-        message.setEntityID(UUID.randomUUID().toString());
-        message.setType(ThreadHandler.IMAGE);
-        message.setDate(System.currentTimeMillis());
-        message.setStatus(ThreadHandler.SENT);
+        Message message = OpenChatTest.peerMessage(ThreadHandler.IMAGE);
         message.setValueForKey(new JSONObject(uploaded).getString("url"), "image-url");
         XMPPManager.shared().receive(anchor.jid, message);
 

@@ -41,11 +41,7 @@ public class StoryQuestionTest {
         BackendServer.Account anchor = BackendServer.get().addAnchor("Anna", "US");
         MiMessageUserFragment chat = OpenChatTest.openChat(anchor.jid);
 
-        Message question = new Message();
-        question.setEntityID(UUID.randomUUID().toString());
-        question.setType(ThreadHandler.TEXT);
-        question.setDate(System.currentTimeMillis());
-        question.setStatus(ThreadHandler.SENT);
+        Message question = OpenChatTest.peerMessage(ThreadHandler.TEXT);
         question.setTextString("Coffee or tea?");
         question.setValueForKey("2", "step");
         question.setValueForKey("q-2", "msg-id");

@@ -46,11 +46,7 @@ public class CoinsInsufficientTest {
     public void lockedPictureWithoutCoinsLeadsToTheCoinStore() throws Exception {
         OpenChatTest.signIn();
         BackendServer.Account anchor = BackendServer.get().addAnchor("Anna", "US");
-        Message picture = new Message();
-        picture.setEntityID(UUID.randomUUID().toString());
-        picture.setType(ThreadHandler.IMAGE);
-        picture.setDate(System.currentTimeMillis());
-        picture.setStatus(ThreadHandler.SENT);
+        Message picture = OpenChatTest.peerMessage(ThreadHandler.IMAGE);
         picture.setValueForKey("http://127.0.0.1:18080/files/private.jpg", "image-url");
         picture.setValueForKey(true, "locked");
         picture.setValueForKey(100000, "price");

@@ -1,5 +1,6 @@
 package com.priretec.chat.module.friends;
 
+import com.priretec.chat.module.chat.OpenChatTest;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -34,11 +35,7 @@ public class FriendRequestTest {
     }
 
     private static void receiveAction(String fromJid, String action) throws Exception {
-        Message message = new Message();
-        message.setEntityID(UUID.randomUUID().toString());
-        message.setType(ThreadHandler.TEXT);
-        message.setDate(System.currentTimeMillis());
-        message.setStatus(ThreadHandler.SENT);
+        Message message = OpenChatTest.peerMessage(ThreadHandler.TEXT);
         message.setValueForKey(action, "text-action");
         message.setValueForKey("video", "source");
         XMPPManager.shared().receive(fromJid, message);

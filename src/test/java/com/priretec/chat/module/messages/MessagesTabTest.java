@@ -1,5 +1,6 @@
 package com.priretec.chat.module.messages;
 
+import com.priretec.chat.module.chat.OpenChatTest;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -40,11 +41,7 @@ public class MessagesTabTest {
         ViewGroup tabs = messages.binding.headView;
         assertTrue(tabs.getChildCount() == 3);
 
-        Message request = new Message();
-        request.setEntityID(UUID.randomUUID().toString());
-        request.setType(ThreadHandler.TEXT);
-        request.setDate(System.currentTimeMillis());
-        request.setStatus(ThreadHandler.SENT);
+        Message request = OpenChatTest.peerMessage(ThreadHandler.TEXT);
         request.setValueForKey("FriendRequest", "text-action");
         request.setValueForKey("chat_room", "source");
         XMPPManager.shared().receive(anchor.jid, request);

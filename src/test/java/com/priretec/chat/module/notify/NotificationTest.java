@@ -1,5 +1,6 @@
 package com.priretec.chat.module.notify;
 
+import com.priretec.chat.module.chat.OpenChatTest;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -44,11 +45,7 @@ public class NotificationTest {
         HomeTabsTest.clickTab(home, 2);
         assertEquals("android.permission.POST_NOTIFICATIONS", shadowOf(home).getLastRequestedPermission().requestedPermissions[0]);
 
-        Message message = new Message();
-        message.setEntityID(UUID.randomUUID().toString());
-        message.setType(ThreadHandler.TEXT);
-        message.setDate(System.currentTimeMillis());
-        message.setStatus(ThreadHandler.SENT);
+        Message message = OpenChatTest.peerMessage(ThreadHandler.TEXT);
         message.setTextString("Hello from Nora");
         message.setValueForKey("AutoSendMsg", "text-action");
         message.setValueForKey("detail", "source");

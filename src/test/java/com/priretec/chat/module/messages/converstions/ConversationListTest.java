@@ -1,5 +1,6 @@
 package com.priretec.chat.module.messages.converstions;
 
+import com.priretec.chat.module.chat.OpenChatTest;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -35,11 +36,7 @@ public class ConversationListTest {
     public void threadIsListedAfterAMessage() throws Exception {
         HomeActivity home = HomeTabsTest.startHomeSignedIn();
         BackendServer.Account anchor = BackendServer.get().addAnchor("Anna", "US");
-        Message hello = new Message();
-        hello.setEntityID(UUID.randomUUID().toString());
-        hello.setType(ThreadHandler.TEXT);
-        hello.setDate(System.currentTimeMillis());
-        hello.setStatus(ThreadHandler.SENT);
+        Message hello = OpenChatTest.peerMessage(ThreadHandler.TEXT);
         hello.setTextString("hello from Anna");
         XMPPManager.shared().receive(anchor.jid, hello);
 
