@@ -1,5 +1,6 @@
 package call;
 
+import android.graphics.Bitmap;
 import android.hardware.Camera;
 import android.os.Handler;
 import android.os.Looper;
@@ -15,6 +16,7 @@ import java.util.HashSet;
 import java.util.Map;
 
 import org.webrtc.CameraVideoCapturer;
+import org.webrtc.EglRenderer;
 import org.webrtc.SurfaceViewRenderer;
 
 import androidx.collection.ArrayMap;
@@ -35,6 +37,9 @@ import session.CallListener;
 public final class CallBlurManager implements Handler.Callback {
     public static final CallBlurManager instance = new CallBlurManager();
     public static final int MSG_RELEASE_VIEWS = 1002;
+    /** A frame of the local camera is captured (message 1003, FRAME_MILLIS apart while a call runs). */
+    public static final int MSG_LOCAL_FRAME = 1003;
+    public static final long FRAME_MILLIS = 100L;
 
     public static CameraVideoCapturer cameraCapturer;
 
@@ -97,10 +102,13 @@ public final class CallBlurManager implements Handler.Callback {
             renderer = new SurfaceViewRenderer(MiApp.instance);
             remoteView = renderer;
         }
+        handler.removeMessages(MSG_LOCAL_FRAME);
+        handler.sendEmptyMessageDelayed(MSG_LOCAL_FRAME, FRAME_MILLIS);
     }
 
     /** Ends the camera side of a call: capture stops, the blur cover and local preview go away. */
     public void stop() {
+        handler.removeMessages(MSG_LOCAL_FRAME);
         reset();
         detach(localView);
         CameraVideoCapturer capturer = cameraCapturer;
@@ -152,6 +160,11 @@ public final class CallBlurManager implements Handler.Callback {
 
     @Override
     public boolean handleMessage(Message msg) {
+        if (msg.what == MSG_LOCAL_FRAME) {
+            onLocalFrame();
+            handler.sendEmptyMessageDelayed(MSG_LOCAL_FRAME, FRAME_MILLIS);
+            return true;
+        }
         if (msg.what != MSG_RELEASE_VIEWS) {
             return false;
         }
@@ -203,6 +216,22 @@ public final class CallBlurManager implements Handler.Callback {
     public void release() {
         stop();
         handler.sendEmptyMessage(MSG_RELEASE_VIEWS);
+    }
+
+    /**
+     * A captured local frame: the screenshot callback asked for (the report's) takes it once. The
+     * camera and renderer are stand-ins here, so the frame is a plain bitmap of the preview's size.
+     */
+    private void onLocalFrame() {
+        CameraMirrorState state = mirrorState;
+        EglRenderer.FrameListener listener = state == null ? null : state.screenshotCallback;
+        if (listener == null) {
+            return;
+        }
+        View preview = localView;
+        int width = preview == null ? 0 : preview.getWidth();
+        int height = preview == null ? 0 : preview.getHeight();
+        listener.onFrame(Bitmap.createBitmap(Math.max(width, 1), Math.max(height, 1), Bitmap.Config.RGB_565));
     }
 
     private static void stopCapture() {

@@ -29,7 +29,7 @@ public final class ChatInputBinding2 extends InputBarBinding {
       ids.put(2131297116, 3);
       ids.put(2131297902, 4);
       ids.put(2131296905, 5);
-      ids.put(2131297056, 6);
+      ids.put(2131297173, 6);
       ids.put(2131297005, 7);
       ids.put(2131298040, 8);
    }

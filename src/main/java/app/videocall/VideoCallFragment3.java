@@ -2134,6 +2134,9 @@ public abstract class VideoCallFragment3 extends BaseCallFragment2 implements Wi
         this.getResources().getColor(2131100528);
         this.binding.callWidgets.moreButton.setOnClickListener(this);
         this.binding.callWidgets.reportButton.setOnClickListener(this);
+        // The effects and chat buttons of the action row (iconView_3, app_toast_3) reach onClick too.
+        this.binding.callWidgets.getRoot().findViewById(2131297188).setOnClickListener(this);
+        this.binding.callWidgets.getRoot().findViewById(2131297219).setOnClickListener(this);
         this.setupLayout();
         CallPresenter newPresenter = this.createPresenter();
         this.presenter = newPresenter;

@@ -1,22 +1,33 @@
 package app.videocall;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
+
+import java.util.List;
 
 import com.fachat.apprtc.PeerSession;
 import com.fachat.apprtc.SignalingCallback;
 import com.priretec.chat.MiApp;
 import com.priretec.chat.R;
 import com.priretec.chat.module.api.ApiProvider;
+import com.priretec.chat.module.api.protocol.nano.VCProto;
+import com.priretec.chat.module.dialog.ReportDialogFragment;
 import com.priretec.chat.module.live.MiLiveActivity;
 import com.priretec.chat.module.live.OutgoingCallTest;
 
 import account.PriceManager;
 import app.call.CallMode;
+import app.databinding.CallWidgetsBinding;
 import backend.BackendServer;
+import co.chatsdk.core.dao.DaoCore;
+import co.chatsdk.core.dao.Message;
+import co.chatsdk.core.dao.ThreadDao;
+import co.chatsdk.xmpp.XMPPManager;
 import co.chatsdk.xmpp.webrtc.xmpp.Call;
 import co.chatsdk.xmpp.webrtc.xmpp.XMPPCallManager;
 import org.junit.BeforeClass;
@@ -37,14 +48,18 @@ public class InCallHangUpTest {
         BackendServer.start(18080);
     }
 
+    private BackendServer.Account me;
+    private BackendServer.Account anchor;
+    private Call anchorCall;
+    private MiLiveActivity live;
+
     /**
-     * J43: a placed call turns into a conversation once the anchor answers and their side joins;
-     * a user without free calls is charged for it, and the more menu's hang-up ends it on both sides.
+     * Places a call from the launcher's call screen with coins; the anchor answers and their side
+     * joins the call's channel, so the call turns into a conversation. Returns the call screen.
      */
-    @Test
-    public void answeredCallIsChargedAndHungUpFromTheMenu() throws Exception {
-        BackendServer.Account me = OutgoingCallTest.signInVisitor();
-        BackendServer.Account anchor = BackendServer.get().addAnchor("Bella", "US");
+    private VideoCallFragment2 converse() throws Exception {
+        me = OutgoingCallTest.signInVisitor();
+        anchor = BackendServer.get().addAnchor("Bella", "US");
         XMPPCallManager anchorSide = new XMPPCallManager();
         XMPPCallManager.register(anchor.jid, anchorSide);
         me.gems = 100;
@@ -56,10 +71,10 @@ public class InCallHangUpTest {
                 android.Manifest.permission.CAMERA, android.Manifest.permission.RECORD_AUDIO);
         MiLiveActivity.start(MiApp.instance, anchor.jid, "chatroom", "chat", 60, "", -1);
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        MiLiveActivity live = Robolectric.buildActivity(MiLiveActivity.class, intent).setup().get();
+        live = Robolectric.buildActivity(MiLiveActivity.class, intent).setup().get();
         OutgoingCallTest.idle(1);
         VideoCallFragment2 fragment = (VideoCallFragment2) live.getSupportFragmentManager().findFragmentById(R.id.callFrame);
-        Call anchorCall = anchorSide.getCallById(fragment.call.getSid());
+        anchorCall = anchorSide.getCallById(fragment.call.getSid());
         anchorSide.sendCallAccept(anchorCall.getSid());
         OutgoingCallTest.idle(1);
 
@@ -80,6 +95,16 @@ public class InCallHangUpTest {
         }));
         OutgoingCallTest.idle(1);
         assertEquals(CallMode.CONVERSATION, MiApp.instance.callState.getValue());
+        return fragment;
+    }
+
+    /**
+     * J43: a placed call turns into a conversation once the anchor answers and their side joins;
+     * a user without free calls is charged for it, and the more menu's hang-up ends it on both sides.
+     */
+    @Test
+    public void answeredCallIsChargedAndHungUpFromTheMenu() throws Exception {
+        VideoCallFragment2 fragment = converse();
         assertTrue(fragment.presenter.isCharging);
 
         fragment.binding.callWidgets.moreButton.performClick();
@@ -88,5 +113,53 @@ public class InCallHangUpTest {
         assertEquals(Call.CallState.OVER, anchorCall.getCallState());
         assertEquals(CallMode.NORMAL, MiApp.instance.callState.getValue());
         assertTrue(live.isFinishing());
+    }
+
+    /**
+     * J44: in the conversation the chat button opens the input bar, whose send button takes the
+     * typed line to the anchor and whose gift button opens the gift panel, where a gift is sent for
+     * coins; the report button opens the report dialog once the screenshot is taken.
+     */
+    @Test
+    public void inCallChatGiftAndReport() throws Exception {
+        VideoCallFragment2 fragment = converse();
+        XMPPManager peer = new XMPPManager();
+        XMPPManager.register(anchor.jid, peer);
+        CallWidgetsBinding widgets = fragment.binding.callWidgets;
+
+        widgets.getRoot().findViewById(R.id.app_toast_3).performClick();
+        OutgoingCallTest.idle(1);
+        assertEquals(View.VISIBLE, widgets.inputView.getVisibility());
+        widgets.inputView.binding.inputField.setText("hi Bella");
+        widgets.inputView.findViewById(R.id.send_button).performClick();
+        OutgoingCallTest.idle(1);
+        Message text = lastFrom(me.jid);
+        assertEquals("hi Bella", text.getTextString());
+
+        widgets.inputView.findViewById(R.id.iconView).performClick();
+        OutgoingCallTest.idle(1);
+        assertEquals(View.VISIBLE, widgets.giftsView.getVisibility());
+        // a gift of the panel is picked
+        VCProto.VPBProp rose = new VCProto.VPBProp();
+        rose.id = "rose";
+        rose.title = "Rose";
+        rose.gemsPrice = 10;
+        widgets.giftsView.onItemClickListener.onItemClick(rose);
+        OutgoingCallTest.idle(1);
+        Message gift = lastFrom(me.jid);
+        assertEquals("rose", gift.valueForKey("gift-id"));
+        assertEquals(10, ((Number) gift.valueForKey("price")).intValue());
+
+        widgets.reportButton.performClick();
+        OutgoingCallTest.idle(1);
+        assertTrue(fragment.getChildFragmentManager().findFragmentByTag("ReportFragment") instanceof ReportDialogFragment);
+    }
+
+    /** The last message the anchor's chat client took in from the jid. */
+    private static Message lastFrom(String jid) {
+        co.chatsdk.core.dao.Thread thread = DaoCore.fetchEntityWithProperty(co.chatsdk.core.dao.Thread.class, ThreadDao.Properties.EntityID, jid);
+        assertNotNull(thread);
+        List<Message> messages = thread.getMessages();
+        return messages.get(messages.size() - 1);
     }
 }

@@ -443,6 +443,7 @@ public class VideoChatInputView extends AbsWidgetView<String, InputBarBinding> i
             return false;
         }
 
+        setVisibility(visibility);
         /*for <30*/
         if (!isTargetSDKOver30()) {
             // Only below API 30 is the bar animated up to the keyboard. From API 30 the window
