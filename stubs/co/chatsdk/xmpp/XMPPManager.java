@@ -3,9 +3,12 @@
 // a message for a jid signed in here is handed to that jid's manager (see register).
 package co.chatsdk.xmpp;
 
+import org.jivesoftware.smack.SmackException;
 import org.jivesoftware.smack.packet.Stanza;
 import org.jivesoftware.smack.tcp.XMPPTCPConnection;
 import org.jivesoftware.smack.tcp.XMPPTCPConnectionConfiguration;
+import org.jxmpp.jid.Jid;
+import org.jxmpp.jid.impl.JidCreate;
 import org.jxmpp.stringprep.XmppStringprepException;
 
 import java.util.Map;
@@ -101,6 +104,7 @@ public class XMPPManager {
         if (connection == null) {
             try {
                 connection = new LocalConnection(XMPPTCPConnectionConfiguration.builder().setXmppDomain(domain).build());
+                connection.owner = this;
             } catch (XmppStringprepException e) {
                 throw new IllegalStateException(e);
             }
@@ -115,8 +119,33 @@ public class XMPPManager {
 
     /** A connection whose stanzas come from the in-process server instead of a socket. */
     public static class LocalConnection extends XMPPTCPConnection {
+        /** The chat manager whose user this connection is signed in as. */
+        XMPPManager owner;
+
         LocalConnection(XMPPTCPConnectionConfiguration config) {
             super(config);
+        }
+
+        /**
+         * The server routes a stanza of the signed-in user to the user of its bare jid when that
+         * user is signed in here (any resource of theirs); without a signed-in user it is not sent.
+         */
+        @Override
+        public void sendStanza(Stanza stanza) throws SmackException.NotConnectedException, InterruptedException {
+            String from = owner == null ? null : owner.core.getCurrentUserEntityID();
+            if (from == null) {
+                throw new SmackException.NotConnectedException();
+            }
+            try {
+                stanza.setFrom(JidCreate.from(from));
+            } catch (XmppStringprepException e) {
+                throw new IllegalArgumentException(e);
+            }
+            Jid to = stanza.getTo();
+            XMPPManager peer = to == null ? null : managerOf(to.asBareJid().toString());
+            if (peer != null && peer != owner) {
+                peer.getConnection().deliver(stanza);
+            }
         }
 
         /** Hands a stanza that the server routed to this user to the stanza listeners. */

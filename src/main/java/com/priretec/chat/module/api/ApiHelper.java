@@ -15,6 +15,7 @@ import java.util.List;
 import app.chat.core.module.friend.FriendsListResult;
 import co.chatsdk.core.dao.DaoCore;
 import co.chatsdk.core.dao.User;
+import co.chatsdk.xmpp.XMPPManager;
 import io.reactivex.Completable;
 import io.reactivex.Observable;
 import io.reactivex.SingleEmitter;
@@ -22,6 +23,9 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 import okhttp3.MultipartBody;
+import org.jivesoftware.smack.packet.Message;
+import org.jivesoftware.smack.packet.StandardExtensionElement;
+import org.jxmpp.jid.impl.JidCreate;
 import progress.OnUploadProgressListener;
 import rxutil.RxUtils;
 import upload.ProgressRequestBody;
@@ -237,6 +241,21 @@ public final class ApiHelper {
         params.put("from", from);
         params.put("requestId", requestId);
         return subscribe(ApiProvider.handleFriendRequest(params), lifecycle, callback);
+    }
+
+    /**
+     * Answers a call-back offer: a message to the chat resource the caller's call came from, saying
+     * whether the user calls back (accept) or not (with the reason, e.g. "timeout" or "reject").
+     */
+    public static Disposable sendCallbackReply(String jid, String resourceName, boolean accept, String reason) {
+        return Completable.fromAction(() -> {
+            Message reply = new Message(JidCreate.from(TextUtils.isEmpty(resourceName) ? jid : jid + "/" + resourceName));
+            reply.addExtension(StandardExtensionElement.builder("callback", "urn:xmpp:callback")
+                    .addAttribute("accept", String.valueOf(accept))
+                    .addAttribute("reason", reason == null ? "" : reason)
+                    .build());
+            XMPPManager.shared().getConnection().sendStanza(reply);
+        }).subscribeOn(Schedulers.io()).subscribe(() -> { }, Throwable::printStackTrace);
     }
 
     // --- other requests ---

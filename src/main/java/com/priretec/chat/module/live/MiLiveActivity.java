@@ -3,6 +3,7 @@ package com.priretec.chat.module.live;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.text.TextUtils;
 
 import androidx.fragment.app.Fragment;
 
@@ -12,8 +13,12 @@ import com.priretec.chat.base.MiVideoChatActivity;
 import app.call.CallMode;
 import app.videocall.BaseCallFragment2;
 import app.databinding.DualFrameBinding;
+import app.videocall.CallBackFragment;
 import app.videocall.VideoCallFragment2;
+import app.videocall.VideoChatRingFragment;
 import app.videocall.VideoCallRingFragment;
+import co.chatsdk.xmpp.webrtc.xmpp.Call;
+import co.chatsdk.xmpp.webrtc.xmpp.XMPPCallManager;
 import session.UserSession;
 import ui.match.MatchFragment;
 
@@ -91,7 +96,17 @@ public class MiLiveActivity extends MiVideoChatActivity<DualFrameBinding> {
         Bundle extras = getIntent().getExtras();
         Object mode = extras == null ? null : extras.getSerializable("EXTRA_CONVER_STATE");
         Fragment callFragment;
-        if (mode == CallMode.CALL) {
+        Call ringing = mode == CallMode.RING ? XMPPCallManager.shared().getCallById(extras.getString("callid")) : null;
+        if (ringing != null && ringing.isCallEnded() && "true".equals(ringing.getTransmitParam().get("enable_call_back"))) {
+            // The caller hung up before the ring screen was there and asked to be called back: the
+            // call-back prompt places the call back to them and replies to their chat resource.
+            extras.putSerializable("EXTRA_CONVER_STATE", CallMode.CALL);
+            extras.putString("resource_name", ringing.getTransmitParam().get("resource_name"));
+            callFragment = new CallBackFragment();
+        } else if (mode == CallMode.CALL && !TextUtils.isEmpty(extras.getString("story_id"))) {
+            // A call of a story line first rings as the story's prompt, which places it on answer.
+            callFragment = new VideoChatRingFragment();
+        } else if (mode == CallMode.CALL) {
             callFragment = new VideoCallFragment2();
         } else if (mode == CallMode.RING) {
             callFragment = new VideoCallRingFragment();

@@ -1,6 +1,7 @@
 package com.priretec.chat.module.live;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,15 +11,24 @@ import androidx.fragment.app.Fragment;
 
 import com.priretec.chat.MiApp;
 import com.priretec.chat.R;
+import com.priretec.chat.module.api.ApiProvider;
 
 import app.call.CallMode;
+import app.videocall.CallBackFragment;
+import app.videocall.LiveCallFragment;
 import app.videocall.VideoCallRingFragment;
 import backend.BackendServer;
 import co.chatsdk.core.dao.DaoCore;
 import co.chatsdk.core.dao.VideoHistoryInfo;
+import co.chatsdk.xmpp.XMPPManager;
 import co.chatsdk.xmpp.webrtc.xmpp.Call;
 import co.chatsdk.xmpp.webrtc.xmpp.XMPPCallManager;
+import org.jivesoftware.smack.StanzaCollector;
+import org.jivesoftware.smack.filter.StanzaTypeFilter;
+import org.jivesoftware.smack.packet.Message;
+import org.jivesoftware.smack.packet.StandardExtensionElement;
 import org.junit.BeforeClass;
+import session.UserSession;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -87,5 +97,48 @@ public class IncomingCallTest {
             declined |= anchor.jid.equals(row.getJId()) && row.getVideoType() == 5;
         }
         assertTrue(declined);
+    }
+
+    /**
+     * J42: a caller who asked to be called back hangs up before the ring screen is there; the
+     * call-back prompt opens instead, and answering it replies to the caller's chat resource and
+     * places the call back to them.
+     */
+    @Test
+    public void callBackPromptOpensFromItsCall() throws Exception {
+        BackendServer.Account me = OutgoingCallTest.signInVisitor();
+        me.gems = 100;
+        UserSession.getInstance().setMainInfo(ApiProvider.requestMainInfo().blockingFirst());
+        anchor = BackendServer.get().addAnchor("Bella", "US");
+        XMPPCallManager anchorSide = new XMPPCallManager();
+        XMPPCallManager.register(anchor.jid, anchorSide);
+        XMPPManager anchorChat = new XMPPManager();
+        anchorChat.core.setCurrentUserEntityID(anchor.jid);
+        XMPPManager.register(anchor.jid, anchorChat);
+        StanzaCollector replies = anchorChat.getConnection().createStanzaCollector(StanzaTypeFilter.MESSAGE);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                android.Manifest.permission.CAMERA, android.Manifest.permission.RECORD_AUDIO);
+        outgoing = new Call(anchor.jid, me.jid, Call.CallType.P2P, Call.CallStreams.VIDEO, "click_call", "private_video");
+        outgoing.putTransmitParam("enable_call_back", "true");
+        outgoing.putTransmitParam("resource_name", "phone");
+        anchorSide.sendP2pCall(outgoing);
+        anchorSide.sendCallCancel(outgoing.getSid());
+
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        MiLiveActivity live = Robolectric.buildActivity(MiLiveActivity.class, intent).setup().get();
+        OutgoingCallTest.idle(1);
+        Fragment fragment = live.getSupportFragmentManager().findFragmentById(R.id.callFrame);
+        assertTrue(fragment instanceof CallBackFragment);
+
+        ((CallBackFragment) fragment).binding.answerView.performClick();
+        OutgoingCallTest.idle(1);
+        Message reply = (Message) replies.nextResult(5000);
+        assertNotNull(reply);
+        assertEquals(anchor.jid + "/phone", reply.getTo().toString());
+        StandardExtensionElement answer = (StandardExtensionElement) reply.getExtension("callback", "urn:xmpp:callback");
+        assertEquals("true", answer.getAttributeValue("accept"));
+        Fragment call = live.getSupportFragmentManager().findFragmentById(R.id.contentFrame);
+        Call placed = anchorSide.getCallById(((LiveCallFragment) call).call.getSid());
+        assertEquals(Call.CallState.RINGING, placed.getCallState());
     }
 }
