@@ -151,7 +151,7 @@ public final class BackendServer {
     final Map<String, Order> orders = new LinkedHashMap<>();
     final List<String> calls = new ArrayList<>();
     public final List<String> biEvents = new ArrayList<>();
-    final List<byte[]> uploadedLogs = new ArrayList<>();
+    public final List<byte[]> uploadedLogs = new ArrayList<>();
     /** Files sent to file_upload, by the id in the URL that serves them back. */
     final Map<String, byte[]> files = new HashMap<>();
     /** The maintenance notice (maintenance_status): 0 none, 1 coming, 2 under way; a test or an operator sets it. */

@@ -10,12 +10,13 @@ import com.fachat.apprtc.PeerSession;
 import org.webrtc.MediaStream;
 
 import call.CallBlurManager;
+import com.priretec.chat.module.api.ApiProvider;
 import rtc.RtcController;
 
 /**
  * The log thread of a WebrtcLogger. 17 writes a stats line (and comes back every second while
- * the logger is on), 18 marks the connection, 19 closes the log of the folder in msg.obj and ends
- * the thread.
+ * the logger is on), 18 marks the connection, 19 closes the log of the folder in msg.obj, uploads
+ * it and ends the thread.
  */
 public final class LogHandler extends Handler {
     public static final int MSG_STATS = 17;
@@ -48,10 +49,30 @@ public final class LogHandler extends Handler {
             case MSG_FINISH:
                 removeMessages(MSG_STATS);
                 logger.append(logger.logFile, "call end " + msg.obj);
+                upload((String) msg.obj);
                 thread.quitSafely();
                 break;
             default:
                 break;
+        }
+    }
+
+    /**
+     * The closed log goes to the backend's log upload, with the call's facts (sid, caller, callee,
+     * time) kept for its folder as the log's last line.
+     */
+    private void upload(String folder) {
+        String facts = WebrtcLogger.getPrefs().getString(folder, null);
+        if (facts != null) {
+            logger.append(logger.logFile, "call " + facts);
+        }
+        if (logger.logFile == null || !logger.logFile.exists()) {
+            return;
+        }
+        try {
+            ApiProvider.uploadLogFile(logger.logFile).blockingFirst();
+        } catch (Exception e) {
+            e.printStackTrace();
         }
     }
 

@@ -22,8 +22,8 @@ public final class SidUpdateListener implements Call.OnSidChangeListener {
         WebrtcLogger webrtcLogger = this.owner.webrtcLogger;
         // Runs only when logging is enabled and a log file exists.
         if (webrtcLogger != null && webrtcLogger.enabled && webrtcLogger.logFile != null) {
-            // The saved call info is keyed by the log file path.
-            String path = webrtcLogger.logFile.getAbsolutePath();
+            // The saved call info is keyed by the log folder's path.
+            String path = webrtcLogger.logDir.getAbsolutePath();
             String callInfo = WebrtcLogger.getPrefs().getString(path, null);
             // With no saved entry, nothing is written; no new entry is created.
             if (callInfo != null) {
