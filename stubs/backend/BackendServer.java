@@ -754,6 +754,7 @@ public final class BackendServer {
                 order.orderId = Integer.toString(nextId++);
                 order.jid = caller.jid;
                 order.sku = params.getOrDefault("sid", params.getOrDefault("sku", ""));
+                order.time = System.currentTimeMillis();
                 orders.put(order.orderId, order);
                 caller.lastOrderId = order.orderId;
                 // The order is paid in a UPI app (or page) through this link; it names the order.
@@ -763,20 +764,52 @@ public final class BackendServer {
                         + java.net.URLEncoder.encode(order.sku, java.nio.charset.StandardCharsets.UTF_8);
                 break;
             }
-            case "confirm":
-            case "iab_verify": {
-                // Payments are never verified here: no purchase reaches this machine.
+            case "confirm": {
+                // An order stays unpaid unless a test marks it paid (its coins are credited once) or pending.
                 Order order = caller == null ? null : orders.get(params.getOrDefault("orderId", caller.lastOrderId));
+                if (order != null && !order.jid.equals(caller.jid)) {
+                    order = null;
+                }
                 if (response instanceof VCProto.PaymentVerifyResponse && caller != null) {
                     VCProto.PaymentVerifyResponse r = (VCProto.PaymentVerifyResponse) response;
-                    r.payStatus = "unpaid";
+                    r.payStatus = order != null && order.paid ? "TXN_SUCCESS" : order != null && order.pending ? "PENDING" : "unpaid";
+                    if (order != null && order.paid && !order.credited) {
+                        order.credited = true;
+                        caller.gems += PACK_COINS.getOrDefault(order.sku, 0);
+                        caller.paid = true;
+                    }
                     r.accountInfo = caller.accountInfo();
                     if (order != null) {
                         r.orderDetail = new VCProto.OrderDetail();
                         r.orderDetail.orderId = order.orderId;
+                        r.orderDetail.userId = Long.parseLong(caller.id);
+                        r.orderDetail.amount = PACK_PRICES.getOrDefault(order.sku, "0.00");
+                        r.orderDetail.currency = "USD";
+                        r.orderDetail.payTime = order.time;
                     }
                 }
-                status = 2;
+                status = order != null && (order.paid || order.pending) ? 1 : 2;
+                break;
+            }
+            case "iab_verify": {
+                // A Play purchase is checked with the store (the billing stand-in's records): one it sold under this
+                // token for this sku is verified; its first owner gets the pack's coins (owner type 3, none before),
+                // a later check by that owner grants nothing (1), by another account neither (2).
+                String token = params.get("purchaseToken");
+                String sku = params.get("sku");
+                if (caller != null && token != null && sku != null
+                        && sku.equals(com.android.billingclient.api.BillingClient.productOf(token))) {
+                    VCProto.IABVerifyResponse r = (VCProto.IABVerifyResponse) response;
+                    String owner = playOwners.putIfAbsent(token, caller.jid);
+                    if (owner == null) {
+                        caller.gems += PACK_COINS.getOrDefault(sku, 0);
+                        caller.paid = true;
+                    }
+                    r.ownerType = owner == null ? 3 : owner.equals(caller.jid) ? 1 : 2;
+                    r.accountInfo = caller.accountInfo();
+                } else {
+                    status = 2;
+                }
                 break;
             }
             case "get_attribution":
@@ -954,10 +987,35 @@ public final class BackendServer {
         }
     }
 
-    /** An order created by create_order; it stays unpaid. */
+    /** Marks an order paid, as its payment would (a test's own call): the next confirm credits its coins once. */
+    public synchronized void markOrderPaid(String orderId) {
+        Order order = orders.get(orderId);
+        order.paid = true;
+        order.pending = false;
+        order.time = System.currentTimeMillis();
+    }
+
+    /** Leaves an order pending, as a payment still under way would (a test's own call). */
+    public synchronized void markOrderPending(String orderId) {
+        orders.get(orderId).pending = true;
+    }
+
+    /** Coins and price (USD) of each pack sold; the Play purchase tokens verified, by their owner's jid. */
+    static final Map<String, Integer> PACK_COINS = Map.of("coins_100", 100, "coins_500", 500, "coins_1200", 1200,
+            "first_recharge", 200);
+    static final Map<String, String> PACK_PRICES = Map.of("coins_100", "0.99", "coins_500", "4.99", "coins_1200",
+            "9.99", "first_recharge", "0.99");
+    final Map<String, String> playOwners = new HashMap<>();
+
+    /** An order created by create_order; it stays unpaid unless a test marks it paid or pending. */
     public static final class Order {
         public String orderId;
         public String jid;
         public String sku;
+        public boolean paid;
+        public boolean pending;
+        public boolean credited;
+        /** When it was created, or paid once paid (ms). */
+        public long time;
     }
 }

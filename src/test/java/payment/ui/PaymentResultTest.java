@@ -60,6 +60,32 @@ public class PaymentResultTest {
         assertTrue(page.isFinishing());
     }
 
+    @Test
+    public void aPendingOrderShowsThePendingSheetUntilItIsPaid() throws Exception {
+        IntentPaymentTest.upiController("payment-pending-device").payWithApp("com.example.upi", IntentPaymentTest.coinPack(), null, false);
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        ActivityController<IntentPaymentActivity> pageController = Robolectric.buildActivity(IntentPaymentActivity.class, next).setup();
+        IntentPaymentActivity page = pageController.get();
+        waitFor(() -> shadowOf(page).peekNextStartedActivityForResult() != null);
+        String orderId = page.paymentExtras.getString("orderId");
+        BackendServer.get().markOrderPending(orderId);
+        BackendServer.Account account = BackendServer.get().findAccount(app.lib.main.module.auth.store.AuthStore.getInstance().credential);
+        assertEquals(orderId, account.lastOrderId);
+
+        pageController.pause().resume();
+        waitFor(() -> page.getSupportFragmentManager().findFragmentByTag("PaymentPendingSheet") != null);
+        PaymentPendingSheet sheet = (PaymentPendingSheet) page.getSupportFragmentManager().findFragmentByTag("PaymentPendingSheet");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.VISIBLE, sheet.binding.pendingLayout.getVisibility());
+        assertEquals(30, sheet.timeoutSeconds);
+
+        // the payment goes through: the sheet's next check shows it paid
+        BackendServer.get().markOrderPaid(orderId);
+        waitFor(() -> sheet.binding.successLayout.getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, sheet.binding.pendingLayout.getVisibility());
+        assertEquals(100, account.gems);
+    }
+
     private static void waitFor(BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 400 && !condition.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idle();

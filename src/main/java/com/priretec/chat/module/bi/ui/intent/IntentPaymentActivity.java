@@ -26,6 +26,7 @@ import payment.PaymentStatusChecker;
 import payment.ui.PaymentDialog;
 import payment.ui.OrderStatusDialog;
 import payment.ui.PaymentOptionsDialog;
+import payment.ui.PaymentPendingSheet;
 import payment.ui.PaymentResultSheet;
 import rxutil.RxUtils;
 import upi.UpiPaymentHelper;
@@ -76,6 +77,15 @@ public class IntentPaymentActivity
     ReceiverManager.getInstance().notifyPaymentResult(paymentExtras);
     if (binding != null) {
       binding.item.getRoot().setVisibility(View.GONE);
+    }
+    // A pending order goes to the pending sheet, which keeps asking for it until pendingTimeOut.
+    if (TextUtils.equals("pending", result) && orderDialog == null) {
+      Bundle args = new Bundle(paymentExtras);
+      args.putInt("pendingTimeOut", pendingTimeOut);
+      PaymentPendingSheet sheet = new PaymentPendingSheet();
+      sheet.setArguments(args);
+      sheet.show(getSupportFragmentManager(), "PaymentPendingSheet");
+      return;
     }
     // With an order, one OrderStatusDialog is created and later updated in place. Without one,
     // "success" shows a result sheet, and anything else shows payment options if the activity is

@@ -24,6 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
+import account.CoinWallet;
 import backend.BackendServer;
 import billing.IntentPayController;
 import login.LoginDialogs;
@@ -90,6 +91,42 @@ public class IntentPaymentTest {
         OrderStatusDialog result = (OrderStatusDialog) page.getSupportFragmentManager().findFragmentByTag("PaymentOrderDialog");
         assertEquals("failed", result.resultStatus);
         assertEquals(orderId, result.orderDetail.orderId);
+        assertEquals(0, BackendServer.get().findAccount(app.lib.main.module.auth.store.AuthStore.getInstance().credential).gems);
+    }
+
+    @Test
+    public void aPaidOrderGrantsItsCoinsOnceAndShowsItsDetail() throws Exception {
+        upiController("paid-order-device").payWithApp("com.example.upi", coinPack(), null, false);
+        IntentPaymentActivity page = Robolectric.buildActivity(IntentPaymentActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        ShadowActivity shadow = shadowOf(page);
+        waitFor(() -> shadow.peekNextStartedActivityForResult() != null);
+        String orderId = page.paymentExtras.getString("orderId");
+        BackendServer.get().markOrderPaid(orderId);
+        BackendServer.Account account = BackendServer.get().findAccount(app.lib.main.module.auth.store.AuthStore.getInstance().credential);
+        assertEquals(orderId, account.lastOrderId);
+
+        shadow.receiveResult(shadow.getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().putExtra("response", "Status=SUCCESS&txnRef=" + orderId));
+        waitFor(() -> page.getSupportFragmentManager().findFragmentByTag("PaymentOrderDialog") != null);
+        OrderStatusDialog result = (OrderStatusDialog) page.getSupportFragmentManager().findFragmentByTag("PaymentOrderDialog");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("success", result.resultStatus);
+        assertEquals(account.id, result.binding.userIdText.getText().toString());
+        assertTrue(result.binding.amountText.getText().toString().contains("0.99"));
+        assertEquals(new java.text.SimpleDateFormat("dd-MM-yyyy", java.util.Locale.getDefault()).format(new java.util.Date()),
+                result.binding.payTimeText.getText().toString().substring(0, 10));
+        assertEquals(100, account.gems);
+        assertEquals(100, CoinWallet.getInstance().getCoins());
+
+        // asked again, the paid order credits nothing more
+        page.checkPaymentStatus();
+        waitFor(() -> {
+            synchronized (BackendServer.get()) {
+                return account.records.stream().filter(r -> r.startsWith("confirm ")).count() == 2;
+            }
+        });
+        assertEquals(100, account.gems);
     }
 
     private static void waitFor(BooleanSupplier condition) throws InterruptedException {
