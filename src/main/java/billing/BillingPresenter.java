@@ -6,6 +6,7 @@ import android.os.Bundle;
 import androidx.fragment.app.FragmentManager;
 
 import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.Purchase;
 import com.android.billingclient.api.QueryProductDetailsParams;
 import com.priretec.chat.module.api.protocol.nano.VCProto;
 import com.priretec.chat.module.bi.model.SkuItem;
@@ -47,7 +48,11 @@ public final class BillingPresenter {
     public final SkuRequest skuRequest;
     /** The payment channels of the last load; TaggedCallback reads them before a purchase. */
     public final Channels channels = new Channels();
-    public final BillingHelper billingHelper = new BillingHelper(new BillingClient());
+    public final BillingHelper billingHelper = new BillingHelper(new BillingClient(this::onPurchasesUpdated));
+    /** Restores the Play purchases the store still holds, each time the page starts. */
+    public final BillingManager billingManager = new BillingManager(billingHelper.billingClient);
+    /** The SKU of the Play purchase flow under way. */
+    public SkuItem playSku;
     public final CompositeDisposable disposables = new CompositeDisposable();
     /** The type of the Play Billing channel in the server's channel list. */
     public static final int PLAY_CHANNEL_TYPE = 1;
@@ -68,6 +73,7 @@ public final class BillingPresenter {
      */
     public void start() {
         disposables.add(AndroidSchedulers.mainThread().scheduleDirect(this::loadSkus));
+        billingManager.restore();
     }
 
     public void loadSkus() {
@@ -180,6 +186,7 @@ public final class BillingPresenter {
      */
     public void buyOnPlay(SkuItem skuItem) {
         BillingVerifyResult type = typeOf(skuItem);
+        playSku = skuItem;
         billingHelper.responseListener = responseCode -> {
             if (responseCode != BillingClient.BillingResponseCode.OK) {
                 reportFailure(skuItem, "billing response " + responseCode);
@@ -190,6 +197,34 @@ public final class BillingPresenter {
         billingHelper.billingClient.queryProductDetailsAsync(QueryProductDetailsParams.newBuilder()
                         .setProductList(Collections.singletonList(product)).build(),
                 new MultiCallback(0, billingHelper, activity));
+    }
+
+    /**
+     * Play hands over what the flow bought: each purchase is verified with the backend
+     * (iab_verify), and the view hears the verdict with the purchase.
+     */
+    public void onPurchasesUpdated(com.android.billingclient.api.BillingResult result, List<Purchase> purchases) {
+        if (result.getResponseCode() != BillingClient.BillingResponseCode.OK || purchases == null) {
+            return;
+        }
+        BillingVerifyResult type = playSku == null ? BillingVerifyResult.INAPP : typeOf(playSku);
+        for (Purchase purchase : purchases) {
+            io.reactivex.disposables.Disposable verify = IabVerifier.verifyPurchase(purchase.getSkus().get(0), purchase.getPurchaseToken(), type.value,
+                    skuRequest == null ? null : skuRequest.sourceType, skuRequest == null ? null : skuRequest.sid,
+                    response -> {
+                        resetState();
+                        VCProto.IABVerifyResponse verified = (VCProto.IABVerifyResponse) response;
+                        if (verified != null && verified.status == 1) {
+                            UserSession.getInstance().setAccountInfo(verified.accountInfo);
+                        }
+                        if (billingView != null) {
+                            billingView.onVerifyResult(verified, false, type, purchase);
+                        }
+                    });
+            if (verify != null) {
+                disposables.add(verify);
+            }
+        }
     }
 
     /**

@@ -152,6 +152,16 @@ public final class CallStats {
         return CoinWallet.getInstance().isVip();
     }
 
+    /** The event values of a Play purchase: its sku, token, order id and time. */
+    public static HashMap<String, Object> buildParamMap(com.android.billingclient.api.Purchase purchase) {
+        HashMap<String, Object> params = new HashMap<>();
+        params.put("sku", purchase.getSkus().isEmpty() ? null : purchase.getSkus().get(0));
+        params.put("token", purchase.getPurchaseToken());
+        params.put("orderId", purchase.getOrderId());
+        params.put("purchase_time", purchase.getPurchaseTime());
+        return params;
+    }
+
     /** A store price in micros (1,990,000) as an amount (1.99). */
     public static double toAmount(long priceMicros) {
         return priceMicros / 1000000.0;

@@ -25,7 +25,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import com.android.billingclient.api.BillingClient;
+
 import account.CoinWallet;
+import app.lib.main.module.auth.store.AuthStore;
 import backend.BackendServer;
 import login.LoginDialogs;
 import session.UserSession;
@@ -78,6 +81,54 @@ public class CoinStoreTest {
         assertTrue(store.isAdded());
         assertEquals(coins, CoinWallet.getInstance().getCoins());
         assertEquals(gems, BackendServer.get().findAccount(UserSession.getCurrentJid()).gems);
+    }
+
+    @Test
+    public void aPlayPurchaseSetPaidIsVerifiedOnceAndRestored() throws Exception {
+        RequestParams login = RequestParams.create();
+        login.put("loginChannel", "visitor");
+        login.put("openId", "coin-store-paid-device");
+        LoginDialogs.signIn(ApiProvider.requestLogin(login).blockingFirst().userInfo);
+        BackendServer.Account account = BackendServer.get().findAccount(AuthStore.getInstance().credential);
+        BillingClient.setPaid(true);
+        try {
+            HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+            waitFor(() -> UserSession.getInstance().mainInfo != null);
+            MiMineViewerFragment mine = null;
+            for (Fragment fragment : home.getSupportFragmentManager().getFragments()) {
+                if (fragment instanceof MiMineViewerFragment) {
+                    mine = (MiMineViewerFragment) fragment;
+                }
+            }
+            mine.binding.statusBar.performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            CoinStoreFragment store = (CoinStoreFragment) mine.getParentFragmentManager().findFragmentByTag("CoinStoreFragment");
+            waitFor(() -> account.newUserRewarded);
+            long gems = account.gems;
+            store.onItemClick(store.adapter.getItems().get(1));
+            waitFor(() -> ShadowToast.getLatestToast() != null);
+            assertEquals(home.getString(R.string.coin_charge_success), ShadowToast.getTextOfLatestToast());
+            assertEquals(gems + 100, account.gems);
+            assertEquals(gems + 100, CoinWallet.getInstance().getCoins());
+            assertEquals(1, heldPurchases());
+
+            // the store page opens again: its restore finds the purchase, verifies and consumes it, granting nothing more
+            mine.binding.statusBar.performClick();
+            waitFor(() -> heldPurchases() == 0);
+            synchronized (BackendServer.get()) {
+                assertEquals(2, account.records.stream().filter(r -> r.startsWith("iab_verify ")).count());
+            }
+            assertEquals(gems + 100, account.gems);
+        } finally {
+            BillingClient.setPaid(false);
+        }
+    }
+
+    /** The in-app purchases the Play store still holds. */
+    private static int heldPurchases() {
+        int[] held = new int[1];
+        new BillingClient().queryPurchasesAsync("inapp", list -> held[0] = list.size());
+        return held[0];
     }
 
     private static void waitFor(BooleanSupplier condition) throws InterruptedException {
