@@ -6,6 +6,7 @@ import android.view.View;
 import com.priretec.chat.module.api.ApiProvider;
 import com.priretec.chat.module.bi.ui.intent.IntentPaymentActivity;
 import com.priretec.chat.module.chat.header.MenuListener;
+import com.priretec.chat.module.dialog.MiRateSuggestionActivity;
 import com.priretec.chat.module.dialog.MiRatingActivity;
 import com.priretec.chat.module.dialog.RatingApiCallback;
 import com.priretec.chat.module.dialog.RatingAnimationEndListener;
@@ -65,6 +66,10 @@ public final class u_2
       RatingDialogFragment fragment = listener.fragment;
       String feedback = String.valueOf(fragment.binding.inputField.getText()).trim();
       ApiProvider.requestRating(DensityUtils.getCountryCode(), fragment.rating + 1, feedback, new RatingApiCallback(listener, feedback));
+      // A low score goes on to the suggestion page, which offers a chat with the service account.
+      if (fragment.getActivity() != null) {
+        fragment.getActivity().startActivity(new android.content.Intent(fragment.getActivity(), MiRateSuggestionActivity.class));
+      }
       fragment.dismissAllowingStateLoss();
       return;
     }

@@ -1,0 +1,83 @@
+package com.priretec.chat.module.dialog;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import com.priretec.chat.module.api.ApiProvider;
+import com.priretec.chat.module.api.RequestParams;
+import com.priretec.chat.module.display.TransparentActionsActivity;
+import com.priretec.chat.module.home.HomeActivity;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import app.host.call.api.CallNavigator;
+import app.lib.main.module.auth.store.AuthStore;
+import backend.BackendServer;
+import login.LoginDialogs;
+
+/**
+ * Issue 15 point 11: the second call end offers the rating prompt; a low score sends the feedback
+ * and goes on to the rating suggestion page.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class RatingTest {
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        BackendServer.start(18080);
+    }
+
+    @Test
+    public void aLowScoreAfterTheSecondCallEndOpensTheSuggestionPage() throws Exception {
+        RequestParams login = RequestParams.create();
+        login.put("loginChannel", "visitor");
+        login.put("openId", "rating-device");
+        LoginDialogs.signIn(ApiProvider.requestLogin(login).blockingFirst().userInfo);
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+
+        TransparentActionsActivity callEnd = null;
+        for (int call = 0; call < 2; call++) {
+            CallNavigator.openCallEnd(home, 0, "anchor@backend", "Mia", "spot", null);
+            callEnd = Robolectric.buildActivity(TransparentActionsActivity.class,
+                    shadowOf(home).getNextStartedActivity()).setup().get();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        RatingDialogFragment prompt = (RatingDialogFragment) callEnd.getSupportFragmentManager().findFragmentByTag("RatingFragment");
+        assertNotNull(prompt);
+
+        // two stars: the feedback slides up, and sending it goes on to the suggestion page
+        prompt.starViews[1].performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        prompt.binding.hintText.performClick();
+        Intent next = shadowOf(callEnd).getNextStartedActivity();
+        assertEquals(MiRateSuggestionActivity.class.getName(), next.getComponent().getClassName());
+        String jid = AuthStore.getInstance().credential;
+        waitFor(() -> {
+            synchronized (BackendServer.get()) {
+                return BackendServer.get().findAccount(jid).records.stream().anyMatch(r -> r.startsWith("rating "));
+            }
+        });
+        assertTrue(callEnd.isFinishing());
+        Robolectric.buildActivity(MiRateSuggestionActivity.class, next).setup();
+    }
+
+    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 400 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(25);
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+}
