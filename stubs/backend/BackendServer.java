@@ -230,6 +230,7 @@ public final class BackendServer {
             }
         });
         server.start();
+        listPacksInStore();
         addAnchor("Mia", "US");
         addAnchor("Lena", "DE");
     }
@@ -255,16 +256,44 @@ public final class BackendServer {
         return anchor;
     }
 
-    /** The store's products: coin packs for the coin store (placement 1), sold through Play. */
+    /**
+     * The store's products: coin packs for the coin store (placement 1), sold through Play; each
+     * with its coins, reward coins, discount and Play price (micros of US dollars).
+     */
+    static final Object[][] COIN_PACKS = {
+            {"coins_100", 100, 0, 0F, 990_000L},
+            {"coins_500", 500, 50, 0F, 4_990_000L},
+            {"coins_1200", 1200, 200, 0.2F, 9_990_000L},
+    };
+    /** The first-recharge offer (placement 2): coins, reward coins, discount, Play price. */
+    static final Object[] FIRST_RECHARGE_PACK = {"first_recharge", 300, 100, 0.5F, 990_000L};
+
     static VCProto.IabSku[] coinSkus() {
-        String[] ids = {"coins_100", "coins_500", "coins_1200"};
-        VCProto.IabSku[] skus = new VCProto.IabSku[ids.length];
-        for (int i = 0; i < ids.length; i++) {
-            skus[i] = new VCProto.IabSku();
-            skus[i].sku = ids[i];
-            skus[i].placement = 1;
+        VCProto.IabSku[] skus = new VCProto.IabSku[COIN_PACKS.length];
+        for (int i = 0; i < COIN_PACKS.length; i++) {
+            skus[i] = sku(COIN_PACKS[i], 1);
         }
         return skus;
+    }
+
+    static VCProto.IabSku sku(Object[] pack, int placement) {
+        VCProto.IabSku sku = new VCProto.IabSku();
+        sku.sku = (String) pack[0];
+        sku.placement = placement;
+        sku.counts = (Integer) pack[1];
+        sku.rewardCounts = (Integer) pack[2];
+        sku.discount = (Float) pack[3];
+        sku.logPurchasediscount = 1F;
+        return sku;
+    }
+
+    /** Lists the packs in the Play store with their prices, as the app's developer does in its console. */
+    static void listPacksInStore() {
+        for (Object[] pack : COIN_PACKS) {
+            com.android.billingclient.api.BillingClient.addProduct((String) pack[0], "inapp", (Long) pack[4], "USD");
+        }
+        com.android.billingclient.api.BillingClient.addProduct((String) FIRST_RECHARGE_PACK[0], "inapp",
+                (Long) FIRST_RECHARGE_PACK[4], "USD");
     }
 
     public synchronized Account findAccount(String jid) {
@@ -476,9 +505,7 @@ public final class BackendServer {
                 }
                 r.iabSkus = coinSkus();
                 if (firstRechargeSeconds(caller) > 0) {
-                    VCProto.IabSku offer = new VCProto.IabSku();
-                    offer.sku = "first_recharge";
-                    offer.placement = 2;
+                    VCProto.IabSku offer = sku(FIRST_RECHARGE_PACK, 2);
                     r.iabSkus = Arrays.copyOf(r.iabSkus, r.iabSkus.length + 1);
                     r.iabSkus[r.iabSkus.length - 1] = offer;
                 }

@@ -6,6 +6,7 @@ import android.os.Bundle;
 import androidx.fragment.app.FragmentManager;
 
 import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.ProductDetails;
 import com.android.billingclient.api.QueryProductDetailsParams;
 import com.priretec.chat.module.api.protocol.nano.VCProto;
 import com.priretec.chat.module.bi.model.SkuItem;
@@ -87,6 +88,39 @@ public final class BillingPresenter {
                 items.add(SkuItem.parse(sku));
             }
         }
+        // the prices are the store's: the view gets the SKUs once Play has described its products
+        List<QueryProductDetailsParams.Product> products = new ArrayList<>();
+        for (List<SkuItem> items : skuItems.values()) {
+            for (SkuItem item : items) {
+                if (typeOf(item) == BillingVerifyResult.INAPP) {
+                    products.add(QueryProductDetailsParams.Product.newBuilder().setProductId(item.getProductId())
+                            .setProductType(BillingVerifyResult.INAPP.value).build());
+                }
+            }
+        }
+        if (products.isEmpty()) {
+            showSkus(skuItems);
+            return;
+        }
+        billingHelper.billingClient.queryProductDetailsAsync(QueryProductDetailsParams.newBuilder().setProductList(products).build(),
+                (result, details) -> {
+                    for (ProductDetails product : details) {
+                        ProductDetails.OneTimePurchaseOfferDetails offer = product.getOneTimePurchaseOfferDetails();
+                        for (List<SkuItem> items : offer == null ? Collections.<List<SkuItem>>emptyList() : skuItems.values()) {
+                            for (SkuItem item : items) {
+                                if (item.getProductId().equals(product.getProductId())) {
+                                    item.price = offer.getFormattedPrice();
+                                    item.priceMicros = offer.getPriceAmountMicros();
+                                    item.currency = offer.getPriceCurrencyCode();
+                                }
+                            }
+                        }
+                    }
+                    disposables.add(AndroidSchedulers.mainThread().scheduleDirect(() -> showSkus(skuItems)));
+                });
+    }
+
+    public void showSkus(Map<Integer, List<SkuItem>> skuItems) {
         if (billingView != null) {
             billingView.onSkuListLoaded(skuItems);
         }

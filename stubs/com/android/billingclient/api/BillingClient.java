@@ -1,11 +1,21 @@
-// Stands in for Google Play Billing's BillingClient (the library is not served). There is no
-// store here, so it answers unpaid: a purchase flow cannot start (BILLING_UNAVAILABLE) and no
-// product or purchase is ever returned. Only the members the app calls.
+// Stands in for Google Play Billing's BillingClient (the library is not served). Its store knows
+// the products listed in it (as the app's developer lists them in the store's console) and their
+// prices, but it sells nothing: a purchase flow cannot start (BILLING_UNAVAILABLE) and no purchase
+// is ever returned. Only the members the app calls, and addProduct for the listing.
 package com.android.billingclient.api;
 
 import android.app.Activity;
 
 public class BillingClient {
+
+    /** The store's products by id, as listed in its console. */
+    private static final java.util.Map<String, ProductDetails> PRODUCTS = new java.util.concurrent.ConcurrentHashMap<>();
+
+    /** Lists a product in the store with its price (micros of the currency). */
+    public static void addProduct(String productId, String productType, long priceMicros, String currency) {
+        PRODUCTS.put(productId, new ProductDetails(productId, productType,
+                "inapp".equals(productType) ? new ProductDetails.OneTimePurchaseOfferDetails(priceMicros, currency) : null));
+    }
 
     public static final class BillingResponseCode {
         public static final int OK = 0;
@@ -22,11 +32,21 @@ public class BillingClient {
         }
     }
 
-    /** No store is reachable, so no product is known: the listener hears an empty list. */
+    /**
+     * The listener hears the details of the queried products the store lists (of the queried
+     * type); when it lists none of them, an empty list.
+     */
     public void queryProductDetailsAsync(QueryProductDetailsParams params, ProductDetailsResponseListener listener) {
-        listener.onProductDetailsResponse(
-                new BillingResult(BillingResponseCode.BILLING_UNAVAILABLE, "Billing is not available"),
-                new java.util.ArrayList<ProductDetails>());
+        java.util.List<ProductDetails> found = new java.util.ArrayList<>();
+        for (QueryProductDetailsParams.Product product : params.getProductList()) {
+            ProductDetails details = PRODUCTS.get(product.getProductId());
+            if (details != null && details.getProductType().equals(product.getProductType())) {
+                found.add(details);
+            }
+        }
+        listener.onProductDetailsResponse(found.isEmpty()
+                ? new BillingResult(BillingResponseCode.ITEM_UNAVAILABLE, "No such product")
+                : new BillingResult(BillingResponseCode.OK, ""), found);
     }
 
     /** No store is reachable, so the flow never starts and nothing is bought. */

@@ -27,11 +27,23 @@ public class SkuItem {
     public long priceMicros;
     public String currency;
 
-    /** A product for a server sku: its id and placement. */
+    /**
+     * A product for a server sku: what the server offers with it. Its price is the store's and
+     * comes with the store's product details.
+     */
     public static SkuItem parse(VCProto.IabSku sku) {
         SkuItem item = new SkuItem();
         item.productId = sku.sku;
         item.skuPlacement = SkuPlacement.fromPlacement(sku.placement);
+        item.counts = sku.counts;
+        item.rewardCounts = sku.rewardCounts;
+        item.months = sku.months;
+        item.days = sku.days;
+        item.rewardVipMonths = sku.rewardVipMonths;
+        item.rewardVipDays = sku.rewardVipDays;
+        item.priority = sku.priority;
+        item.discount = sku.discount;
+        item.logPurchasediscount = sku.logPurchasediscount;
         return item;
     }
 

@@ -2884,6 +2884,20 @@ public final class VCProto {
 
     public String sku;
     public int placement;
+    /** Coins the pack gives, and the extra coins it rewards. */
+    public int counts;
+    public int rewardCounts;
+    /** VIP time a subscription gives. */
+    public int months;
+    public int days;
+    /** VIP time the pack rewards. */
+    public int rewardVipMonths;
+    public int rewardVipDays;
+    public int priority;
+    /** Fraction off (0.2 for 20%); -1 marks a pack shown with a special badge. */
+    public float discount;
+    /** Share of the price that purchase logging counts. */
+    public float logPurchasediscount;
 
     public IabSku() {
       clear();
@@ -2892,6 +2906,15 @@ public final class VCProto {
     public IabSku clear() {
       sku = "";
       placement = 0;
+      counts = 0;
+      rewardCounts = 0;
+      months = 0;
+      days = 0;
+      rewardVipMonths = 0;
+      rewardVipDays = 0;
+      priority = 0;
+      discount = 0F;
+      logPurchasediscount = 0F;
       cachedSize = -1;
       return this;
     }
@@ -2904,6 +2927,33 @@ public final class VCProto {
       if (this.placement != 0) {
         output.writeInt32(2, this.placement);
       }
+      if (this.counts != 0) {
+        output.writeInt32(3, this.counts);
+      }
+      if (this.rewardCounts != 0) {
+        output.writeInt32(4, this.rewardCounts);
+      }
+      if (this.months != 0) {
+        output.writeInt32(5, this.months);
+      }
+      if (this.days != 0) {
+        output.writeInt32(6, this.days);
+      }
+      if (this.rewardVipMonths != 0) {
+        output.writeInt32(7, this.rewardVipMonths);
+      }
+      if (this.rewardVipDays != 0) {
+        output.writeInt32(8, this.rewardVipDays);
+      }
+      if (this.priority != 0) {
+        output.writeInt32(9, this.priority);
+      }
+      if (Float.floatToIntBits(this.discount) != Float.floatToIntBits(0F)) {
+        output.writeFloat(10, this.discount);
+      }
+      if (Float.floatToIntBits(this.logPurchasediscount) != Float.floatToIntBits(0F)) {
+        output.writeFloat(11, this.logPurchasediscount);
+      }
       super.writeTo(output);
     }
 
@@ -2915,6 +2965,33 @@ public final class VCProto {
       }
       if (this.placement != 0) {
         size += CodedOutputByteBufferNano.computeInt32Size(2, this.placement);
+      }
+      if (this.counts != 0) {
+        size += CodedOutputByteBufferNano.computeInt32Size(3, this.counts);
+      }
+      if (this.rewardCounts != 0) {
+        size += CodedOutputByteBufferNano.computeInt32Size(4, this.rewardCounts);
+      }
+      if (this.months != 0) {
+        size += CodedOutputByteBufferNano.computeInt32Size(5, this.months);
+      }
+      if (this.days != 0) {
+        size += CodedOutputByteBufferNano.computeInt32Size(6, this.days);
+      }
+      if (this.rewardVipMonths != 0) {
+        size += CodedOutputByteBufferNano.computeInt32Size(7, this.rewardVipMonths);
+      }
+      if (this.rewardVipDays != 0) {
+        size += CodedOutputByteBufferNano.computeInt32Size(8, this.rewardVipDays);
+      }
+      if (this.priority != 0) {
+        size += CodedOutputByteBufferNano.computeInt32Size(9, this.priority);
+      }
+      if (Float.floatToIntBits(this.discount) != Float.floatToIntBits(0F)) {
+        size += CodedOutputByteBufferNano.computeFloatSize(10, this.discount);
+      }
+      if (Float.floatToIntBits(this.logPurchasediscount) != Float.floatToIntBits(0F)) {
+        size += CodedOutputByteBufferNano.computeFloatSize(11, this.logPurchasediscount);
       }
       return size;
     }
@@ -2938,6 +3015,42 @@ public final class VCProto {
           }
           case 16: {
             this.placement = input.readInt32();
+            break;
+          }
+          case 24: {
+            this.counts = input.readInt32();
+            break;
+          }
+          case 32: {
+            this.rewardCounts = input.readInt32();
+            break;
+          }
+          case 40: {
+            this.months = input.readInt32();
+            break;
+          }
+          case 48: {
+            this.days = input.readInt32();
+            break;
+          }
+          case 56: {
+            this.rewardVipMonths = input.readInt32();
+            break;
+          }
+          case 64: {
+            this.rewardVipDays = input.readInt32();
+            break;
+          }
+          case 72: {
+            this.priority = input.readInt32();
+            break;
+          }
+          case 85: {
+            this.discount = input.readFloat();
+            break;
+          }
+          case 93: {
+            this.logPurchasediscount = input.readFloat();
             break;
           }
         }

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
@@ -26,12 +27,15 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import account.CoinWallet;
+import app.binding.BindingViewHolder;
+import app.databinding.SyneNiaBinding;
 import backend.BackendServer;
 import login.LoginDialogs;
 import session.UserSession;
 
 /**
- * J49: the coin button of the My tab opens the coin store with the backend's coin packs; buying
+ * J49: the coin button of the My tab opens the coin store with the backend's coin packs, their
+ * coins and Play's prices; buying
  * one through Play is answered unpaid by the billing stand-in, so the store says so and no coins
  * are granted.
  */
@@ -69,6 +73,13 @@ public class CoinStoreTest {
         assertEquals(5, store.adapter.getItemCount());
         SkuItemWrapper first = (SkuItemWrapper) store.adapter.getItems().get(1);
         assertEquals("coins_100", first.skuItem.getProductId());
+        // each pack shows its coins and the price Play gives for it
+        store.binding.skuList.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        store.binding.skuList.layout(0, 0, 1080, 1920);
+        SyneNiaBinding row = ((BindingViewHolder<SyneNiaBinding>) store.binding.skuList.findViewHolderForAdapterPosition(2)).binding;
+        assertEquals("500", row.countText.getText().toString());
+        assertEquals("$4.99", row.priceText.getText().toString());
 
         long coins = CoinWallet.getInstance().getCoins();
         long gems = BackendServer.get().findAccount(UserSession.getCurrentJid()).gems;

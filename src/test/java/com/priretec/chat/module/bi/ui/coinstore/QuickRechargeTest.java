@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 
 import com.priretec.chat.MiApp;
 import com.priretec.chat.R;
@@ -20,12 +21,14 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import account.CoinWallet;
+import app.binding.BindingViewHolder;
+import app.databinding.SyneNiaBinding;
 import account.PriceManager;
 import backend.BackendServer;
 
 /**
  * J50: a call without coins for the anchor's price brings up the quick recharge with two of the
- * backend's coin packs; buying one is answered unpaid, so the dialog says so, stays and grants
+ * backend's coin packs, their coins and Play's prices; buying one is answered unpaid, so the dialog says so, stays and grants
  * nothing.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -55,6 +58,13 @@ public class QuickRechargeTest {
         assertEquals(2, dialog.binding.skuList.getAdapter().getItemCount());
         SkuItemWrapper first = (SkuItemWrapper) dialog.adapter.getItems().get(0);
         assertEquals("coins_100", first.skuItem.getProductId());
+        // the pack shows its coins and the price Play gives for it
+        dialog.binding.skuList.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        dialog.binding.skuList.layout(0, 0, 1080, 1920);
+        SyneNiaBinding row = ((BindingViewHolder<SyneNiaBinding>) dialog.binding.skuList.findViewHolderForAdapterPosition(0)).binding;
+        assertEquals("100", row.countText.getText().toString());
+        assertEquals("$0.99", row.priceText.getText().toString());
 
         long coins = CoinWallet.getInstance().getCoins();
         dialog.itemClickListener.onItemClick(first);
