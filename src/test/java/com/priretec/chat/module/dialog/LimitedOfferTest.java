@@ -28,7 +28,7 @@ import backend.BackendServer;
 /**
  * J51: while the backend runs the first-recharge offer, home opens the limited-time offer page by
  * itself; the page shows the offer and its countdown, and buying it goes to Play Billing, whose
- * stand-in answers unpaid: no coins, the offer stays on.
+ * stand-in answers unpaid: the page says the purchase failed, no coins, the offer stays on.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LimitedOfferTest {
@@ -72,7 +72,7 @@ public class LimitedOfferTest {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(25);
         }
-        assertEquals(page.getString(R.string.video_unlock_failed), ShadowToast.getTextOfLatestToast());
+        assertEquals(page.getString(R.string.purchase_failed), ShadowToast.getTextOfLatestToast());
         assertFalse(page.isFinishing());
         assertFalse(BillingManager.getInstance().offerFinished);
         assertEquals(coins, CoinWallet.getInstance().getCoins());
