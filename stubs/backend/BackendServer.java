@@ -182,6 +182,8 @@ public final class BackendServer {
             + "ClientJs.guideShow(1);</script></body></html>";
     /** The link scheme of UPI payments, sent in main_info for the client's payment-app probe. */
     public static final String UPI_SCHEMA = "upi://pay";
+    /** The payment page of the card and browser channels; "?tr=" names the order. */
+    public static final String PAY_PAGE = "/pay";
 
     /** Starts the server on 127.0.0.1:port once per process; later calls return the running one. */
     public static synchronized BackendServer start(int port) throws IOException {
@@ -229,6 +231,26 @@ public final class BackendServer {
                 out.write(page);
             }
         });
+        server.createContext(PAY_PAGE, exchange -> {
+            Order order;
+            synchronized (this) {
+                order = orders.get(query(exchange).getOrDefault("tr", ""));
+            }
+            page(exchange, order == null ? "<h1>Payment</h1><p>No such order.</p>"
+                    : "<h1>Payment</h1><p>Order " + order.orderId + ": " + escape(order.sku) + "</p><p>Not paid yet.</p>");
+        });
+        server.createContext("/payment/history", exchange -> {
+            StringBuilder list = new StringBuilder("<h1>Payment history</h1><ul>");
+            synchronized (this) {
+                String jid = query(exchange).getOrDefault("jid", "");
+                for (Order order : orders.values()) {
+                    if (order.jid.equals(jid)) {
+                        list.append("<li>Order ").append(order.orderId).append(": ").append(escape(order.sku)).append("</li>");
+                    }
+                }
+            }
+            page(exchange, list.append("</ul>").toString());
+        });
         server.start();
         listPacksInStore();
         addAnchor("Mia", "US");
@@ -237,6 +259,40 @@ public final class BackendServer {
 
     public String getBaseUrl() {
         return base;
+    }
+
+    /** A payment channel of the list, with its icon. */
+    private VCProto.PaymentChannel channel(int type, String name) {
+        VCProto.PaymentChannel channel = new VCProto.PaymentChannel();
+        channel.channelType = type;
+        channel.channelName = name;
+        channel.icon2 = base + "/files/" + image("channel-" + type + ".png", 48, 48);
+        return channel;
+    }
+
+    private static Map<String, String> query(HttpExchange exchange) {
+        Map<String, String> values = new HashMap<>();
+        String query = exchange.getRequestURI().getRawQuery();
+        for (String pair : query == null ? new String[0] : query.split("&")) {
+            int eq = pair.indexOf('=');
+            if (eq > 0) {
+                values.put(pair.substring(0, eq), java.net.URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
+            }
+        }
+        return values;
+    }
+
+    private static String escape(String text) {
+        return text.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;");
+    }
+
+    private static void page(HttpExchange exchange, String body) throws IOException {
+        byte[] page = ("<!DOCTYPE html><html><body>" + body + "</body></html>").getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
+        exchange.sendResponseHeaders(200, page.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(page);
+        }
     }
 
     public synchronized Account addAnchor(String nickName, String countryCode) {
@@ -757,18 +813,20 @@ public final class BackendServer {
                 }
                 break;
             case "payment_channels_v2": {
-                VCProto.PaymentChannel play = new VCProto.PaymentChannel();
-                play.channelType = 1;
-                play.channelName = "Google Play";
+                // each channel's row shows its icon, an image this server serves
+                VCProto.PaymentChannel play = channel(1, "Google Play");
                 ((VCProto.PaymentChannelsV2Response) response).channels = new VCProto.PaymentChannel[]{play};
                 if ("true".equals(params.get("resolve_result"))) {
-                    // an app on the device pays UPI links: the UPI channel is offered too
-                    VCProto.PaymentChannel upi = new VCProto.PaymentChannel();
-                    upi.channelType = 3;
-                    upi.channelName = "UPI";
+                    // an app on the device pays UPI links: the UPI channel is offered too, with the
+                    // card page (paid in the app's web view) and the same page opened in a browser
+                    VCProto.PaymentChannel upi = channel(3, "UPI");
                     upi.intentConfig = new VCProto.IntentConfig();
                     upi.intentConfig.uRI = UPI_SCHEMA;
-                    ((VCProto.PaymentChannelsV2Response) response).channels = new VCProto.PaymentChannel[]{play, upi};
+                    VCProto.PaymentChannel browser = channel(4, "Browser");
+                    browser.intentConfig = new VCProto.IntentConfig();
+                    browser.intentConfig.uRI = base + PAY_PAGE;
+                    ((VCProto.PaymentChannelsV2Response) response).channels =
+                            new VCProto.PaymentChannel[]{play, upi, channel(2, "Card"), browser};
                 }
                 break;
             }
@@ -783,10 +841,12 @@ public final class BackendServer {
                 order.sku = params.getOrDefault("sid", params.getOrDefault("sku", ""));
                 orders.put(order.orderId, order);
                 caller.lastOrderId = order.orderId;
-                // The order is paid in a UPI app (or page) through this link; it names the order.
+                // The order is paid through this link, which names it: a UPI app's link for the UPI
+                // channel, this server's payment page for the others.
                 VCProto.PaymentOrderResponse created = (VCProto.PaymentOrderResponse) response;
                 created.orderId = order.orderId;
-                created.payUrl = "upi://pay?tr=" + order.orderId + "&tn="
+                created.payUrl = ("3".equals(params.get("channel_type")) || !params.containsKey("channel_type")
+                        ? "upi://pay" : base + PAY_PAGE) + "?tr=" + order.orderId + "&tn="
                         + java.net.URLEncoder.encode(order.sku, java.nio.charset.StandardCharsets.UTF_8);
                 break;
             }

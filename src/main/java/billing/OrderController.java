@@ -4,10 +4,12 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.webkit.URLUtil;
 
 import androidx.fragment.app.FragmentManager;
 
 import com.priretec.chat.MiApp;
+import com.priretec.chat.module.api.ApiProvider;
 import com.priretec.chat.module.api.protocol.nano.VCProto;
 import com.priretec.chat.module.bi.model.SkuItem;
 import com.priretec.chat.module.bi.ui.intent.AppPickerFragment;
@@ -20,10 +22,13 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
 
 import payment.PaymentChannelManager;
 import paychannel.ChannelQueryHelper;
+import upi.UpiPaymentHelper;
 
 /**
  * One way to pay for a SKU: a server payment channel, its row in the channel list and the
@@ -91,8 +96,9 @@ public class OrderController {
 
     /**
      * Shows the installed payment apps (main info's detected ones and those opening the channel's
-     * UPI link) that the channel does not block; the picked one pays
-     * through payWithApp. The callback hears why nothing could be shown.
+     * link) that the channel does not block; the picked one pays through payWithApp, with the
+     * order made beforehand when the channel's link is a web page. The callback hears why nothing
+     * could be shown.
      */
     public void showAppPicker(Activity activity, SkuItem sku, Consumer<Result<String>> callback) {
         activityRef = new WeakReference<>(activity);
@@ -118,7 +124,18 @@ public class OrderController {
             notifyFailure(callback, "no payment app");
             return;
         }
-        AppPickerFragment.newInstance(apps, this, sku, channel == null ? null : channel.icon2, null)
+        String iconUrl = channel == null ? null : channel.icon2;
+        if (channel != null && channel.intentConfig != null && URLUtil.isNetworkUrl(channel.intentConfig.uRI)) {
+            // a channel paid on a web page has its order made first: the app picked (a browser)
+            // opens the order's page
+            ApiProvider.requestPaymentOrder(UpiPaymentHelper.buildOrderRequest(orderExtras(sku)))
+                    .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(order -> AppPickerFragment.newInstance(apps, this, sku, iconUrl, order)
+                                    .show(fragmentManager, "AppPickerFragment"),
+                            e -> notifyFailure(callback, e.toString()));
+            return;
+        }
+        AppPickerFragment.newInstance(apps, this, sku, iconUrl, null)
                 .show(fragmentManager, "AppPickerFragment");
     }
 

@@ -9,9 +9,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 
-import com.priretec.chat.module.api.ApiProvider;
 import com.priretec.chat.module.api.protocol.nano.VCProto;
-import com.priretec.chat.module.bi.model.SkuItem;
 import com.priretec.chat.module.bi.util.ReceiverManager;
 
 import java.util.ArrayList;
@@ -27,13 +25,12 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import backend.BackendServer;
-import billing.IntentPayController;
-import upi.UpiPaymentHelper;
+import session.UserSession;
 
 /**
- * J55: an order made before the app was chosen is opened in that app at once; when the user is
- * back the page asks the backend for the order, which stays unpaid, hands the failed result to
- * the waiting pages and closes.
+ * J55: the coin store's browser channel has its order made before the app is chosen, and the
+ * chosen browser opens the order's page at once; when the user is back the page asks the backend
+ * for the order, which stays unpaid, hands the failed result to the waiting pages and closes.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BrowserPaymentTest {
@@ -45,11 +42,18 @@ public class BrowserPaymentTest {
 
     @Test
     public void opensTheMadeOrderInTheAppAndReportsItUnpaid() throws Exception {
-        IntentPayController controller = IntentPaymentTest.upiController("browser-payment-device");
-        SkuItem sku = IntentPaymentTest.coinPack();
-        VCProto.PaymentOrderResponse order = ApiProvider.requestPaymentOrder(UpiPaymentHelper.buildOrderRequest(
-                controller.appExtras("com.example.upi", sku, false))).blockingFirst();
-        controller.payWithApp("com.example.upi", sku, order, false);
+        // the coin store's browser channel has the order made before the browser is picked
+        PaymentChannelFragment channels = PaymentChannelTest.openChannelPage("browser-payment-device");
+        PaymentChannelTest.payWith(channels, "Browser");
+        waitFor(() -> channels.getChildFragmentManager().findFragmentByTag("AppPickerFragment") != null);
+        AppPickerFragment picker = (AppPickerFragment) channels.getChildFragmentManager().findFragmentByTag("AppPickerFragment");
+        VCProto.PaymentOrderResponse order = picker.orderResponse;
+        assertEquals(BackendServer.get().findAccount(UserSession.getCurrentJid()).lastOrderId, order.orderId);
+        for (Object option : picker.adapter.getItems()) {
+            if ("com.example.browser".equals(((IntentOption) option).packageName)) {
+                picker.onItemClick(option);
+            }
+        }
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(BrowserPaymentActivity.class.getName(), next.getComponent().getClassName());
 
@@ -63,8 +67,8 @@ public class BrowserPaymentTest {
         ActivityController<BrowserPaymentActivity> controllerOfPage = Robolectric.buildActivity(BrowserPaymentActivity.class, next).setup();
         BrowserPaymentActivity page = controllerOfPage.get();
         Intent app = shadowOf(page).getNextStartedActivity();
-        assertEquals("com.example.upi", app.getPackage());
-        assertTrue(app.getDataString().contains("tr=" + order.orderId));
+        assertEquals("com.example.browser", app.getPackage());
+        assertTrue(app.getDataString().startsWith(BackendServer.get().getBaseUrl() + BackendServer.PAY_PAGE + "?tr=" + order.orderId));
 
         // the user comes back from the app
         controllerOfPage.pause().resume();

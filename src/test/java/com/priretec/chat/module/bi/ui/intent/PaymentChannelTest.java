@@ -10,6 +10,11 @@ import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.fragment.app.Fragment;
 
@@ -31,13 +36,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import backend.BackendServer;
+import databinding.InvokeItemLayoutBinding;
 import login.LoginDialogs;
 import session.UserSession;
 
 /**
- * J52: on a device with an app that pays UPI links the backend offers the UPI channel besides
- * Play, so a coin pack of the coin store opens the channel page with both channels, the first
- * one chosen.
+ * J52: on a device with an app that pays UPI links the backend offers the UPI, card and browser
+ * channels besides Play, so a coin pack of the coin store opens the channel page with each
+ * channel's row (its name and icon), the first one chosen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PaymentChannelTest {
@@ -52,16 +58,36 @@ public class PaymentChannelTest {
         PaymentChannelFragment channels = openChannelPage("payment-channel-device");
         assertEquals("coins_100", channels.sku.getProductId());
         assertNotNull(channels.binding2);
-        assertEquals(2, channels.binding2.itemList.getAdapter().getItemCount());
+        assertEquals(4, channels.binding2.itemList.getAdapter().getItemCount());
         List<PaymentChannelItem> items = channels.viewModel.getItems();
-        assertEquals("Google Play", items.get(0).label);
-        assertEquals("UPI", items.get(1).label);
         assertTrue(items.get(0).selected);
         assertEquals(items.get(0), channels.selectedItem);
+        // each row shows its channel's name and the icon the backend serves for it
+        RecyclerView list = channels.binding2.itemList;
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        String[] names = {"Google Play", "UPI", "Card", "Browser"};
+        for (int i = 0; i < names.length; i++) {
+            InvokeItemLayoutBinding row = DataBindingUtil.getBinding(((ViewGroup) list.getChildAt(i)).getChildAt(0));
+            assertEquals(names[i], row.tvName.getText().toString());
+            waitFor(() -> row.ivIcon.getDrawable() != null);
+        }
+    }
+
+    /** The channel page's row of the channel named name, selected, and the page's pay button clicked. */
+    public static void payWith(PaymentChannelFragment channels, String name) throws Exception {
+        for (PaymentChannelItem item : channels.viewModel.getItems()) {
+            if (item.label.equals(name)) {
+                channels.onItemClick(item);
+            }
+        }
+        channels.binding2.actionButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /**
-     * Signs a visitor in on a device with a UPI app, opens the coin store from the My tab and
+     * Signs a visitor in on a device with a UPI app and a browser, opens the coin store from the My tab and
      * buys its second pack, which opens the channel page.
      */
     public static PaymentChannelFragment openChannelPage(String openId) throws Exception {
@@ -71,6 +97,12 @@ public class PaymentChannelTest {
         upiApp.activityInfo.name = "com.example.upi.PayActivity";
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addResolveInfoForIntent(
                 new Intent(Intent.ACTION_VIEW, Uri.parse(BackendServer.UPI_SCHEMA)), upiApp);
+        ResolveInfo browserApp = new ResolveInfo();
+        browserApp.activityInfo = new ActivityInfo();
+        browserApp.activityInfo.packageName = "com.example.browser";
+        browserApp.activityInfo.name = "com.example.browser.BrowserActivity";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_VIEW,
+                Uri.parse(BackendServer.get().getBaseUrl() + BackendServer.PAY_PAGE)), browserApp);
         RequestParams login = RequestParams.create();
         login.put("loginChannel", "visitor");
         login.put("openId", openId);
@@ -97,7 +129,7 @@ public class PaymentChannelTest {
         return channels;
     }
 
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+    static void waitFor(BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 400 && !condition.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(25);

@@ -5,15 +5,10 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
 
-import com.priretec.chat.module.api.ApiProvider;
-import com.priretec.chat.module.api.RequestParams;
-import com.priretec.chat.module.api.protocol.nano.VCProto;
-import com.priretec.chat.module.bi.model.SkuItem;
 
 import java.util.function.BooleanSupplier;
 
@@ -26,14 +21,15 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
 import backend.BackendServer;
-import billing.OrderController;
-import login.LoginDialogs;
 import session.UserSession;
 import webpay.PaymentFragment;
+import com.priretec.chat.module.bi.ui.intent.PaymentChannelFragment;
+import com.priretec.chat.module.bi.ui.intent.PaymentChannelTest;
 
 /**
- * J56: paying on a channel's web page: the channel page has the backend create the order, then
- * the web payment page opens the order's payUrl.
+ * J56: paying on a channel's web page, from the coin store's card channel: the channel page has
+ * the backend create the order, then the web payment page opens the order's payUrl, the
+ * backend's payment page.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WebPaymentTest {
@@ -45,22 +41,12 @@ public class WebPaymentTest {
 
     @Test
     public void createsTheOrderAndOpensItsPayUrl() throws Exception {
-        RequestParams login = RequestParams.create();
-        login.put("loginChannel", "visitor");
-        login.put("openId", "web-payment-device");
-        LoginDialogs.signIn(ApiProvider.requestLogin(login).blockingFirst().userInfo);
-
-        VCProto.PaymentChannel channel = new VCProto.PaymentChannel();
-        channel.channelType = 2;
-        channel.channelName = "web";
-        Bundle params = new Bundle();
-        params.putString("source", "buy_coins");
-        VCProto.IabSku sku = new VCProto.IabSku();
-        sku.sku = "coins_100";
-        sku.placement = 1;
-        new OrderController(channel, params).pay(null, SkuItem.parse(sku), null);
-        Application app = RuntimeEnvironment.getApplication();
-        Intent next = shadowOf(app).getNextStartedActivity();
+        // the coin store's card channel
+        PaymentChannelFragment channels = PaymentChannelTest.openChannelPage("web-payment-device");
+        PaymentChannelTest.payWith(channels, "Card");
+        Intent next = shadowOf(channels.getActivity()).getNextStartedActivity();
+        // the started page is also kept among the started-for-result ones (request -1)
+        shadowOf(channels.getActivity()).getNextStartedActivityForResult();
         assertEquals(WebViewChannelActivity.class.getName(), next.getComponent().getClassName());
 
         WebViewChannelActivity channelPage = Robolectric.buildActivity(WebViewChannelActivity.class, next).setup().get();
@@ -71,7 +57,7 @@ public class WebPaymentTest {
         Bundle order = forResult.intent.getBundleExtra("extra_bundle");
         String orderId = BackendServer.get().findAccount(UserSession.getCurrentJid()).lastOrderId;
         assertEquals(orderId, order.getString("orderId"));
-        assertTrue(order.getString("EXTRA_URL").contains("tr=" + orderId));
+        assertTrue(order.getString("EXTRA_URL").startsWith(BackendServer.get().getBaseUrl() + BackendServer.PAY_PAGE + "?tr=" + orderId));
 
         WebPaymentActivity webPage = Robolectric.buildActivity(WebPaymentActivity.class, forResult.intent).setup().get();
         PaymentFragment page = (PaymentFragment) webPage.getSupportFragmentManager()
