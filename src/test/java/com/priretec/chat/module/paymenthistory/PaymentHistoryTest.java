@@ -32,7 +32,7 @@ import session.UserSession;
 
 /**
  * J58: the payment history row of the My tab opens the backend's order history page with the
- * token the backend issued for it.
+ * token the backend issued for it; the page lists the orders the user made.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PaymentHistoryTest {
@@ -48,6 +48,9 @@ public class PaymentHistoryTest {
         login.put("loginChannel", "visitor");
         login.put("openId", "payment-history-device");
         LoginDialogs.signIn(ApiProvider.requestLogin(login).blockingFirst().userInfo);
+        // two orders made in the app
+        String first = ApiProvider.requestPaymentOrder(RequestParams.create().put("sku", "coins_100")).blockingFirst().orderId;
+        String second = ApiProvider.requestPaymentOrder(RequestParams.create().put("sku", "coins_500")).blockingFirst().orderId;
 
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         waitFor(() -> UserSession.getInstance().mainInfo != null);
@@ -70,6 +73,12 @@ public class PaymentHistoryTest {
         assertFalse(TextUtils.isEmpty(history.getOrderId()));
         String loaded = shadowOf(((WebContainerBinding) history.binding).webView).getLastLoadedUrl();
         assertTrue(loaded, loaded.startsWith(url));
+        // the page lists the user's orders
+        String page;
+        try (java.io.InputStream in = new java.net.URL(loaded).openStream()) {
+            page = new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+        }
+        assertTrue(page, page.contains("Order " + first + ": coins_100") && page.contains("Order " + second + ": coins_500"));
     }
 
     private static void waitFor(BooleanSupplier condition) throws InterruptedException {
