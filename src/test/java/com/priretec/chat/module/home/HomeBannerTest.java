@@ -4,8 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
+
+import com.priretec.chat.module.login.MiLoginActivity;
+import com.priretec.chat.module.login.VisitorSignInTest;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -18,10 +22,12 @@ import app.databinding.ClickableCardBinding;
 import app.ui.SharedState;
 import backend.BackendServer;
 import entrytype.EntryType;
+import session.UserSession;
 
 /**
  * J66: for a user who paid, home asks the backend for its running campaign and shows the
- * campaign's banner: first its card, which gives way to the floating entry when tapped.
+ * campaign's banner: first its card, which gives way to the floating entry when tapped. The user
+ * signed in as a visitor from the sign-in chooser.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeBannerTest {
@@ -34,7 +40,11 @@ public class HomeBannerTest {
     @Test
     public void homeShowsTheCampaignBanner() throws Exception {
         BackendServer.get().campaignId = "spring";
-        HomeTabsTest.signInVisitor().paid = true;
+        // a visitor signs in from the sign-in chooser, the account pays, and the app is launched again
+        MiLoginActivity login = VisitorSignInTest.startSignInChooser(true);
+        login.binding.controls.performClick();
+        VisitorSignInTest.await(() -> shadowOf(login).getNextStartedActivity());
+        BackendServer.get().findAccount(UserSession.getCurrentJid()).paid = true;
         HomeActivity home = HomeTabsTest.openHome();
 
         BannerPresenter banner = null;
