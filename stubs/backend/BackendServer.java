@@ -189,6 +189,8 @@ public final class BackendServer {
             + "ClientJs.guideShow(1);</script></body></html>";
     /** The link scheme of UPI payments, sent in main_info for the client's payment-app probe. */
     public static final String UPI_SCHEMA = "upi://pay";
+    /** The payment page of the card and browser channels; "?tr=" names the order. */
+    public static final String PAY_PAGE = "/pay";
 
     /** Starts the server on 127.0.0.1:port once per process; later calls return the running one. */
     public static synchronized BackendServer start(int port) throws IOException {
@@ -236,9 +238,30 @@ public final class BackendServer {
                 out.write(page);
             }
         });
+        server.createContext(PAY_PAGE, exchange -> {
+            Order order;
+            synchronized (this) {
+                order = orders.get(query(exchange).getOrDefault("tr", ""));
+            }
+            page(exchange, order == null ? "<h1>Payment</h1><p>No such order.</p>"
+                    : "<h1>Payment</h1><p>Order " + order.orderId + ": " + escape(order.sku) + "</p><p>Not paid yet.</p>");
+        });
+        server.createContext("/payment/history", exchange -> {
+            StringBuilder list = new StringBuilder("<h1>Payment history</h1><ul>");
+            synchronized (this) {
+                String jid = query(exchange).getOrDefault("jid", "");
+                for (Order order : orders.values()) {
+                    if (order.jid.equals(jid)) {
+                        list.append("<li>Order ").append(order.orderId).append(": ").append(escape(order.sku)).append("</li>");
+                    }
+                }
+            }
+            page(exchange, list.append("</ul>").toString());
+        });
         server.start();
         stickerCategories.add(stickerCategory(1, 0));
         stickerCategories.add(stickerCategory(2, 50));
+        listPacksInStore();
         addAnchor("Mia", "US");
         addAnchor("Lena", "DE");
     }
@@ -254,6 +277,40 @@ public final class BackendServer {
         category.price = price;
         category.categoryIcon = base + "/files/" + image("sticker-category-" + id + ".png", 48, 48);
         return category;
+    }
+
+    /** A payment channel of the list, with its icon. */
+    private VCProto.PaymentChannel channel(int type, String name) {
+        VCProto.PaymentChannel channel = new VCProto.PaymentChannel();
+        channel.channelType = type;
+        channel.channelName = name;
+        channel.icon2 = base + "/files/" + image("channel-" + type + ".png", 48, 48);
+        return channel;
+    }
+
+    private static Map<String, String> query(HttpExchange exchange) {
+        Map<String, String> values = new HashMap<>();
+        String query = exchange.getRequestURI().getRawQuery();
+        for (String pair : query == null ? new String[0] : query.split("&")) {
+            int eq = pair.indexOf('=');
+            if (eq > 0) {
+                values.put(pair.substring(0, eq), java.net.URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
+            }
+        }
+        return values;
+    }
+
+    private static String escape(String text) {
+        return text.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;");
+    }
+
+    private static void page(HttpExchange exchange, String body) throws IOException {
+        byte[] page = ("<!DOCTYPE html><html><body>" + body + "</body></html>").getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
+        exchange.sendResponseHeaders(200, page.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(page);
+        }
     }
 
     public synchronized Account addAnchor(String nickName, String countryCode) {
@@ -273,16 +330,44 @@ public final class BackendServer {
         return anchor;
     }
 
-    /** The store's products: coin packs for the coin store (placement 1), sold through Play. */
+    /**
+     * The store's products: coin packs for the coin store (placement 1), sold through Play; each
+     * with its coins, reward coins, discount and Play price (micros of US dollars).
+     */
+    static final Object[][] COIN_PACKS = {
+            {"coins_100", 100, 0, 0F, 990_000L},
+            {"coins_500", 500, 50, 0F, 4_990_000L},
+            {"coins_1200", 1200, 200, 0.2F, 9_990_000L},
+    };
+    /** The first-recharge offer (placement 2): coins, reward coins, discount, Play price. */
+    static final Object[] FIRST_RECHARGE_PACK = {"first_recharge", 300, 100, 0.5F, 990_000L};
+
     static VCProto.IabSku[] coinSkus() {
-        String[] ids = {"coins_100", "coins_500", "coins_1200"};
-        VCProto.IabSku[] skus = new VCProto.IabSku[ids.length];
-        for (int i = 0; i < ids.length; i++) {
-            skus[i] = new VCProto.IabSku();
-            skus[i].sku = ids[i];
-            skus[i].placement = 1;
+        VCProto.IabSku[] skus = new VCProto.IabSku[COIN_PACKS.length];
+        for (int i = 0; i < COIN_PACKS.length; i++) {
+            skus[i] = sku(COIN_PACKS[i], 1);
         }
         return skus;
+    }
+
+    static VCProto.IabSku sku(Object[] pack, int placement) {
+        VCProto.IabSku sku = new VCProto.IabSku();
+        sku.sku = (String) pack[0];
+        sku.placement = placement;
+        sku.counts = (Integer) pack[1];
+        sku.rewardCounts = (Integer) pack[2];
+        sku.discount = (Float) pack[3];
+        sku.logPurchasediscount = 1F;
+        return sku;
+    }
+
+    /** Lists the packs in the Play store with their prices, as the app's developer does in its console. */
+    static void listPacksInStore() {
+        for (Object[] pack : COIN_PACKS) {
+            com.android.billingclient.api.BillingClient.addProduct((String) pack[0], "inapp", (Long) pack[4], "USD");
+        }
+        com.android.billingclient.api.BillingClient.addProduct((String) FIRST_RECHARGE_PACK[0], "inapp",
+                (Long) FIRST_RECHARGE_PACK[4], "USD");
     }
 
     public synchronized Account findAccount(String jid) {
@@ -500,9 +585,7 @@ public final class BackendServer {
                 }
                 r.iabSkus = coinSkus();
                 if (firstRechargeSeconds(caller) > 0) {
-                    VCProto.IabSku offer = new VCProto.IabSku();
-                    offer.sku = "first_recharge";
-                    offer.placement = 2;
+                    VCProto.IabSku offer = sku(FIRST_RECHARGE_PACK, 2);
                     r.iabSkus = Arrays.copyOf(r.iabSkus, r.iabSkus.length + 1);
                     r.iabSkus[r.iabSkus.length - 1] = offer;
                 }
@@ -760,18 +843,20 @@ public final class BackendServer {
                 }
                 break;
             case "payment_channels_v2": {
-                VCProto.PaymentChannel play = new VCProto.PaymentChannel();
-                play.channelType = 1;
-                play.channelName = "Google Play";
+                // each channel's row shows its icon, an image this server serves
+                VCProto.PaymentChannel play = channel(1, "Google Play");
                 ((VCProto.PaymentChannelsV2Response) response).channels = new VCProto.PaymentChannel[]{play};
                 if ("true".equals(params.get("resolve_result"))) {
-                    // an app on the device pays UPI links: the UPI channel is offered too
-                    VCProto.PaymentChannel upi = new VCProto.PaymentChannel();
-                    upi.channelType = 3;
-                    upi.channelName = "UPI";
+                    // an app on the device pays UPI links: the UPI channel is offered too, with the
+                    // card page (paid in the app's web view) and the same page opened in a browser
+                    VCProto.PaymentChannel upi = channel(3, "UPI");
                     upi.intentConfig = new VCProto.IntentConfig();
                     upi.intentConfig.uRI = UPI_SCHEMA;
-                    ((VCProto.PaymentChannelsV2Response) response).channels = new VCProto.PaymentChannel[]{play, upi};
+                    VCProto.PaymentChannel browser = channel(4, "Browser");
+                    browser.intentConfig = new VCProto.IntentConfig();
+                    browser.intentConfig.uRI = base + PAY_PAGE;
+                    ((VCProto.PaymentChannelsV2Response) response).channels =
+                            new VCProto.PaymentChannel[]{play, upi, channel(2, "Card"), browser};
                 }
                 break;
             }
@@ -787,10 +872,12 @@ public final class BackendServer {
                 order.time = System.currentTimeMillis();
                 orders.put(order.orderId, order);
                 caller.lastOrderId = order.orderId;
-                // The order is paid in a UPI app (or page) through this link; it names the order.
+                // The order is paid through this link, which names it: a UPI app's link for the UPI
+                // channel, this server's payment page for the others.
                 VCProto.PaymentOrderResponse created = (VCProto.PaymentOrderResponse) response;
                 created.orderId = order.orderId;
-                created.payUrl = "upi://pay?tr=" + order.orderId + "&tn="
+                created.payUrl = ("3".equals(params.get("channel_type")) || !params.containsKey("channel_type")
+                        ? "upi://pay" : base + PAY_PAGE) + "?tr=" + order.orderId + "&tn="
                         + java.net.URLEncoder.encode(order.sku, java.nio.charset.StandardCharsets.UTF_8);
                 break;
             }

@@ -1,9 +1,10 @@
-// Stands in for Google Play Billing's BillingClient (the library is not served). There is no
-// store here, so it answers unpaid: a purchase flow cannot start (BILLING_UNAVAILABLE) and no
-// product or purchase is ever returned, unless a test's own call (setPaid) lets the store sell: then
-// each flow buys its product, the client's listener hears the purchase, and the store keeps it (owned
-// until consumed) in its records, which the backend stand-in checks a purchase token against.
-// Only the members the app calls.
+// Stands in for Google Play Billing's BillingClient (the library is not served). Its store knows
+// the products listed in it (as the app's developer lists them in the store's console) and their
+// prices, and answers unpaid: a purchase flow cannot start (BILLING_UNAVAILABLE) and no purchase is
+// ever returned, unless a test's own call (setPaid) lets the store sell: then each flow buys its
+// product, the client's listener hears the purchase, and the store keeps it (owned until consumed)
+// in its records, which the backend stand-in checks a purchase token against.
+// Only the members the app calls, and addProduct for the listing.
 package com.android.billingclient.api;
 
 import android.app.Activity;
@@ -45,6 +46,15 @@ public class BillingClient {
         return purchase == null ? null : purchase.getSkus().get(0);
     }
 
+    /** The store's products by id, as listed in its console. */
+    private static final java.util.Map<String, ProductDetails> PRODUCTS = new java.util.concurrent.ConcurrentHashMap<>();
+
+    /** Lists a product in the store with its price (micros of the currency). */
+    public static void addProduct(String productId, String productType, long priceMicros, String currency) {
+        PRODUCTS.put(productId, new ProductDetails(productId, productType,
+                "inapp".equals(productType) ? new ProductDetails.OneTimePurchaseOfferDetails(priceMicros, currency) : null));
+    }
+
     public static final class BillingResponseCode {
         public static final int OK = 0;
         public static final int USER_CANCELED = 1;
@@ -60,22 +70,24 @@ public class BillingClient {
         }
     }
 
-    /** No store is reachable, so no product is known: the listener hears an empty list. */
+    /**
+     * The listener hears the details of the queried products the store lists (of the queried
+     * type); when it lists none of them, an empty list.
+     */
     public void queryProductDetailsAsync(QueryProductDetailsParams params, ProductDetailsResponseListener listener) {
-        if (selling()) {
-            List<ProductDetails> details = new ArrayList<>();
-            for (QueryProductDetailsParams.Product product : params.getProductList()) {
-                details.add(new ProductDetails(product.getProductId(), product.getProductType()));
+        java.util.List<ProductDetails> found = new java.util.ArrayList<>();
+        for (QueryProductDetailsParams.Product product : params.getProductList()) {
+            ProductDetails details = PRODUCTS.get(product.getProductId());
+            if (details != null && details.getProductType().equals(product.getProductType())) {
+                found.add(details);
             }
-            listener.onProductDetailsResponse(new BillingResult(BillingResponseCode.OK, ""), details);
-            return;
         }
-        listener.onProductDetailsResponse(
-                new BillingResult(BillingResponseCode.BILLING_UNAVAILABLE, "Billing is not available"),
-                new java.util.ArrayList<ProductDetails>());
+        listener.onProductDetailsResponse(found.isEmpty()
+                ? new BillingResult(BillingResponseCode.ITEM_UNAVAILABLE, "No such product")
+                : new BillingResult(BillingResponseCode.OK, ""), found);
     }
 
-    /** No store is reachable, so the flow never starts and nothing is bought. */
+    /** Unpaid, the flow never starts and nothing is bought. */
     public BillingResult launchBillingFlow(Activity activity, BillingFlowParams params) {
         if (!selling()) {
             return new BillingResult(BillingResponseCode.BILLING_UNAVAILABLE, "Billing is not available");
