@@ -892,7 +892,7 @@ public final class BackendServer {
                     r.payStatus = order != null && order.paid ? "TXN_SUCCESS" : order != null && order.pending ? "PENDING" : "unpaid";
                     if (order != null && order.paid && !order.credited) {
                         order.credited = true;
-                        caller.gems += PACK_COINS.getOrDefault(order.sku, 0);
+                        caller.gems += packCoins(order.sku);
                         caller.paid = true;
                     }
                     r.accountInfo = caller.accountInfo();
@@ -900,7 +900,7 @@ public final class BackendServer {
                         r.orderDetail = new VCProto.OrderDetail();
                         r.orderDetail.orderId = order.orderId;
                         r.orderDetail.userId = Long.parseLong(caller.id);
-                        r.orderDetail.amount = PACK_PRICES.getOrDefault(order.sku, "0.00");
+                        r.orderDetail.amount = packPrice(order.sku);
                         r.orderDetail.currency = "USD";
                         r.orderDetail.payTime = order.time;
                     }
@@ -919,7 +919,7 @@ public final class BackendServer {
                     VCProto.IABVerifyResponse r = (VCProto.IABVerifyResponse) response;
                     String owner = playOwners.putIfAbsent(token, caller.jid);
                     if (owner == null) {
-                        caller.gems += PACK_COINS.getOrDefault(sku, 0);
+                        caller.gems += packCoins(sku);
                         caller.paid = true;
                     }
                     r.ownerType = owner == null ? 3 : owner.equals(caller.jid) ? 1 : 2;
@@ -1172,11 +1172,27 @@ public final class BackendServer {
         orders.get(orderId).pending = true;
     }
 
-    /** Coins and price (USD) of each pack sold; the Play purchase tokens verified, by their owner's jid. */
-    static final Map<String, Integer> PACK_COINS = Map.of("coins_100", 100, "coins_500", 500, "coins_1200", 1200,
-            "first_recharge", 200);
-    static final Map<String, String> PACK_PRICES = Map.of("coins_100", "0.99", "coins_500", "4.99", "coins_1200",
-            "9.99", "first_recharge", "0.99");
+    /** The coins a pack credits (its coins and reward coins) and its price in USD, from the packs above. */
+    static int packCoins(String sku) {
+        Object[] pack = pack(sku);
+        return pack == null ? 0 : (Integer) pack[1] + (Integer) pack[2];
+    }
+
+    static String packPrice(String sku) {
+        Object[] pack = pack(sku);
+        return pack == null ? "0.00" : String.format(java.util.Locale.US, "%.2f", (Long) pack[4] / 1e6);
+    }
+
+    private static Object[] pack(String sku) {
+        for (Object[] pack : COIN_PACKS) {
+            if (pack[0].equals(sku)) {
+                return pack;
+            }
+        }
+        return FIRST_RECHARGE_PACK[0].equals(sku) ? FIRST_RECHARGE_PACK : null;
+    }
+
+    /** The Play purchase tokens verified, by their owner's jid. */
     final Map<String, String> playOwners = new HashMap<>();
 
     /** An order created by create_order; it stays unpaid unless a test marks it paid or pending. */
