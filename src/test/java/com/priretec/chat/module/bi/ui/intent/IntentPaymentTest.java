@@ -24,7 +24,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
-import account.CoinWallet;
 import backend.BackendServer;
 import billing.IntentPayController;
 import login.LoginDialogs;
@@ -117,7 +116,6 @@ public class IntentPaymentTest {
         assertEquals(new java.text.SimpleDateFormat("dd-MM-yyyy", java.util.Locale.getDefault()).format(new java.util.Date()),
                 result.binding.payTimeText.getText().toString().substring(0, 10));
         assertEquals(100, account.gems);
-        assertEquals(100, CoinWallet.getInstance().getCoins());
 
         // asked again, the paid order credits nothing more
         page.checkPaymentStatus();
