@@ -45,6 +45,17 @@ public class FriendRequestTest {
         }
     }
 
+    /** Opens home from the launcher and the messages tab's friends page. */
+    private static FriendsFragment openFriendsPage() {
+        HomeActivity home = HomeTabsTest.openHome();
+        HomeTabsTest.clickTab(home, 2);
+        MessagesFragment messages = (MessagesFragment) home.currentFragment;
+        messages.binding.headView.getChildAt(1).performClick();
+        HomeTabsTest.idle(1);
+        FriendsFragment friends = (FriendsFragment) messages.binding.messagesPager.getCurrentFragment();
+        return friends;
+    }
+
     /**
      * J35: a peer's friend request is kept as unconfirmed; when the friendship is accepted the
      * peer's accept action makes them a friend, clears the request and the friends page lists them.
@@ -53,12 +64,7 @@ public class FriendRequestTest {
     public void incomingRequestThenAcceptMakesAFriend() throws Exception {
         BackendServer.Account me = HomeTabsTest.signInVisitor();
         BackendServer.Account anchor = BackendServer.get().addAnchor("Anna", "US");
-        HomeActivity home = HomeTabsTest.openHome();
-        HomeTabsTest.clickTab(home, 2);
-        MessagesFragment messages = (MessagesFragment) home.currentFragment;
-        messages.binding.headView.getChildAt(1).performClick();
-        HomeTabsTest.idle(1);
-        FriendsFragment friends = (FriendsFragment) messages.binding.messagesPager.getCurrentFragment();
+        FriendsFragment friends = openFriendsPage();
 
         receiveAction(anchor.jid, "FriendRequest");
         assertTrue(PreferenceStore.getInstance().getString("unconfirmed_friend_requests").contains(anchor.jid));
@@ -81,12 +87,7 @@ public class FriendRequestTest {
     public void incomingRequestIsAcceptedOnTheFriendsPage() throws Exception {
         BackendServer.Account me = HomeTabsTest.signInVisitor();
         BackendServer.Account anchor = BackendServer.get().addAnchor("Anna", "US");
-        HomeActivity home = HomeTabsTest.openHome();
-        HomeTabsTest.clickTab(home, 2);
-        MessagesFragment messages = (MessagesFragment) home.currentFragment;
-        messages.binding.headView.getChildAt(1).performClick();
-        HomeTabsTest.idle(1);
-        FriendsFragment friends = (FriendsFragment) messages.binding.messagesPager.getCurrentFragment();
+        FriendsFragment friends = openFriendsPage();
 
         // the peer's friend_apply_v2 reached the backend, and its client tells us
         me.friendRequests.add(anchor.jid);
