@@ -26,6 +26,7 @@ import session.UserSession;
 import rxutil.RxUtils;
 import ui.FriendState;
 import app.databinding.AnimatedHeaderBinding;
+import events.EventCenter;
 
 /**
  * Header bar for a chat target: shows the price of a call to targetJid and starts that call when
@@ -51,6 +52,14 @@ public class ChatBarView extends FrameLayout implements View.OnClickListener, Fr
         @Override
         public void onReceive(Context context, Intent intent) {
             updatePriceShow();
+        }
+    };
+
+    /** The price is read again once the price list has loaded (PriceManager posts UNIT_PRICE). */
+    private final EventCenter.Listener priceListener = (event, data) -> {
+        if (EventCenter.UNIT_PRICE.equals(event) && targetJid != null) {
+            goodessGems = PriceManager.getInstance().getPrice(1, targetJid);
+            binding.title.setText(getContext().getString(R.string.send_message_to, goodessGems));
         }
     };
 
@@ -90,6 +99,7 @@ public class ChatBarView extends FrameLayout implements View.OnClickListener, Fr
         goodessGems = PriceManager.getInstance().getPrice(1, targetJid);
         binding.title.setText(this.getContext().getString(R.string.send_message_to, goodessGems));
         updatePriceShow();
+        EventCenter.getInstance().register(priceListener);
         if (this.getContext() != null) {
             // Unregistered in onDetachedFromWindow, so the pairing relies on the view being
             // attached and later detached after init.
@@ -151,6 +161,7 @@ public class ChatBarView extends FrameLayout implements View.OnClickListener, Fr
 
         }
         FriendManager.getInstance().removeListener(this);
+        EventCenter.getInstance().unregister(priceListener);
     }
 
     @Override

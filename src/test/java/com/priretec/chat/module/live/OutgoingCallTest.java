@@ -16,6 +16,9 @@ import com.priretec.chat.module.api.ApiProvider;
 import com.priretec.chat.module.api.RequestParams;
 import com.priretec.chat.module.api.protocol.nano.VCProto;
 import com.priretec.chat.module.bi.ui.coinstore.LiveRechargeDialogFragment;
+import com.priretec.chat.module.mine.MiUserDetailActivity;
+import com.priretec.chat.module.mine.UserProfileFragment;
+import com.priretec.chat.ui.widgets.ChatBarView;
 
 import java.time.Duration;
 
@@ -97,5 +100,26 @@ public class OutgoingCallTest {
         idle(1);
         assertEquals(Call.CallState.CALLING, XMPPCallManager.shared().getCallById(call.getSid()).getCallState());
         assertEquals(anchor.jid, call.getCallee());
+    }
+
+    /** J12/J40: an anchor's profile shows the call bar with the anchor's price, which its tap hands to the call screen. */
+    @Test
+    public void profileCallBarShowsTheLoadedPrice() throws Exception {
+        signInVisitor();
+        BackendServer.Account anchor = BackendServer.get().addAnchor("Carla", "US");
+        Intent detailIntent = new Intent(MiApp.instance, MiUserDetailActivity.class).putExtra("jid", anchor.jid);
+        MiUserDetailActivity detail = Robolectric.buildActivity(MiUserDetailActivity.class, detailIntent).setup().get();
+        UserProfileFragment profile = (UserProfileFragment) detail.fragment;
+        for (int i = 0; i < 50 && profile.userProfile == null; i++) {
+            idle(0);
+            Thread.sleep(100);
+        }
+        idle(1);
+        ChatBarView bar = profile.binding.friendView;
+        assertEquals(detail.getString(R.string.send_message_to, 60), bar.binding.title.getText().toString());
+        bar.binding.footer.performClick();
+        Intent call = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(MiLiveActivity.class.getName(), call.getComponent().getClassName());
+        assertEquals(60, call.getIntExtra("extra_prices", -1));
     }
 }
