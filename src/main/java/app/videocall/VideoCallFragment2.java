@@ -662,6 +662,8 @@ public class VideoCallFragment2 extends VideoCallFragment3 implements CountDownV
         } catch (Exception e) {
             e.printStackTrace();
         }
+        // A screen closed mid-call (back) leaves the app's call mode as the call's end does.
+        callStateLive.setValue(CallMode.NORMAL);
 
         FaceDetector detector = faceDetector;
 

@@ -36,6 +36,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class OutgoingCallTest {
@@ -121,5 +122,44 @@ public class OutgoingCallTest {
         Intent call = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(MiLiveActivity.class.getName(), call.getComponent().getClassName());
         assertEquals(60, call.getIntExtra("extra_prices", -1));
+    }
+
+    /**
+     * J40: the dialing screen's hang-up cancels the call, which stops ringing on the anchor's side,
+     * and closes; back closes a dialing screen too, which ends the call as it goes.
+     */
+    @Test
+    public void dialingCallIsCancelled() throws Exception {
+        BackendServer.Account me = signInVisitor();
+        BackendServer.Account anchor = BackendServer.get().addAnchor("Dora", "US");
+        XMPPCallManager anchorSide = new XMPPCallManager();
+        XMPPCallManager.register(anchor.jid, anchorSide);
+        me.gems = 100;
+        UserSession.getInstance().setMainInfo(ApiProvider.requestMainInfo().blockingFirst());
+        for (int i = 0; i < 50 && PriceManager.getInstance().getPrice(1, anchor.jid) == 0; i++) {
+            Thread.sleep(100);
+        }
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                android.Manifest.permission.CAMERA, android.Manifest.permission.RECORD_AUDIO);
+        for (boolean back : new boolean[]{false, true}) {
+            MiLiveActivity.start(MiApp.instance, anchor.jid, "chatroom", "chat", 60, "", -1);
+            Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            ActivityController<MiLiveActivity> controller = Robolectric.buildActivity(MiLiveActivity.class, intent).setup();
+            MiLiveActivity live = controller.get();
+            idle(1);
+            VideoCallFragment2 fragment = (VideoCallFragment2) live.getSupportFragmentManager().findFragmentById(R.id.callFrame);
+            Call ringing = anchorSide.getCallById(fragment.call.getSid());
+            assertEquals(Call.CallState.RINGING, ringing.getCallState());
+            if (back) {
+                live.onBackPressed();
+            } else {
+                fragment.binding.headerBinding.callHangup.performClick();
+            }
+            assertTrue(live.isFinishing());
+            controller.pause().stop().destroy();
+            idle(1);
+            assertTrue(ringing.isCallEnded());
+            assertEquals(CallMode.NORMAL, MiApp.instance.callState.getValue());
+        }
     }
 }
