@@ -405,6 +405,10 @@ public class VideoCallRingFragment extends VideoCallFragment3 implements ItemCli
             pulseAnimator.removeAllUpdateListeners();
             binding.headerBinding.progressView.setProgress(1.0f);
         }
+        // The ring's ripple runs until stopped: the ring ends here.
+        if (binding != null) {
+            new HideRippleRunnable(this).run();
+        }
         // The literal "null" is stored when there is no call, so gift events after connect never
         // pass a real null.
         phoneType = call == null ? "null" : call.getGPhoneType();
@@ -479,6 +483,8 @@ public class VideoCallRingFragment extends VideoCallFragment3 implements ItemCli
 
             long waitingTime = CallStats.elapsedSince(rtcStartTime);
             EventReporter.logUserConnectClickCancel(getTargetJid(), CallStats.elapsedSince(startTime), waitingTime, anchorStatus, getActivityRoot(), source2);
+            // The call is over: the app's call mode goes back as answering and hanging up leave it.
+            callStateLive.setValue(CallMode.NORMAL);
 
             if (UIHelper.isValidActivity(getActivity())) {
                 getActivity().finish();

@@ -1,6 +1,7 @@
 package com.priretec.chat.module.live;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,6 +13,8 @@ import com.priretec.chat.MiApp;
 import com.priretec.chat.R;
 
 import app.call.CallMode;
+import com.fachat.apprtc.PeerSession;
+import com.fachat.apprtc.SignalingCallback;
 import app.videocall.VideoCallRingFragment;
 import backend.BackendServer;
 import co.chatsdk.core.dao.DaoCore;
@@ -19,6 +22,8 @@ import co.chatsdk.core.dao.VideoHistoryInfo;
 import co.chatsdk.xmpp.webrtc.xmpp.Call;
 import co.chatsdk.xmpp.webrtc.xmpp.XMPPCallManager;
 import org.junit.BeforeClass;
+import org.webrtc.MediaStream;
+import signaling.SignalingClient;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -64,7 +69,10 @@ public class IncomingCallTest {
         return live;
     }
 
-    /** J41: an anchor's call opens the ring screen; answering it accepts the caller's side too. */
+    /**
+     * J41: an anchor's call opens the ring screen; answering it accepts the caller's side too, and
+     * once the anchor's side joins the call connects with the ring's ripple stopped.
+     */
     @Test
     public void ringScreenAnswersTheCall() throws Exception {
         MiLiveActivity live = ring();
@@ -72,6 +80,25 @@ public class IncomingCallTest {
         OutgoingCallTest.idle(1);
         assertTrue(ringing.getCallState() != Call.CallState.RINGING && !ringing.isCallEnded());
         assertTrue(outgoing.getCallState() != Call.CallState.CALLING && !outgoing.isCallEnded());
+
+        SignalingClient channel = outgoing.getXmppChannel();
+        channel.connect(anchor.jid, new SignalingCallback(new PeerSession(null, channel), new PeerSession.Observer() {
+            @Override
+            public void onConnected(String peerId) {
+            }
+
+            @Override
+            public void onLocalStreamSent() {
+            }
+
+            @Override
+            public void onRemoteStream(MediaStream stream) {
+            }
+        }));
+        OutgoingCallTest.idle(1);
+        assertEquals(CallMode.CONVERSATION, MiApp.instance.callState.getValue());
+        VideoCallRingFragment fragment = (VideoCallRingFragment) live.getSupportFragmentManager().findFragmentById(R.id.callFrame);
+        assertFalse(fragment.binding.ripple.isShown());
     }
 
     /** J41: declining rejects the caller's side, keeps a declined-call history row and closes. */
@@ -82,6 +109,7 @@ public class IncomingCallTest {
         OutgoingCallTest.idle(1);
         assertEquals(Call.CallState.REJECT, outgoing.getCallState());
         assertTrue(live.isFinishing());
+        assertEquals(CallMode.NORMAL, MiApp.instance.callState.getValue());
         boolean declined = false;
         for (VideoHistoryInfo row : DaoCore.daoSession.getVideoHistoryInfoDao().loadAll()) {
             declined |= anchor.jid.equals(row.getJId()) && row.getVideoType() == 5;
