@@ -317,6 +317,7 @@ public final class BackendServer {
                 caller = null;
             }
             calls.add(name);
+            settleCallMinutes();
             if (caller != null) {
                 caller.records.add(name + " " + request.params);
             }
@@ -900,6 +901,60 @@ public final class BackendServer {
         info.role = account.role;
         info.userAccount = account.accountInfo().userAccount;
         return info;
+    }
+
+    /** Calls in conversation whose caller pays the callee's private-call price a minute, by sid. */
+    private final Map<String, CallMinutes> callMinutes = new HashMap<>();
+
+    /**
+     * The chat server tells that a call is in conversation: its caller pays the callee's price for
+     * each minute begun, the first one at once. A callee without a price (a user) costs nothing.
+     */
+    public synchronized void callEstablished(String sid, String callerJid, String calleeJid) {
+        Account caller = accounts.get(callerJid);
+        Account callee = accounts.get(calleeJid);
+        if (caller == null || callee == null || callee.price.privateChatPrice <= 0 || callMinutes.containsKey(sid)) {
+            return;
+        }
+        CallMinutes minutes = new CallMinutes();
+        minutes.caller = caller;
+        minutes.callee = callee;
+        minutes.price = callee.price.privateChatPrice;
+        minutes.startedAt = android.os.SystemClock.elapsedRealtime();
+        callMinutes.put(sid, minutes);
+        settleCallMinutes();
+    }
+
+    /** The chat server tells that a call ended: its minutes are no longer charged. */
+    public synchronized void callEnded(String sid) {
+        callMinutes.remove(sid);
+    }
+
+    /**
+     * Takes the price of each minute begun in the calls going on, from the caller to the callee; a
+     * minute the caller's coins do not cover is not charged.
+     */
+    private void settleCallMinutes() {
+        // minutes go by the Android clock this in-process server shares with the app
+        long now = android.os.SystemClock.elapsedRealtime();
+        for (CallMinutes minutes : callMinutes.values()) {
+            long begun = (now - minutes.startedAt) / 60000L + 1;
+            for (; minutes.charged < begun; minutes.charged++) {
+                if (minutes.caller.gems >= minutes.price) {
+                    minutes.caller.gems -= minutes.price;
+                    minutes.callee.gems += minutes.price;
+                    minutes.caller.records.add("call_minute " + minutes.callee.jid + " " + minutes.price);
+                }
+            }
+        }
+    }
+
+    private static final class CallMinutes {
+        Account caller;
+        Account callee;
+        int price;
+        long startedAt;
+        long charged;
     }
 
     /** One user or anchor of this server. */

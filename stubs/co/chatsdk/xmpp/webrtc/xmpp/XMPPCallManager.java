@@ -1,11 +1,14 @@
 // Stands in for the app's fork of its chat SDK (co.chatsdk, not served): written from the app's calls.
 // Call signalling of the signed-in user. The XMPP server side is in process: a signal for a call
 // goes to the call manager of the peer's jid when that jid has one here (see register), and the
-// calls of both sides move through the same states.
+// calls of both sides move through the same states. The backend (stubs/backend) hears when a paid
+// call is in conversation and when it ends, and bills its minutes.
 package co.chatsdk.xmpp.webrtc.xmpp;
 
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+
+import backend.BackendServer;
 
 public class XMPPCallManager {
     private static final XMPPCallManager instance = new XMPPCallManager();
@@ -107,6 +110,9 @@ public class XMPPCallManager {
         }
         Call peer = peerCall(call);
         call.setCallState(state, reason);
+        if (BackendServer.get() != null) {
+            BackendServer.get().callEnded(sid);
+        }
         if (peer != null && !peer.isCallEnded()) {
             peer.setCallState(state, reason);
             if (peer.listener != null) {
@@ -139,6 +145,10 @@ public class XMPPCallManager {
         if (peer != null && !peer.isCallEnded()) {
             peer.setCallState(Call.CallState.ESTABLISHED, "rtc_connect");
         }
+        // the server bills the conversation of a paid (not special) call by the minute
+        if (!call.isSpecialCall() && BackendServer.get() != null) {
+            BackendServer.get().callEstablished(sid, call.getCaller(), call.getCallee());
+        }
     }
 
     public void sendRtcFail(String sid) {
@@ -146,6 +156,9 @@ public class XMPPCallManager {
         Call peer = peerCall(call);
         if (call != null) {
             call.setCallState(Call.CallState.OVER, "rtc_fail");
+        }
+        if (BackendServer.get() != null) {
+            BackendServer.get().callEnded(sid);
         }
         if (peer != null && !peer.isCallEnded()) {
             peer.setCallState(Call.CallState.OVER, "rtc_fail");

@@ -2,6 +2,7 @@ package com.priretec.chat.module.live.present;
 
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.os.Message;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -10,20 +11,58 @@ import com.bumptech.glide.Glide;
 import java.util.ArrayList;
 import java.util.List;
 
+import account.CoinWallet;
 import app.videocall.VideoCallFragment3;
 import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
+import session.UserSession;
 
 /**
  * The presenter of an outgoing call's screen. While it dials, the peer's album is shown as a
- * play of colours taken from the album's pictures.
+ * play of colours taken from the album's pictures. A charged conversation is paid by the minute:
+ * the backend takes the peer's price as each minute begins, and each minute the balance is loaded
+ * again; once it no longer covers the next minute the recharge prompt shows and the countdown runs
+ * out with the paid minute, which hangs up.
  */
 public class VideoCallPresenter extends CallPresenter {
+    /** Message 2 ticks once a minute of a charged conversation. */
+    public static final int MSG_MINUTE = 2;
+    public static final long MINUTE_MILLIS = 60000L;
+    /** The recharge prompt's reason when the balance runs short of the call's next minute. */
+    public static final int REASON_MINUTE = 1;
 
     public VideoCallPresenter(FragmentActivity activity, VideoCallFragment3 fragment) {
         super(activity, fragment);
+    }
+
+    @Override
+    public void onConversationStarted() {
+        super.onConversationStarted();
+        if (isCharging) {
+            handler.sendEmptyMessageDelayed(MSG_MINUTE, MINUTE_MILLIS);
+        }
+    }
+
+    /** A minute has passed: the balance the backend lowered is loaded again (the balance push). */
+    public void onMinute() {
+        handler.sendEmptyMessageDelayed(MSG_MINUTE, MINUTE_MILLIS);
+        UserSession.getInstance().refreshAccount(info -> {
+            if (isCharging && CoinWallet.getInstance().getCoins() < fragment.getChatPrice()) {
+                fragment.setVolume(REASON_MINUTE);
+                fragment.seekTo(MINUTE_MILLIS);
+            }
+        });
+    }
+
+    @Override
+    public boolean handleMessage(Message message) {
+        if (message.what == MSG_MINUTE) {
+            onMinute();
+            return true;
+        }
+        return super.handleMessage(message);
     }
 
     /**
