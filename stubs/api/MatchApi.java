@@ -1,7 +1,7 @@
 // Stands in for the match/IQ handler of the app's chat SDK fork (not served): written from the app's
 // calls. The match service runs in process: a request waits in the pool until another signed-in
 // user of this process asks too; then both get a MatchResult event on their bus. Anchor videos,
-// their purchase and reports are kept here as the service's own state.
+// their purchase and reports are kept here as the service's own state; coins are the backend's.
 package api;
 
 import android.text.TextUtils;
@@ -14,6 +14,7 @@ import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 
+import backend.BackendServer;
 import co.chatsdk.core.types.AnchorVideoInfo;
 import co.chatsdk.xmpp.XMPPManager;
 import events.ConversationEvent;
@@ -29,6 +30,8 @@ public class MatchApi {
     /** Waiting requests: jid to its filter, in arrival order. */
     private final Map<String, String> pool = new LinkedHashMap<>();
     private final Map<String, List<AnchorVideoInfo>> videos = new ConcurrentHashMap<>();
+    /** Bought private videos: "buyer anchor videoId". */
+    private final Set<String> purchased = ConcurrentHashMap.newKeySet();
     /** Reported jids: their clients are asked to send report monitoring. */
     private final Set<String> reported = ConcurrentHashMap.newKeySet();
 
@@ -140,12 +143,13 @@ public class MatchApi {
     }
 
     private boolean open(String jid, AnchorVideoInfo video) {
-        return video.isPublic || video.price <= 0;
+        return video.isPublic || video.price <= 0 || purchased.contains(me() + " " + jid + " " + video.videoId);
     }
 
     /**
-     * Unlocks an anchor's video and answers its url. The service keeps no coins: a paid private
-     * video is refused.
+     * Unlocks an anchor's video and answers its url. A paid private video is bought with the
+     * signed-in user's coins, which the backend (stubs/backend) keeps: the anchor gets its price,
+     * and the user keeps it open; too few coins refuse it.
      */
     public Observable<String> purchaseVideo(String jid, String videoId) {
         return Observable.fromCallable(() -> {
@@ -154,7 +158,10 @@ public class MatchApi {
                 for (AnchorVideoInfo video : stored) {
                     if (TextUtils.equals(video.videoId, videoId)) {
                         if (!open(jid, video)) {
-                            throw new IllegalStateException("payment required");
+                            if (BackendServer.get() == null || !BackendServer.get().pay(me(), jid, video.price)) {
+                                throw new IllegalStateException("payment required");
+                            }
+                            purchased.add(me() + " " + jid + " " + video.videoId);
                         }
                         return video.videoUrl;
                     }

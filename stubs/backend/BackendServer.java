@@ -903,6 +903,19 @@ public final class BackendServer {
         return info;
     }
 
+    /** The chat server's sales (a private video): payer pays price coins to payee; false when short. */
+    public synchronized boolean pay(String payerJid, String payeeJid, int price) {
+        Account payer = accounts.get(payerJid);
+        Account payee = accounts.get(payeeJid);
+        if (payer == null || payee == null || payer.gems < price) {
+            return false;
+        }
+        payer.gems -= price;
+        payee.gems += price;
+        payer.records.add("pay " + payeeJid + " " + price);
+        return true;
+    }
+
     /** Calls in conversation whose caller pays the callee's private-call price a minute, by sid. */
     private final Map<String, CallMinutes> callMinutes = new HashMap<>();
 
