@@ -16,6 +16,9 @@ import com.priretec.chat.module.api.ApiProvider;
 import com.priretec.chat.module.api.RequestParams;
 import com.priretec.chat.module.api.protocol.nano.VCProto;
 import com.priretec.chat.module.bi.ui.coinstore.LiveRechargeDialogFragment;
+import com.priretec.chat.module.mine.MiUserDetailActivity;
+import com.priretec.chat.module.mine.UserProfileFragment;
+import com.priretec.chat.ui.widgets.ChatBarView;
 
 import java.time.Duration;
 
@@ -33,6 +36,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class OutgoingCallTest {
@@ -97,5 +101,65 @@ public class OutgoingCallTest {
         idle(1);
         assertEquals(Call.CallState.CALLING, XMPPCallManager.shared().getCallById(call.getSid()).getCallState());
         assertEquals(anchor.jid, call.getCallee());
+    }
+
+    /** J12/J40: an anchor's profile shows the call bar with the anchor's price, which its tap hands to the call screen. */
+    @Test
+    public void profileCallBarShowsTheLoadedPrice() throws Exception {
+        signInVisitor();
+        BackendServer.Account anchor = BackendServer.get().addAnchor("Carla", "US");
+        Intent detailIntent = new Intent(MiApp.instance, MiUserDetailActivity.class).putExtra("jid", anchor.jid);
+        MiUserDetailActivity detail = Robolectric.buildActivity(MiUserDetailActivity.class, detailIntent).setup().get();
+        UserProfileFragment profile = (UserProfileFragment) detail.fragment;
+        for (int i = 0; i < 50 && profile.userProfile == null; i++) {
+            idle(0);
+            Thread.sleep(100);
+        }
+        idle(1);
+        ChatBarView bar = profile.binding.friendView;
+        assertEquals(detail.getString(R.string.send_message_to, 60), bar.binding.title.getText().toString());
+        bar.binding.footer.performClick();
+        Intent call = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(MiLiveActivity.class.getName(), call.getComponent().getClassName());
+        assertEquals(60, call.getIntExtra("extra_prices", -1));
+    }
+
+    /**
+     * J40: the dialing screen's hang-up cancels the call, which stops ringing on the anchor's side,
+     * and closes; back closes a dialing screen too, which ends the call as it goes.
+     */
+    @Test
+    public void dialingCallIsCancelled() throws Exception {
+        BackendServer.Account me = signInVisitor();
+        BackendServer.Account anchor = BackendServer.get().addAnchor("Dora", "US");
+        XMPPCallManager anchorSide = new XMPPCallManager();
+        XMPPCallManager.register(anchor.jid, anchorSide);
+        me.gems = 100;
+        UserSession.getInstance().setMainInfo(ApiProvider.requestMainInfo().blockingFirst());
+        for (int i = 0; i < 50 && PriceManager.getInstance().getPrice(1, anchor.jid) == 0; i++) {
+            Thread.sleep(100);
+        }
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                android.Manifest.permission.CAMERA, android.Manifest.permission.RECORD_AUDIO);
+        for (boolean back : new boolean[]{false, true}) {
+            MiLiveActivity.start(MiApp.instance, anchor.jid, "chatroom", "chat", 60, "", -1);
+            Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            ActivityController<MiLiveActivity> controller = Robolectric.buildActivity(MiLiveActivity.class, intent).setup();
+            MiLiveActivity live = controller.get();
+            idle(1);
+            VideoCallFragment2 fragment = (VideoCallFragment2) live.getSupportFragmentManager().findFragmentById(R.id.callFrame);
+            Call ringing = anchorSide.getCallById(fragment.call.getSid());
+            assertEquals(Call.CallState.RINGING, ringing.getCallState());
+            if (back) {
+                live.onBackPressed();
+            } else {
+                fragment.binding.headerBinding.callHangup.performClick();
+            }
+            assertTrue(live.isFinishing());
+            controller.pause().stop().destroy();
+            idle(1);
+            assertTrue(ringing.isCallEnded());
+            assertEquals(CallMode.NORMAL, MiApp.instance.callState.getValue());
+        }
     }
 }
