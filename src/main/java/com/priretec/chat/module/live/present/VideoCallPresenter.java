@@ -3,6 +3,7 @@ package com.priretec.chat.module.live.present;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.os.Message;
+import android.os.SystemClock;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -32,6 +33,8 @@ public class VideoCallPresenter extends CallPresenter {
     public static final long MINUTE_MILLIS = 60000L;
     /** The recharge prompt's reason when the balance runs short of the call's next minute. */
     public static final int REASON_MINUTE = 1;
+    /** When the paid time runs out (elapsed realtime), once the coins fell short; 0 while they cover it. */
+    public long paidUntil;
 
     public VideoCallPresenter(FragmentActivity activity, VideoCallFragment3 fragment) {
         super(activity, fragment);
@@ -45,14 +48,28 @@ public class VideoCallPresenter extends CallPresenter {
         }
     }
 
-    /** A minute has passed: the balance the backend lowered is loaded again (the balance push). */
+    /**
+     * A minute has passed: the balance the backend lowered is loaded again (the balance push).
+     * Once it falls short of the next minute, the recharge prompt shows and the countdown runs to
+     * the end of the minute just paid; a later push (which stops the screen's countdown) keeps that
+     * end unless the coins cover the next minute again.
+     */
     public void onMinute() {
+        final long tickAt = SystemClock.elapsedRealtime();
         handler.sendEmptyMessageDelayed(MSG_MINUTE, MINUTE_MILLIS);
         UserSession.getInstance().refreshAccount(info -> {
-            if (isCharging && CoinWallet.getInstance().getCoins() < fragment.getChatPrice()) {
-                fragment.setVolume(REASON_MINUTE);
-                fragment.seekTo(MINUTE_MILLIS);
+            if (getState() != STATE_CHARGING) {
+                return;
             }
+            if (CoinWallet.getInstance().getCoins() >= fragment.getChatPrice()) {
+                paidUntil = 0;
+                return;
+            }
+            if (paidUntil <= tickAt) {
+                paidUntil = tickAt + MINUTE_MILLIS;
+                fragment.setVolume(REASON_MINUTE);
+            }
+            fragment.seekTo(Math.max(0L, paidUntil - SystemClock.elapsedRealtime()));
         });
     }
 
