@@ -67,38 +67,14 @@ public class InCallHangUpTest {
         anchor = BackendServer.get().addAnchor("Bella", "US");
         XMPPCallManager anchorSide = new XMPPCallManager();
         XMPPCallManager.register(anchor.jid, anchorSide);
-        me.gems = 100;
-        UserSession.getInstance().setMainInfo(ApiProvider.requestMainInfo().blockingFirst());
-        for (int i = 0; i < 50 && PriceManager.getInstance().getPrice(1, anchor.jid) == 0; i++) {
-            Thread.sleep(100);
-        }
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
-                android.Manifest.permission.CAMERA, android.Manifest.permission.RECORD_AUDIO);
-        MiLiveActivity.start(MiApp.instance, anchor.jid, "chatroom", "chat", 60, "", -1);
-        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        live = Robolectric.buildActivity(MiLiveActivity.class, intent).setup().get();
-        OutgoingCallTest.idle(1);
+        live = OutgoingCallTest.dial(me, anchor, 100);
         VideoCallFragment2 fragment = (VideoCallFragment2) live.getSupportFragmentManager().findFragmentById(R.id.callFrame);
         anchorCall = anchorSide.getCallById(fragment.call.getSid());
         anchorSide.sendCallAccept(anchorCall.getSid());
         OutgoingCallTest.idle(1);
 
         // the anchor's app joins the call's channel
-        SignalingClient channel = anchorCall.getXmppChannel();
-        channel.connect(anchor.jid, new SignalingCallback(new PeerSession(null, channel), new PeerSession.Observer() {
-            @Override
-            public void onConnected(String peerId) {
-            }
-
-            @Override
-            public void onLocalStreamSent() {
-            }
-
-            @Override
-            public void onRemoteStream(MediaStream stream) {
-            }
-        }));
-        OutgoingCallTest.idle(1);
+        OutgoingCallTest.joinChannel(anchorCall, anchor.jid);
         assertEquals(CallMode.CONVERSATION, MiApp.instance.callState.getValue());
         return fragment;
     }

@@ -73,17 +73,7 @@ public class CallLogTest {
         BackendServer.Account anchor = BackendServer.get().addAnchor("Lena", "US");
         XMPPCallManager anchorSide = new XMPPCallManager();
         XMPPCallManager.register(anchor.jid, anchorSide);
-        me.gems = 100;
-        UserSession.getInstance().setMainInfo(ApiProvider.requestMainInfo().blockingFirst());
-        for (int i = 0; i < 50 && PriceManager.getInstance().getPrice(1, anchor.jid) == 0; i++) {
-            Thread.sleep(100);
-        }
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
-                android.Manifest.permission.CAMERA, android.Manifest.permission.RECORD_AUDIO);
-        MiLiveActivity.start(MiApp.instance, anchor.jid, "chatroom", "chat", 60, "", -1);
-        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        MiLiveActivity live = Robolectric.buildActivity(MiLiveActivity.class, intent).setup().get();
-        OutgoingCallTest.idle(1);
+        MiLiveActivity live = OutgoingCallTest.dial(me, anchor, 100);
         VideoCallFragment2 call = (VideoCallFragment2) live.getSupportFragmentManager().findFragmentById(R.id.callFrame);
         anchorSide.sendCallAccept(call.call.getSid());
         OutgoingCallTest.idle(1);

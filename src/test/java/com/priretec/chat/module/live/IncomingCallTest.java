@@ -91,21 +91,7 @@ public class IncomingCallTest {
         assertTrue(ringing.getCallState() != Call.CallState.RINGING && !ringing.isCallEnded());
         assertTrue(outgoing.getCallState() != Call.CallState.CALLING && !outgoing.isCallEnded());
 
-        SignalingClient channel = outgoing.getXmppChannel();
-        channel.connect(anchor.jid, new SignalingCallback(new PeerSession(null, channel), new PeerSession.Observer() {
-            @Override
-            public void onConnected(String peerId) {
-            }
-
-            @Override
-            public void onLocalStreamSent() {
-            }
-
-            @Override
-            public void onRemoteStream(MediaStream stream) {
-            }
-        }));
-        OutgoingCallTest.idle(1);
+        OutgoingCallTest.joinChannel(outgoing, anchor.jid);
         assertEquals(CallMode.CONVERSATION, MiApp.instance.callState.getValue());
         VideoCallRingFragment fragment = (VideoCallRingFragment) live.getSupportFragmentManager().findFragmentById(R.id.callFrame);
         assertFalse(fragment.binding.ripple.isShown());

@@ -10,6 +10,8 @@ import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
 
+import com.fachat.apprtc.PeerSession;
+import com.fachat.apprtc.SignalingCallback;
 import com.priretec.chat.MiApp;
 import com.priretec.chat.R;
 import com.priretec.chat.module.api.ApiProvider;
@@ -37,6 +39,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.webrtc.MediaStream;
+import signaling.SignalingClient;
 
 @RunWith(RobolectricTestRunner.class)
 public class OutgoingCallTest {
@@ -57,6 +61,44 @@ public class OutgoingCallTest {
     }
 
     /** Lets the main looper and the background loads (profile, prices) run for a while. */
+    /**
+     * With the coins given, opens the call screen for the anchor once the anchor's price has loaded,
+     * as the profile's call bar does.
+     */
+    public static MiLiveActivity dial(BackendServer.Account me, BackendServer.Account anchor, int gems) throws InterruptedException {
+        me.gems = gems;
+        UserSession.getInstance().setMainInfo(ApiProvider.requestMainInfo().blockingFirst());
+        for (int i = 0; i < 50 && PriceManager.getInstance().getPrice(1, anchor.jid) == 0; i++) {
+            Thread.sleep(100);
+        }
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                android.Manifest.permission.CAMERA, android.Manifest.permission.RECORD_AUDIO);
+        MiLiveActivity.start(MiApp.instance, anchor.jid, "chatroom", "chat", 60, "", -1);
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        MiLiveActivity live = Robolectric.buildActivity(MiLiveActivity.class, intent).setup().get();
+        idle(1);
+        return live;
+    }
+
+    /** The other side's app joins the call's channel, so the call turns into a conversation. */
+    public static void joinChannel(Call call, String jid) throws InterruptedException {
+        SignalingClient channel = call.getXmppChannel();
+        channel.connect(jid, new SignalingCallback(new PeerSession(null, channel), new PeerSession.Observer() {
+            @Override
+            public void onConnected(String peerId) {
+            }
+
+            @Override
+            public void onLocalStreamSent() {
+            }
+
+            @Override
+            public void onRemoteStream(MediaStream stream) {
+            }
+        }));
+        idle(1);
+    }
+
     public static void idle(long seconds) throws InterruptedException {
         for (int i = 0; i < seconds * 5; i++) {
             Thread.sleep(100);
