@@ -279,12 +279,15 @@ public final class BackendServer {
         return category;
     }
 
-    /** A payment channel of the list, with its icon. */
+    /** The colours of the channels' icons by channel type (1 Play, 2 card, 3 UPI, 4 browser). */
+    private static final int[] CHANNEL_COLOURS = {0x2E7D32, 0x1565C0, 0xEF6C00, 0x6A1B9A};
+
+    /** A payment channel of the list, with its icon, a square of the channel's own colour. */
     private VCProto.PaymentChannel channel(int type, String name) {
         VCProto.PaymentChannel channel = new VCProto.PaymentChannel();
         channel.channelType = type;
         channel.channelName = name;
-        channel.icon2 = base + "/files/" + image("channel-" + type + ".png", 48, 48);
+        channel.icon2 = base + "/files/" + image("channel-" + type + ".png", 48, 48, CHANNEL_COLOURS[type - 1]);
         return channel;
     }
 
@@ -1057,9 +1060,17 @@ public final class BackendServer {
 
     /** Keeps a plain PNG of the size under name (once) among the served files; returns name. */
     private String image(String name, int width, int height) {
+        return image(name, width, height, 0x000000);
+    }
+
+    /** The same, filled with the colour rgb. */
+    private String image(String name, int width, int height, int rgb) {
         if (!files.containsKey(name)) {
             java.awt.image.BufferedImage picture = new java.awt.image.BufferedImage(width, height,
                     java.awt.image.BufferedImage.TYPE_INT_RGB);
+            for (int pixel = 0; pixel < width * height; pixel++) {
+                picture.setRGB(pixel % width, pixel / width, rgb);
+            }
             ByteArrayOutputStream out = new ByteArrayOutputStream();
             try {
                 javax.imageio.ImageIO.write(picture, "png", out);

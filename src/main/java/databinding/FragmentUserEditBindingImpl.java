@@ -8,9 +8,11 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import app.databinding.UserProfileBinding;
 import com.priretec.chat.R;
+import com.priretec.chat.model.UserProfile;
 import com.priretec.chat.ui.widgets.Toolbar;
 import com.priretec.chat.ui.widgets.drawable.RoundedImageView;
 import profile.UserViewModel;
+import region.CountryNameFormatter;
 
 /**
  * Binds fragment_user_edit to the views of UserProfileBinding.
@@ -35,7 +37,7 @@ public final class FragmentUserEditBindingImpl extends UserProfileBinding {
 
     private long mDirtyFlags = -1L;
 
-    /** The country row; it opens the country picker. */
+    /** The country row: the profile's country; it opens the country picker. */
     public final TextView country;
 
     @Override
@@ -43,6 +45,16 @@ public final class FragmentUserEditBindingImpl extends UserProfileBinding {
         this.mViewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public void setProfile(UserProfile profile) {
+        updateRegistration(0, profile);
+        this.mProfile = profile;
+        synchronized (this) {
+            mDirtyFlags |= 0x2L;
         }
         requestRebind();
     }
@@ -72,7 +84,7 @@ public final class FragmentUserEditBindingImpl extends UserProfileBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            mDirtyFlags = 0x1L;
+            mDirtyFlags = 0x3L;
         }
         requestRebind();
     }
@@ -94,10 +106,17 @@ public final class FragmentUserEditBindingImpl extends UserProfileBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+        // A change of the profile (field 0), such as a picked country, shows again.
+        synchronized (this) {
+            mDirtyFlags |= 0x2L;
+        }
+        return true;
     }
 
-    /** Each row opens its editor on the view model: avatar, name, gender, birthday, country and about. */
+    /**
+     * Each row opens its editor on the view model: avatar, name, gender, birthday, country and
+     * about; the country row shows the profile's country by name.
+     */
     @Override
     protected void executeBindings() {
         long dirtyFlags;
@@ -113,6 +132,10 @@ public final class FragmentUserEditBindingImpl extends UserProfileBinding {
             this.tag.setOnClickListener(view -> viewModel.showBirthdayPicker());
             this.nickname.setOnClickListener(view -> viewModel.onEditAbout());
             this.country.setOnClickListener(view -> viewModel.showCountryPicker());
+        }
+        UserProfile profile = mProfile;
+        if ((dirtyFlags & 0x2L) != 0 && profile != null) {
+            this.country.setText(CountryNameFormatter.getCountryName(profile.getCountryCode()));
         }
     }
 }

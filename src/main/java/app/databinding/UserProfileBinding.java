@@ -61,7 +61,12 @@ public abstract class UserProfileBinding extends ViewDataBinding {
   }
 
   /**
-   * The only setter declared at this level; mProfile has none here.
+   * The row actions; setProfile below sets mProfile.
    */
   public abstract void setViewModel(UserViewModel viewModel);
+
+  /**
+   * The profile whose values the rows show, and show again as it changes.
+   */
+  public abstract void setProfile(UserProfile profile);
 }

@@ -5,6 +5,7 @@ import android.view.View;
 
 import com.priretec.chat.model.UserProfile;
 import com.priretec.chat.module.api.ApiHelper;
+import com.priretec.chat.module.bi.ui.coinstore.ActionClickListener;
 import com.priretec.chat.module.bi.ui.intent.AppPickerFragment;
 import com.priretec.chat.module.bi.ui.intent.BaseInvokeFragment;
 import com.priretec.chat.module.bi.ui.intent.PaymentChannelFragment;
@@ -52,10 +53,8 @@ public final class k_2
           picker.onItemClick(picker.selectedApp);
         }
       } else if (fragment instanceof PaymentChannelFragment) {
-        PaymentChannelFragment channels = (PaymentChannelFragment)fragment;
-        if (channels.selectedItem != null) {
-          channels.onItemClick(channels.selectedItem);
-        }
+        // The channel sheet pays as its list's pay button does.
+        new ActionClickListener(fragment, 1).onClick(view);
       }
       return;
     }

@@ -25,7 +25,10 @@ public final class BirthdayListener implements DatePickerDialog.OnDateSetListene
             return;
         }
         ((UserProfileBinding) fragment.binding).toolbar.setTextConfirmEnabled(true);
-        // The picker's month is zero-based, the birthday's is not.
-        fragment.updateField(4, new UserProfile.Birthday(year, month + 1, dayOfMonth));
+        // The picker's month is zero-based, the birthday's is not. Like the gender, the birthday
+        // also goes to the view model, whose saved value the birthday row shows.
+        UserProfile.Birthday birthday = new UserProfile.Birthday(year, month + 1, dayOfMonth);
+        fragment.updateField(4, birthday);
+        fragment.viewModel.saveField(null, null, 0, birthday.toFormatedString(), null, 4);
     }
 }

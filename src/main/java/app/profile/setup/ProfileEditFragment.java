@@ -256,6 +256,8 @@ public class ProfileEditFragment extends BaseFragment<UserProfileBinding> implem
                 if (TextUtils.isEmpty(ProfileEditFragment.this.profile.getWelcome())) {
                     ProfileEditFragment.this.profile.setWelcome(ProfileEditFragment.this.getString(2131886441));
                 }
+                // The rows show the profile, and show it again as a change is saved into it.
+                ProfileEditFragment.this.binding.setProfile(ProfileEditFragment.this.profile);
             }
         };
         registerCallback(apiCallback);

@@ -39,7 +39,7 @@ public final class UserUpdateCallback implements ApiCallback {
         ProfileEditFragment fragment = this.fragment;
         Object value = this.value;
         int field = this.field;
-        // Only fields 1 to 5 are copied into profile. Fields 6, 7 and 8 change nothing here, but
+        // Fields 1 to 5 and 7 are copied into profile. Fields 6 and 8 change nothing here, but
         // the activity result and session update still happen.
         if (field == 1) {
             fragment.profile.setAvatarUrl((String) value);
@@ -49,6 +49,8 @@ public final class UserUpdateCallback implements ApiCallback {
             fragment.profile.setGender((Integer) value);
         } else if (field == 4) {
             fragment.profile.setBirthday((UserProfile.Birthday) value);
+        } else if (field == 7) {
+            fragment.profile.setCountryCode((String) value);
         } else if (field != 5) {
             int type = ProfileEditFragment.DEFAULT_TYPE;
             fragment.getClass();

@@ -7,13 +7,18 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+
+import com.priretec.chat.R;
 
 import com.priretec.chat.module.api.ApiProvider;
 import com.priretec.chat.module.api.RequestParams;
+import com.priretec.chat.module.chat.MiMessageChatActivity;
 import com.priretec.chat.module.display.TransparentActionsActivity;
 import com.priretec.chat.module.home.HomeActivity;
 
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.function.BooleanSupplier;
 
 import org.junit.BeforeClass;
@@ -25,11 +30,12 @@ import org.robolectric.RobolectricTestRunner;
 import app.host.call.api.CallNavigator;
 import app.lib.main.module.auth.store.AuthStore;
 import backend.BackendServer;
+import config.AppConfig;
 import login.LoginDialogs;
 
 /**
  * Issue 15 point 11: the second call end offers the rating prompt; a low score sends the feedback
- * and goes on to the rating suggestion page.
+ * and goes on to the rating suggestion page, which offers a chat with the service team.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RatingTest {
@@ -70,7 +76,17 @@ public class RatingTest {
             }
         });
         assertTrue(callEnd.isFinishing());
-        Robolectric.buildActivity(MiRateSuggestionActivity.class, next).setup();
+
+        // the page asks for no rating: its words offer the service team, whose chat its button opens
+        MiRateSuggestionActivity suggestion = Robolectric.buildActivity(MiRateSuggestionActivity.class, next).setup().get();
+        ArrayList<View> rateWords = new ArrayList<>();
+        suggestion.binding.getRoot().findViewsWithText(rateWords, "Rate", View.FIND_VIEWS_WITH_TEXT);
+        assertTrue(rateWords.isEmpty());
+        assertEquals(suggestion.getString(R.string.contact_us), suggestion.binding.okButton.getText().toString());
+        suggestion.binding.okButton.performClick();
+        Intent chat = shadowOf(suggestion).getNextStartedActivity();
+        assertEquals(MiMessageChatActivity.class.getName(), chat.getComponent().getClassName());
+        assertEquals(AppConfig.officialAccount.getJid(), chat.getStringExtra("TARGET_JID"));
     }
 
     private static void waitFor(BooleanSupplier condition) throws InterruptedException {

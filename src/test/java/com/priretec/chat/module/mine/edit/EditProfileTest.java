@@ -5,10 +5,13 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
@@ -36,11 +39,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * J14: the avatar of the My tab opens the profile editor; the name row opens the text editor, and
- * the name confirmed there is sent to the backend as the account's nickname. J15: its country row
- * opens the country picker.
+ * the name confirmed there is sent to the backend as the account's nickname; a birthday picked on
+ * the birthday row reaches the backend and the row. J15: its country row shows the profile's
+ * country and opens the country picker; the picked country reaches the backend and the row.
  */
 @RunWith(RobolectricTestRunner.class)
 public class EditProfileTest {
@@ -70,6 +75,15 @@ public class EditProfileTest {
         shadowOf(edit).receiveResult(textIntent, shadowOf(text).getResultCode(), shadowOf(text).getResultIntent());
         String jid = UserSession.getCurrentJid();
         waitFor(() -> "Alice".equals(BackendServer.get().findAccount(jid).vcard.nickName));
+
+        // the birthday row opens the date picker; the picked date reaches the backend and the row
+        assertEquals("2000-01-01", profile.binding.tag.getText().toString());
+        profile.binding.tag.performClick();
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(1990, 2, 3);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(() -> "1990-03-03".equals(BackendServer.get().findAccount(jid).vcard.dateOfBirth)
+                && "1990-03-03".equals(profile.binding.tag.getText().toString()));
     }
 
     /**
@@ -80,7 +94,10 @@ public class EditProfileTest {
     public void aPickedCountryReachesTheBackend() throws Exception {
         MiUserEditActivity edit = openEditor();
         ProfileEditFragment profile = (ProfileEditFragment) edit.fragment;
-        ((FragmentUserEditBindingImpl) profile.binding).country.performClick();
+        TextView country = ((FragmentUserEditBindingImpl) profile.binding).country;
+        // the row shows the profile's country (the device's, as the account has none yet)
+        waitFor(() -> "United States".equals(country.getText().toString()));
+        country.performClick();
         Intent pickIntent = shadowOf(edit).getNextStartedActivityForResult().intent;
         assertEquals(MiSelectCountryActivity.class.getName(), pickIntent.getComponent().getClassName());
         MiSelectCountryActivity picker = Robolectric.buildActivity(MiSelectCountryActivity.class, pickIntent).setup().visible().get();
@@ -92,7 +109,8 @@ public class EditProfileTest {
         assertTrue(picker.isFinishing());
         shadowOf(edit).receiveResult(pickIntent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
         String jid = UserSession.getCurrentJid();
-        waitFor(() -> "FR".equals(BackendServer.get().findAccount(jid).vcard.countryCode));
+        waitFor(() -> "FR".equals(BackendServer.get().findAccount(jid).vcard.countryCode)
+                && "France".equals(country.getText().toString()));
     }
 
     /** Signs a Facebook account in, opens home from the launcher and the editor from the My tab's avatar. */

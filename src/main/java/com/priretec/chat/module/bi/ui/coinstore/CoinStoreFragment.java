@@ -363,6 +363,7 @@ public class CoinStoreFragment extends BaseDialogFragment implements BillingView
         items.add(new Placeholder());
 
         adapter.setItems(items);
+        adapter.notifyDataSetChanged();
 
         // CoinStore界面需要显示首充倒计时
         List<SkuItem> firstRecharge = skus.get(SkuPlacement.FIRST_RECHARGE.value);
@@ -389,6 +390,7 @@ public class CoinStoreFragment extends BaseDialogFragment implements BillingView
                         // Index 1 is the fixed position the countdown handler updates and removes.
                         items.add(1, countDownItem);
                         adapter.setItems(items);
+                        adapter.notifyItemInserted(1);
                         // The first tick comes after one second, and each tick schedules the next.
                         countDownHandler.sendEmptyMessageDelayed(1, 1000L);
                     }, e -> {

@@ -309,6 +309,7 @@ public class LiveRechargeDialogFragment extends DialogFragment implements
             }
         }
         adapter.setItems(items);
+        adapter.notifyDataSetChanged();
 
     }
 

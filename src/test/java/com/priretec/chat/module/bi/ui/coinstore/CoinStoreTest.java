@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
-import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
@@ -76,10 +75,8 @@ public class CoinStoreTest {
         assertEquals(5, store.adapter.getItemCount());
         SkuItemWrapper first = (SkuItemWrapper) store.adapter.getItems().get(1);
         assertEquals("coins_100", first.skuItem.getProductId());
-        // each pack shows its coins and the price Play gives for it
-        store.binding.skuList.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        store.binding.skuList.layout(0, 0, 1080, 1920);
+        // each pack shows, as the store opens, its coins and the price Play gives for it
+        waitFor(() -> store.binding.skuList.findViewHolderForAdapterPosition(2) != null);
         SyneNiaBinding row = ((BindingViewHolder<SyneNiaBinding>) store.binding.skuList.findViewHolderForAdapterPosition(2)).binding;
         assertEquals("500", row.countText.getText().toString());
         assertEquals("$4.99", row.priceText.getText().toString());

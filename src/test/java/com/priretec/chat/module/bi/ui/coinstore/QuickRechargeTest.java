@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.view.View;
 
 import com.priretec.chat.MiApp;
 import com.priretec.chat.R;
@@ -58,10 +57,7 @@ public class QuickRechargeTest {
         assertEquals(2, dialog.binding.skuList.getAdapter().getItemCount());
         SkuItemWrapper first = (SkuItemWrapper) dialog.adapter.getItems().get(0);
         assertEquals("coins_100", first.skuItem.getProductId());
-        // the pack shows its coins and the price Play gives for it
-        dialog.binding.skuList.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        dialog.binding.skuList.layout(0, 0, 1080, 1920);
+        // the pack shows, as the dialog opens, its coins and the price Play gives for it
         SyneNiaBinding row = ((BindingViewHolder<SyneNiaBinding>) dialog.binding.skuList.findViewHolderForAdapterPosition(0)).binding;
         assertEquals("100", row.countText.getText().toString());
         assertEquals("$0.99", row.priceText.getText().toString());

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
+import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
@@ -22,10 +23,13 @@ import com.priretec.chat.module.api.ApiProvider;
 import com.priretec.chat.module.api.RequestParams;
 import com.priretec.chat.module.bi.ui.coinstore.CoinStoreFragment;
 import com.priretec.chat.module.bi.ui.coinstore.SkuItemWrapper;
+import com.priretec.chat.module.bi.ui.webview.WebViewChannelActivity;
 import com.priretec.chat.module.home.HomeActivity;
 import com.priretec.chat.module.mine.MiMineViewerFragment;
 
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 import java.util.function.BooleanSupplier;
 
 import org.junit.BeforeClass;
@@ -43,7 +47,8 @@ import session.UserSession;
 /**
  * J52: on a device with an app that pays UPI links the backend offers the UPI, card and browser
  * channels besides Play, so a coin pack of the coin store opens the channel page with each
- * channel's row (its name and icon), the first one chosen.
+ * channel's row (its name and its own icon), the first one chosen; the page's pay button pays
+ * through the row the user picks.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PaymentChannelTest {
@@ -68,11 +73,23 @@ public class PaymentChannelTest {
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
         String[] names = {"Google Play", "UPI", "Card", "Browser"};
+        Set<Integer> colours = new HashSet<>();
         for (int i = 0; i < names.length; i++) {
             InvokeItemLayoutBinding row = DataBindingUtil.getBinding(((ViewGroup) list.getChildAt(i)).getChildAt(0));
             assertEquals(names[i], row.tvName.getText().toString());
-            waitFor(() -> row.ivIcon.getDrawable() != null);
+            waitFor(() -> row.ivIcon.getDrawable() instanceof BitmapDrawable);
+            colours.add(((BitmapDrawable) row.ivIcon.getDrawable()).getBitmap().getPixel(0, 0));
         }
+        // the icons tell the channels apart
+        assertEquals(names.length, colours.size());
+
+        // the card row tapped, the orange pay button pays through it: its web payment page opens
+        ((ViewGroup) list.getChildAt(2)).getChildAt(0).performClick();
+        assertEquals("Card", channels.selectedItem.label);
+        channels.binding.btnPay.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent next = shadowOf(channels.getActivity()).getNextStartedActivity();
+        assertEquals(WebViewChannelActivity.class.getName(), next.getComponent().getClassName());
     }
 
     /** The channel page's row of the channel named name, selected, and the page's pay button clicked. */
