@@ -659,7 +659,8 @@ public final class BackendServer {
                 caller.vcard.dateOfBirth = params.getOrDefault("birthday", caller.vcard.dateOfBirth);
                 caller.vcard.about = params.getOrDefault("about_me", caller.vcard.about);
                 caller.vcard.countryCode = params.getOrDefault("country_code", caller.vcard.countryCode);
-                if (params.containsKey("gender")) {
+                // the app sends gender 0 with each other field's save: 0 leaves the gender as it is
+                if (params.containsKey("gender") && !"0".equals(params.get("gender"))) {
                     caller.vcard.gender = Integer.parseInt(params.get("gender"));
                 }
                 break;
