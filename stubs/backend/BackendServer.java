@@ -173,6 +173,8 @@ public final class BackendServer {
     public int iceBreakDailyRequestLimit = 5;
     /** The chat's sticker categories (main_info): their stickers ship with the app; a priced one is bought (vpb_deal). */
     public final List<VCProto.MaterialCategory> stickerCategories = new ArrayList<>();
+    /** The gifts users send in chats and calls (main_info), each for its price in coins. */
+    public final List<VCProto.VPBProp> gifts = new ArrayList<>();
     /** The web page the service account shares into each user's chat (web_jump_info); null: none. */
     public VCProto.WebJumpInfo webJump;
     /** Whether clients send BI events (get_event_control). */
@@ -261,6 +263,8 @@ public final class BackendServer {
         server.start();
         stickerCategories.add(stickerCategory(1, 0));
         stickerCategories.add(stickerCategory(2, 50));
+        gifts.add(gift("rose", "Rose", 10));
+        gifts.add(gift("crown", "Crown", 200));
         listPacksInStore();
         addAnchor("Mia", "US");
         addAnchor("Lena", "DE");
@@ -277,6 +281,16 @@ public final class BackendServer {
         category.price = price;
         category.categoryIcon = base + "/files/" + image("sticker-category-" + id + ".png", 48, 48);
         return category;
+    }
+
+    /** A gift bought with coins (obtain method 0) for its price, with its icon served here. */
+    private VCProto.VPBProp gift(String id, String title, int price) {
+        VCProto.VPBProp gift = new VCProto.VPBProp();
+        gift.id = id;
+        gift.title = title;
+        gift.gemsPrice = price;
+        gift.iconUrl = base + "/files/" + image("gift-" + id + ".png", 96, 96);
+        return gift;
     }
 
     /** A payment channel of the list, with its icon. */
@@ -575,6 +589,7 @@ public final class BackendServer {
                 r.requestFriendPrice = requestFriendPrice;
                 r.grabDataRefreshTime = grabDataRefreshTime;
                 r.materialCategories = stickerCategories.toArray(new VCProto.MaterialCategory[0]);
+                r.props = gifts.toArray(new VCProto.VPBProp[0]);
                 r.iceBreakConfig = new VCProto.IceBreakConfig();
                 r.iceBreakConfig.enable = iceBreakMessageLimit > 0;
                 r.iceBreakConfig.messageLimit = iceBreakMessageLimit;

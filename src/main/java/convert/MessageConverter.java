@@ -2,10 +2,12 @@ package convert;
 
 import android.text.TextUtils;
 
+import app.call.CallStats;
 import app.chat.state.ContactMessage;
 import app.chat.state.CountMessage;
 import app.chat.state.CounterMessage;
 import app.chat.state.LanguageMessage;
+import app.chat.state.MediaMessage;
 import app.chat.state.SingleStringMessage;
 import app.chat.state.SingleTextMessage;
 import app.chat.state.StoryMessage;
@@ -16,6 +18,7 @@ import chat.send.ChoiceMessage;
 import co.chatsdk.core.dao.Message;
 import co.chatsdk.core.dao.User;
 import co.chatsdk.core.handlers.ThreadHandler;
+import com.priretec.chat.module.api.protocol.nano.VCProto;
 import event.CallEvent;
 import event.CallEventType;
 import event.ExtendedEvent;
@@ -88,10 +91,37 @@ public final class MessageConverter {
             case ThreadHandler.GIFT: {
                 final TranslatableMessage gift = new TranslatableMessage();
                 gift.text = message.getTextString();
+                // the gift as sent, which a resend sends again and a tap plays
+                gift.giftId = string(message.valueForKey("gift-id"));
+                gift.title = string(message.valueForKey("gift-title"));
+                gift.content = string(message.valueForKey("gift-content"));
+                final Object price = message.valueForKey("price");
+                gift.price = price instanceof Number ? ((Number) price).intValue() : 0;
+                gift.vipOnly = Boolean.TRUE.equals(message.valueForKey("vip-only"));
+                gift.language = string(message.valueForKey("language"));
+                gift.translation = string(message.valueForKey("translation"));
                 gift.sender = message.getSender() == null ? null : message.getSender().getEntityID();
                 gift.timestamp = message.getDate() == null ? -1 : message.getDate();
                 ((CallEvent) gift).type = sent ? CallEventType.SentGift : CallEventType.ReceivedGift;
                 event = gift;
+                break;
+            }
+            case ThreadHandler.DEMAND_GIFT: {
+                // A peer asks for a gift: the row shows the gift it names, from the props the app
+                // knows, with its button until the ask is answered ("message-reply").
+                final MediaMessage demand = new MediaMessage();
+                demand.giftId = string(message.valueForKey("gift-id"));
+                final VCProto.VPBProp prop = CallStats.findProp(demand.giftId);
+                if (prop != null) {
+                    demand.giftName = prop.title;
+                    demand.mime = prop.title;
+                    demand.path = prop.iconUrl;
+                    demand.price = prop.gemsPrice;
+                }
+                demand.sent = Boolean.TRUE.equals(message.valueForKey("message-reply"));
+                demand.local = demand.sent;
+                ((CallEvent) demand).type = CallEventType.ReceivedDemandGift;
+                event = demand;
                 break;
             }
             case TYPE_SHARE_CARD: {

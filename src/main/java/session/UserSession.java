@@ -26,6 +26,7 @@ import account.MainInfoListener;
 import app.lib.main.module.auth.store.AuthStore;
 import co.chatsdk.core.dao.User;
 import co.chatsdk.xmpp.XMPPManager;
+import gifts.GiftCatalog;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 import prefs.PreferenceStore;
@@ -259,6 +260,13 @@ public class UserSession {
         mainInfoTime = System.currentTimeMillis();
         if (info != null && info.accountInfo != null) {
             setAccountInfo(info.accountInfo);
+        }
+        // the gift props the backend offers now, by id, for the gift panels and the gift messages
+        if (info != null) {
+            GiftCatalog.props.clear();
+            for (VCProto.VPBProp prop : info.props) {
+                GiftCatalog.props.put(prop.id, prop);
+            }
         }
         for (MainInfoListener listener : mainInfoListeners) {
             listener.onMainInfoLoaded(info);

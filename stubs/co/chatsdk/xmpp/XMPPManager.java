@@ -22,6 +22,7 @@ import co.chatsdk.core.handlers.BlockingHandler;
 import co.chatsdk.core.handlers.CoreHandler;
 import co.chatsdk.core.handlers.EventHandler;
 import co.chatsdk.core.handlers.ThreadHandler;
+import backend.BackendServer;
 import events.ConversationEvent;
 import events.LoginEventType;
 
@@ -65,12 +66,20 @@ public class XMPPManager {
 
     /**
      * Sends a message of the signed-in user to a jid: a local user takes it in at once; another
-     * jid is left to the server. False when nobody is signed in or the device is offline.
+     * jid is left to the server. False when nobody is signed in or the device is offline, and for
+     * a gift whose price the server can't take from the sender's coins for the receiver.
      */
     public boolean send(String toJid, Message message) {
         String from = core.getCurrentUserEntityID();
         if (from == null || !online) {
             return false;
+        }
+        if (message.getType() != null && message.getType() == ThreadHandler.GIFT) {
+            Object price = message.valueForKey("price");
+            int coins = price instanceof Number ? ((Number) price).intValue() : 0;
+            if (BackendServer.get() == null || !BackendServer.get().pay(from, toJid, coins)) {
+                return false;
+            }
         }
         XMPPManager peer = managerOf(toJid);
         if (peer != null && peer != this) {

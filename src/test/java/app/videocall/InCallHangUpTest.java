@@ -16,9 +16,10 @@ import com.fachat.apprtc.SignalingCallback;
 import com.priretec.chat.MiApp;
 import com.priretec.chat.R;
 import com.priretec.chat.module.api.ApiProvider;
-import com.priretec.chat.module.api.protocol.nano.VCProto;
 import com.priretec.chat.module.dialog.ReportDialogFragment;
+import com.priretec.chat.module.bi.ui.coinstore.CoinStoreFragment;
 import com.priretec.chat.module.bi.ui.coinstore.LiveRechargeDialogFragment;
+import com.priretec.chat.module.chat.PaidMediaTest;
 import com.priretec.chat.module.live.MiLiveActivity;
 import com.priretec.chat.module.live.OutgoingCallTest;
 
@@ -98,8 +99,9 @@ public class InCallHangUpTest {
 
     /**
      * J44: in the conversation the chat button opens the input bar, whose send button takes the
-     * typed line to the anchor and whose gift button opens the gift panel, where a gift is sent for
-     * coins; the report button opens the report dialog once the screenshot is taken.
+     * typed line to the anchor and whose gift button opens the gift panel with the backend's gifts:
+     * one is sent to the anchor for its price, and one the coins don't cover opens the coin store;
+     * the report button opens the report dialog once the screenshot is taken.
      */
     @Test
     public void inCallChatGiftAndReport() throws Exception {
@@ -120,16 +122,20 @@ public class InCallHangUpTest {
         widgets.inputView.findViewById(R.id.iconView).performClick();
         OutgoingCallTest.idle(1);
         assertEquals(View.VISIBLE, widgets.giftsView.getVisibility());
-        // a gift of the panel is picked
-        VCProto.VPBProp rose = new VCProto.VPBProp();
-        rose.id = "rose";
-        rose.title = "Rose";
-        rose.gemsPrice = 10;
-        widgets.giftsView.onItemClickListener.onItemClick(rose);
+        long coins = me.gems;
+        PaidMediaTest.tapGift(widgets.giftsView, "rose");
         OutgoingCallTest.idle(1);
         Message gift = lastFrom(me.jid);
         assertEquals("rose", gift.valueForKey("gift-id"));
-        assertEquals(10, ((Number) gift.valueForKey("price")).intValue());
+        assertEquals(coins - 10, me.gems);
+
+        widgets.getRoot().findViewById(R.id.app_toast_3).performClick();
+        widgets.inputView.findViewById(R.id.iconView).performClick();
+        OutgoingCallTest.idle(1);
+        PaidMediaTest.tapGift(widgets.giftsView, "crown");
+        OutgoingCallTest.idle(1);
+        assertTrue(fragment.getChildFragmentManager().findFragmentByTag("CoinStoreFragment") instanceof CoinStoreFragment);
+        assertEquals(coins - 10, me.gems);
 
         widgets.reportButton.performClick();
         OutgoingCallTest.idle(1);

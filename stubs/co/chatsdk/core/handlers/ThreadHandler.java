@@ -27,6 +27,8 @@ public class ThreadHandler {
     public static final int VIDEO = 4;
     public static final int STICKER = 6;
     public static final int GIFT = 7;
+    /** A peer's ask for a gift ("gift-id" names it); the app answers it with that gift once. */
+    public static final int DEMAND_GIFT = 8;
     /** Message status: being sent, sent, failed. */
     public static final int SENDING = 1;
     public static final int SENT = 2;

@@ -3,27 +3,38 @@ package com.priretec.chat.module.chat;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.drakeet.multitype.MultiTypeAdapter;
+import com.priretec.chat.R;
 import com.priretec.chat.module.api.ApiProvider;
+import com.priretec.chat.module.api.protocol.nano.VCProto;
 import com.priretec.chat.module.chat.content.user.MiMessageUserFragment;
 import com.priretec.chat.module.chat.content.user.UnlockMessageFragment;
 import com.priretec.chat.module.home.HomeTabsTest;
 import com.priretec.chat.module.live.OutgoingCallTest;
 import com.priretec.chat.module.mine.VideoPhotoActivity;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.UUID;
 
 import app.chat.state.CountMessage;
+import app.chat.state.MediaMessage;
+import app.chat.state.TranslatableMessage;
 import backend.BackendServer;
 import co.chatsdk.core.dao.DaoCore;
 import co.chatsdk.core.dao.Message;
 import co.chatsdk.core.dao.MessageDao;
+import co.chatsdk.core.dao.ThreadDao;
 import co.chatsdk.core.handlers.ThreadHandler;
 import co.chatsdk.xmpp.XMPPManager;
 import session.UserSession;
@@ -48,12 +59,18 @@ public class PaidMediaTest {
         }
     }
 
+    /** Signs a visitor in with the coins given, as the app's wallet then holds them. */
+    private static BackendServer.Account signInWithCoins(int gems) {
+        BackendServer.Account me = OutgoingCallTest.signInVisitor();
+        me.gems = gems;
+        UserSession.getInstance().setMainInfo(ApiProvider.requestMainInfo().blockingFirst());
+        return me;
+    }
+
     /** J27: a peer's locked picture is unlocked for its price in coins and then opens. */
     @Test
     public void lockedPictureIsUnlockedForCoins() throws Exception {
-        BackendServer.Account me = OutgoingCallTest.signInVisitor();
-        me.gems = 100;
-        UserSession.getInstance().setMainInfo(ApiProvider.requestMainInfo().blockingFirst());
+        BackendServer.Account me = signInWithCoins(100);
         BackendServer.Account anchor = BackendServer.get().addAnchor("Anna", "US");
         Message picture = new Message();
         String id = UUID.randomUUID().toString();
@@ -67,17 +84,7 @@ public class PaidMediaTest {
         XMPPManager.shared().receive(anchor.jid, picture);
 
         MiMessageUserFragment chat = OpenChatTest.openChat(anchor.jid);
-        RecyclerView rows = chat.recyclerView;
-        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        rows.layout(0, 0, 1080, 1920);
-        int position = -1;
-        for (int i = 0; i < chat.adapter.getItems().size(); i++) {
-            if (chat.adapter.getItems().get(i) instanceof CountMessage) {
-                position = i;
-            }
-        }
-        rows.findViewHolderForAdapterPosition(position).itemView.performClick();
+        row(chat, CountMessage.class).performClick();
         HomeTabsTest.idle(1);
         UnlockMessageFragment unlock = (UnlockMessageFragment) chat.getParentFragmentManager()
                 .findFragmentByTag("UnlockMessageFragment");
@@ -90,5 +97,86 @@ public class PaidMediaTest {
         assertEquals(VideoPhotoActivity.class.getName(), opened.getComponent().getClassName());
         Message stored = DaoCore.fetchEntityWithProperty(Message.class, MessageDao.Properties.EntityID, id);
         assertFalse(stored.isNeedPay());
+    }
+
+    /**
+     * J27: the chat's gift button opens the gift panel with the backend's gifts; a gift picked there
+     * goes to the peer for its price in coins and shows as a sent gift, and a peer's ask for a gift
+     * is answered with the gift it names.
+     */
+    @Test
+    public void giftIsPickedFromThePanelAndAnAskIsAnswered() throws Exception {
+        BackendServer.Account me = signInWithCoins(300);
+        BackendServer.Account anchor = BackendServer.get().addAnchor("Anna", "US");
+        XMPPManager.register(anchor.jid, new XMPPManager());
+        Message ask = OpenChatTest.peerMessage(ThreadHandler.DEMAND_GIFT);
+        ask.setValueForKey("crown", "gift-id");
+        XMPPManager.shared().receive(anchor.jid, ask);
+
+        MiMessageUserFragment chat = OpenChatTest.openChat(anchor.jid);
+        View giftButton = chat.binding.inputView.findViewById(R.id.ib_gift_icon);
+        assertEquals(View.VISIBLE, giftButton.getVisibility());
+        giftButton.performClick();
+        HomeTabsTest.idle(1);
+        tapGift(chat.binding.giftView, "rose");
+        settle();
+        assertEquals("rose", lastFrom(me.jid).valueForKey("gift-id"));
+        assertEquals(290, me.gems);
+        assertTrue(row(chat, TranslatableMessage.class) != null);
+
+        row(chat, MediaMessage.class).performClick();
+        settle();
+        assertEquals("crown", lastFrom(me.jid).valueForKey("gift-id"));
+        assertEquals(90, me.gems);
+    }
+
+    /** The row of the chat's last item of the class, laid out on a phone's screen. */
+    private static View row(MiMessageUserFragment chat, Class<?> type) {
+        RecyclerView rows = chat.recyclerView;
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 1080, 1920);
+        int position = -1;
+        for (int i = 0; i < chat.adapter.getItems().size(); i++) {
+            if (type.isInstance(chat.adapter.getItems().get(i))) {
+                position = i;
+            }
+        }
+        return rows.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** Taps the gift of the id on a gift panel's pages (the chat's or a call's). */
+    public static void tapGift(View panel, String giftId) {
+        for (RecyclerView page : pages(panel, new ArrayList<>())) {
+            page.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY));
+            page.layout(0, 0, 1080, 480);
+            List<?> gifts = ((MultiTypeAdapter) page.getAdapter()).getItems();
+            for (int i = 0; i < gifts.size(); i++) {
+                if (giftId.equals(((VCProto.VPBProp) gifts.get(i)).id)) {
+                    page.findViewHolderForAdapterPosition(i).itemView.performClick();
+                    return;
+                }
+            }
+        }
+        fail("no gift " + giftId + " on the panel");
+    }
+
+    private static List<RecyclerView> pages(View view, List<RecyclerView> found) {
+        if (view instanceof RecyclerView) {
+            found.add((RecyclerView) view);
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                pages(((ViewGroup) view).getChildAt(i), found);
+            }
+        }
+        return found;
+    }
+
+    /** The last message the peer's chat client took in from the jid. */
+    private static Message lastFrom(String jid) {
+        List<Message> messages = DaoCore.fetchEntityWithProperty(co.chatsdk.core.dao.Thread.class,
+                ThreadDao.Properties.EntityID, jid).getMessages();
+        return messages.get(messages.size() - 1);
     }
 }

@@ -8,14 +8,21 @@ import android.view.ViewParent;
 import androidx.fragment.app.FragmentManager;
 
 import com.priretec.chat.R;
+import com.priretec.chat.module.live.adapter.WidgetsFragmentAdapter;
 import com.priretec.chat.ui.widgets.ItemClickListener;
 import com.priretec.chat.utility.ResultCallback;
 
 import app.databinding.VideoGiftsBinding;
+import category.WidgetCategory;
+import gifts.GiftCatalog;
+
+import java.util.ArrayList;
+import java.util.Collections;
 
 /**
- * Gift panel of a live call (video_gifts). Gift clicks go to the item listener and the recharge
- * entry to the recharge callback; the input bar sits above it at getContainerHeight().
+ * Gift panel of a live call (video_gifts): the gifts the app knows (GiftCatalog) on the prop pages
+ * of WidgetsFragmentAdapter. Gift clicks go to the item listener and the recharge entry to the
+ * recharge callback; the input bar sits above it at getContainerHeight().
  */
 public class GiftsView extends AbsWidgetView<Object, VideoGiftsBinding> {
     public ItemClickListener onItemClickListener;
@@ -24,6 +31,7 @@ public class GiftsView extends AbsWidgetView<Object, VideoGiftsBinding> {
     public boolean videoView;
     public long coins;
     public int countDown;
+    public WidgetsFragmentAdapter adapter;
 
     public GiftsView(Context context) {
         super(context);
@@ -44,6 +52,16 @@ public class GiftsView extends AbsWidgetView<Object, VideoGiftsBinding> {
 
     @Override
     public void initView() {
+    }
+
+    /** Opens on the gifts the app knows now, as the one category of gifts. */
+    @Override
+    public boolean showView() {
+        if (adapter != null) {
+            adapter.reloadData(Collections.singletonList(new WidgetCategory(
+                    getContext().getString(R.string.chat_gift), new ArrayList<>(GiftCatalog.props.values()))));
+        }
+        return super.showView();
     }
 
     /** A click on the empty part of a gift page closes the panel that holds it. */
@@ -84,13 +102,26 @@ public class GiftsView extends AbsWidgetView<Object, VideoGiftsBinding> {
         this.onRechargeClickListener = callback;
     }
 
+    /** The category pages are fragments of this manager; a tap on a gift goes to the item listener. */
+    @SuppressWarnings("unchecked")
     public void setFragmentManager(FragmentManager fragmentManager) {
         this.fragmentManager = fragmentManager;
+        adapter = new WidgetsFragmentAdapter(fragmentManager);
+        adapter.isVideoView(videoView);
+        adapter.setClickListener(prop -> {
+            if (onItemClickListener != null) {
+                onItemClickListener.onItemClick(prop);
+            }
+        });
+        binding.giftPager.setAdapter(adapter);
     }
 
     /** True when the panel serves a video call rather than a live room. */
     public void isVideoView(boolean videoView) {
         this.videoView = videoView;
+        if (adapter != null) {
+            adapter.isVideoView(videoView);
+        }
     }
 
     public void destroy() {

@@ -3762,6 +3762,7 @@ public final class VCProto {
     public int requestFriendPrice;
     public MaterialCategory[] materialCategories;
     public int grabDataRefreshTime;
+    public VPBProp[] props;
 
     public MainInfoResponse() {
       clear();
@@ -3792,6 +3793,7 @@ public final class VCProto {
       requestFriendPrice = 0;
       materialCategories = MaterialCategory.emptyArray();
       grabDataRefreshTime = 0;
+      props = VPBProp.emptyArray();
       cachedSize = -1;
       return this;
     }
@@ -3890,6 +3892,14 @@ public final class VCProto {
       if (this.grabDataRefreshTime != 0) {
         output.writeInt32(24, this.grabDataRefreshTime);
       }
+      if (this.props != null && this.props.length > 0) {
+        for (int i = 0; i < this.props.length; i++) {
+          VPBProp element = this.props[i];
+          if (element != null) {
+            output.writeMessage(25, element);
+          }
+        }
+      }
       super.writeTo(output);
     }
 
@@ -3987,6 +3997,14 @@ public final class VCProto {
       }
       if (this.grabDataRefreshTime != 0) {
         size += CodedOutputByteBufferNano.computeInt32Size(24, this.grabDataRefreshTime);
+      }
+      if (this.props != null && this.props.length > 0) {
+        for (int i = 0; i < this.props.length; i++) {
+          VPBProp element = this.props[i];
+          if (element != null) {
+            size += CodedOutputByteBufferNano.computeMessageSize(25, element);
+          }
+        }
       }
       return size;
     }
@@ -4170,6 +4188,23 @@ public final class VCProto {
           }
           case 192: {
             this.grabDataRefreshTime = input.readInt32();
+            break;
+          }
+          case 202: {
+            int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 202);
+            int i = this.props == null ? 0 : this.props.length;
+            VPBProp[] newArray = new VPBProp[i + arrayLength];
+            if (i != 0) {
+              java.lang.System.arraycopy(this.props, 0, newArray, 0, i);
+            }
+            for (; i < newArray.length - 1; i++) {
+              newArray[i] = new VPBProp();
+              input.readMessage(newArray[i]);
+              input.readTag();
+            }
+            newArray[i] = new VPBProp();
+            input.readMessage(newArray[i]);
+            this.props = newArray;
             break;
           }
         }
@@ -8839,7 +8874,20 @@ public final class VCProto {
     }
   }
 
-  public static final class VPBProp extends MessageNano {
+  public static final class VPBProp extends MessageNano implements java.io.Serializable {
+
+    private static volatile VPBProp[] _emptyArray;
+
+    public static VPBProp[] emptyArray() {
+      if (_emptyArray == null) {
+        synchronized (InternalNano.LAZY_INIT_LOCK) {
+          if (_emptyArray == null) {
+            _emptyArray = new VPBProp[0];
+          }
+        }
+      }
+      return _emptyArray;
+    }
 
     public String id;
     public String title;
