@@ -1,10 +1,12 @@
 package com.priretec.chat.module.chat;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.priretec.chat.R;
 import com.priretec.chat.module.chat.content.user.MiMessageUserFragment;
@@ -14,6 +16,8 @@ import com.priretec.chat.module.api.RequestParams;
 import com.priretec.chat.module.api.protocol.nano.VCProto;
 import com.priretec.chat.module.home.HomeTabsTest;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.UUID;
 
 import app.chat.state.BaseTranslatableMessage;
@@ -68,23 +72,49 @@ public class OpenChatTest {
         return (MiMessageUserFragment) chat.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
     }
 
-    /** J20: the chat with a peer opens on the thread with that peer and shows its history. */
+    /**
+     * J20: the chat with a peer opens on the thread with that peer and shows its newest page of 45
+     * messages; scrolling to the top loads the older ones.
+     */
     @Test
     public void chatOpensOnThePeersThread() throws Exception {
         signIn();
         BackendServer.Account anchor = BackendServer.get().addAnchor("Anna", "US");
-        Message hello = peerMessage(ThreadHandler.TEXT);
-        hello.setTextString("hello from Anna");
-        XMPPManager.shared().receive(anchor.jid, hello);
+        for (int i = 1; i <= 45; i++) {
+            Message text = peerMessage(ThreadHandler.TEXT);
+            text.setTextString(i == 45 ? "hello from Anna" : "message " + i);
+            XMPPManager.shared().receive(anchor.jid, text);
+        }
 
         MiMessageUserFragment fragment = openChat(anchor.jid);
         assertEquals(anchor.jid, fragment.actionItem.thread.getEntityID());
-        boolean shown = false;
-        for (Object item : fragment.adapter.getItems()) {
-            shown |= item instanceof BaseTranslatableMessage
-                    && "hello from Anna".equals(((BaseTranslatableMessage) item).text);
+        assertEquals("hello from Anna", texts(fragment).get(29));
+        RecyclerView rows = fragment.recyclerView;
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 1080, 1920);
+        // the finger goes on up past the top, over the row shown while the older page loads
+        rows.scrollBy(0, -100000);
+        rows.scrollBy(0, -100000);
+        for (int i = 0; i < 10; i++) {
+            Thread.sleep(100);
+            HomeTabsTest.idle(1);
         }
-        assertTrue(shown);
+        List<String> texts = texts(fragment);
+        assertEquals(45, texts.size());
+        assertEquals("message 1", texts.get(0));
+        assertEquals("hello from Anna", texts.get(44));
+    }
+
+    /** The texts of the chat's rows, top to bottom. */
+    private static List<String> texts(MiMessageUserFragment fragment) {
+        List<String> texts = new ArrayList<>();
+        for (Object item : fragment.adapter.getItems()) {
+            if (item instanceof BaseTranslatableMessage) {
+                texts.add(((BaseTranslatableMessage) item).text);
+            }
+        }
+        return texts;
     }
 
     /** I13: the chat header shows the peer's name, and the online state in its own place below it. */

@@ -55,6 +55,7 @@ import java.util.List;
 import app.bootstrap.MultiCallback;
 import app.chat.state.CountMessage;
 import app.chat.state.LanguageMessage;
+import app.chat.state.StickerMessage;
 import app.dispatch2.TaggedCallback;
 import app.ime.TaskDispatcher;
 import base.BaseFragment;
@@ -482,13 +483,16 @@ public abstract class MiAbsMessageFragment<B extends ViewDataBinding> extends Ba
                 .subscribe(new MessageListConsumer(this), error -> isLoading = false);
     }
 
-    /** Loads the page older than the messages shown, with a loading item at the top meanwhile. */
+    /**
+     * Loads the page older than the messages shown, with a loading item at the top meanwhile (the
+     * adapter's message-load row, StickerMessage).
+     */
     public void loadMoreMessages() {
         if (pagination.loading || !pagination.hasMore || adapter == null || actionItem.thread == null) {
             return;
         }
         pagination.loading = true;
-        adapter.getItems().add(0, new LoadingItem());
+        adapter.getItems().add(0, new StickerMessage());
         adapter.notifyItemInserted(0);
         int shown = countMessages();
         Single.fromCallable(() -> pageBefore(shown)).subscribeOn(Schedulers.io())
@@ -594,10 +598,6 @@ public abstract class MiAbsMessageFragment<B extends ViewDataBinding> extends Ba
 
     @Override
     public void onAvatarClick(CallEvent message, View view) {
-    }
-
-    /** The placeholder row at the top while an older page loads. */
-    public static final class LoadingItem extends CallEvent {
     }
 
     /** Puts an older page above the messages shown. */
