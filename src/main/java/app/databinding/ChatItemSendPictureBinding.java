@@ -1,24 +1,42 @@
 package app.databinding;
 
+import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
+import android.widget.ImageView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.priretec.chat.R;
+import com.priretec.chat.support.mvvm.bindingadapter.ImageViewBindingAdapter;
+
+import app.chat.state.CountMessage;
+
 /**
- * Binds chat_item_send_picture: the screens use only its root view.
+ * Binds chat_item_send_picture: the user's picture (the message's imageUrl) loads into
+ * sentPictureView, as the other image bindings load theirs; only the model variable (id 44)
+ * affects the views.
  */
 public final class ChatItemSendPictureBinding extends ViewDataBinding {
 
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        sViewsWithIds.put(R.id.sentPictureView, 1);
+    }
+
+    public final ImageView pictureView;
+    public CountMessage mViewModel;
     private long mDirtyFlags = -1L;
 
     public ChatItemSendPictureBinding(View root, DataBindingComponent bindingComponent) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
 
     private ChatItemSendPictureBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         ((FrameLayout) bindings[0]).setTag(null);
+        pictureView = (ImageView) bindings[1];
         setRootTag(root);
         invalidateAll();
     }
@@ -26,7 +44,7 @@ public final class ChatItemSendPictureBinding extends ViewDataBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            mDirtyFlags = 0x1L;
+            mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -43,7 +61,16 @@ public final class ChatItemSendPictureBinding extends ViewDataBinding {
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        return false;
+        if (variableId != 44) {
+            return false;
+        }
+        mViewModel = (CountMessage) variable;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(44);
+        requestRebind();
+        return true;
     }
 
     @Override
@@ -53,8 +80,13 @@ public final class ChatItemSendPictureBinding extends ViewDataBinding {
 
     @Override
     protected void executeBindings() {
+        long flags;
         synchronized (this) {
+            flags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((flags & 0x3L) != 0 && mViewModel != null) {
+            ImageViewBindingAdapter.loadImage(pictureView, mViewModel.imageUrl, null, null, null, true, null, null, null);
         }
     }
 }

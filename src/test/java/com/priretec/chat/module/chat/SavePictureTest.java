@@ -5,19 +5,30 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertNotNull;
 
+import android.graphics.drawable.BitmapDrawable;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.priretec.chat.module.api.ApiRepository;
 import com.priretec.chat.module.chat.content.user.MiMessageUserFragment;
 import com.priretec.chat.module.home.HomeTabsTest;
 import com.priretec.chat.ui.widgets.ActionDialogFragment;
 
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.UUID;
 
+import javax.imageio.ImageIO;
+
+import app.binding.BindingViewHolder;
+
 import app.chat.state.CountMessage;
+import app.databinding.ChatItemReceiverPictureBinding;
 import backend.BackendServer;
 import chat.manager.ChatManager;
 import co.chatsdk.core.dao.Message;
@@ -34,8 +45,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * J70: "Save" in the long-press menu of a received picture downloads it and keeps it among the
- * user's saved pictures.
+ * J70: a received picture shows in its row, and "Save" in its long-press menu downloads it and
+ * keeps it among the user's saved pictures.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SavePictureTest {
@@ -49,7 +60,9 @@ public class SavePictureTest {
     public void aReceivedPictureIsSaved() throws Exception {
         OpenChatTest.signIn();
         BackendServer.Account anchor = BackendServer.get().addAnchor("Anna", "US");
-        byte[] picture = {(byte) 0xFF, (byte) 0xD8, 1, 2, 3, 4, (byte) 0xFF, (byte) 0xD9};
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        ImageIO.write(new BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB), "png", png);
+        byte[] picture = png.toByteArray();
         String uploaded = ApiRepository.getApi().uploadFile(BackendServer.get().getBaseUrl() + "/upload/file",
                 MultipartBody.Part.createFormData("file", "photo.jpg", RequestBody.create(MediaType.parse("image/jpeg"), picture)))
                 .blockingFirst().string();
@@ -65,6 +78,18 @@ public class SavePictureTest {
             }
         }
         assertNotNull(received);
+        // its row shows the picture
+        RecyclerView rows = fragment.recyclerView;
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 1080, 1920);
+        ChatItemReceiverPictureBinding row = (ChatItemReceiverPictureBinding) ((BindingViewHolder<?>)
+                rows.findViewHolderForAdapterPosition(fragment.adapter.indexOfMessage(received))).binding;
+        for (int i = 0; i < 30 && !(row.pictureView.getDrawable() instanceof BitmapDrawable); i++) {
+            Thread.sleep(100);
+            HomeTabsTest.idle(1);
+        }
+        assertTrue(row.pictureView.getDrawable() instanceof BitmapDrawable);
         fragment.onMessageLongClick(received, null);
         HomeTabsTest.idle(1);
         ActionDialogFragment menu = (ActionDialogFragment) fragment.getChildFragmentManager().findFragmentByTag("BottomSelectDialog");
