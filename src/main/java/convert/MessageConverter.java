@@ -82,9 +82,13 @@ public final class MessageConverter {
                 event = voice;
                 break;
             }
-            case ThreadHandler.STICKER:
-                event = new ContactMessage();
+            case ThreadHandler.STICKER: {
+                final ContactMessage sticker = new ContactMessage();
+                // The sticker rows' bindings load the sticker's picture from phone.
+                sticker.phone = string(message.valueForKey("sticker-thumb"));
+                event = sticker;
                 break;
+            }
             case ThreadHandler.GIFT: {
                 final TranslatableMessage gift = new TranslatableMessage();
                 gift.text = message.getTextString();

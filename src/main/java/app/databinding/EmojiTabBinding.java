@@ -4,7 +4,8 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Views of emoji_tab: a tab of the emoji panel with its label and the lock indicator (container).
+ * Views of emoji_tab: a tab of the emoji panel with its icon (the label is its address) and the
+ * lock indicator (container).
  */
 public abstract class EmojiTabBinding extends ViewDataBinding {
     public final View container;

@@ -3,12 +3,13 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
-import android.widget.TextView;
+import android.widget.ImageView;
 import androidx.databinding.DataBindingComponent;
 import com.priretec.chat.R;
+import com.priretec.chat.support.mvvm.bindingadapter.ImageBindingAdapter;
 
 /**
- * Binds emoji_tab: the label text comes from the label variable.
+ * Binds emoji_tab: the tab shows the category icon whose address is the label variable.
  */
 public final class EmojiTabBindingImpl extends EmojiTabBinding {
     private static final SparseIntArray sViewsWithIds;
@@ -18,7 +19,7 @@ public final class EmojiTabBindingImpl extends EmojiTabBinding {
         sViewsWithIds.put(R.id.container, 2);
     }
 
-    private final TextView mboundView1;
+    public final ImageView iconView;
     private long mDirtyFlags = -1L;
 
     public EmojiTabBindingImpl(View root, DataBindingComponent bindingComponent) {
@@ -28,8 +29,8 @@ public final class EmojiTabBindingImpl extends EmojiTabBinding {
     private EmojiTabBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (View) bindings[2]);
         ((FrameLayout) bindings[0]).setTag(null);
-        mboundView1 = (TextView) bindings[1];
-        mboundView1.setTag(null);
+        iconView = (ImageView) bindings[1];
+        iconView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -85,7 +86,7 @@ public final class EmojiTabBindingImpl extends EmojiTabBinding {
         }
         String label = mLabel;
         if ((dirtyFlags & 0x3L) != 0) {
-            mboundView1.setText(label);
+            ImageBindingAdapter.loadCategoryIcon(iconView, label);
         }
     }
 }

@@ -2,8 +2,11 @@ package com.priretec.chat.module.chat.footer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
 
+import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
@@ -17,13 +20,17 @@ import com.priretec.chat.module.home.HomeTabsTest;
 
 import java.util.List;
 
+import app.binding.BindingViewHolder;
+import app.databinding.EmojiTabBindingImpl;
 import app.databinding.ItemChatFooterBinding;
+import app.databinding.SendStateBinding;
 import backend.BackendServer;
 import co.chatsdk.core.dao.DaoCore;
 import co.chatsdk.core.dao.Message;
 import co.chatsdk.core.dao.Thread;
 import co.chatsdk.core.dao.ThreadDao;
 import co.chatsdk.core.handlers.ThreadHandler;
+import co.chatsdk.xmpp.XMPPManager;
 import session.UserSession;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -38,7 +45,11 @@ public class StickerPanelTest {
         BackendServer.start(18080);
     }
 
-    /** I13: the sticker panel shows the server's two sets; a sticker is sent, and the paid set unlocks for coins. */
+    /**
+     * I13: the sticker panel shows the server's two sets with their icons; a sticker tapped at once
+     * in a fresh chat with a peer whose message came in is sent and shows in its row, and the paid
+     * set unlocks for coins.
+     */
     @Test
     public void stickerIsSentAndPaidSetUnlocks() throws Exception {
         HomeTabsTest.startHomeSignedIn();
@@ -46,6 +57,9 @@ public class StickerPanelTest {
         me.gems = 100;
         UserSession.getInstance().setMainInfo(ApiProvider.requestMainInfo().blockingFirst());
         BackendServer.Account anchor = BackendServer.get().addAnchor("Anna", "US");
+        Message hello = OpenChatTest.peerMessage(ThreadHandler.TEXT);
+        hello.setTextString("hello");
+        XMPPManager.shared().receive(anchor.jid, hello);
         MiMessageUserFragment fragment = OpenChatTest.openChat(anchor.jid);
         ItemChatFooterBinding footer = DataBindingUtil.getBinding(fragment.binding.inputView.getChildAt(0));
 
@@ -54,6 +68,12 @@ public class StickerPanelTest {
         EmojisView panel = fragment.binding.stickerView;
         assertEquals(View.VISIBLE, panel.getVisibility());
         assertEquals(2, panel.mBinding.tabLayout.getTabCount());
+        // the tabs show their sets' icons
+        for (int i = 0; i < 2; i++) {
+            EmojiTabBindingImpl tab = DataBindingUtil.getBinding(
+                    ((ViewGroup) panel.mBinding.tabLayout.getTabAt(i).getCustomView()).getChildAt(0));
+            assertTrue(tab.iconView.getDrawable() instanceof BitmapDrawable);
+        }
 
         // a sticker of the free set is sent
         EmojiPageView free = panel.fragments.get(0);
@@ -63,6 +83,14 @@ public class StickerPanelTest {
         List<Message> messages = thread.getMessages();
         Message sent = messages.get(messages.size() - 1);
         assertEquals(ThreadHandler.STICKER, (int) sent.getType());
+        // its row shows the sticker
+        RecyclerView rows = fragment.recyclerView;
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 1080, 1920);
+        SendStateBinding row = (SendStateBinding) ((BindingViewHolder<?>)
+                rows.findViewHolderForAdapterPosition(fragment.adapter.getItemCount() - 2)).binding;
+        assertTrue(row.retryIcon.getDrawable() instanceof BitmapDrawable);
 
         // the paid set is locked until bought for its 50 coins
         panel.mBinding.tabLayout.getTabAt(1).select();

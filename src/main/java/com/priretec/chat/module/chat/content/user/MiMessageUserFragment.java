@@ -219,6 +219,8 @@ public class MiMessageUserFragment extends MiAbsMessageFragment<FragmentMessageU
     public final void onPriceChanged() {
         unitPrice = PriceManager.getInstance().getUnitPrice(targetJid);
         applyUnitPrice();
+        // The sticker panel charges the peer's message price, which may arrive after the panel is set up.
+        binding.stickerView.setEmojisPrice(unitPrice.msgChatPrice);
     }
 
     @Override
