@@ -21,7 +21,8 @@ import touch.RecordTouchLayout;
 public abstract class FragmentMessageUserBinding extends ViewDataBinding {
     public final FrameLayout bannerContainer;
     public final FrameLayout bottomPanel;
-    public final ImageView coinStoreButton;
+    /** The quick-replies control (the label quickReplyEntry inside it). */
+    public final FrameLayout coinStoreButton;
     public final MessageGiftsView giftView;
     public final MessageChatFooter inputView;
     public final MessageChatRecycleView messageList;
@@ -41,7 +42,7 @@ public abstract class FragmentMessageUserBinding extends ViewDataBinding {
     public final RecordTouchLayout touchLayout;
 
     protected FragmentMessageUserBinding(Object bindingComponent, View root, FrameLayout bannerContainer,
-            FrameLayout bottomPanel, ImageView coinStoreButton, MessageGiftsView giftView,
+            FrameLayout bottomPanel, FrameLayout coinStoreButton, MessageGiftsView giftView,
             MessageChatFooter inputView, MessageChatRecycleView messageList, TextView quickReplyEntry,
             TextView recordHintText, RecorderView recordOverlay, ImageView stickerButton, EmojisView stickerView,
             ConstraintLayout tipsContainer, MessageChatHeader titleBar, ConstraintLayout topContainer,

@@ -56,7 +56,7 @@ public final class FragmentMessageContentBindingImpl extends FragmentMessageUser
         super(bindingComponent, root
                 , (FrameLayout) bindings[1]
                 , (FrameLayout) bindings[2]
-                , (ImageView) bindings[3]
+                , (FrameLayout) bindings[3]
                 , (MessageGiftsView) bindings[4]
                 , (MessageChatFooter) bindings[5]
                 , (MessageChatRecycleView) bindings[6]

@@ -3,6 +3,7 @@ package com.priretec.chat.module.chat.footer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
+import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
@@ -14,6 +15,7 @@ import com.priretec.chat.module.chat.OpenChatTest;
 import com.priretec.chat.module.chat.content.user.MiMessageUserFragment;
 import com.priretec.chat.module.home.HomeTabsTest;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import app.databinding.ActionBarBinding2;
@@ -39,7 +41,10 @@ public class QuickReplyFooterTest {
         BackendServer.start(18080);
     }
 
-    /** I13: a user adds two quick replies in a friend's chat, deletes one and sends the other. */
+    /**
+     * I13: a user opens the quick replies by their words, adds two in a friend's chat, deletes one
+     * by its word and sends the other.
+     */
     @Test
     public void addTwoRepliesDeleteOneSendTheOther() throws Exception {
         HomeTabsTest.startHomeSignedIn();
@@ -51,8 +56,8 @@ public class QuickReplyFooterTest {
         FragmentManager fragments = fragment.requireActivity().getSupportFragmentManager();
         ItemChatFooterBinding footer = DataBindingUtil.getBinding(fragment.binding.inputView.getChildAt(0));
 
-        // the chat's quick reply button (kind 5) opens the footer's reply list
-        fragment.binding.coinStoreButton.performClick();
+        // the words "Quick replies" under the chat open the footer's reply list
+        tap(fragment.binding.getRoot(), "Quick replies");
         settle();
         assertEquals(View.VISIBLE, footer.layoutReplyList.getVisibility());
         footer.tvAddReply.performClick();
@@ -72,7 +77,7 @@ public class QuickReplyFooterTest {
         rows.layout(0, 0, 1080, 1000);
         ActionBarBinding2 older = DataBindingUtil.getBinding(rows.getChildAt(1));
         assertEquals("See you at eight?", older.titleView.getText().toString());
-        older.iconView.performClick();
+        tap(older.getRoot(), "Delete");
         settle();
         assertEquals(1, me.iceBreaks.size());
         list.dismiss();
@@ -90,6 +95,21 @@ public class QuickReplyFooterTest {
         Thread thread = DaoCore.fetchEntityWithProperty(Thread.class, ThreadDao.Properties.EntityID, anchor.jid);
         List<Message> messages = thread.getMessages();
         assertEquals("Nice to meet you!", messages.get(messages.size() - 1).getTextString());
+    }
+
+    /** A finger's tap on the middle of the words shown in root, given to root as a touch. */
+    private static void tap(View root, String words) {
+        ArrayList<View> found = new ArrayList<>();
+        root.findViewsWithText(found, words, View.FIND_VIEWS_WITH_TEXT);
+        View view = found.get(0);
+        float x = view.getWidth() / 2f;
+        float y = view.getHeight() / 2f;
+        for (View v = view; v != root; v = (View) v.getParent()) {
+            x += v.getLeft();
+            y += v.getTop();
+        }
+        root.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+        root.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, x, y, 0));
     }
 
     /** Types the reply into the open add dialog and submits it. */
