@@ -1,7 +1,6 @@
 package com.priretec.chat.module.chat;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
@@ -34,7 +33,10 @@ public class StoryQuestionTest {
         BackendServer.start(18080);
     }
 
-    /** J30: a peer's choice question of a story arrives in the open chat and shows as a story row. */
+    /**
+     * J30: a peer's choice question of a story arrives in the open chat and shows as a story row
+     * with the question and its answers.
+     */
     @Test
     public void choiceQuestionShowsAsAStoryRow() throws Exception {
         OpenChatTest.signIn();
@@ -71,7 +73,10 @@ public class StoryQuestionTest {
         rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         rows.layout(0, 0, 1080, 1920);
-        assertTrue(((BindingViewHolder<?>) rows.findViewHolderForAdapterPosition(position)).binding
-                instanceof ChatItemReceiverStoryQaBinding);
+        ChatItemReceiverStoryQaBinding row = (ChatItemReceiverStoryQaBinding)
+                ((BindingViewHolder<?>) rows.findViewHolderForAdapterPosition(position)).binding;
+        assertEquals("Coffee or tea?", row.questionText.getText().toString());
+        assertEquals("Coffee\nTea", row.answersText.getText().toString());
+        assertEquals(View.VISIBLE, row.answersText.getVisibility());
     }
 }
