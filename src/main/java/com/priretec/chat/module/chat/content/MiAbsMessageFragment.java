@@ -32,6 +32,8 @@ import account.PriceManager;
 import app.chat.state.TranslatableMessage;
 import app.model.material.ItemListener;
 import app.model.material.MaterialItem;
+import com.priretec.chat.module.bi.ui.coinstore.CoinStoreFragment;
+import com.priretec.chat.module.chat.footer.sticker.EmojisView;
 import account.CoinWallet;
 import input.InputSendListener;
 import input.StickerInput;
@@ -82,7 +84,7 @@ import io.reactivex.schedulers.Schedulers;
  */
 public abstract class MiAbsMessageFragment<B extends ViewDataBinding> extends BaseFragment<B>
         implements MessageListener, MessageHub.Listener, FriendManager.FriendEventListener, MainInfoListener,
-        ItemListener, ThreadMessageListener {
+        ItemListener, EmojisView.CoinsEnoughListener, ThreadMessageListener {
     public static final int REQUEST_CODE = 0;
     /** Messages per loaded page. */
     public static final int PAGE_SIZE = 30;
@@ -396,6 +398,19 @@ public abstract class MiAbsMessageFragment<B extends ViewDataBinding> extends Ba
         sticker.material = item.material;
         sticker.paid = !CoinWallet.getInstance().isVip() && CoinWallet.getInstance().getFreeMessageCount() > 0;
         ((InputSendListener) this).onSend(sticker);
+    }
+
+    /**
+     * A sticker tapped while the panel knows no price (0): it is sent when the coins cover the
+     * peer's message price as known now, otherwise the coin store opens.
+     */
+    @Override
+    public void onNotEnoughCoins(VCProto.Material material) {
+        if (!CoinWallet.getInstance().hasEnoughGems(PriceManager.getInstance().getPrice(0, targetJid))) {
+            CoinStoreFragment.showIn(getContext(), "chatroom", targetJid);
+            return;
+        }
+        onItemReceived(new MaterialItem(material));
     }
 
     /** The video call button of the footer. */

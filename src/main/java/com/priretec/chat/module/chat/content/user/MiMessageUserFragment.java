@@ -986,6 +986,7 @@ public class MiMessageUserFragment extends MiAbsMessageFragment<FragmentMessageU
         binding.inputView.setAnchorInfo(unitPrice);
         binding.inputView.setInputStateController(inputController);
         binding.stickerView.setOnStickerClickListener(this);
+        binding.stickerView.iCoinsEnoughSendEmojiListener = this;
         binding.stickerView.setEmojisPrice(unitPrice.msgChatPrice);
         binding.stickerView.setAnchorJid(targetJid);
         binding.giftView.setFragmentManager(getChildFragmentManager());
