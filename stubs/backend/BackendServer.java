@@ -264,6 +264,12 @@ public final class BackendServer {
         listPacksInStore();
         addAnchor("Mia", "US");
         addAnchor("Lena", "DE");
+        // the service account that shares web pages into each user's chat (the app's service_account_jid)
+        Account service = newAccount("seed", "service", null);
+        accounts.remove(service.jid);
+        service.jid = "service@chat.local";
+        service.vcard.nickName = "Service";
+        accounts.put(service.jid, service);
     }
 
     public String getBaseUrl() {

@@ -2,6 +2,11 @@
 // Users of the local store: the signed-in one and any other by jid.
 package co.chatsdk.core.handlers;
 
+import android.text.TextUtils;
+
+import com.priretec.chat.module.api.protocol.nano.VCProto;
+
+import backend.BackendServer;
 import co.chatsdk.core.dao.DaoCore;
 import co.chatsdk.core.dao.User;
 import co.chatsdk.core.dao.UserDao;
@@ -18,10 +23,32 @@ public class CoreHandler {
         this.manager = manager;
     }
 
-    /** The user row for a jid, created on first use. */
+    /** The user row for a jid, created on first use with the profile of the jid's vCard. */
     public User loadUserFromJid(String jid) {
         User user = DaoCore.fetchEntityWithProperty(User.class, UserDao.Properties.EntityID, jid);
-        return user != null ? user : DaoCore.createEntity(new User(jid));
+        return user != null ? user : DaoCore.createEntity(withVCard(new User(jid)));
+    }
+
+    /**
+     * A new contact's profile from the vCard the chat server keeps for the jid, which is the
+     * backend's profile; what the vCard leaves empty stays unset.
+     */
+    private static User withVCard(User user) {
+        BackendServer.Account account = BackendServer.get() == null ? null : BackendServer.get().findAccount(user.getEntityID());
+        if (account != null) {
+            VCProto.VCard vcard = account.vcard;
+            user.setName(orNull(vcard.nickName));
+            user.setAvatarURL(orNull(vcard.avatarUrl));
+            user.setGender(vcard.gender == 0 ? null : vcard.gender);
+            user.setDateOfBirth(orNull(vcard.dateOfBirth));
+            user.setCountryCode(orNull(vcard.countryCode));
+            user.setAboutMe(orNull(vcard.about));
+        }
+        return user;
+    }
+
+    private static String orNull(String text) {
+        return TextUtils.isEmpty(text) ? null : text;
     }
 
     public User currentUserModel() {

@@ -5,7 +5,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
 import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.priretec.chat.module.home.HomeActivity;
 import com.priretec.chat.module.home.HomeTabsTest;
@@ -13,6 +16,8 @@ import com.priretec.chat.module.messages.MessagesFragment;
 
 import java.util.UUID;
 
+import app.binding.BindingViewHolder;
+import app.databinding.AvatarItemBaseBinding;
 import app.databinding.HomeBinding;
 import backend.BackendServer;
 import co.chatsdk.core.dao.Message;
@@ -31,7 +36,7 @@ public class ConversationListTest {
         BackendServer.start(18080);
     }
 
-    /** J32: after a peer's message, the messages tab's conversation list has that peer's thread. */
+    /** J32: after a peer's message, the messages tab's conversation list has that peer's thread, by name. */
     @Test
     public void threadIsListedAfterAMessage() throws Exception {
         HomeActivity home = HomeTabsTest.startHomeSignedIn();
@@ -51,5 +56,12 @@ public class ConversationListTest {
         assertNotNull(list.findConversation(anchor.jid));
         assertEquals(1, list.adapter.getItemCount());
         assertTrue(list.binding.getRoot().isShown());
+        // the peer is known only from the message: the row shows the name of their profile
+        RecyclerView rows = list.binding.recyclerView;
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 1080, 1920);
+        AvatarItemBaseBinding row = (AvatarItemBaseBinding) ((BindingViewHolder<?>) rows.findViewHolderForAdapterPosition(0)).binding;
+        assertEquals("Anna", row.nameText.getText().toString());
     }
 }
