@@ -96,6 +96,21 @@ public class InCallHangUpTest {
         assertTrue(live.isFinishing());
     }
 
+    /** J43: in the conversation the anchor's reply shows in the call's message list. */
+    @Test
+    public void anchorsReplyShowsInTheCall() throws Exception {
+        VideoCallFragment2 fragment = converse();
+        Message reply = com.priretec.chat.module.chat.OpenChatTest.peerMessage(co.chatsdk.core.handlers.ThreadHandler.TEXT);
+        reply.setTextString("hi from Bella");
+        XMPPManager.shared().receive(anchor.jid, reply);
+        OutgoingCallTest.idle(1);
+        assertTrue(fragment.messageAdapter.messages.stream().anyMatch(shown -> shown.type == event.CallEventType.ReceivedText
+                && "hi from Bella".equals(((app.chat.state.LanguageMessage) shown).text)));
+        fragment.binding.callWidgets.moreButton.performClick();
+        fragment.popupMenu.actionView.performClick();
+        OutgoingCallTest.idle(1);
+    }
+
     /**
      * J44: in the conversation the chat button opens the input bar, whose send button takes the
      * typed line to the anchor and whose gift button opens the gift panel, where a gift is sent for

@@ -19,12 +19,17 @@ import java.util.LinkedList;
 import java.util.Set;
 
 import account.CoinWallet;
+import app.chat.state.LanguageMessage;
 import app.videocall.VideoCallFragment3;
+import chatcore.ChatCore;
+import chatcore.MessageHub;
 import co.chatsdk.core.dao.Thread;
 import download.DownloadListener;
 import download.DownloadManager;
 import download.DownloadTask;
 import download.DownloadTaskBase;
+import event.CallEvent;
+import event.CallEventType;
 import io.reactivex.disposables.Disposable;
 import prefs.PreferenceStore;
 import session.AccountInfoListener;
@@ -36,7 +41,7 @@ import session.UserSession;
  * then toggled) and the beauty level, and whether the call is charged or free.
  */
 public class CallPresenter implements VideoChatInputView.TextRequestListener,
-        BeautyView.GraduatedChangedListener, AccountInfoListener, Handler.Callback {
+        BeautyView.GraduatedChangedListener, AccountInfoListener, Handler.Callback, MessageHub.Listener {
     /** Before the conversation, and after it ended. */
     public static final int STATE_IDLE = 0;
     /** In conversation on a free call. */
@@ -145,11 +150,34 @@ public class CallPresenter implements VideoChatInputView.TextRequestListener,
         PreferenceStore.getInstance().putString("selected_sticker_path", DownloadManager.getInstance().getFilePath(url));
     }
 
-    /** The conversation has begun: it is free while the user has a free call, else charged. */
+    /**
+     * The conversation has begun: it is free while the user has a free call, else charged. The
+     * peer's texts in the call's thread now join the call's message list.
+     */
     public void onConversationStarted() {
         callStartTime = System.currentTimeMillis();
         state = UserSession.getInstance().isFreeCallAvailable() ? STATE_FREE : STATE_CHARGING;
         isCharging = state == STATE_CHARGING;
+        ChatCore.getInstance().messageHub().listeners.add(this);
+    }
+
+    /** A text of the peer's in the call's thread (the thread of the peer's jid) shows once in the call. */
+    @Override
+    public void onNewMessage(Thread thread, CallEvent message) {
+        if (message.type != CallEventType.ReceivedText || !(message instanceof LanguageMessage)
+                || !TextUtils.equals(thread.getEntityID(), fragment.getTargetJid()) || fragment.messageAdapter == null) {
+            return;
+        }
+        for (CallEvent shown : fragment.messageAdapter.messages) {
+            if (TextUtils.equals(shown.getMessageId(), message.getMessageId())) {
+                return;
+            }
+        }
+        fragment.setCallback(message);
+    }
+
+    @Override
+    public void onSendFailed(CallEvent message) {
     }
 
     /** Back on screen: the gift animation left waiting goes on. */
@@ -159,8 +187,9 @@ public class CallPresenter implements VideoChatInputView.TextRequestListener,
         }
     }
 
-    /** The call is over: charging stops and no animation is left waiting. */
+    /** The call is over: charging stops, no animation is left waiting and no text of the peer comes in. */
     public void reset() {
+        ChatCore.getInstance().messageHub().listeners.remove(this);
         state = STATE_IDLE;
         isCharging = false;
         pendingMaterialUrl = null;
