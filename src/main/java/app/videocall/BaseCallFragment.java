@@ -171,6 +171,9 @@ public abstract class BaseCallFragment extends BaseFragment<FragmentConnectingBi
 
         CallStats.startCallStats();
         binding.answerView.setVisibility(View.VISIBLE);
+        // The answer and reject buttons sit in the incoming panel, in place of the dialing hang-up.
+        binding.incomingPanel.setVisibility(View.VISIBLE);
+        binding.callHangup.setVisibility(View.GONE);
         binding.answerView.playAnimation();
         binding.answerView.setOnClickListener(new com.google.android.material.textfield.j_2(this, 6));
         binding.rejectView.setOnClickListener(new com.facebook.k_2(this, 9));

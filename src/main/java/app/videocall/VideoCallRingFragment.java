@@ -121,6 +121,7 @@ public class VideoCallRingFragment extends VideoCallFragment3 implements ItemCli
     public final void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         binding.headerBinding.incomingPanel.setVisibility(View.VISIBLE);
+        binding.headerBinding.callHangup.setVisibility(View.GONE);
 
         binding.headerBinding.answerView.setOnClickListener(this);
         binding.headerBinding.rejectView.setOnClickListener(this);

@@ -80,12 +80,15 @@ public class IncomingCallTest {
     }
 
     /**
-     * J41: an anchor's call opens the ring screen; answering it accepts the caller's side too, and
-     * once the anchor's side joins the call connects with the ring's ripple stopped.
+     * J41: an anchor's call opens the ring screen (decline and answer, no hang-up); answering it
+     * accepts the caller's side too, and once the anchor's side joins the call connects with the
+     * ring's ripple stopped.
      */
     @Test
     public void ringScreenAnswersTheCall() throws Exception {
         MiLiveActivity live = ring();
+        VideoCallRingFragment fragment = (VideoCallRingFragment) live.getSupportFragmentManager().findFragmentById(R.id.callFrame);
+        assertFalse(fragment.binding.headerBinding.callHangup.isShown());
         live.findViewById(R.id.callPulse).performClick();
         OutgoingCallTest.idle(1);
         assertTrue(ringing.getCallState() != Call.CallState.RINGING && !ringing.isCallEnded());
@@ -93,7 +96,6 @@ public class IncomingCallTest {
 
         OutgoingCallTest.joinChannel(outgoing, anchor.jid);
         assertEquals(CallMode.CONVERSATION, MiApp.instance.callState.getValue());
-        VideoCallRingFragment fragment = (VideoCallRingFragment) live.getSupportFragmentManager().findFragmentById(R.id.callFrame);
         assertFalse(fragment.binding.ripple.isShown());
     }
 
@@ -115,7 +117,7 @@ public class IncomingCallTest {
 
     /**
      * J42: a caller who asked to be called back hangs up before the ring screen is there; the
-     * call-back prompt opens instead, and answering it replies to the caller's chat resource and
+     * call-back prompt opens instead with its answer button in view, and answering it replies to the caller's chat resource and
      * places the call back to them.
      */
     @Test
@@ -144,6 +146,8 @@ public class IncomingCallTest {
         Fragment fragment = live.getSupportFragmentManager().findFragmentById(R.id.callFrame);
         assertTrue(fragment instanceof CallBackFragment);
 
+        assertTrue(((CallBackFragment) fragment).binding.answerView.isShown());
+        assertFalse(((CallBackFragment) fragment).binding.callHangup.isShown());
         ((CallBackFragment) fragment).binding.answerView.performClick();
         OutgoingCallTest.idle(1);
         Message reply = (Message) replies.nextResult(5000);
