@@ -1,10 +1,12 @@
 package com.priretec.chat.module.mine;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.ViewGroup;
 
@@ -14,6 +16,7 @@ import com.priretec.chat.module.spot.SpotFragment;
 
 import java.util.function.BooleanSupplier;
 
+import app.databinding.AnimatedHeaderBinding;
 import app.databinding.HomeBinding;
 import app.anchor.spot.SpotCardHolder;
 import backend.BackendServer;
@@ -25,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * J12: a card of the spot tab opens the user detail page, whose profile fragment shows the
- * backend's name for that user.
+ * backend's name for that user and the call bar.
  */
 @RunWith(RobolectricTestRunner.class)
 public class UserDetailTest {
@@ -53,6 +56,12 @@ public class UserDetailTest {
         shadowOf(Looper.getMainLooper()).idle();
         String name = BackendServer.get().findAccount(card.anchorInfo.jid).vcard.nickName;
         assertEquals(name, profile.binding.titleText7.getText().toString());
+        // the call bar's animation plays beside its label, which stays readable
+        AnimatedHeaderBinding bar = profile.binding.chatBar.binding;
+        Rect label = new Rect();
+        Rect animation = new Rect();
+        assertTrue(bar.title.getGlobalVisibleRect(label) && bar.animationView.getGlobalVisibleRect(animation));
+        assertFalse(bar.title.getText().toString(), Rect.intersects(label, animation));
     }
 
     private static void waitFor(BooleanSupplier condition) throws InterruptedException {
