@@ -61,6 +61,8 @@ public final class MatchFlowManager implements ActivityTracker.Listener {
 
     public Pair<VCProto.RecommendFriendListResponse, VCProto.GetMatchCountResponse> recommendData = null;
     public int countdown = -1;
+    /** Whether the loading step has asked for the main info it found missing. */
+    public boolean mainInfoAwaited;
 
     /**
      * The static listener set keeps a reference to this manager once it is constructed.
@@ -122,6 +124,13 @@ public final class MatchFlowManager implements ActivityTracker.Listener {
                 advance();
             }
         } else if (state == 2) {
+            // Home can start before the main info, with the rule below, has come after a sign-in:
+            // the step waits for it once.
+            if (UserSession.getInstance().mainInfo == null && !mainInfoAwaited) {
+                mainInfoAwaited = true;
+                UserSession.getInstance().requestMainInfo(info -> advance());
+                return;
+            }
             state = 16;
             FriendManager helper = FriendManager.getInstance();
             boolean canFetchRecommend = false;

@@ -8,8 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 
 import com.priretec.chat.module.home.HomeActivity;
-import com.priretec.chat.module.home.HomeTabsTest;
 import com.priretec.chat.module.live.OutgoingCallTest;
+import com.priretec.chat.module.login.MiLoginActivity;
+import com.priretec.chat.module.login.VisitorSignInTest;
 import com.priretec.chat.utility.UIHelper;
 
 import app.databinding.ShadowListBinding;
@@ -17,6 +18,7 @@ import backend.BackendServer;
 import prefs.PreferenceStore;
 import recommend.RecommendFriendsDialog;
 import result.Result;
+import session.UserSession;
 import sync.friends.FriendsJidRepository;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -35,23 +37,27 @@ public class RecommendListTest {
 
     /**
      * J36: while the server's rule runs, home's countdown asks for recommendations and opens the
-     * recommend list; adding there makes the anchor a friend on the backend.
+     * recommend list; adding there makes the anchor a friend on the backend. The visitor has just
+     * signed in from the sign-in chooser, which opens home.
      * J37: the add then syncs the friend list from the backend, with the friend it held before.
      */
     @Test
     public void countdownOpensTheListAndAddingSyncsFriends() throws Exception {
         BackendServer.get().recommendIntervalTime = 2;
-        BackendServer.Account me = OutgoingCallTest.signInVisitor();
-        BackendServer.Account old = BackendServer.get().addAnchor("Olga", "US");
-        me.friends.add(old.jid);
-        old.friends.add(me.jid);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 android.Manifest.permission.CAMERA, android.Manifest.permission.RECORD_AUDIO);
         PreferenceStore.getInstance().putBoolean("agreed_to_terms_of_service", true);
-        HomeActivity home = HomeTabsTest.openHome();
-        // the first recommendation shows on home at once; closing it starts the countdown
-        RecommendFriendsDialog first = (RecommendFriendsDialog) home.getSupportFragmentManager()
-                .findFragmentByTag(RecommendFriendsDialog.class.getSimpleName());
+        MiLoginActivity login = VisitorSignInTest.startSignInChooser(true);
+        login.binding.controls.performClick();
+        Intent start = VisitorSignInTest.await(() -> shadowOf(login).getNextStartedActivity());
+        BackendServer.Account me = BackendServer.get().findAccount(UserSession.getCurrentJid());
+        BackendServer.Account old = BackendServer.get().addAnchor("Olga", "US");
+        me.friends.add(old.jid);
+        old.friends.add(me.jid);
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, start).setup().get();
+        // the first recommendation shows on home; closing it starts the countdown
+        RecommendFriendsDialog first = VisitorSignInTest.await(() -> (RecommendFriendsDialog) home
+                .getSupportFragmentManager().findFragmentByTag(RecommendFriendsDialog.class.getSimpleName()));
         ((ShadowListBinding) first.binding).icon.performClick();
         BackendServer.Account anchor = BackendServer.get().addAnchor("Anna", "US");
 
