@@ -7,6 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 import android.os.Looper;
@@ -97,16 +100,33 @@ public class InCallHangUpTest {
         assertTrue(live.isFinishing());
     }
 
-    /** J43: in the conversation the anchor's reply shows in the call's message list. */
+    /**
+     * J43: in the conversation, with the input bar's translate switch on, the anchor's reply shows
+     * in the call's message list with its translation.
+     */
     @Test
     public void anchorsReplyShowsInTheCall() throws Exception {
         VideoCallFragment2 fragment = converse();
+        CallWidgetsBinding widgets = fragment.binding.callWidgets;
+        widgets.getRoot().findViewById(R.id.app_toast_3).performClick();
+        widgets.inputView.findViewById(R.id.translationView).performClick();
+        OutgoingCallTest.idle(1);
         Message reply = com.priretec.chat.module.chat.OpenChatTest.peerMessage(co.chatsdk.core.handlers.ThreadHandler.TEXT);
         reply.setTextString("hi from Bella");
         XMPPManager.shared().receive(anchor.jid, reply);
-        OutgoingCallTest.idle(1);
+        for (int i = 0; i < 10; i++) {
+            java.lang.Thread.sleep(100);
+            OutgoingCallTest.idle(1);
+        }
         assertTrue(fragment.messageAdapter.messages.stream().anyMatch(shown -> shown.type == event.CallEventType.ReceivedText
                 && "hi from Bella".equals(((app.chat.state.LanguageMessage) shown).text)));
+        RecyclerView rows = widgets.messageList;
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 1080, 1920);
+        TextView shown = rows.findViewHolderForAdapterPosition(fragment.messageAdapter.getItemCount() - 1)
+                .itemView.findViewById(R.id.messageText);
+        assertTrue(shown.getText().toString(), shown.getText().toString().endsWith("] hi from Bella"));
         fragment.binding.callWidgets.moreButton.performClick();
         fragment.popupMenu.actionView.performClick();
         OutgoingCallTest.idle(1);

@@ -20,7 +20,10 @@ import java.util.Set;
 
 import account.CoinWallet;
 import app.chat.state.LanguageMessage;
+import app.chat.state.TranslateState;
 import app.videocall.VideoCallFragment3;
+import chat.manager.ChatManager;
+import chat.manager.ThreadMessageListener;
 import chatcore.ChatCore;
 import chatcore.MessageHub;
 import co.chatsdk.core.dao.Thread;
@@ -34,6 +37,8 @@ import io.reactivex.disposables.Disposable;
 import prefs.PreferenceStore;
 import session.AccountInfoListener;
 import session.UserSession;
+import translate.TranslateManager;
+import translate.TranslationResult;
 
 /**
  * The in-call logic behind a call screen: the chat thread with the peer (text and gifts go
@@ -41,7 +46,8 @@ import session.UserSession;
  * then toggled) and the beauty level, and whether the call is charged or free.
  */
 public class CallPresenter implements VideoChatInputView.TextRequestListener,
-        BeautyView.GraduatedChangedListener, AccountInfoListener, Handler.Callback, MessageHub.Listener {
+        BeautyView.GraduatedChangedListener, AccountInfoListener, Handler.Callback, MessageHub.Listener,
+        ThreadMessageListener {
     /** Before the conversation, and after it ended. */
     public static final int STATE_IDLE = 0;
     /** In conversation on a free call. */
@@ -152,13 +158,15 @@ public class CallPresenter implements VideoChatInputView.TextRequestListener,
 
     /**
      * The conversation has begun: it is free while the user has a free call, else charged. The
-     * peer's texts in the call's thread now join the call's message list.
+     * peer's texts in the call's thread now join the call's message list, translated while the
+     * translate switch is on.
      */
     public void onConversationStarted() {
         callStartTime = System.currentTimeMillis();
         state = UserSession.getInstance().isFreeCallAvailable() ? STATE_FREE : STATE_CHARGING;
         isCharging = state == STATE_CHARGING;
         ChatCore.getInstance().messageHub().listeners.add(this);
+        ChatManager.getInstance().getConversationManager().listeners.add(this);
     }
 
     /** A text of the peer's in the call's thread (the thread of the peer's jid) shows once in the call. */
@@ -174,6 +182,34 @@ public class CallPresenter implements VideoChatInputView.TextRequestListener,
             }
         }
         fragment.setCallback(message);
+        TranslateManager.getInstance().translate((LanguageMessage) message);
+    }
+
+    /** A text of the call's list got its translation: its row shows it. */
+    @Override
+    public void onMessageUpdated(CallEvent message) {
+        int index = fragment.messageAdapter == null ? -1 : fragment.messageAdapter.messages.indexOf(message);
+        if (index < 0) {
+            return;
+        }
+        LanguageMessage text = (LanguageMessage) message;
+        if (text.translateState == TranslateState.TranslateSuccess) {
+            text.translation = new TranslationResult();
+            text.translation.text = text.translatedText;
+        }
+        fragment.messageAdapter.notifyItemChanged(index);
+    }
+
+    @Override
+    public void onMessageClick(CallEvent message) {
+    }
+
+    @Override
+    public void onMessageLongPress(CallEvent message) {
+    }
+
+    @Override
+    public void onThreadMessageAction(Thread thread, CallEvent message) {
     }
 
     @Override
@@ -190,6 +226,7 @@ public class CallPresenter implements VideoChatInputView.TextRequestListener,
     /** The call is over: charging stops, no animation is left waiting and no text of the peer comes in. */
     public void reset() {
         ChatCore.getInstance().messageHub().listeners.remove(this);
+        ChatManager.getInstance().getConversationManager().listeners.remove(this);
         state = STATE_IDLE;
         isCharging = false;
         pendingMaterialUrl = null;
