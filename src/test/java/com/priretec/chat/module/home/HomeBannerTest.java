@@ -15,6 +15,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 import app.banner.BannerPresenter;
 import app.databinding.ChatEntryBinding;
@@ -27,9 +28,11 @@ import session.UserSession;
 /**
  * J66: for a user who paid, home asks the backend for its running campaign and shows the
  * campaign's banner: first its card, which gives way to the floating entry when tapped. The user
- * signed in as a visitor from the sign-in chooser.
+ * signed in as a visitor from the sign-in chooser. Native graphics, as start.sh runs: the
+ * banner's images are decoded for their size.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class HomeBannerTest {
 
     @BeforeClass
