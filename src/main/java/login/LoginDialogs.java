@@ -11,6 +11,7 @@ import com.priretec.chat.module.login.MiLoginActivity;
 
 import app.lib.main.module.auth.store.AuthStore;
 import session.UserSession;
+import sync.friends.FriendsJidRepository;
 
 /**
  * Signs in to the backend for the login and register screens: a visitor, an account with its
@@ -60,7 +61,10 @@ public final class LoginDialogs {
                 });
     }
 
-    /** Makes the signed-in account the current one: session, stored token and chat SDK user. */
+    /**
+     * Makes the signed-in account the current one: session, stored token and chat SDK user; the
+     * known friends become this account's (the friend list sync), not a previous account's.
+     */
     public static void signIn(VCProto.UserInfo userInfo) {
         UserSession.getInstance().setUserInfo(userInfo);
         AuthStore authStore = AuthStore.getInstance();
@@ -68,6 +72,7 @@ public final class LoginDialogs {
         authStore.credential = userInfo.jid;
         authStore.save();
         z_2.f().setCurrentUserEntityID(userInfo.jid);
+        FriendsJidRepository.getInstance().refresh();
     }
 
     /** Hands a sign-in response's user info to signIn, then reports to the screen's callback. */

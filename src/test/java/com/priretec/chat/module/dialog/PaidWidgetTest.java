@@ -1,9 +1,12 @@
 package com.priretec.chat.module.dialog;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.view.View;
 import android.widget.TextView;
 
 import com.priretec.chat.R;
@@ -11,6 +14,9 @@ import com.priretec.chat.module.bi.ui.coinstore.CoinStoreFragment;
 import com.priretec.chat.module.chat.OpenChatTest;
 import com.priretec.chat.module.chat.content.user.MiMessageUserFragment;
 import com.priretec.chat.module.home.HomeTabsTest;
+import com.priretec.chat.module.login.MiLoginActivity;
+import com.priretec.chat.module.login.VisitorSignInTest;
+import com.priretec.chat.utility.UIHelper;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -23,7 +29,8 @@ import session.UserSession;
 
 /**
  * J65: the chat's add-friend button of a user without coins shows the paid friend-request widget
- * with the backend's price; confirming it opens the coin store and sends no request.
+ * with the backend's price; confirming it opens the coin store and sends no request. The button
+ * shows for a non-friend though an earlier account on the device had the anchor as a friend.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PaidWidgetTest {
@@ -36,15 +43,28 @@ public class PaidWidgetTest {
     @Test
     public void friendRequestWidgetShowsThePriceAndLeadsToTheCoinStore() throws Exception {
         BackendServer.get().requestFriendPrice = 100000;
-        HomeTabsTest.startHomeSignedIn();
+        BackendServer.Account anchor = BackendServer.get().addAnchor("Anna", "US");
+        // an earlier account on this device has the anchor as a friend; its home loads its friends
+        HomeTabsTest.signInVisitor().friends.add(anchor.jid);
+        HomeTabsTest.openHome();
+        for (int i = 0; i < 100 && !UIHelper.isFriend(anchor.jid); i++) {
+            HomeTabsTest.idle(1);
+            Thread.sleep(20);
+        }
+        // a new visitor signs in on the sign-in chooser, to whom the anchor is no friend
+        MiLoginActivity login = VisitorSignInTest.startSignInChooser(true);
+        login.binding.controls.performClick();
+        VisitorSignInTest.await(() -> shadowOf(login).getNextStartedActivity());
+        HomeTabsTest.openHome();
         for (int i = 0; i < 100 && UserSession.getInstance().mainInfo == null; i++) {
             HomeTabsTest.idle(1);
             Thread.sleep(20);
         }
-        BackendServer.Account anchor = BackendServer.get().addAnchor("Anna", "US");
         MiMessageUserFragment fragment = OpenChatTest.openChat(anchor.jid);
 
-        fragment.binding.inputView.findViewById(R.id.animationView_3).performClick();
+        View addFriend = fragment.binding.inputView.findViewById(R.id.animationView_3);
+        assertEquals(View.VISIBLE, addFriend.getVisibility());
+        addFriend.performClick();
         HomeTabsTest.idle(1);
         Dialog widget = null;
         for (Dialog shown : ShadowDialog.getShownDialogs()) {
