@@ -322,13 +322,13 @@ public class MessageChatFooter extends ConstraintLayout implements View.OnClickL
 
     /**
      * Acts only inside a MiVideoChatActivity. It sends directly when the stored tip flag is false
-     * and coins suffice. Otherwise it logs, shows the confirm dialog, and writes the flag false,
+     * (it is true until the dialog has shown once) and coins suffice. Otherwise it logs, shows the confirm dialog, and writes the flag false,
      * so later clicks with enough coins skip the dialog.
      */
     private void onAddFriendClick(View view) {
         Activity activity = UIHelper.getActivityFromView(mChatFooterBinding.getRoot());
         if (activity instanceof MiVideoChatActivity) {
-            if (!PreferenceStore.getInstance().getBoolean("is_first_time_show_friend_tip_dialog") && checkCoinsEnough()) {
+            if (!PreferenceStore.getInstance().getBoolean("is_first_time_show_friend_tip_dialog", true) && checkCoinsEnough()) {
                 onSendRequestFriend((MiVideoChatActivity) activity);
             } else {
                 String targetJid = mTargetJid;

@@ -3,10 +3,12 @@ package com.priretec.chat.module.chat.footer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 
+import com.priretec.chat.R;
 import com.priretec.chat.module.chat.OpenChatTest;
 import com.priretec.chat.module.chat.content.user.MiMessageUserFragment;
 import com.priretec.chat.module.home.HomeTabsTest;
@@ -18,6 +20,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class AddFriendFooterTest {
@@ -27,7 +30,10 @@ public class AddFriendFooterTest {
         BackendServer.start(18080);
     }
 
-    /** J23: a stranger's chat shows add-friend in place of the input; tapping it befriends and shows the input. */
+    /**
+     * J23: a stranger's chat shows add-friend in place of the input; the first tap asks through the
+     * request widget though the coins cover the price, and confirming befriends and shows the input.
+     */
     @Test
     public void addFriendButtonBefriendsThePeer() throws Exception {
         HomeTabsTest.startHomeSignedIn();
@@ -38,6 +44,10 @@ public class AddFriendFooterTest {
         assertEquals(View.GONE, footer.layoutInput.getVisibility());
 
         footer.ivAddFriend.performClick();
+        HomeTabsTest.idle(1);
+        Dialog widget = ShadowDialog.getLatestDialog();
+        assertTrue(widget != null && widget.isShowing());
+        widget.findViewById(R.id.confirmButton).performClick();
         for (int i = 0; i < 10; i++) {
             java.lang.Thread.sleep(100);
             HomeTabsTest.idle(1);
