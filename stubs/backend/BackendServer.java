@@ -252,7 +252,11 @@ public final class BackendServer {
                 String jid = query(exchange).getOrDefault("jid", "");
                 for (Order order : orders.values()) {
                     if (order.jid.equals(jid)) {
-                        list.append("<li>Order ").append(order.orderId).append(": ").append(escape(order.sku)).append("</li>");
+                        // the row's help link hands the order to the app's jsInteractive.openOrderHelp
+                        String details = "{\"orderId\":\"" + order.orderId + "\",\"sku\":\"" + order.sku + "\"}";
+                        list.append("<li>Order ").append(order.orderId).append(": ").append(escape(order.sku))
+                                .append(" <a href=\"#\" data-order=\"").append(escape(details).replace("\"", "&quot;"))
+                                .append("\" onclick=\"jsInteractive.openOrderHelp('payment_history', this.dataset.order); return false;\">Help</a></li>");
                     }
                 }
             }

@@ -19,6 +19,11 @@ import com.priretec.chat.module.home.HomeActivity;
 import com.priretec.chat.module.mine.MiMineViewerFragment;
 
 import java.util.function.BooleanSupplier;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import net.aihelp.init.AIHelpSupport;
+import org.json.JSONObject;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -28,11 +33,13 @@ import org.robolectric.RobolectricTestRunner;
 
 import backend.BackendServer;
 import login.LoginDialogs;
+import payweb.JsInteractive;
 import session.UserSession;
 
 /**
  * J58: the payment history row of the My tab opens the backend's order history page with the
- * token the backend issued for it; the page lists the orders the user made.
+ * token the backend issued for it; the page lists the orders the user made, and each order's help
+ * link opens order help with that order.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PaymentHistoryTest {
@@ -79,6 +86,20 @@ public class PaymentHistoryTest {
             page = new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
         }
         assertTrue(page, page.contains("Order " + first + ": coins_100") && page.contains("Order " + second + ": coins_500"));
+
+        // each row's help link: the page's script hands the row's order to the app's jsInteractive
+        String order = null;
+        for (String id : new String[] {first, second}) {
+            Matcher help = Pattern.compile("Order " + id + ": [^<]* <a [^>]*data-order=\"([^\"]*)\" "
+                    + "onclick=\"jsInteractive\\.openOrderHelp\\('payment_history', this\\.dataset\\.order\\)").matcher(page);
+            assertTrue(page, help.find());
+            order = help.group(1).replace("&quot;", "\"");
+        }
+        int shown = AIHelpSupport.shown.size();
+        JsInteractive js = (JsInteractive) shadowOf(((WebContainerBinding) history.binding).webView).getJavascriptInterface("jsInteractive");
+        js.openOrderHelp("payment_history", order);
+        assertEquals(shown + 1, AIHelpSupport.shown.size());
+        assertEquals(second, new JSONObject(AIHelpSupport.user.customData).getString("orderId"));
     }
 
     private static void waitFor(BooleanSupplier condition) throws InterruptedException {
