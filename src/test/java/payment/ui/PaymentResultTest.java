@@ -66,7 +66,7 @@ public class PaymentResultTest {
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         ActivityController<IntentPaymentActivity> pageController = Robolectric.buildActivity(IntentPaymentActivity.class, next).setup();
         IntentPaymentActivity page = pageController.get();
-        waitFor(() -> shadowOf(page).peekNextStartedActivityForResult() != null);
+        waitFor(() -> shadowOf(page).peekNextStartedActivityForResult() != null && page.paymentExtras.containsKey("orderId"));
         String orderId = page.paymentExtras.getString("orderId");
         BackendServer.get().markOrderPending(orderId);
         BackendServer.Account account = BackendServer.get().findAccount(app.lib.main.module.auth.store.AuthStore.getInstance().credential);

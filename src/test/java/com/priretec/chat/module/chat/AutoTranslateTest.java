@@ -5,7 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.DataBindingUtil;
 
 import com.priretec.chat.R;
 import com.priretec.chat.module.chat.content.user.MiMessageUserFragment;
@@ -13,7 +13,6 @@ import com.priretec.chat.module.home.HomeTabsTest;
 
 import java.util.UUID;
 
-import app.binding.BindingViewHolder;
 import app.chat.state.LanguageMessage;
 import app.databinding.ChatItemReceiverTextBinding;
 import backend.BackendServer;
@@ -66,18 +65,7 @@ public class AutoTranslateTest {
         assertTrue(translation, translation.startsWith("[") && translation.endsWith("] hello from Anna"));
         assertTrue(BackendServer.get().findAccount(UserSession.getCurrentJid()).records.stream()
                 .anyMatch(call -> call.startsWith("translate ") && call.contains("sourceText=hello from Anna")));
-        RecyclerView rows = chat.recyclerView;
-        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        rows.layout(0, 0, 1080, 1920);
-        int position = -1;
-        for (int i = 0; i < chat.adapter.getItems().size(); i++) {
-            if (chat.adapter.getItems().get(i) instanceof LanguageMessage) {
-                position = i;
-            }
-        }
-        ChatItemReceiverTextBinding row = (ChatItemReceiverTextBinding)
-                ((BindingViewHolder<?>) rows.findViewHolderForAdapterPosition(position)).binding;
+        ChatItemReceiverTextBinding row = DataBindingUtil.getBinding(PaidMediaTest.row(chat, LanguageMessage.class));
         assertEquals(translation, row.translatedText.getText().toString());
         assertEquals(View.VISIBLE, row.translatedText.getVisibility());
     }

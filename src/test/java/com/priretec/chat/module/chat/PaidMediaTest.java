@@ -131,7 +131,7 @@ public class PaidMediaTest {
     }
 
     /** The row of the chat's last item of the class, laid out on a phone's screen. */
-    private static View row(MiMessageUserFragment chat, Class<?> type) {
+    public static View row(MiMessageUserFragment chat, Class<?> type) {
         RecyclerView rows = chat.recyclerView;
         rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));

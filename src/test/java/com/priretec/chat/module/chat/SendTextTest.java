@@ -6,8 +6,6 @@ import static org.junit.Assert.assertNotNull;
 import android.view.View;
 import android.widget.EditText;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.priretec.chat.R;
 import com.priretec.chat.module.chat.content.user.MiMessageUserFragment;
 import com.priretec.chat.module.home.HomeTabsTest;
@@ -77,17 +75,7 @@ public class SendTextTest {
         assertEquals(ThreadHandler.FAILED, (int) failed.getStatus());
 
         XMPPManager.shared().online = true;
-        RecyclerView rows = fragment.recyclerView;
-        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        rows.layout(0, 0, 1080, 1920);
-        int position = -1;
-        for (int i = 0; i < fragment.adapter.getItems().size(); i++) {
-            if (fragment.adapter.getItems().get(i) instanceof LanguageMessage) {
-                position = i;
-            }
-        }
-        View mark = rows.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.sendStateView);
+        View mark = PaidMediaTest.row(fragment, LanguageMessage.class).findViewById(R.id.sendStateView);
         assertEquals(View.VISIBLE, mark.getVisibility());
         mark.performClick();
         settle();
