@@ -99,7 +99,7 @@ public class IntentPaymentTest {
         IntentPaymentActivity page = Robolectric.buildActivity(IntentPaymentActivity.class,
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
         ShadowActivity shadow = shadowOf(page);
-        waitFor(() -> shadow.peekNextStartedActivityForResult() != null);
+        waitFor(() -> shadow.peekNextStartedActivityForResult() != null && page.paymentExtras.containsKey("orderId"));
         String orderId = page.paymentExtras.getString("orderId");
         BackendServer.get().markOrderPaid(orderId);
         BackendServer.Account account = BackendServer.get().findAccount(app.lib.main.module.auth.store.AuthStore.getInstance().credential);
