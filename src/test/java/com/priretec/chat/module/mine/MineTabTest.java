@@ -3,6 +3,8 @@ package com.priretec.chat.module.mine;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import androidx.fragment.app.Fragment;
+
 import com.priretec.chat.module.home.HomeActivity;
 import com.priretec.chat.module.home.HomeTabsTest;
 
@@ -19,6 +21,16 @@ public class MineTabTest {
     @BeforeClass
     public static void startBackend() throws Exception {
         BackendServer.start(18080);
+    }
+
+    /** Home's My tab, among its pages. */
+    public static MiMineViewerFragment mineTab(HomeActivity home) {
+        for (Fragment fragment : home.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof MiMineViewerFragment) {
+                return (MiMineViewerFragment) fragment;
+            }
+        }
+        throw new AssertionError("home has no My tab");
     }
 
     /** J11: the mine tab shows the signed-in account as the backend keeps it: name, id and coins. */

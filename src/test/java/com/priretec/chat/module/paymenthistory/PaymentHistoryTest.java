@@ -2,7 +2,6 @@ package com.priretec.chat.module.paymenthistory;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,13 +9,12 @@ import android.content.Intent;
 import android.os.Looper;
 import android.text.TextUtils;
 
-import androidx.fragment.app.Fragment;
-
 import app.databinding.WebContainerBinding;
 import com.priretec.chat.module.api.ApiProvider;
 import com.priretec.chat.module.api.RequestParams;
 import com.priretec.chat.module.home.HomeActivity;
 import com.priretec.chat.module.mine.MiMineViewerFragment;
+import com.priretec.chat.module.mine.MineTabTest;
 
 import java.util.function.BooleanSupplier;
 import java.util.regex.Matcher;
@@ -61,13 +59,7 @@ public class PaymentHistoryTest {
 
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         waitFor(() -> UserSession.getInstance().mainInfo != null);
-        MiMineViewerFragment mine = null;
-        for (Fragment fragment : home.getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof MiMineViewerFragment) {
-                mine = (MiMineViewerFragment) fragment;
-            }
-        }
-        assertNotNull(mine);
+        MiMineViewerFragment mine = MineTabTest.mineTab(home);
         mine.binding.rowTwo.performClick();
         Intent next = shadowOf(home).getNextStartedActivity();
         assertEquals(PaymentHistoryActivity.class.getName(), next.getComponent().getClassName());

@@ -1,7 +1,6 @@
 package com.priretec.chat.module.setting;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,13 +8,13 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.priretec.chat.module.api.ApiHelper;
 import com.priretec.chat.module.home.HomeActivity;
 import com.priretec.chat.module.home.HomeTabsTest;
 import com.priretec.chat.module.mine.MiMineViewerFragment;
+import com.priretec.chat.module.mine.MineTabTest;
 import com.priretec.chat.module.setting.about.MiAboutUsActivity;
 
 import java.util.function.BooleanSupplier;
@@ -49,13 +48,7 @@ public class SettingsTest {
         HomeActivity home = HomeTabsTest.startHomeSignedIn();
         String blocked = BackendServer.get().addAnchor("Nora", "FR").jid;
         ApiHelper.blockUser(null, blocked, null);
-        MiMineViewerFragment mine = null;
-        for (Fragment fragment : home.getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof MiMineViewerFragment) {
-                mine = (MiMineViewerFragment) fragment;
-            }
-        }
-        assertNotNull(mine);
+        MiMineViewerFragment mine = MineTabTest.mineTab(home);
         mine.binding.rowFive.performClick();
         Intent next = shadowOf(home).getNextStartedActivity();
         assertEquals(MiSettingActivity.class.getName(), next.getComponent().getClassName());

@@ -1,7 +1,6 @@
 package com.priretec.chat.module.mine.edit;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,12 +12,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
-
 import com.priretec.chat.module.api.ApiProvider;
 import com.priretec.chat.module.api.RequestParams;
 import com.priretec.chat.module.home.HomeActivity;
 import com.priretec.chat.module.mine.MiMineViewerFragment;
+import com.priretec.chat.module.mine.MineTabTest;
 import com.priretec.chat.module.splash.MiSplashActivity;
 
 import java.util.function.BooleanSupplier;
@@ -124,13 +122,7 @@ public class EditProfileTest {
         Intent next = shadowOf(Robolectric.buildActivity(MiSplashActivity.class, launch).setup().get()).getNextStartedActivity();
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class, next).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
-        MiMineViewerFragment mine = null;
-        for (Fragment fragment : home.getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof MiMineViewerFragment) {
-                mine = (MiMineViewerFragment) fragment;
-            }
-        }
-        assertNotNull(mine);
+        MiMineViewerFragment mine = MineTabTest.mineTab(home);
         mine.binding.avatarView.performClick();
         next = shadowOf(home).getNextStartedActivityForResult().intent;
         assertEquals(MiUserEditActivity.class.getName(), next.getComponent().getClassName());

@@ -1,19 +1,18 @@
 package com.priretec.chat.module.mine.edit;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.priretec.chat.module.home.HomeActivity;
 import com.priretec.chat.module.home.HomeTabsTest;
 import com.priretec.chat.module.mine.MiMineViewerFragment;
+import com.priretec.chat.module.mine.MineTabTest;
 import com.priretec.chat.module.setting.MiSettingActivity;
 import com.priretec.chat.utility.LocaleSetter;
 
@@ -51,13 +50,7 @@ public class LanguageTest {
     @Test
     public void thePickedLanguageIsStored() {
         HomeActivity home = HomeTabsTest.startHomeSignedIn();
-        MiMineViewerFragment mine = null;
-        for (Fragment fragment : home.getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof MiMineViewerFragment) {
-                mine = (MiMineViewerFragment) fragment;
-            }
-        }
-        assertNotNull(mine);
+        MiMineViewerFragment mine = MineTabTest.mineTab(home);
         mine.binding.rowFive.performClick();
         Intent next = shadowOf(home).getNextStartedActivity();
         MiSettingActivity settings = Robolectric.buildActivity(MiSettingActivity.class, next).setup().get();

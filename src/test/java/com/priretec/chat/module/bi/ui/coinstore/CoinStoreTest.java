@@ -7,13 +7,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
-import androidx.fragment.app.Fragment;
-
 import com.priretec.chat.R;
 import com.priretec.chat.module.api.ApiProvider;
 import com.priretec.chat.module.api.RequestParams;
 import com.priretec.chat.module.home.HomeActivity;
 import com.priretec.chat.module.mine.MiMineViewerFragment;
+import com.priretec.chat.module.mine.MineTabTest;
 
 import java.util.function.BooleanSupplier;
 
@@ -58,13 +57,7 @@ public class CoinStoreTest {
 
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         waitFor(() -> UserSession.getInstance().mainInfo != null);
-        MiMineViewerFragment mine = null;
-        for (Fragment fragment : home.getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof MiMineViewerFragment) {
-                mine = (MiMineViewerFragment) fragment;
-            }
-        }
-        assertNotNull(mine);
+        MiMineViewerFragment mine = MineTabTest.mineTab(home);
         mine.binding.statusBar.performClick();
         shadowOf(Looper.getMainLooper()).idle();
 
@@ -102,12 +95,7 @@ public class CoinStoreTest {
         try {
             HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
             waitFor(() -> UserSession.getInstance().mainInfo != null);
-            MiMineViewerFragment mine = null;
-            for (Fragment fragment : home.getSupportFragmentManager().getFragments()) {
-                if (fragment instanceof MiMineViewerFragment) {
-                    mine = (MiMineViewerFragment) fragment;
-                }
-            }
+            MiMineViewerFragment mine = MineTabTest.mineTab(home);
             mine.binding.statusBar.performClick();
             shadowOf(Looper.getMainLooper()).idle();
             CoinStoreFragment store = (CoinStoreFragment) mine.getParentFragmentManager().findFragmentByTag("CoinStoreFragment");

@@ -17,8 +17,6 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import androidx.fragment.app.Fragment;
-
 import com.priretec.chat.module.api.ApiProvider;
 import com.priretec.chat.module.api.RequestParams;
 import com.priretec.chat.module.bi.ui.coinstore.CoinStoreFragment;
@@ -26,6 +24,7 @@ import com.priretec.chat.module.bi.ui.coinstore.SkuItemWrapper;
 import com.priretec.chat.module.bi.ui.webview.WebViewChannelActivity;
 import com.priretec.chat.module.home.HomeActivity;
 import com.priretec.chat.module.mine.MiMineViewerFragment;
+import com.priretec.chat.module.mine.MineTabTest;
 
 import java.util.HashSet;
 import java.util.List;
@@ -127,12 +126,7 @@ public class PaymentChannelTest {
 
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         waitFor(() -> UserSession.getInstance().mainInfo != null);
-        MiMineViewerFragment mine = null;
-        for (Fragment fragment : home.getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof MiMineViewerFragment) {
-                mine = (MiMineViewerFragment) fragment;
-            }
-        }
+        MiMineViewerFragment mine = MineTabTest.mineTab(home);
         mine.binding.statusBar.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         CoinStoreFragment store = (CoinStoreFragment) mine.getParentFragmentManager()

@@ -17,14 +17,13 @@ import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.View;
 
-import androidx.fragment.app.Fragment;
-
 import com.priretec.chat.R;
 import com.priretec.chat.module.bi.ui.coinstore.CoinStoreFragment;
 import com.priretec.chat.module.bi.ui.intent.PaymentChannelFragment;
 import com.priretec.chat.module.home.HomeActivity;
 import com.priretec.chat.module.home.HomeTabsTest;
 import com.priretec.chat.module.mine.MiMineViewerFragment;
+import com.priretec.chat.module.mine.MineTabTest;
 
 import java.util.function.BooleanSupplier;
 
@@ -99,12 +98,7 @@ public class RechargeSupportTest {
         ShadowContentResolver.registerProviderInternal(MediaStore.AUTHORITY, new ImageStore());
         HomeActivity home = HomeTabsTest.startHomeSignedIn();
         waitFor(() -> UserSession.getInstance().mainInfo != null);
-        MiMineViewerFragment mine = null;
-        for (Fragment fragment : home.getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof MiMineViewerFragment) {
-                mine = (MiMineViewerFragment) fragment;
-            }
-        }
+        MiMineViewerFragment mine = MineTabTest.mineTab(home);
         mine.binding.statusBar.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         CoinStoreFragment store = (CoinStoreFragment) mine.getParentFragmentManager()
