@@ -134,8 +134,9 @@ public class InCallHangUpTest {
 
     /**
      * J44: in the conversation the chat button opens the input bar, whose send button takes the
-     * typed line to the anchor and whose gift button opens the gift panel with the backend's gifts:
-     * one is sent to the anchor for its price, and one the coins don't cover opens the coin store;
+     * typed line to the anchor and into the call's list, and whose gift button opens the gift panel
+     * with the backend's gifts: one is sent to the anchor for its price, and one the coins don't
+     * cover opens one coin store;
      * the report button opens the report dialog once the screenshot is taken.
      */
     @Test
@@ -153,6 +154,7 @@ public class InCallHangUpTest {
         OutgoingCallTest.idle(1);
         Message text = lastFrom(me.jid);
         assertEquals("hi Bella", text.getTextString());
+        assertEquals("hi Bella", lastRow(widgets.messageList).getText().toString());
 
         widgets.inputView.findViewById(R.id.iconView).performClick();
         OutgoingCallTest.idle(1);
@@ -170,11 +172,21 @@ public class InCallHangUpTest {
         PaidMediaTest.tapGift(widgets.giftsView, "crown");
         OutgoingCallTest.idle(1);
         assertTrue(fragment.getChildFragmentManager().findFragmentByTag("CoinStoreFragment") instanceof CoinStoreFragment);
+        assertEquals(1, fragment.getChildFragmentManager().getFragments().stream().filter(store -> store instanceof CoinStoreFragment).count());
         assertEquals(coins - 10, me.gems);
 
         widgets.reportButton.performClick();
         OutgoingCallTest.idle(1);
         assertTrue(fragment.getChildFragmentManager().findFragmentByTag("ReportFragment") instanceof ReportDialogFragment);
+    }
+
+    /** The text of the last row of the call's list (a sent line's row holds one), laid out as on a phone. */
+    private static TextView lastRow(RecyclerView rows) {
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 1080, 1920);
+        View row = rows.findViewHolderForAdapterPosition(rows.getAdapter().getItemCount() - 1).itemView;
+        return (TextView) ((android.view.ViewGroup) row).getChildAt(0);
     }
 
     /** The last message the anchor's chat client took in from the jid. */

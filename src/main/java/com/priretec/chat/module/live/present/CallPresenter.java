@@ -308,7 +308,10 @@ public class CallPresenter implements VideoChatInputView.TextRequestListener,
         return false;
     }
 
-    /** A line typed in the call's input bar goes to the peer over the call's thread. */
+    /**
+     * A line typed in the call's input bar goes to the peer over the call's thread; once sent it
+     * shows in the call's message list as the user's own row.
+     */
     @Override
     public void sendMessage(String text) {
         Thread thread = threadData.getValue();
@@ -316,7 +319,17 @@ public class CallPresenter implements VideoChatInputView.TextRequestListener,
             return;
         }
         disposables.add(androidx.appcompat.app.z_2.h0().sendMessageWithText(text, thread, null, 0, null)
-                .subscribe(message -> { }, error -> { }));
+                .subscribe(this::showSent, error -> { }));
+    }
+
+    /** The user's sent line joins the call's list, as the chat's list shows it. */
+    private void showSent(co.chatsdk.core.dao.Message message) {
+        CallEvent row = convert.MessageConverter.fromEntity(message);
+        if (row == null) {
+            return;
+        }
+        row.prepare();
+        fragment.setCallback(row);
     }
 
     /** The beauty slider's level is kept where the sticker panel and the camera read it. */

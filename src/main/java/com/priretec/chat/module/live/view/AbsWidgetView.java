@@ -86,8 +86,15 @@ public abstract class AbsWidgetView<T, B extends ViewDataBinding> extends FrameL
         return changed;
     }
 
+    /** The callback hears only of a hide that took place: nothing showing, it is not called. */
     public boolean hideView(ResultCallback<Boolean> callback, boolean forceHide) {
-        return hideView(callback);
+        if (!hideView()) {
+            return false;
+        }
+        if (callback != null) {
+            callback.onResult(true);
+        }
+        return true;
     }
 
     public void setOnVisionChangeListener(VisionChangeListener listener) {
