@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.drakeet.multitype.MultiTypeAdapter;
@@ -27,9 +28,11 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
 
+import account.CoinWallet;
 import app.chat.state.CountMessage;
 import app.chat.state.MediaMessage;
 import app.chat.state.TranslatableMessage;
+import app.databinding.GiftItemBinding;
 import backend.BackendServer;
 import co.chatsdk.core.dao.DaoCore;
 import co.chatsdk.core.dao.Message;
@@ -122,12 +125,17 @@ public class PaidMediaTest {
         settle();
         assertEquals("rose", lastFrom(me.jid).valueForKey("gift-id"));
         assertEquals(290, me.gems);
+        assertEquals(me.gems, CoinWallet.getInstance().getCoins());
         assertTrue(row(chat, TranslatableMessage.class) != null);
 
         row(chat, MediaMessage.class).performClick();
         settle();
         assertEquals("crown", lastFrom(me.jid).valueForKey("gift-id"));
         assertEquals(90, me.gems);
+        String answered = chat.getString(R.string.demand_gift_sent);
+        assertEquals(answered, ((GiftItemBinding) DataBindingUtil.getBinding(row(chat, MediaMessage.class))).titleText.getText().toString());
+        chat = OpenChatTest.openChat(anchor.jid);
+        assertEquals(answered, ((GiftItemBinding) DataBindingUtil.getBinding(row(chat, MediaMessage.class))).titleText.getText().toString());
     }
 
     /** The row of the chat's last item of the class, laid out on a phone's screen. */

@@ -21,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class AddFriendFooterTest {
@@ -56,5 +57,6 @@ public class AddFriendFooterTest {
         assertTrue(BackendServer.get().findAccount(UserSession.getCurrentJid()).friends.contains(anchor.jid));
         assertEquals(View.VISIBLE, footer.layoutInput.getVisibility());
         assertEquals(View.GONE, footer.ivAddFriend.getVisibility());
+        assertEquals(fragment.getString(R.string.now_you_friend_with, "Anna"), ShadowToast.getTextOfLatestToast());
     }
 }

@@ -935,6 +935,7 @@ public class MiMessageUserFragment extends MiAbsMessageFragment<FragmentMessageU
                 EventReporter.logGiftEvent("event_send_gift", targetJid, "chatroom", CallStats.findProp(vpbMessageAskforgift.giftId), "",
                         "star_ask_for_gifts ", "", "", false, false);
                 vpbMessageAskforgift.sent = true;
+                vpbMessageAskforgift.local = true;
                 Message msg = message.getMessage();
                 msg.setValueForKey(Boolean.TRUE, "message-reply");
                 DaoCore.updateEntity(msg);
@@ -1017,6 +1018,22 @@ public class MiMessageUserFragment extends MiAbsMessageFragment<FragmentMessageU
                 binding.titleBar.setTargetName(profile.getName());
                 binding.titleBar.setIcon(UserSession.getAvatarUrl(item.profile));
                 binding.inputView.setUserName(item.profile.getName());
+            }
+            if (profile == null) {
+                // The peer's profile, as the header loads it; the footer's add-friend toast names it.
+                ApiHelper.requestUser(bindUntilDestroy(), targetJid, new ApiCallback() {
+                    @Override
+                    public final void onSuccess(Object object) {
+                        actionItem.profile = UserProfile.convert((User) object);
+                        if (binding != null) {
+                            binding.inputView.setUserName(actionItem.profile.getName());
+                        }
+                    }
+
+                    @Override
+                    public final void onFail(String error) {
+                    }
+                });
             }
             binding.titleBar.showReport();
             startUserTimer();
@@ -1443,6 +1460,13 @@ public class MiMessageUserFragment extends MiAbsMessageFragment<FragmentMessageU
                         targetJid, "chatroom", textMessage.prop, "", textMessage.source, "", "", false, false);
 
                 int coins = textMessage.prop.gemsPrice;
+                // The send takes the gift's price from the cached balance, as the server takes it
+                // (onSendFailed gives it back).
+                VCProto.AccountInfo info = UserSession.getInstance().getAccountInfo();
+                if (info != null && info.userAccount != null) {
+                    info.userAccount.gemsBalance -= coins;
+                    UserSession.getInstance().setAccountInfo(info);
+                }
                 // Animated or full-screen gifts play now. For any other gift, the effect file is
                 // only preloaded.
                 if (GiftUtils.isAnimated(textMessage.prop)
