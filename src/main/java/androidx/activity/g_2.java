@@ -3,7 +3,6 @@ package androidx.activity;
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.animation.DecelerateInterpolator;
 
 import app.databinding.BaseWebBinding;
@@ -54,15 +53,12 @@ public final class g_2
     }
     case 8: 
     {
-      // Once the gift panel is laid out, the touch layout makes room for it (the reverse of
-      // hideBottomMargin) and the list shows its last item.
+      // Once the gift panel is laid out the list shows its last item. The touch layout ends at the
+      // panel's top (fragment_message_content), so it takes no bottom margin for it as well.
       MiMessageUserFragment fragment = (MiMessageUserFragment)this.target;
       if (fragment.binding == null) {
         return;
       }
-      ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams)fragment.binding.touchLayout.getLayoutParams();
-      params.bottomMargin = fragment.binding.bottomPanel.getLayoutParams().height;
-      fragment.binding.touchLayout.setLayoutParams(params);
       fragment.binding.messageList.scrollToPosition(fragment.adapter.getItemCount() - 1);
       return;
     }

@@ -3,8 +3,11 @@ package com.priretec.chat.module.chat;
 import android.content.Context;
 import android.content.Intent;
 
+import androidx.fragment.app.Fragment;
+
 import com.priretec.chat.R;
 import com.priretec.chat.base.MiVideoChatActivity;
+import com.priretec.chat.module.chat.content.MiAbsMessageFragment;
 import com.priretec.chat.module.chat.content.user.MiMessageUserFragment;
 
 import app.databinding.ActivityMessageChatBinding;
@@ -46,5 +49,15 @@ public class MiMessageChatActivity extends MiVideoChatActivity<ActivityMessageCh
         MiMessageUserFragment fragment = new MiMessageUserFragment();
         fragment.setArguments(getIntent().getExtras());
         getSupportFragmentManager().beginTransaction().replace(R.id.fragment_container, fragment).commit();
+    }
+
+    /** A back press goes to the chat first, which folds an open panel and keeps the screen. */
+    @Override
+    public void onBackPressed() {
+        Fragment fragment = getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        if (fragment instanceof MiAbsMessageFragment && !((MiAbsMessageFragment) fragment).onBackPressed()) {
+            return;
+        }
+        super.onBackPressed();
     }
 }

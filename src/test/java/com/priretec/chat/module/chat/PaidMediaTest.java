@@ -120,6 +120,19 @@ public class PaidMediaTest {
         HomeTabsTest.idle(1);
         tapGift(chat.binding.giftView, "rose");
         settle();
+        // issue 23: with the panel open, the input row and the sent gift's row show above it
+        assertEquals(View.VISIBLE, chat.binding.bottomPanel.getVisibility());
+        int[] input = new int[2], panel = new int[2];
+        chat.binding.inputView.getLocationInWindow(input);
+        chat.binding.bottomPanel.getLocationInWindow(panel);
+        assertTrue(chat.binding.inputView.getHeight() > 0 && input[1] + chat.binding.inputView.getHeight() <= panel[1]);
+        View giftRow = chat.recyclerView.getLayoutManager().findViewByPosition(chat.adapter.getItems().indexOf(
+                chat.adapter.getItems().stream().filter(TranslatableMessage.class::isInstance).findFirst().get()));
+        assertTrue(giftRow.getHeight() > 0 && giftRow.getTop() >= 0 && giftRow.getBottom() <= chat.recyclerView.getHeight());
+        // and back folds the panel and keeps the chat
+        chat.requireActivity().onBackPressed();
+        assertEquals(View.GONE, chat.binding.bottomPanel.getVisibility());
+        assertFalse(chat.requireActivity().isFinishing());
         assertEquals("rose", lastFrom(me.jid).valueForKey("gift-id"));
         assertEquals(290, me.gems);
         assertTrue(row(chat, TranslatableMessage.class) != null);

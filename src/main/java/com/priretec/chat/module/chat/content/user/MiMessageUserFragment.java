@@ -1282,7 +1282,7 @@ public class MiMessageUserFragment extends MiAbsMessageFragment<FragmentMessageU
         public final void showGiftFooter() {
             if (binding == null) return;
 
-            // oldState is read before state is forced to 0, so both the keyboard hide and the
+            // oldState is read before state is set to 1 (gift panel), so both the keyboard hide and the
             // analytics check see the state the footer was opened from.
             int oldState = state;
             if (oldState == 3) {
@@ -1291,7 +1291,7 @@ public class MiMessageUserFragment extends MiAbsMessageFragment<FragmentMessageU
             if (binding != null) {
                 binding.inputView.setChatMessageBottom(8);
             }
-            state = 0;
+            state = 1;
             setInputState(0);
             hideStickerView();
 
