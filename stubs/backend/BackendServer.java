@@ -278,6 +278,12 @@ public final class BackendServer {
         service.jid = "service@chat.local";
         service.vcard.nickName = "Service";
         accounts.put(service.jid, service);
+        // the official account whose chat the rate suggestion page opens (the app's official_account_jid)
+        Account official = newAccount("seed", "official", null);
+        accounts.remove(official.jid);
+        official.jid = "official@chat.local";
+        official.vcard.nickName = "Official";
+        accounts.put(official.jid, official);
     }
 
     public String getBaseUrl() {
@@ -782,8 +788,12 @@ public final class BackendServer {
             case "friend_handler":
             case "friend_dismiss": {
                 Account target = accounts.get(params.get("targetJid"));
+                // a request from the chat costs requestFriendPrice coins; too few refuse it
+                int price = name.equals("friend_auto_add_friend") && "chatroom".equals(params.get("source")) ? requestFriendPrice : 0;
                 if (caller == null || target == null || target == caller) {
                     status = 0;
+                } else if (caller.gems < price) {
+                    status = 2;
                 } else if (name.equals("friend_dismiss")) {
                     caller.friends.remove(target.jid);
                     target.friends.remove(caller.jid);
@@ -798,6 +808,7 @@ public final class BackendServer {
                     if (accept) {
                         caller.friends.add(target.jid);
                         target.friends.add(caller.jid);
+                        caller.gems -= price;
                     }
                 } else {
                     status = 2;
@@ -984,8 +995,8 @@ public final class BackendServer {
                     r.mainEntryInfo = new VCProto.MainEntryInfo();
                     r.mainEntryInfo.id = campaignId;
                     r.mainEntryInfo.tag = "home";
-                    r.mainEntryInfo.url = base + "/files/" + image(campaignId + "-card.png", 320, 160);
-                    r.mainEntryInfo.pageUrl = base + "/files/" + image(campaignId + "-icon.png", 72, 72);
+                    r.mainEntryInfo.url = base + "/files/" + image(campaignId + "-card.png", 320, 160, CAMPAIGN_COLOURS[0]);
+                    r.mainEntryInfo.pageUrl = base + "/files/" + image(campaignId + "-icon.png", 72, 72, CAMPAIGN_COLOURS[1]);
                     r.mainEntryInfo.linkUrl = base + "/files/" + campaignId + ".html";
                 }
                 break;
@@ -1083,6 +1094,9 @@ public final class BackendServer {
         }
         return response;
     }
+
+    /** The colours of the campaign's card and of its floating entry, each its own, apart from the black home. */
+    private static final int[] CAMPAIGN_COLOURS = {0xAD1457, 0x00838F};
 
     /** Keeps a plain PNG of the size under name (once) among the served files; returns name. */
     private String image(String name, int width, int height) {

@@ -8,12 +8,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import com.priretec.chat.R;
 
 import com.priretec.chat.module.api.ApiProvider;
 import com.priretec.chat.module.api.RequestParams;
 import com.priretec.chat.module.chat.MiMessageChatActivity;
+import com.priretec.chat.module.chat.content.user.MiMessageUserFragment;
 import com.priretec.chat.module.display.TransparentActionsActivity;
 import com.priretec.chat.module.home.HomeActivity;
 
@@ -35,7 +37,7 @@ import login.LoginDialogs;
 
 /**
  * Issue 15 point 11: the second call end offers the rating prompt; a low score sends the feedback
- * and goes on to the rating suggestion page, which offers a chat with the service team.
+ * and goes on to the rating suggestion page, which offers a chat with the service team, named.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RatingTest {
@@ -87,6 +89,12 @@ public class RatingTest {
         Intent chat = shadowOf(suggestion).getNextStartedActivity();
         assertEquals(MiMessageChatActivity.class.getName(), chat.getComponent().getClassName());
         assertEquals(AppConfig.officialAccount.getJid(), chat.getStringExtra("TARGET_JID"));
+        // the team's chat shows its name
+        MiMessageChatActivity chatPage = Robolectric.buildActivity(MiMessageChatActivity.class, chat).setup().get();
+        MiMessageUserFragment chatContent = (MiMessageUserFragment) chatPage.getSupportFragmentManager()
+                .findFragmentById(R.id.fragment_container);
+        TextView name = chatContent.binding.titleBar.mChatHeaderBinding.getRoot().findViewById(R.id.name);
+        waitFor(() -> "Official".equals(name.getText().toString()));
     }
 
     private static void waitFor(BooleanSupplier condition) throws InterruptedException {

@@ -1,11 +1,15 @@
 package com.priretec.chat.module.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
 import android.view.View;
 
 import com.priretec.chat.module.login.MiLoginActivity;
@@ -29,7 +33,7 @@ import session.UserSession;
  * J66: for a user who paid, home asks the backend for its running campaign and shows the
  * campaign's banner: first its card, which gives way to the floating entry when tapped. The user
  * signed in as a visitor from the sign-in chooser. Native graphics, as start.sh runs: the
- * banner's images are decoded for their size.
+ * banner's images are decoded for their size, and show in their colours.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -63,6 +67,7 @@ public class HomeBannerTest {
         View root = home.binding.getRoot();
         assertSame(root, card.getRoot().getParent());
         assertEquals(View.VISIBLE, card.getRoot().getVisibility());
+        assertNotEquals(Color.BLACK, centre(card.closeImage));
 
         card.closeImage.performClick();
         for (int i = 0; i < 200 && !(banner.currentBinding instanceof ChatEntryBinding); i++) {
@@ -72,5 +77,21 @@ public class HomeBannerTest {
         assertTrue(banner.currentBinding instanceof ChatEntryBinding);
         assertSame(root, banner.currentBinding.getRoot().getParent());
         assertEquals(null, card.getRoot().getParent());
+        // the entry shows its own colour above the tab bar
+        HomeTabsTest.idle(1);
+        View entry = ((ChatEntryBinding) banner.currentBinding).mChatEntry;
+        assertNotEquals(Color.BLACK, centre(entry));
+        int[] at = new int[2];
+        int[] bar = new int[2];
+        entry.getLocationInWindow(at);
+        home.binding.bottomBar.getLocationInWindow(bar);
+        assertTrue(at[1] + entry.getHeight() <= bar[1]);
+    }
+
+    /** The colour the view shows at its centre. */
+    private static int centre(View view) {
+        Bitmap shown = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(shown));
+        return shown.getPixel(view.getWidth() / 2, view.getHeight() / 2);
     }
 }

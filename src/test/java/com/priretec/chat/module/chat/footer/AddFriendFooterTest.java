@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import android.app.Dialog;
 import android.view.View;
 
+import java.util.ArrayList;
+
 import androidx.databinding.DataBindingUtil;
 
 import com.priretec.chat.R;
@@ -31,17 +33,26 @@ public class AddFriendFooterTest {
     }
 
     /**
-     * J23: a stranger's chat shows add-friend in place of the input; the first tap asks through the
-     * request widget though the coins cover the price, and confirming befriends and shows the input.
+     * J23: a stranger's chat shows add-friend, with its word, in place of the input; the first tap
+     * asks through the request widget though the coins cover the price, and confirming befriends for
+     * the price and shows the input.
      */
     @Test
     public void addFriendButtonBefriendsThePeer() throws Exception {
+        BackendServer.get().requestFriendPrice = 60;
         HomeTabsTest.startHomeSignedIn();
+        BackendServer.Account me = BackendServer.get().findAccount(UserSession.getCurrentJid());
         BackendServer.Account anchor = BackendServer.get().addAnchor("Anna", "US");
         MiMessageUserFragment fragment = OpenChatTest.openChat(anchor.jid);
         ItemChatFooterBinding footer = DataBindingUtil.getBinding(fragment.binding.inputView.getChildAt(0));
         assertEquals(View.VISIBLE, footer.ivAddFriend.getVisibility());
         assertEquals(View.GONE, footer.layoutInput.getVisibility());
+        ArrayList<View> words = new ArrayList<>();
+        footer.getRoot().findViewsWithText(words, fragment.getString(R.string.video_friend_add), View.FIND_VIEWS_WITH_TEXT);
+        assertEquals(1, words.size());
+        View word = words.get(0);
+        assertTrue(word.getHeight() > 0 && word.getTop() >= footer.ivAddFriend.getTop()
+                && word.getBottom() <= footer.ivAddFriend.getBottom());
 
         footer.ivAddFriend.performClick();
         HomeTabsTest.idle(1);
@@ -53,8 +64,10 @@ public class AddFriendFooterTest {
             HomeTabsTest.idle(1);
         }
 
-        assertTrue(BackendServer.get().findAccount(UserSession.getCurrentJid()).friends.contains(anchor.jid));
+        assertTrue(me.friends.contains(anchor.jid));
+        assertEquals(40, me.gems);
         assertEquals(View.VISIBLE, footer.layoutInput.getVisibility());
         assertEquals(View.GONE, footer.ivAddFriend.getVisibility());
+        assertEquals(0, word.getHeight());
     }
 }
