@@ -1,13 +1,16 @@
 package com.priretec.chat.module.dialog;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.priretec.chat.R;
 
@@ -27,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import app.databinding.SearchInputBinding;
 import app.host.call.api.CallNavigator;
 import app.lib.main.module.auth.store.AuthStore;
 import backend.BackendServer;
@@ -66,6 +70,17 @@ public class RatingTest {
         // two stars: the feedback slides up, and sending it goes on to the suggestion page
         prompt.starViews[1].performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        // after the rise every word, the stars, the field and Submit show whole in the prompt, none over another
+        SearchInputBinding b = prompt.binding;
+        View[] shown = {b.closeIcon, b.titleText, b.errorText, b.sendIcon, b.micIcon, b.emojiIcon, b.attachIcon,
+                b.moreIcon, b.counterText, b.inputField, b.hintText};
+        Rect card = onScreen(((ViewGroup) b.getRoot()).getChildAt(0));
+        for (int i = 0; i < shown.length; i++) {
+            assertTrue(card.contains(onScreen(shown[i])));
+            for (int j = 0; j < i; j++) {
+                assertFalse(Rect.intersects(onScreen(shown[i]), onScreen(shown[j])));
+            }
+        }
         prompt.binding.hintText.performClick();
         Intent next = shadowOf(callEnd).getNextStartedActivity();
         assertEquals(MiRateSuggestionActivity.class.getName(), next.getComponent().getClassName());
@@ -87,6 +102,12 @@ public class RatingTest {
         Intent chat = shadowOf(suggestion).getNextStartedActivity();
         assertEquals(MiMessageChatActivity.class.getName(), chat.getComponent().getClassName());
         assertEquals(AppConfig.officialAccount.getJid(), chat.getStringExtra("TARGET_JID"));
+    }
+
+    private static Rect onScreen(View view) {
+        int[] at = new int[2];
+        view.getLocationOnScreen(at);
+        return new Rect(at[0], at[1], at[0] + view.getWidth(), at[1] + view.getHeight());
     }
 
     private static void waitFor(BooleanSupplier condition) throws InterruptedException {
