@@ -2,6 +2,7 @@ package androidx.appcompat.app;
 
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
 import android.text.InputType;
 import android.view.View;
 import android.widget.ImageView;
@@ -18,6 +19,8 @@ import co.chatsdk.core.handlers.CoreHandler;
 import co.chatsdk.core.handlers.EventHandler;
 import co.chatsdk.core.handlers.ThreadHandler;
 import co.chatsdk.xmpp.XMPPManager;
+
+import com.priretec.chat.R;
 
 /**
  * R8-merged statics of the app's chat facade: the chat SDK's handlers and the image loaders.
@@ -109,9 +112,19 @@ public final class z_2 {
                 || variation == InputType.TYPE_TEXT_VARIATION_POSTAL_ADDRESS;
     }
 
-    /** Loads an avatar. */
+    /** Loads an avatar; the layout's default avatar shows until the picture arrives, and stays without one. */
     public static void R(ImageView view, String url) {
-        Glide.with(view).load(url).circleCrop().into(view);
+        Glide.with(view).load(url).circleCrop().placeholder(layoutPicture(view)).into(view);
+    }
+
+    /** The picture the view's layout gives it (its default), kept at the view's first load. */
+    public static Drawable layoutPicture(ImageView view) {
+        Drawable[] kept = (Drawable[]) view.getTag(R.id.layoutPicture);
+        if (kept == null) {
+            kept = new Drawable[]{view.getDrawable()};
+            view.setTag(R.id.layoutPicture, kept);
+        }
+        return kept[0];
     }
 
     public static void U(ImageView view, String url) {

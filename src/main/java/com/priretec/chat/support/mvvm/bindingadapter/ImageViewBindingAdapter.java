@@ -2,6 +2,7 @@ package com.priretec.chat.support.mvvm.bindingadapter;
 
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
+import androidx.appcompat.app.z_2;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 
@@ -20,7 +21,7 @@ public final class ImageViewBindingAdapter {
     /**
      * Loads the picture at the URL; each option is skipped when null.
      *
-     * @param placeholder shown while loading
+     * @param placeholder shown while loading (when null, the picture the view's layout gives it)
      * @param error shown when the load fails
      * @param circleCrop crops the picture to a circle
      * @param centerCrop crops the picture to fill the view
@@ -32,9 +33,8 @@ public final class ImageViewBindingAdapter {
                                  Boolean circleCrop, Boolean centerCrop, Integer width, Integer height,
                                  Boolean skipMemoryCache) {
         RequestBuilder<Drawable> request = Glide.with(imageView).load(url);
-        if (placeholder != null) {
-            request = request.placeholder(placeholder);
-        }
+        // without a placeholder of its own, the picture the layout gives the view shows
+        request = request.placeholder(placeholder != null ? placeholder : z_2.layoutPicture(imageView));
         if (error != null) {
             request = request.error(error);
         }

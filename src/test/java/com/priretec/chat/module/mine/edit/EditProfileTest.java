@@ -1,6 +1,7 @@
 package com.priretec.chat.module.mine.edit;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -57,6 +58,8 @@ public class EditProfileTest {
     public void aChangedNicknameReachesTheBackend() throws Exception {
         MiUserEditActivity edit = openEditor();
         ProfileEditFragment profile = (ProfileEditFragment) edit.fragment;
+        // the account has no picture: the editor shows the default avatar (as the My tab did, see openEditor)
+        assertNotNull(profile.binding.avatar.getDrawable());
 
         profile.binding.signature.performClick();
         Intent textIntent = shadowOf(edit).getNextStartedActivityForResult().intent;
@@ -123,6 +126,7 @@ public class EditProfileTest {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class, next).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         MiMineViewerFragment mine = MineTabTest.mineTab(home);
+        assertNotNull(mine.binding.avatarView.getDrawable());
         mine.binding.avatarView.performClick();
         next = shadowOf(home).getNextStartedActivityForResult().intent;
         assertEquals(MiUserEditActivity.class.getName(), next.getComponent().getClassName());
