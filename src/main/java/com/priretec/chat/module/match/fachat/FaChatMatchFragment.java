@@ -2432,6 +2432,9 @@ public class FaChatMatchFragment extends VideoCallFragment3 implements MessageHu
         View matchPage = getLayoutInflater().inflate(R.layout.fragment_video_chat, room.binding.root, false);
         room.binding.root.addView(matchPage);
         this.binding = new FragmentVideoChatBindingImpl(matchPage, null);
+        // The match shows its own connecting card: the room's dialing header is hidden from the
+        // start, as finishCall leaves it after each call.
+        room.binding.headerBinding.getRoot().setVisibility(View.GONE);
         super.onViewCreated(view, savedInstanceState);
     }
 
@@ -2504,6 +2507,15 @@ public class FaChatMatchFragment extends VideoCallFragment3 implements MessageHu
     /** The P2P call of the match was sent. */
     public void onCallStarted() {
         onCallPrepared();
+    }
+
+    /**
+     * The match call is placed (onCallStarted) or the matched one that rang is taken
+     * (MatchCallListener): the page enters connecting, as a completed match does.
+     */
+    @Override
+    public void onCallPrepared() {
+        onCallAborted();
     }
 
     /** The gender the match asked for. */

@@ -1,10 +1,17 @@
 package com.priretec.chat.module.match.fachat;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.priretec.chat.MiApp;
 import com.priretec.chat.R;
 import com.priretec.chat.module.api.ApiProvider;
 import com.priretec.chat.module.api.RequestParams;
@@ -14,6 +21,8 @@ import com.priretec.chat.module.home.HomeTabsTest;
 import com.priretec.chat.module.live.OutgoingCallTest;
 
 import api.MatchApi;
+import app.call.CallMode;
+import app.videocall.VideoCallFragment3;
 import backend.BackendServer;
 import co.chatsdk.xmpp.XMPPManager;
 import co.chatsdk.xmpp.webrtc.xmpp.Call;
@@ -37,9 +46,10 @@ public class RandomMatchTest {
 
     /**
      * J44: another user waits in the match pool; home first asks to agree to the terms, then the
-     * match tab's button matches the two (this side's jid is the larger one), the success dialog
-     * shows the matched user's card, and accepting places the match call, which rings on the
-     * other side.
+     * idle match tab shows nothing of the call screens over its button and filter, its button
+     * matches the two (this side's jid is the larger one), the success dialog shows the matched
+     * user's card, and accepting places the match call, which rings on the other side; once the
+     * other side answers, the two talk until this user skips.
      */
     @Test
     public void matchButtonMatchesAWaitingUserAndCalls() throws Exception {
@@ -63,6 +73,14 @@ public class RandomMatchTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 android.Manifest.permission.CAMERA, android.Manifest.permission.RECORD_AUDIO);
         FaChatMatchFragment match = (FaChatMatchFragment) home.currentFragment;
+        // the idle tab: no call button, and no part of the friend button, lies over "Start
+        // matching" or the filter
+        VideoCallFragment3 room = match;
+        ViewGroup friend = (ViewGroup) match.binding.callControls.friendButton.getChildAt(0);
+        for (View piece : new View[]{room.binding.headerBinding.callHangup, match.binding.callControls.giftButton,
+                match.binding.callControls.switchButton, friend.getChildAt(0), friend.getChildAt(1), friend.getChildAt(2)}) {
+            assertFalse(seen(piece));
+        }
         match.animationHolder.binding.matchButton.performClick();
         OutgoingCallTest.idle(2);
 
@@ -77,5 +95,25 @@ public class RandomMatchTest {
         assertEquals(peer.jid, call.getCallee());
         assertEquals(Call.CallType.MATCH, call.getCallType());
         assertEquals(Call.CallState.RINGING, peerCalls.getCallById(call.getSid()).getCallState());
+
+        // the matched user accepts and their side joins: the two talk past the 15 s connect
+        // timers, until this user taps skip
+        Call peerCall = peerCalls.getCallById(call.getSid());
+        peerCalls.sendCallAccept(peerCall.getSid());
+        OutgoingCallTest.idle(1);
+        OutgoingCallTest.joinChannel(peerCall, peer.jid);
+        OutgoingCallTest.idle(16);
+        assertEquals(CallMode.CONVERSATION, MiApp.instance.callState.getValue());
+        assertEquals(Call.CallState.ESTABLISHED, peerCall.getCallState());
+        match.binding.callControls.skipButton.performClick();
+        OutgoingCallTest.idle(1);
+        assertTrue(peerCall.isCallEnded());
+    }
+
+    /** Whether the user sees the view: shown, not faded out, and painting something. */
+    private static boolean seen(View view) {
+        return view.isShown() && view.getAlpha() > 0 && (view.getBackground() != null
+                || view instanceof ImageView && ((ImageView) view).getDrawable() != null
+                || view instanceof TextView && ((TextView) view).length() > 0);
     }
 }
