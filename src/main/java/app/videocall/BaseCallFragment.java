@@ -49,7 +49,7 @@ public abstract class BaseCallFragment extends BaseFragment<FragmentConnectingBi
     public LiveCallFragment callFragment;
     /**
      * When showPending is set and accepted is not, onDestroy ends the call as a reject. retryCall
-     * sets accepted.
+     * and the call connecting set accepted.
      */
     public boolean accepted;
     public boolean showPending;
@@ -98,6 +98,10 @@ public abstract class BaseCallFragment extends BaseFragment<FragmentConnectingBi
         AnimationColors.setVisible(binding.answerView, false);
         AnimationColors.setVisible(binding.rejectView, false);
         AnimationColors.setVisible(binding.hintView, false);
+        // The words under the buttons go with them.
+        AnimationColors.setVisible(binding.incomingPanel, false);
+        // The answer stops the 12 s wait for it; this 10 s task takes its place.
+        handler.removeCallbacks(timeoutRunnable);
         // This 10 s task is dropped in onDestroy like every task on this handler.
         handler.postDelayed(new androidx.appcompat.app.h_2(this, 13), 10000);
         binding.statusText.setText(R.string.preparing_call);

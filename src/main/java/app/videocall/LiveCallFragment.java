@@ -63,6 +63,10 @@ public class LiveCallFragment extends VideoCallFragment2
     @Override
     public final void onCallConnected() {
         super.onCallConnected();
+        // The answer went through, so removing the host screen ends no call.
+        if (listener != null) {
+            ((BaseCallFragment.CallEventHandler) listener).owner.accepted = true;
+        }
         // Once connected, finishLive is called on a MiLiveActivity host. Other hosts are skipped.
         if (getActivity() instanceof MiLiveActivity) {
             ((MiLiveActivity) getActivity()).finishLive();
@@ -128,6 +132,8 @@ public class LiveCallFragment extends VideoCallFragment2
         super.setupLayout();
         // The footer is hidden here. A "source" argument replaces the value set by the parent.
         binding.callWidgets.bottomActions.setVisibility(View.GONE);
+        // The host screen's decline and answer stand in for the dialing hang-up.
+        binding.headerBinding.callHangup.setVisibility(View.GONE);
         if (getArguments() != null) {
             source = getArguments().getString("source");
         }

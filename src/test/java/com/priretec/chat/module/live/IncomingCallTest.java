@@ -2,11 +2,15 @@ package com.priretec.chat.module.live;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
+
+import java.util.ArrayList;
 
 import androidx.fragment.app.Fragment;
 
@@ -52,6 +56,8 @@ public class IncomingCallTest {
     /** The anchor's side of the call, and the same call as it rings for the user. */
     private Call outgoing;
     private Call ringing;
+    /** The anchor's calls. */
+    private XMPPCallManager anchorSide;
 
     /**
      * Signs a visitor in and has an anchor call them through the chat SDK's signalling; returns the
@@ -60,7 +66,7 @@ public class IncomingCallTest {
     private MiLiveActivity ring() throws Exception {
         BackendServer.Account me = OutgoingCallTest.signInVisitor();
         anchor = BackendServer.get().addAnchor("Bella", "US");
-        XMPPCallManager anchorSide = new XMPPCallManager();
+        anchorSide = new XMPPCallManager();
         XMPPCallManager.register(anchor.jid, anchorSide);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 android.Manifest.permission.CAMERA, android.Manifest.permission.RECORD_AUDIO);
@@ -97,6 +103,11 @@ public class IncomingCallTest {
         OutgoingCallTest.joinChannel(outgoing, anchor.jid);
         assertEquals(CallMode.CONVERSATION, MiApp.instance.callState.getValue());
         assertFalse(fragment.binding.ripple.isShown());
+
+        // the anchor hangs up, which ends the call here too
+        anchorSide.sendRtcTerminate(outgoing.getSid());
+        OutgoingCallTest.idle(1);
+        assertTrue(live.isFinishing());
     }
 
     /** J41: declining rejects the caller's side, keeps a declined-call history row and closes. */
@@ -118,7 +129,9 @@ public class IncomingCallTest {
     /**
      * J42: a caller who asked to be called back hangs up before the ring screen is there; the
      * call-back prompt opens instead with its answer button in view, and answering it replies to the caller's chat resource and
-     * places the call back to them.
+     * places the call back to them. The prompt shows only its own controls, and their words go with them on the answer. The
+     * call-back connects once the caller takes it, even past the prompt's 12 s, and stays connected with no reject or
+     * timeout sent to the caller.
      */
     @Test
     public void callBackPromptOpensFromItsCall() throws Exception {
@@ -126,7 +139,7 @@ public class IncomingCallTest {
         me.gems = 100;
         UserSession.getInstance().setMainInfo(ApiProvider.requestMainInfo().blockingFirst());
         anchor = BackendServer.get().addAnchor("Bella", "US");
-        XMPPCallManager anchorSide = new XMPPCallManager();
+        anchorSide = new XMPPCallManager();
         XMPPCallManager.register(anchor.jid, anchorSide);
         XMPPManager anchorChat = new XMPPManager();
         anchorChat.core.setCurrentUserEntityID(anchor.jid);
@@ -148,6 +161,9 @@ public class IncomingCallTest {
 
         assertTrue(((CallBackFragment) fragment).binding.answerView.isShown());
         assertFalse(((CallBackFragment) fragment).binding.callHangup.isShown());
+        assertTrue(shown(live, "Hang up").isEmpty());
+        // the user looks at the prompt for a few seconds before answering
+        OutgoingCallTest.idle(3);
         ((CallBackFragment) fragment).binding.answerView.performClick();
         OutgoingCallTest.idle(1);
         Message reply = (Message) replies.nextResult(5000);
@@ -155,8 +171,28 @@ public class IncomingCallTest {
         assertEquals(anchor.jid + "/phone", reply.getTo().toString());
         StandardExtensionElement answer = (StandardExtensionElement) reply.getExtension("callback", "urn:xmpp:callback");
         assertEquals("true", answer.getAttributeValue("accept"));
+        assertTrue(shown(live, "Decline").isEmpty() && shown(live, "Answer").isEmpty());
         Fragment call = live.getSupportFragmentManager().findFragmentById(R.id.contentFrame);
         Call placed = anchorSide.getCallById(((LiveCallFragment) call).call.getSid());
         assertEquals(Call.CallState.RINGING, placed.getCallState());
+
+        // the caller takes the call once the prompt has been up past its 12 s (the answer's progress
+        // runs 5 s), and her app joins it
+        anchorSide.sendCallAccept(placed.getSid());
+        OutgoingCallTest.joinChannel(placed, anchor.jid);
+        OutgoingCallTest.idle(5);
+        assertEquals(CallMode.CONVERSATION, MiApp.instance.callState.getValue());
+        assertFalse(live.isFinishing() || placed.isCallEnded());
+        assertNull(replies.nextResult(100));
+        anchorSide.sendRtcTerminate(placed.getSid());
+        OutgoingCallTest.idle(1);
+        assertTrue(live.isFinishing());
+    }
+
+    /** The views of the call screen showing the words. */
+    private static ArrayList<View> shown(MiLiveActivity live, String words) {
+        ArrayList<View> found = new ArrayList<>();
+        live.getWindow().getDecorView().findViewsWithText(found, words, View.FIND_VIEWS_WITH_TEXT);
+        return found;
     }
 }
