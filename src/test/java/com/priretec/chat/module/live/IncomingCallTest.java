@@ -104,7 +104,8 @@ public class IncomingCallTest {
         assertEquals(CallMode.CONVERSATION, MiApp.instance.callState.getValue());
         assertFalse(fragment.binding.ripple.isShown());
 
-        // the anchor hangs up, which ends the call here too
+        // the anchor hangs up, which ends the call here too (a call left up keeps its media
+        // session, and the next call of the class would find it taken)
         anchorSide.sendRtcTerminate(outgoing.getSid());
         OutgoingCallTest.idle(1);
         assertTrue(live.isFinishing());
@@ -184,6 +185,7 @@ public class IncomingCallTest {
         assertEquals(CallMode.CONVERSATION, MiApp.instance.callState.getValue());
         assertFalse(live.isFinishing() || placed.isCallEnded());
         assertNull(replies.nextResult(100));
+        // until she hangs up
         anchorSide.sendRtcTerminate(placed.getSid());
         OutgoingCallTest.idle(1);
         assertTrue(live.isFinishing());
