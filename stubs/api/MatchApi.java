@@ -48,8 +48,14 @@ public class MatchApi {
                                                 int minAge, int maxAge, int distance, int balance, boolean vip,
                                                 int version, int sdkSource, String packageName, int paid,
                                                 String adNetwork, String sessionId) {
+        return matchUsersOf(null, filter, excluded, sessionId);
+    }
+
+    /** Asks for a match for a user from their own device (null: the signed-in user of this one). */
+    public Observable<MatchResponse> matchUsersOf(String user, String filter, List<String> excluded, String sessionId) {
         return Observable.create(emitter -> {
-            String me = me();
+            XMPPManager requester = user == null ? XMPPManager.shared() : XMPPManager.managerOf(user);
+            String me = user == null ? me() : user;
             if (me == null) {
                 emitter.onError(new IllegalStateException("not signed in"));
                 return;
@@ -59,7 +65,7 @@ public class MatchApi {
                 for (String jid : pool.keySet()) {
                     XMPPManager other = XMPPManager.managerOf(jid);
                     if (!jid.equals(me) && other != null && (excluded == null || !excluded.contains(jid))
-                            && !XMPPManager.shared().blocking.isBlocked(jid) && !other.blocking.isBlocked(me)) {
+                            && !requester.blocking.isBlocked(jid) && !other.blocking.isBlocked(me)) {
                         partner = jid;
                         break;
                     }
@@ -76,7 +82,7 @@ public class MatchApi {
                 String caller = me;
                 MatchResponse mine = matched(me, partner, caller, matchId, sessionId);
                 deliver(XMPPManager.managerOf(partner), matched(partner, me, caller, matchId, sessionId), me);
-                deliver(XMPPManager.shared(), mine, partner);
+                deliver(requester, mine, partner);
                 emitter.onNext(mine);
             }
             emitter.onComplete();

@@ -70,6 +70,7 @@ import app.chat.core.module.call.PriceListener;
 import com.priretec.chat.module.live.present.CallPresenter;
 import app.chat.core.module.call.timer.MatchCallTimer;
 import app.chat.core.module.call.video.MatchAppCallback;
+import app.videocall.MatchCallListener;
 import app.videocall.VideoCallFragment3;
 import recharge.sku.RechargeCallback;
 import app.chat.core.module.feature.home.HomeEntryState;
@@ -1865,6 +1866,12 @@ public class FaChatMatchFragment extends VideoCallFragment3 implements MessageHu
             this.activityCallback = new MatchAppCallback(this);
         }
         MiApp.instance.appCallback = this.activityCallback;
+        // While matching, a match call that rings for this user comes to the page's listener
+        // (MatchCallListener), not to the ring screen; stopMatching and onDestroy let it go.
+        if (this.screenHolder == null) {
+            this.screenHolder = new MatchCallListener(this);
+        }
+        MiApp.instance.screenHolder = this.screenHolder;
         startMatchingAnimation();
         // src becomes the source field of the process-page event logged for this 1006.
         handler.sendMessage(handler.obtainMessage(1006, src));
@@ -2032,6 +2039,9 @@ public class FaChatMatchFragment extends VideoCallFragment3 implements MessageHu
         MiApp.AppCallback callback = this.activityCallback;
         if (app.appCallback == callback) {
             app.appCallback = null;
+        }
+        if (app.screenHolder == this.screenHolder) {
+            app.screenHolder = null;
         }
         this.nextMatchPending = false;
         robot = false;
@@ -2511,11 +2521,16 @@ public class FaChatMatchFragment extends VideoCallFragment3 implements MessageHu
 
     /**
      * The match call is placed (onCallStarted) or the matched one that rang is taken
-     * (MatchCallListener): the page enters connecting, as a completed match does.
+     * (MatchCallListener): the page enters connecting, as a completed match does, and the taken
+     * one is answered.
      */
     @Override
     public void onCallPrepared() {
         onCallAborted();
+        if (this.call != null && !isCaller()) {
+            CallBlurManager.instance.prepareCall();
+            XMPPCallManager.shared().sendCallAccept(this.call.getSid());
+        }
     }
 
     /** The gender the match asked for. */

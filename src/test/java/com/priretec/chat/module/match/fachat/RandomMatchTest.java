@@ -28,6 +28,7 @@ import co.chatsdk.xmpp.XMPPManager;
 import co.chatsdk.xmpp.webrtc.xmpp.Call;
 import co.chatsdk.xmpp.webrtc.xmpp.XMPPCallManager;
 import login.LoginDialogs;
+import matchmodel.MatchResponse;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -108,6 +109,43 @@ public class RandomMatchTest {
         match.binding.callControls.skipButton.performClick();
         OutgoingCallTest.idle(1);
         assertTrue(peerCall.isCallEnded());
+    }
+
+    /**
+     * J44, the waiting side: this user starts matching and waits; another user's request completes
+     * the pair, so that user places the match call, which the page takes and answers; the two talk
+     * past the 15 s connect timers, until the other user hangs up.
+     */
+    @Test
+    public void waitingUserTakesTheMatchCall() throws Exception {
+        BackendServer.Account peer = HomeTabsTest.signInVisitor();
+        new XMPPManager().core.setCurrentUserEntityID(peer.jid);
+        XMPPCallManager peerCalls = new XMPPCallManager();
+        XMPPCallManager.register(peer.jid, peerCalls);
+        BackendServer.Account me = HomeTabsTest.signInVisitor();
+        PreferenceStore.getInstance().putBoolean("agreed_to_terms_of_service", false);
+        HomeActivity home = HomeTabsTest.openHome();
+        ShadowDialog.getLatestDialog().findViewById(R.id.match_remind_dialog_2).performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                android.Manifest.permission.CAMERA, android.Manifest.permission.RECORD_AUDIO);
+        FaChatMatchFragment match = (FaChatMatchFragment) home.currentFragment;
+        match.animationHolder.binding.matchButton.performClick();
+        OutgoingCallTest.idle(2);
+
+        MatchResponse matched = MatchApi.shared().matchUsersOf(peer.jid, "both", null, "").blockingFirst();
+        assertEquals(me.jid, matched.targetJid);
+        Call peerCall = new Call(peer.jid, me.jid, Call.CallType.MATCH, Call.CallStreams.VIDEO, "match_call", "match_flash");
+        peerCall.setMatchId(matched.matchId);
+        peerCalls.sendP2pCall(peerCall);
+        OutgoingCallTest.idle(1);
+        assertEquals(peerCall.getSid(), match.call.getSid());
+        OutgoingCallTest.joinChannel(peerCall, peer.jid);
+        OutgoingCallTest.idle(16);
+        assertEquals(CallMode.CONVERSATION, MiApp.instance.callState.getValue());
+        assertEquals(Call.CallState.ESTABLISHED, peerCall.getCallState());
+        peerCalls.sendRtcTerminate(peerCall.getSid());
+        OutgoingCallTest.idle(1);
+        assertFalse(CallMode.CONVERSATION == MiApp.instance.callState.getValue());
     }
 
     /** Whether the user sees the view: shown, not faded out, and painting something. */
