@@ -273,17 +273,18 @@ public final class BackendServer {
         addAnchor("Mia", "US");
         addAnchor("Lena", "DE");
         // the service account that shares web pages into each user's chat (the app's service_account_jid)
-        Account service = newAccount("seed", "service", null);
-        accounts.remove(service.jid);
-        service.jid = "service@chat.local";
-        service.vcard.nickName = "Service";
-        accounts.put(service.jid, service);
+        seedAccount("service", "Service");
         // the official account whose chat the rate suggestion page opens (the app's official_account_jid)
-        Account official = newAccount("seed", "official", null);
-        accounts.remove(official.jid);
-        official.jid = "official@chat.local";
-        official.vcard.nickName = "Official";
-        accounts.put(official.jid, official);
+        seedAccount("official", "Official");
+    }
+
+    /** An account of the app's own, kept under the jid its config names (NAME@chat.local). */
+    private void seedAccount(String name, String nickName) {
+        Account account = newAccount("seed", name, null);
+        accounts.remove(account.jid);
+        account.jid = name + "@chat.local";
+        account.vcard.nickName = nickName;
+        accounts.put(account.jid, account);
     }
 
     public String getBaseUrl() {
