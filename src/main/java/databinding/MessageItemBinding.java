@@ -10,8 +10,11 @@ import androidx.databinding.ViewDataBinding;
 import com.priretec.chat.R;
 import com.priretec.chat.ui.widgets.drawable.RoundedImageView;
 
+import app.chat.state.SingleStringMessage;
+
 /**
- * Binds message_item: a one-line message bubble with the sender's avatar.
+ * Binds message_item: a one-line message bubble with the sender's avatar; variable 44 is the
+ * message, whose value is the bubble's text.
  */
 public final class MessageItemBinding extends ViewDataBinding {
     private static final SparseIntArray sViewsWithIds;
@@ -29,6 +32,7 @@ public final class MessageItemBinding extends ViewDataBinding {
     public final Space spacer;
     public final LinearLayout bubble;
     public final TextView textContent;
+    private SingleStringMessage mMessage;
 
     private long mDirtyFlags = -1L;
 
@@ -51,7 +55,7 @@ public final class MessageItemBinding extends ViewDataBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            mDirtyFlags = 0x1L;
+            mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -68,7 +72,15 @@ public final class MessageItemBinding extends ViewDataBinding {
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        return false;
+        if (variableId != 44) {
+            return false;
+        }
+        mMessage = (SingleStringMessage) variable;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        requestRebind();
+        return true;
     }
 
     @Override
@@ -78,8 +90,13 @@ public final class MessageItemBinding extends ViewDataBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            textContent.setText(mMessage == null ? null : mMessage.value);
         }
     }
 }

@@ -8,7 +8,9 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 import android.widget.TextView;
 
+import com.priretec.chat.MiApp;
 import com.priretec.chat.R;
+import com.priretec.chat.module.chat.content.user.MiMessageUserFragment;
 import com.priretec.chat.module.home.HomeActivity;
 import com.priretec.chat.module.home.HomeTabsTest;
 import com.priretec.chat.module.messages.MessagesFragment;
@@ -16,10 +18,12 @@ import com.priretec.chat.utility.UIHelper;
 
 import java.util.UUID;
 
+import app.chat.state.SingleStringMessage;
 import backend.BackendServer;
 import co.chatsdk.core.dao.Message;
 import co.chatsdk.core.handlers.ThreadHandler;
 import co.chatsdk.xmpp.XMPPManager;
+import convert.MessageConverter;
 import prefs.PreferenceStore;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -35,7 +39,10 @@ public class FriendRequestTest {
     }
 
     private static void receiveAction(String fromJid, String action) throws Exception {
-        Message message = OpenChatTest.peerMessage(ThreadHandler.TEXT);
+        receiveAction(fromJid, action, OpenChatTest.peerMessage(ThreadHandler.TEXT));
+    }
+
+    private static void receiveAction(String fromJid, String action, Message message) throws Exception {
         message.setValueForKey(action, "text-action");
         message.setValueForKey("video", "source");
         XMPPManager.shared().receive(fromJid, message);
@@ -58,7 +65,8 @@ public class FriendRequestTest {
 
     /**
      * J35: a peer's friend request is kept as unconfirmed; when the friendship is accepted the
-     * peer's accept action makes them a friend, clears the request and the friends page lists them.
+     * peer's accept action makes them a friend, clears the request and the friends page lists them;
+     * the accept, kept as its notice (type 401), shows its words in the chat.
      */
     @Test
     public void incomingRequestThenAcceptMakesAFriend() throws Exception {
@@ -72,11 +80,19 @@ public class FriendRequestTest {
         // the backend joins the two once the request is accepted; the peer's client announces it
         me.friends.add(anchor.jid);
         anchor.friends.add(me.jid);
-        receiveAction(anchor.jid, "acceptFriend");
+        Message notice = OpenChatTest.peerMessage(MessageConverter.TYPE_ACCEPT_FRIEND);
+        notice.setTextString(MiApp.instance.getString(R.string.video_accept_friend_message));
+        receiveAction(anchor.jid, "acceptFriend", notice);
         assertTrue(UIHelper.isFriend(anchor.jid));
         assertFalse(PreferenceStore.getInstance().getString("unconfirmed_friend_requests").contains(anchor.jid));
         assertEquals(1, friends.binding.recyclerView.getAdapter().items.size());
         assertEquals(anchor.jid, ((FriendItem) friends.binding.recyclerView.getAdapter().items.get(0)).card.jid);
+
+        MiMessageUserFragment chat = OpenChatTest.openChat(anchor.jid);
+        View row = chat.recyclerView.getLayoutManager().findViewByPosition(chat.adapter.getItems().indexOf(
+                chat.adapter.getItems().stream().filter(SingleStringMessage.class::isInstance).findFirst().get()));
+        assertEquals("I accepted your friend request, let's chat!",
+                ((TextView) row.findViewById(R.id.textContent)).getText().toString());
     }
 
     /**
