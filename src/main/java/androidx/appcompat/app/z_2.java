@@ -151,10 +151,13 @@ public final class z_2 {
         Glide.with(view).load(url).placeholder(placeholder).error(placeholder).into(view);
     }
 
-    /** Loads an image into a view of any kind (an ImageView, or another view's background is left alone). */
+    /**
+     * Loads an image into a view of any kind (an ImageView, or another view's background is left
+     * alone); as in R, the layout's picture shows until the image arrives, and stays without one.
+     */
     public static void O(View view, String url) {
         if (view instanceof ImageView) {
-            Glide.with(view).load(url).into((ImageView) view);
+            Glide.with(view).load(url).placeholder(layoutPicture((ImageView) view)).into((ImageView) view);
         }
     }
 }

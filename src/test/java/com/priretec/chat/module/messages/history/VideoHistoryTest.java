@@ -1,6 +1,7 @@
 package com.priretec.chat.module.messages.history;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -36,7 +37,10 @@ public class VideoHistoryTest {
         }
     }
 
-    /** J33: a stored call shows on the video history page; long-press and delete removes it. */
+    /**
+     * J33: a stored call shows on the video history page, with the default avatar for a peer
+     * without a picture; long-press and delete removes it.
+     */
     @Test
     public void callIsListedAndDeleted() throws Exception {
         HomeActivity home = HomeTabsTest.startHomeSignedIn();
@@ -62,6 +66,7 @@ public class VideoHistoryTest {
         rows.layout(0, 0, 1080, 1920);
         VideoHistoryViewHolder row = (VideoHistoryViewHolder) rows.findViewHolderForAdapterPosition(0);
         assertEquals("Anna", row.binding.mLabel3.getText().toString());
+        assertNotNull(row.binding.mBadgeView.getDrawable());
 
         row.binding.mRootLayout.performLongClick();
         assertTrue(history.popupWindow.isShowing());
