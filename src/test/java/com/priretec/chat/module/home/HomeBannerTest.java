@@ -31,9 +31,10 @@ import session.UserSession;
 
 /**
  * J66: for a user who paid, home asks the backend for its running campaign and shows the
- * campaign's banner: first its card, which gives way to the floating entry when tapped. The user
- * signed in as a visitor from the sign-in chooser. Native graphics, as start.sh runs: the
- * banner's images are decoded for their size, and show in their colours.
+ * campaign's banner: first its card, which gives way to the floating entry when tapped, and the
+ * entry opens the campaign's page. The user signed in as a visitor from the sign-in chooser.
+ * Native graphics, as start.sh runs: the banner's images are decoded for their size, and show in
+ * their colours.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -86,6 +87,12 @@ public class HomeBannerTest {
         entry.getLocationInWindow(at);
         home.binding.bottomBar.getLocationInWindow(bar);
         assertTrue(at[1] + entry.getHeight() <= bar[1]);
+
+        // the entry opens the campaign's page, which shows no Retry while nothing failed
+        entry.performClick();
+        HomeTabsTest.idle(1);
+        assertSame(root, banner.progress.binding.getRoot().getParent());
+        assertEquals(View.GONE, banner.progress.binding.emptyView.getVisibility());
     }
 
     /** The colour the view shows at its centre. */
