@@ -43,7 +43,7 @@ public class QuickReplyFooterTest {
 
     /**
      * I13: a user opens the quick replies by their words, adds two in a friend's chat, deletes one
-     * by its word and sends the other.
+     * by its word and sends the other; no dead sticker picture shows beside the words.
      */
     @Test
     public void addTwoRepliesDeleteOneSendTheOther() throws Exception {
@@ -56,6 +56,8 @@ public class QuickReplyFooterTest {
         FragmentManager fragments = fragment.requireActivity().getSupportFragmentManager();
         ItemChatFooterBinding footer = DataBindingUtil.getBinding(fragment.binding.inputView.getChildAt(0));
 
+        // beside the words, no sticker picture shows that nothing answers
+        assertEquals(View.GONE, fragment.binding.stickerButton.getVisibility());
         // the words "Quick replies" under the chat open the footer's reply list
         tap(fragment.binding.getRoot(), "Quick replies");
         settle();
