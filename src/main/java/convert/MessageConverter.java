@@ -97,6 +97,9 @@ public final class MessageConverter {
                 gift.text = message.getTextString();
                 // the gift as sent, which a resend sends again and a tap plays
                 gift.giftId = string(message.valueForKey("gift-id"));
+                // the gift's picture, from the props the app knows, which the gift rows show
+                final VCProto.VPBProp giftProp = CallStats.findProp(gift.giftId);
+                gift.originalText = giftProp == null ? null : giftProp.iconUrl;
                 gift.title = string(message.valueForKey("gift-title"));
                 gift.content = string(message.valueForKey("gift-content"));
                 final Object price = message.valueForKey("price");

@@ -70,7 +70,6 @@ import app.databinding.ActionCardBinding;
 import app.databinding.ClickableRowBinding;
 import app.databinding.ActivityMessageChatBinding;
 import app.databinding.ChatItemRecViloateBinding;
-import app.databinding.ChatItemSendGiftBinding;
 import app.databinding.ActivityCompleteProfileBinding;
 import app.databinding.ActivityTextEditBinding;
 import app.databinding.UserProfileCardBinding;
@@ -1282,7 +1281,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
                         }
                         case  63: {
                             if ("layout/chat_item_send_gift_0".equals(tag)) {
-                                return new ChatItemSendGiftBinding(view, bindingComponent);
+                                return new GiftImageBinding(view, bindingComponent);
                             }
                             throw new IllegalArgumentException("The tag for chat_item_send_gift is invalid. Received: " + tag);
                         }

@@ -2,14 +2,18 @@ package com.priretec.chat.module.chat;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
@@ -32,6 +36,7 @@ import account.CoinWallet;
 import app.chat.state.CountMessage;
 import app.chat.state.MediaMessage;
 import app.chat.state.TranslatableMessage;
+import app.databinding.GiftImageBinding;
 import app.databinding.GiftItemBinding;
 import backend.BackendServer;
 import co.chatsdk.core.dao.DaoCore;
@@ -46,8 +51,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PaidMediaTest {
 
     @BeforeClass
@@ -141,7 +148,8 @@ public class PaidMediaTest {
         assertEquals(me.gems, CoinWallet.getInstance().getCoins());
         assertTrue(row(chat, TranslatableMessage.class) != null);
 
-        row(chat, MediaMessage.class).performClick();
+        // issue 27: the ask row's pink "Send" answers it
+        ((GiftItemBinding) DataBindingUtil.getBinding(row(chat, MediaMessage.class))).titleText.performClick();
         settle();
         assertEquals("crown", lastFrom(me.jid).valueForKey("gift-id"));
         assertEquals(90, me.gems);
@@ -149,6 +157,35 @@ public class PaidMediaTest {
         assertEquals(answered, ((GiftItemBinding) DataBindingUtil.getBinding(row(chat, MediaMessage.class))).titleText.getText().toString());
         chat = OpenChatTest.openChat(anchor.jid);
         assertEquals(answered, ((GiftItemBinding) DataBindingUtil.getBinding(row(chat, MediaMessage.class))).titleText.getText().toString());
+        // issue 27: each sent gift's row shows its gift's picture, the rose's and the crown's
+        assertNotEquals(giftPicture(chat, 0), giftPicture(chat, 1));
+        // a gift the backend refuses (the coins there don't cover it) shows failed; a tap on the mark sends it again
+        me.gems = 5;
+        chat.binding.inputView.findViewById(R.id.ib_gift_icon).performClick();
+        HomeTabsTest.idle(1);
+        tapGift(chat.binding.giftView, "rose");
+        settle();
+        View mark = row(chat, TranslatableMessage.class).findViewById(R.id.sendStateView);
+        assertEquals(View.VISIBLE, mark.getVisibility());
+        me.gems = 90;
+        mark.performClick();
+        settle();
+        assertEquals(80, me.gems);
+        assertEquals(View.GONE, row(chat, TranslatableMessage.class).findViewById(R.id.sendStateView).getVisibility());
+    }
+
+    /** The colour at the centre of the picture the chat's gift row of the index shows, once loaded. */
+    private static int giftPicture(MiMessageUserFragment chat, int index) throws Exception {
+        List<?> items = chat.adapter.getItems();
+        row(chat, TranslatableMessage.class);
+        View row = chat.recyclerView.findViewHolderForAdapterPosition(items.indexOf(
+                items.stream().filter(TranslatableMessage.class::isInstance).skip(index).findFirst().get())).itemView;
+        ImageView picture = ((GiftImageBinding) DataBindingUtil.getBinding(row)).avatar;
+        for (int i = 0; i < 30 && !(picture.getDrawable() instanceof BitmapDrawable); i++) {
+            settle();
+        }
+        Bitmap shown = ((BitmapDrawable) picture.getDrawable()).getBitmap();
+        return shown.getPixel(shown.getWidth() / 2, shown.getHeight() / 2);
     }
 
     /** The row of the chat's last item of the class, laid out on a phone's screen. */
