@@ -17,6 +17,7 @@ import androidx.fragment.app.Fragment;
 import com.priretec.chat.MiApp;
 import com.priretec.chat.R;
 import com.priretec.chat.module.api.ApiProvider;
+import com.priretec.chat.module.chat.footer.QuickReplyFooterTest;
 
 import app.call.CallMode;
 import app.videocall.CallBackFragment;
@@ -103,6 +104,10 @@ public class IncomingCallTest {
         OutgoingCallTest.joinChannel(outgoing, anchor.jid);
         assertEquals(CallMode.CONVERSATION, MiApp.instance.callState.getValue());
         assertFalse(fragment.binding.ripple.isShown());
+        // the call's chat opens its input bar, whose send button shows its word
+        live.findViewById(R.id.app_toast_3).performClick();
+        OutgoingCallTest.idle(1);
+        assertTrue(QuickReplyFooterTest.showsWordOver(live.findViewById(R.id.send_button)));
 
         // the anchor hangs up, which ends the call here too (a call left up keeps its media
         // session, and the next call of the class would find it taken)

@@ -2,6 +2,7 @@ package com.priretec.chat.module.chat.footer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.view.MotionEvent;
 import android.view.View;
@@ -55,6 +56,10 @@ public class QuickReplyFooterTest {
         MiMessageUserFragment fragment = OpenChatTest.openChat(anchor.jid);
         FragmentManager fragments = fragment.requireActivity().getSupportFragmentManager();
         ItemChatFooterBinding footer = DataBindingUtil.getBinding(fragment.binding.inputView.getChildAt(0));
+        // the input bar's voice, translate and gift controls show their words
+        for (View control : new View[]{footer.ivVoice, footer.translateSwitch, footer.ivDefaultIcon}) {
+            assertTrue(showsWordOver(control));
+        }
 
         // the words "Quick replies" under the chat open the footer's reply list
         tap(fragment.binding.getRoot(), "Quick replies");
@@ -90,11 +95,33 @@ public class QuickReplyFooterTest {
         footer.rvReply.getChildAt(0).performClick();
         settle();
         assertEquals("Nice to meet you!", footer.etInput.getText().toString());
+        assertTrue(showsWordOver(footer.ivSend));
         footer.ivSend.performClick();
         settle();
         Thread thread = DaoCore.fetchEntityWithProperty(Thread.class, ThreadDao.Properties.EntityID, anchor.jid);
         List<Message> messages = thread.getMessages();
         assertEquals("Nice to meet you!", messages.get(messages.size() - 1).getTextString());
+    }
+
+    /**
+     * Whether the word of the control (its description) shows over it: a view in sight with that
+     * text, as high as the control and across its middle.
+     */
+    public static boolean showsWordOver(View control) {
+        ArrayList<View> words = new ArrayList<>();
+        control.getRootView().findViewsWithText(words, control.getContentDescription(), View.FIND_VIEWS_WITH_TEXT);
+        int[] at = new int[2];
+        int[] wordAt = new int[2];
+        control.getLocationInWindow(at);
+        for (View word : words) {
+            word.getLocationInWindow(wordAt);
+            if (word.isShown() && word.getAlpha() > 0 && word != control && wordAt[1] == at[1]
+                    && word.getHeight() == control.getHeight()
+                    && Math.abs(2 * wordAt[0] + word.getWidth() - 2 * at[0] - control.getWidth()) <= 2) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** A finger's tap on the middle of the words shown in root, given to root as a touch. */

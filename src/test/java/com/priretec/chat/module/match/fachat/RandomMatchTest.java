@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -13,6 +14,7 @@ import android.widget.TextView;
 
 import com.priretec.chat.MiApp;
 import com.priretec.chat.R;
+import com.priretec.chat.module.chat.footer.QuickReplyFooterTest;
 import com.priretec.chat.module.api.ApiProvider;
 import com.priretec.chat.module.api.RequestParams;
 import com.priretec.chat.module.api.protocol.nano.VCProto;
@@ -79,7 +81,7 @@ public class RandomMatchTest {
         VideoCallFragment3 room = match;
         ViewGroup friend = (ViewGroup) match.binding.callControls.friendButton.getChildAt(0);
         for (View piece : new View[]{room.binding.headerBinding.callHangup, match.binding.callControls.giftButton,
-                match.binding.callControls.switchButton, friend.getChildAt(0), friend.getChildAt(1), friend.getChildAt(2)}) {
+                match.binding.callControls.switchButton, friend.getChildAt(0), friend.findViewById(R.id.titleView), friend.getChildAt(2)}) {
             assertFalse(seen(piece));
         }
         match.animationHolder.binding.matchButton.performClick();
@@ -106,6 +108,11 @@ public class RandomMatchTest {
         OutgoingCallTest.idle(16);
         assertEquals(CallMode.CONVERSATION, MiApp.instance.callState.getValue());
         assertEquals(Call.CallState.ESTABLISHED, peerCall.getCallState());
+        // the friend button shows its word beside it, the skip button its word over it
+        TextView friendWord = room.binding.callWidgets.friendButton.findViewById(R.id.titleView);
+        assertEquals(match.getString(R.string.video_friend_add), friendWord.getText().toString());
+        assertTrue(seen(friendWord) && friendWord.getGlobalVisibleRect(new Rect()));
+        assertTrue(QuickReplyFooterTest.showsWordOver(match.binding.callControls.skipButton));
         match.binding.callControls.skipButton.performClick();
         OutgoingCallTest.idle(1);
         assertTrue(peerCall.isCallEnded());
