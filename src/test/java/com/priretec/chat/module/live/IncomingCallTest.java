@@ -104,6 +104,8 @@ public class IncomingCallTest {
         OutgoingCallTest.joinChannel(outgoing, anchor.jid);
         assertEquals(CallMode.CONVERSATION, MiApp.instance.callState.getValue());
         assertFalse(fragment.binding.ripple.isShown());
+        // no gift ask shows until the peer asks for one
+        assertFalse(live.findViewById(R.id.conversation_layout_12).isShown());
         // the call's chat opens its input bar, whose send button shows its word
         live.findViewById(R.id.app_toast_3).performClick();
         OutgoingCallTest.idle(1);
