@@ -1689,6 +1689,13 @@ public class FaChatMatchFragment extends VideoCallFragment3 implements MessageHu
         return alive;
     }
 
+    /** The peer's hang-up or a failed call ends the call as the base does, then the page resets. */
+    @Override
+    public void finishWithReason(String reason) {
+        super.finishWithReason(reason);
+        onCallTerminated(reason);
+    }
+
     @Override
     public void onCallTerminated(String str) {
         // The reset always runs first. For "by_terminate", two toasts follow 2 s apart, and the
@@ -1839,6 +1846,7 @@ public class FaChatMatchFragment extends VideoCallFragment3 implements MessageHu
         handler.removeMessages(1010);
         binding.remoteVideoContainer.setVisibility(8);
         hangUp(true);
+        onCallTerminated(from);
     }
 
     public final void startMatch(String src) {
@@ -2061,6 +2069,8 @@ public class FaChatMatchFragment extends VideoCallFragment3 implements MessageHu
         }
         // The home view goes back into the match container that clearMatchViews just emptied.
         this.animationHolder.attachTo(binding.matchContainer);
+        // A reset for the next round hid the container behind the matching views.
+        setMatchingViewsVisible(false);
         handler.removeMessages(1011);
         handler.removeMessages(1009);
         handler.removeMessages(1010);

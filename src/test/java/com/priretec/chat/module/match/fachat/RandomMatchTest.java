@@ -22,6 +22,7 @@ import com.priretec.chat.module.live.OutgoingCallTest;
 
 import api.MatchApi;
 import app.call.CallMode;
+import app.databinding.HomeBinding;
 import app.videocall.VideoCallFragment3;
 import backend.BackendServer;
 import co.chatsdk.xmpp.XMPPManager;
@@ -50,7 +51,8 @@ public class RandomMatchTest {
      * idle match tab shows nothing of the call screens over its button and filter, its button
      * matches the two (this side's jid is the larger one), the success dialog shows the matched
      * user's card, and accepting places the match call, which rings on the other side; once the
-     * other side answers, the two talk until this user skips.
+     * other side answers, the two talk until this user skips; the page then matches again, and
+     * leaving from the exit panel returns to the idle tab.
      */
     @Test
     public void matchButtonMatchesAWaitingUserAndCalls() throws Exception {
@@ -109,12 +111,27 @@ public class RandomMatchTest {
         match.binding.callControls.skipButton.performClick();
         OutgoingCallTest.idle(1);
         assertTrue(peerCall.isCallEnded());
+        // the page goes on to the next round; back opens the exit panel, whose words show whole,
+        // and leaving returns to the idle tab with its button, filter and tab bar
+        assertMatchingAgain(match);
+        home.onBackPressed();
+        OutgoingCallTest.idle(1);
+        for (TextView button : new TextView[]{match.exitDialog.binding.leftButton, match.exitDialog.binding.rightButton}) {
+            assertEquals(1, button.getLineCount());
+            assertTrue(button.getWidth() > button.getHeight());
+        }
+        match.exitDialog.binding.rightButton.performClick();
+        OutgoingCallTest.idle(1);
+        assertEquals(CallMode.NORMAL, MiApp.instance.callState.getValue());
+        assertTrue(seen(match.animationHolder.binding.matchButton));
+        assertTrue(seen(match.animationHolder.binding.filterButton));
+        assertTrue(((HomeBinding) home.binding).bottomBar.isShown());
     }
 
     /**
      * J44, the waiting side: this user starts matching and waits; another user's request completes
      * the pair, so that user places the match call, which the page takes and answers; the two talk
-     * past the 15 s connect timers, until the other user hangs up.
+     * past the 15 s connect timers, until the other user hangs up; the page then matches again.
      */
     @Test
     public void waitingUserTakesTheMatchCall() throws Exception {
@@ -145,7 +162,13 @@ public class RandomMatchTest {
         assertEquals(Call.CallState.ESTABLISHED, peerCall.getCallState());
         peerCalls.sendRtcTerminate(peerCall.getSid());
         OutgoingCallTest.idle(1);
-        assertFalse(CallMode.CONVERSATION == MiApp.instance.callState.getValue());
+        assertMatchingAgain(match);
+    }
+
+    /** After a match ends, the page searches again for the next round. */
+    private static void assertMatchingAgain(FaChatMatchFragment match) {
+        assertEquals(CallMode.MATCHING, MiApp.instance.callState.getValue());
+        assertTrue(seen(match.binding.callControls.matchingTitle));
     }
 
     /** Whether the user sees the view: shown, not faded out, and painting something. */
