@@ -98,7 +98,7 @@ public abstract class BaseCallFragment extends BaseFragment<FragmentConnectingBi
         AnimationColors.setVisible(binding.answerView, false);
         AnimationColors.setVisible(binding.rejectView, false);
         AnimationColors.setVisible(binding.hintView, false);
-        // The words under the buttons go with them.
+        // The words on the buttons go with them.
         AnimationColors.setVisible(binding.incomingPanel, false);
         // The answer stops the 12 s wait for it; this 10 s task takes its place.
         handler.removeCallbacks(timeoutRunnable);

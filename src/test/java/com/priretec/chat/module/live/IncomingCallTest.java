@@ -98,6 +98,9 @@ public class IncomingCallTest {
         assertFalse(fragment.binding.headerBinding.callHangup.isShown());
         live.findViewById(R.id.callPulse).performClick();
         OutgoingCallTest.idle(1);
+        // the word Answer goes with its button; Decline keeps its word over its own
+        for (View word : shown(live, "Answer")) assertEquals(0, word.getHeight());
+        assertTrue(QuickReplyFooterTest.showsWordOver(live.findViewById(R.id.callCancel)));
         assertTrue(ringing.getCallState() != Call.CallState.RINGING && !ringing.isCallEnded());
         assertTrue(outgoing.getCallState() != Call.CallState.CALLING && !outgoing.isCallEnded());
 
