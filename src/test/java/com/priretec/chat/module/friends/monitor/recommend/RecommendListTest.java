@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 
 import com.priretec.chat.module.home.HomeActivity;
 import com.priretec.chat.module.live.OutgoingCallTest;
@@ -26,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
 public class RecommendListTest {
@@ -49,7 +51,14 @@ public class RecommendListTest {
         PreferenceStore.getInstance().putBoolean("agreed_to_terms_of_service", true);
         MiLoginActivity login = VisitorSignInTest.startSignInChooser(true);
         login.binding.controls.performClick();
-        Intent start = VisitorSignInTest.await(() -> shadowOf(login).getNextStartedActivity());
+        // home opens as the sign-in's answer comes, before the main info the sign-in then asks for:
+        // the main looper runs one task at a time up to home's start, so that answer comes after it
+        ShadowLooper main = shadowOf(Looper.getMainLooper());
+        Intent start = null;
+        for (int i = 0; i < 1000 && start == null; i++) {
+            if (main.isIdle()) Thread.sleep(10); else main.runOneTask();
+            start = shadowOf(login).getNextStartedActivity();
+        }
         BackendServer.Account me = BackendServer.get().findAccount(UserSession.getCurrentJid());
         BackendServer.Account old = BackendServer.get().addAnchor("Olga", "US");
         me.friends.add(old.jid);
@@ -58,6 +67,7 @@ public class RecommendListTest {
         // the first recommendation shows on home; closing it starts the countdown
         RecommendFriendsDialog first = VisitorSignInTest.await(() -> (RecommendFriendsDialog) home
                 .getSupportFragmentManager().findFragmentByTag(RecommendFriendsDialog.class.getSimpleName()));
+        assertNotNull(first);
         ((ShadowListBinding) first.binding).icon.performClick();
         BackendServer.Account anchor = BackendServer.get().addAnchor("Anna", "US");
 
