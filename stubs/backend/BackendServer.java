@@ -726,6 +726,10 @@ public final class BackendServer {
             case "match_type_check":
                 ((VCProto.MatchTypeCheckResponse) response).type = caller == null || caller.gems <= 0 ? 0 : 1;
                 break;
+            case "veegoInfo":
+                // the seconds a matched user waits before the skip works (the app's own default)
+                ((VeegoProto.VeegoInfoResponse) response).userShowHangupTimes = 6;
+                break;
             case "free_match_receive": {
                 VCProto.GetMatchCountResponse r = (VCProto.GetMatchCountResponse) response;
                 if (caller == null) {

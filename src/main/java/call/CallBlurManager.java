@@ -99,6 +99,8 @@ public final class CallBlurManager implements Handler.Callback {
             }
         }
         if (renderer == null) {
+            // The last call's renderer, let go by releaseResources, leaves the screen for the new one.
+            detach(remoteView);
             renderer = new SurfaceViewRenderer(MiApp.instance);
             remoteView = renderer;
         }

@@ -455,6 +455,8 @@ public class FaChatMatchFragment extends VideoCallFragment3 implements MessageHu
         this.handler.removeMessages(1011);
         handler.sendMessageDelayed(handler.obtainMessage(1009), 15000L);
         setDisplayMode(displayMode = CallDisplayMode.FULL);
+        // A match was found: the matching views a reset for the next round showed go away.
+        setMatchingViewsVisible(false);
         // The connecting card is built only when no success dialog fragment exists.
         if (this.matchDialog == null) {
             ProfileCardPresenter cardPresenter = this.matchViewManager;

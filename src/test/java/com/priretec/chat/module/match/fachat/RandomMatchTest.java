@@ -27,6 +27,7 @@ import app.call.CallMode;
 import app.databinding.HomeBinding;
 import app.videocall.VideoCallFragment3;
 import backend.BackendServer;
+import call.CallBlurManager;
 import co.chatsdk.xmpp.XMPPManager;
 import co.chatsdk.xmpp.webrtc.xmpp.Call;
 import co.chatsdk.xmpp.webrtc.xmpp.XMPPCallManager;
@@ -53,8 +54,9 @@ public class RandomMatchTest {
      * idle match tab shows nothing of the call screens over its button and filter, its button
      * matches the two (this side's jid is the larger one), the success dialog shows the matched
      * user's card, and accepting places the match call, which rings on the other side; once the
-     * other side answers, the two talk until this user skips; the page then matches again, and
-     * leaving from the exit panel returns to the idle tab.
+     * other side answers, the two talk until this user skips; the page then matches the next
+     * waiting user, whose call connects with their video clear of the matching screen, until the
+     * next skip; the page matches again, and leaving from the exit panel returns to the idle tab.
      */
     @Test
     public void matchButtonMatchesAWaitingUserAndCalls() throws Exception {
@@ -67,6 +69,11 @@ public class RandomMatchTest {
         new XMPPManager().core.setCurrentUserEntityID(peer.jid);
         XMPPCallManager peerCalls = new XMPPCallManager();
         XMPPCallManager.register(peer.jid, peerCalls);
+        // a second user, who asks for a match later
+        BackendServer.Account next = HomeTabsTest.signInVisitor();
+        new XMPPManager().core.setCurrentUserEntityID(next.jid);
+        XMPPCallManager nextCalls = new XMPPCallManager();
+        XMPPCallManager.register(next.jid, nextCalls);
         VCProto.LoginResponse mine = ApiProvider.requestLogin(RequestParams.create()
                 .put("openId", "device-" + System.nanoTime()).put("loginToken", "")
                 .put("loginChannel", LoginDialogs.CHANNEL_VISITOR).put("jid", "")).blockingFirst();
@@ -110,11 +117,33 @@ public class RandomMatchTest {
         OutgoingCallTest.idle(16);
         assertEquals(CallMode.CONVERSATION, MiApp.instance.callState.getValue());
         assertEquals(Call.CallState.ESTABLISHED, peerCall.getCallState());
-        // the friend button shows its word beside it, the skip button its word over it
+        // the friend button shows its word beside it, the skip button its word over it, and the
+        // skip works by now
         TextView friendWord = room.binding.callWidgets.friendButton.findViewById(R.id.titleView);
         assertEquals(match.getString(R.string.video_friend_add), friendWord.getText().toString());
         assertTrue(seen(friendWord) && friendWord.getGlobalVisibleRect(new Rect()));
         assertTrue(QuickReplyFooterTest.showsWordOver(match.binding.callControls.skipButton));
+        assertTrue(match.binding.callControls.skipButton.isEnabled());
+        // a second user waits meanwhile: after the skip the page matches them; once they answer,
+        // their video shows with nothing of the matching screen over it, until the next skip
+        MatchApi.shared().matchUsersOf(next.jid, "both", null, "").subscribe();
+        match.binding.callControls.skipButton.performClick();
+        OutgoingCallTest.idle(1);
+        assertTrue(peerCall.isCallEnded());
+        assertMatchingAgain(match);
+        success = (MatchSuccessDialog) match.getChildFragmentManager().findFragmentByTag("MatchSuccessDialog");
+        assertEquals(next.jid, success.targetJid);
+        success.binding.captionText.performClick();
+        OutgoingCallTest.idle(1);
+        peerCall = nextCalls.getCallById(match.call.getSid());
+        nextCalls.sendCallAccept(peerCall.getSid());
+        OutgoingCallTest.idle(1);
+        OutgoingCallTest.joinChannel(peerCall, next.jid);
+        OutgoingCallTest.idle(16);
+        assertEquals(CallMode.CONVERSATION, MiApp.instance.callState.getValue());
+        assertFalse(seen(match.binding.callControls.matchingTitle) || seen(match.binding.matchingMask));
+        ViewGroup video = room.binding.largeVideoContainer;
+        assertEquals(CallBlurManager.instance.remoteView, video.getChildAt(video.getChildCount() - 1));
         match.binding.callControls.skipButton.performClick();
         OutgoingCallTest.idle(1);
         assertTrue(peerCall.isCallEnded());
