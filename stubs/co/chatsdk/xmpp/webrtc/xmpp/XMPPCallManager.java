@@ -168,8 +168,9 @@ public class XMPPCallManager {
         }
     }
 
+    /** The peer hears "by_terminate": the other side ended the call. */
     public void sendRtcTerminate(String sid) {
-        end(sid, Call.CallState.OVER, "terminate");
+        end(sid, Call.CallState.OVER, "by_terminate");
     }
 
     /** Upgrades a match call to a flash call on both sides. */

@@ -39,6 +39,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 import prefs.PreferenceStore;
 
 @RunWith(RobolectricTestRunner.class)
@@ -198,6 +199,8 @@ public class RandomMatchTest {
         assertEquals(Call.CallState.ESTABLISHED, peerCall.getCallState());
         peerCalls.sendRtcTerminate(peerCall.getSid());
         OutgoingCallTest.idle(1);
+        // the page says the other user ended the chat, and matches again
+        assertTrue(ShadowToast.getTextOfLatestToast().endsWith(" ended the video chat"));
         assertMatchingAgain(match);
     }
 
