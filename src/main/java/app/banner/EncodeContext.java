@@ -61,7 +61,10 @@ public final class EncodeContext extends WebLoader<BaseWebBinding> {
         container.addView(page.getRoot());
         activity.getApplication().registerActivityLifecycleCallbacks(this);
         try {
-            load(page.webView, PageHelper.buildUrl(ad.getLinkInfo().url));
+            String url = PageHelper.buildUrl(ad.getLinkInfo().url);
+            // Retry on a failed load hides the failure and loads the page again
+            page.emptyView.setListener(new ActionClickListener(0, this, url));
+            load(page.webView, url);
         } catch (Exception e) {
             page.emptyView.showLoadFail();
         }

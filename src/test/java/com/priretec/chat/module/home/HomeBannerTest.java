@@ -10,7 +10,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.net.Uri;
 import android.view.View;
+import android.webkit.WebResourceError;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
 
 import com.priretec.chat.module.login.MiLoginActivity;
 import com.priretec.chat.module.login.VisitorSignInTest;
@@ -21,7 +26,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
+import java.lang.reflect.Proxy;
+import java.net.HttpURLConnection;
+import java.net.URL;
+
 import app.banner.BannerPresenter;
+import app.databinding.BaseWebBinding;
 import app.databinding.ChatEntryBinding;
 import app.databinding.ClickableCardBinding;
 import app.ui.SharedState;
@@ -93,6 +103,39 @@ public class HomeBannerTest {
         HomeTabsTest.idle(1);
         assertSame(root, banner.progress.binding.getRoot().getParent());
         assertEquals(View.GONE, banner.progress.binding.emptyView.getVisibility());
+
+        // the page's address answers an error: the page shows the failure, and Retry hides it and
+        // loads the page again, this time to its end
+        BaseWebBinding page = banner.progress.binding;
+        failLoad(page.webView);
+        assertEquals(View.VISIBLE, page.emptyView.getVisibility());
+        shadowOf(page.webView).performSuccessfulPageLoadClientCallbacks();
+        page.emptyView.getChildAt(1).performClick();
+        HomeTabsTest.idle(1);
+        assertEquals(View.GONE, page.emptyView.getVisibility());
+        assertEquals(100, page.progressBar.getProgress());
+    }
+
+    /**
+     * Robolectric's WebView fetches nothing: this fetches the page's address from the stand-in,
+     * which serves no campaign page, and tells the page's client of the failed main-frame load.
+     */
+    private static void failLoad(WebView web) throws Exception {
+        String url = shadowOf(web).getLastLoadedUrl();
+        assertEquals(404, ((HttpURLConnection) new URL(url).openConnection()).getResponseCode());
+        WebResourceRequest request = (WebResourceRequest) Proxy.newProxyInstance(WebResourceRequest.class.getClassLoader(),
+                new Class<?>[] {WebResourceRequest.class}, (p, m, a) -> m.getName().equals("getUrl") ? Uri.parse(url) : m.getName().equals("isForMainFrame"));
+        shadowOf(web).getWebViewClient().onReceivedError(web, request, new WebResourceError() {
+            @Override
+            public int getErrorCode() {
+                return WebViewClient.ERROR_FILE_NOT_FOUND;
+            }
+
+            @Override
+            public CharSequence getDescription() {
+                return "Not Found";
+            }
+        });
     }
 
     /** The colour the view shows at its centre. */
