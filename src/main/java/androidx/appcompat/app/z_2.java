@@ -131,10 +131,10 @@ public final class z_2 {
         Glide.with(view).load(url).centerCrop().into(view);
     }
 
-    /** Loads an image from a url or a local path. */
+    /** Loads an image from a url or a local path; as in R, the layout's picture stays without one. */
     public static void V(ImageView view, String urlOrPath) {
         if (view != null) {
-            Glide.with(view).load(urlOrPath).into(view);
+            Glide.with(view).load(urlOrPath).placeholder(layoutPicture(view)).into(view);
         }
     }
 

@@ -1,6 +1,7 @@
 package com.priretec.chat.module.setting;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -68,6 +69,8 @@ public class SettingsTest {
         rows.layout(0, 0, 1000, 2000);
         BlackListItemBinding row = (BlackListItemBinding) ((BlackListViewHolder) rows.findViewHolderForAdapterPosition(0)).binding;
         assertEquals(blocked, row.mUser.getEntityID());
+        // the anchor has no picture: the row keeps the default avatar
+        assertNotNull(row.avatarView.getDrawable());
 
         menu.findViewHolderForAdapterPosition(4).itemView.performClick();
         next = shadowOf(settings).getNextStartedActivity();

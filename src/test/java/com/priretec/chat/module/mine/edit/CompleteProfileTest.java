@@ -7,10 +7,16 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
+import com.priretec.chat.R;
 import com.priretec.chat.module.home.HomeActivity;
 import com.priretec.chat.module.home.HomeTabsTest;
+import com.priretec.chat.ui.widgets.ActionDialogFragment;
 
 import app.databinding.ProfileEditBinding;
 import app.profile.setup.PerfectInfoFragment;
@@ -39,6 +45,59 @@ public class CompleteProfileTest {
         BackendServer.Account account = HomeTabsTest.signInVisitor();
         account.avatarUrlStatus = BackendServer.REVIEWING;
         account.nickNameStatus = 3;
+        CompleteProfileActivity activity = openPage(BackendServer.REVIEWING);
+        ProfileEditBinding binding = ((PerfectInfoFragment) activity.getSupportFragmentManager()
+                .findFragmentByTag("CompleteProfileFragment")).binding;
+        assertFalse(binding.titleText.isEnabled());
+
+        binding.inputField.setText("Sunny");
+        assertTrue(binding.titleText.isEnabled());
+        binding.titleText.performClick();
+        await(() -> activity.isFinishing() ? activity : null);
+        assertTrue(activity.isFinishing());
+        assertEquals("Sunny", account.vcard.nickName);
+        assertEquals(BackendServer.REVIEWING, account.nickNameStatus);
+    }
+
+    /**
+     * J08: the backend turned down the photo and the name; the page shows the default avatar, a tap
+     * on it opens the photo choice, and a photo picked from the album plus a new name are saved.
+     */
+    @Test
+    public void newPhotoAndNicknameAreSavedForReview() throws Exception {
+        BackendServer.Account account = HomeTabsTest.signInVisitor();
+        account.avatarUrlStatus = 1;
+        account.nickNameStatus = 3;
+        CompleteProfileActivity activity = openPage(1);
+        PerfectInfoFragment page = (PerfectInfoFragment) activity.getSupportFragmentManager()
+                .findFragmentByTag("CompleteProfileFragment");
+        assertNotNull(page.binding.emojiIcon.getDrawable());
+
+        page.binding.emojiIcon.performClick();
+        HomeTabsTest.idle(1);
+        ActionDialogFragment menu = (ActionDialogFragment) activity.getSupportFragmentManager().findFragmentByTag("BottomSelectDialog");
+        ViewGroup items = menu.binding.container;
+        for (int i = 0; i < items.getChildCount(); i++) {
+            if (items.getChildAt(i) instanceof TextView && page.getString(R.string.options_photo).contentEquals(((TextView) items.getChildAt(i)).getText())) {
+                items.getChildAt(i).performClick();
+            }
+        }
+        Intent pick = shadowOf(activity).getNextStartedActivityForResult().intent;
+        shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://media/external/images/media/1")));
+        Intent crop = shadowOf(activity).getNextStartedActivityForResult().intent;
+        shadowOf(activity).receiveResult(crop, Activity.RESULT_OK, null);
+        await(() -> page.getNewAvatarUrl());
+
+        page.binding.inputField.setText("Sunny");
+        assertTrue(page.binding.titleText.isEnabled());
+        page.binding.titleText.performClick();
+        await(() -> activity.isFinishing() ? activity : null);
+        assertEquals("Sunny", account.vcard.nickName);
+        assertEquals(page.getNewAvatarUrl(), account.vcard.avatarUrl);
+    }
+
+    /** Opens home from the launcher and the complete-profile page it starts, once its statuses are loaded. */
+    private static CompleteProfileActivity openPage(int avatarUrlStatus) throws Exception {
         HomeActivity home = HomeTabsTest.openHome();
         Intent intent = await(() -> {
             for (Intent started; (started = shadowOf(home).getNextStartedActivity()) != null; ) {
@@ -52,16 +111,7 @@ public class CompleteProfileTest {
         CompleteProfileActivity activity = Robolectric.buildActivity(CompleteProfileActivity.class, intent).setup().get();
         PerfectInfoFragment page = (PerfectInfoFragment) activity.getSupportFragmentManager()
                 .findFragmentByTag("CompleteProfileFragment");
-        await(() -> page.getAvatarUrlStatus() == BackendServer.REVIEWING ? page : null);
-        ProfileEditBinding binding = page.binding;
-        assertFalse(binding.titleText.isEnabled());
-
-        binding.inputField.setText("Sunny");
-        assertTrue(binding.titleText.isEnabled());
-        binding.titleText.performClick();
-        await(() -> activity.isFinishing() ? activity : null);
-        assertTrue(activity.isFinishing());
-        assertEquals("Sunny", account.vcard.nickName);
-        assertEquals(BackendServer.REVIEWING, account.nickNameStatus);
+        await(() -> page.getAvatarUrlStatus() == avatarUrlStatus ? page : null);
+        return activity;
     }
 }
