@@ -14,6 +14,9 @@ import com.priretec.chat.module.api.protocol.nano.VeegoProto;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import co.chatsdk.core.dao.Message;
+import co.chatsdk.xmpp.XMPPManager;
+
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -795,6 +798,7 @@ public final class BackendServer {
                 Account target = accounts.get(params.get("targetJid"));
                 // a request from the chat costs requestFriendPrice coins; too few refuse it
                 int price = name.equals("friend_auto_add_friend") && "chatroom".equals(params.get("source")) ? requestFriendPrice : 0;
+                String notice = null;
                 if (caller == null || target == null || target == caller) {
                     status = 0;
                 } else if (caller.gems < price) {
@@ -802,9 +806,11 @@ public final class BackendServer {
                 } else if (name.equals("friend_dismiss")) {
                     caller.friends.remove(target.jid);
                     target.friends.remove(caller.jid);
+                    notice = "unFriend";
                 } else if (name.equals("friend_apply_v2") && !caller.friendRequests.contains(target.jid)
                         && !target.blocks.contains(caller.jid)) {
                     target.friendRequests.add(caller.jid);
+                    notice = "FriendRequest";
                 } else if (name.equals("friend_apply_v2") || name.equals("friend_auto_add_friend")
                         || caller.friendRequests.contains(target.jid)) {
                     boolean accept = !"0".equals(params.get("isAccept")) && !target.blocks.contains(caller.jid);
@@ -815,8 +821,12 @@ public final class BackendServer {
                         target.friends.add(caller.jid);
                         caller.gems -= price;
                     }
+                    notice = accept ? "acceptFriend" : "rejectFriend";
                 } else {
                     status = 2;
+                }
+                if (notice != null && !target.blocks.contains(caller.jid)) {
+                    sendNotice(caller.jid, target.jid, notice, params.getOrDefault("source", params.getOrDefault("channel", params.get("from"))));
                 }
                 break;
             }
@@ -1159,6 +1169,23 @@ public final class BackendServer {
         info.role = account.role;
         info.userAccount = account.accountInfo().userAccount;
         return info;
+    }
+
+    /**
+     * The chat server hands the other user, when signed in, a friend notice from the user: a message
+     * without words that carries the action ("text-action") and its source, as the app reads them,
+     * of type 46, which the app leaves out of its conversations and unread counts.
+     */
+    private static void sendNotice(String fromJid, String toJid, String action, String source) {
+        XMPPManager manager = XMPPManager.managerOf(toJid);
+        if (manager != null) {
+            Message notice = new Message();
+            notice.setEntityID(UUID.randomUUID().toString());
+            notice.setType(46);
+            notice.setValueForKey(action, "text-action");
+            notice.setValueForKey(source, "source");
+            new Thread(() -> manager.receiveNotice(fromJid, notice)).start();
+        }
     }
 
     /** The chat server's sales (a private video): payer pays price coins to payee; false when short. */

@@ -111,6 +111,14 @@ public class XMPPManager {
         events.source().onNext(ConversationEvent.messageAdded(chat, message));
     }
 
+    /** Takes in a server notice on behalf of a jid: the bus is told of it from them; no thread keeps it. */
+    public void receiveNotice(String fromJid, Message notice) {
+        if (!blocking.isBlocked(fromJid)) {
+            notice.setSender(core.loadUserFromJid(fromJid));
+            events.source().onNext(ConversationEvent.messageAdded(null, notice));
+        }
+    }
+
     public synchronized LocalConnection getConnection() {
         if (connection == null) {
             try {

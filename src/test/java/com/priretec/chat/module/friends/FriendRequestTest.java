@@ -3,28 +3,28 @@ package com.priretec.chat.module.friends;
 import com.priretec.chat.module.chat.OpenChatTest;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.TextView;
 
-import com.priretec.chat.MiApp;
 import com.priretec.chat.R;
-import com.priretec.chat.module.chat.content.user.MiMessageUserFragment;
 import com.priretec.chat.module.home.HomeActivity;
 import com.priretec.chat.module.home.HomeTabsTest;
 import com.priretec.chat.module.messages.MessagesFragment;
+import com.priretec.chat.module.messages.converstions.MiConversationListFragment;
 import com.priretec.chat.utility.UIHelper;
 
-import java.util.UUID;
+import com.priretec.chat.module.api.ApiHelper;
+import com.priretec.chat.module.api.ApiProvider;
+import com.priretec.chat.module.api.RequestParams;
+import com.priretec.chat.module.api.protocol.nano.VCProto;
 
-import app.chat.state.SingleStringMessage;
 import backend.BackendServer;
-import co.chatsdk.core.dao.Message;
-import co.chatsdk.core.handlers.ThreadHandler;
-import co.chatsdk.xmpp.XMPPManager;
-import convert.MessageConverter;
-import prefs.PreferenceStore;
+import event.CallEvent;
+import io.reactivex.Observable;
+import session.UserSession;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,18 +38,23 @@ public class FriendRequestTest {
         BackendServer.start(18080);
     }
 
-    private static void receiveAction(String fromJid, String action) throws Exception {
-        receiveAction(fromJid, action, OpenChatTest.peerMessage(ThreadHandler.TEXT));
-    }
-
-    private static void receiveAction(String fromJid, String action, Message message) throws Exception {
-        message.setValueForKey(action, "text-action");
-        message.setValueForKey("video", "source");
-        XMPPManager.shared().receive(fromJid, message);
+    private static void settle() throws Exception {
         for (int i = 0; i < 10; i++) {
             Thread.sleep(100);
             HomeTabsTest.idle(1);
         }
+    }
+
+    /** The other user's own device asks the backend: the app's request, signed in as that user. */
+    private static void onDevice(BackendServer.Account user, Observable<?> request) throws Exception {
+        VCProto.UserInfo mine = UserSession.getInstance().getUserInfo();
+        VCProto.UserInfo theirs = new VCProto.UserInfo();
+        theirs.jid = user.jid;
+        theirs.vcToken = user.token;
+        UserSession.getInstance().setUserInfo(theirs);
+        request.blockingFirst();
+        UserSession.getInstance().setUserInfo(mine);
+        settle();
     }
 
     /** Opens home from the launcher and the messages tab's friends page. */
@@ -64,35 +69,27 @@ public class FriendRequestTest {
     }
 
     /**
-     * J35: a peer's friend request is kept as unconfirmed; when the friendship is accepted the
-     * peer's accept action makes them a friend, clears the request and the friends page lists them;
-     * the accept, kept as its notice (type 401), shows its words in the chat.
+     * J35: the user's request (the call's friend_apply_v2) accepted on the peer's own device reaches
+     * the user as the backend's notice: the peer becomes a friend, the friends page lists them, and
+     * the notice adds no row to the chat or the conversation list.
      */
     @Test
-    public void incomingRequestThenAcceptMakesAFriend() throws Exception {
+    public void sentRequestAcceptedByThePeerMakesAFriend() throws Exception {
+        BackendServer.Account peer = HomeTabsTest.signInVisitor();
         BackendServer.Account me = HomeTabsTest.signInVisitor();
-        BackendServer.Account anchor = BackendServer.get().addAnchor("Anna", "US");
         FriendsFragment friends = openFriendsPage();
 
-        receiveAction(anchor.jid, "FriendRequest");
-        assertTrue(PreferenceStore.getInstance().getString("unconfirmed_friend_requests").contains(anchor.jid));
-
-        // the backend joins the two once the request is accepted; the peer's client announces it
-        me.friends.add(anchor.jid);
-        anchor.friends.add(me.jid);
-        Message notice = OpenChatTest.peerMessage(MessageConverter.TYPE_ACCEPT_FRIEND);
-        notice.setTextString(MiApp.instance.getString(R.string.video_accept_friend_message));
-        receiveAction(anchor.jid, "acceptFriend", notice);
-        assertTrue(UIHelper.isFriend(anchor.jid));
-        assertFalse(PreferenceStore.getInstance().getString("unconfirmed_friend_requests").contains(anchor.jid));
+        ApiHelper.requestFriendInvite(peer.jid, "auto", "", null);
+        settle();
+        onDevice(peer, ApiProvider.handleFriendRequest(RequestParams.create().put("targetJid", me.jid).put("isAccept", 1)));
+        assertTrue(UIHelper.isFriend(peer.jid));
         assertEquals(1, friends.binding.recyclerView.getAdapter().items.size());
-        assertEquals(anchor.jid, ((FriendItem) friends.binding.recyclerView.getAdapter().items.get(0)).card.jid);
-
-        MiMessageUserFragment chat = OpenChatTest.openChat(anchor.jid);
-        View row = chat.recyclerView.getLayoutManager().findViewByPosition(chat.adapter.getItems().indexOf(
-                chat.adapter.getItems().stream().filter(SingleStringMessage.class::isInstance).findFirst().get()));
-        assertEquals("I accepted your friend request, let's chat!",
-                ((TextView) row.findViewById(R.id.textContent)).getText().toString());
+        assertEquals(peer.jid, ((FriendItem) friends.binding.recyclerView.getAdapter().items.get(0)).card.jid);
+        MessagesFragment messages = (MessagesFragment) friends.getParentFragment();
+        messages.binding.headView.getChildAt(0).performClick();
+        settle();
+        assertNull(((MiConversationListFragment) messages.binding.messagesPager.getCurrentFragment()).findConversation(peer.jid));
+        assertFalse(OpenChatTest.openChat(peer.jid).adapter.getItems().stream().anyMatch(CallEvent.class::isInstance));
     }
 
     /**
@@ -105,18 +102,14 @@ public class FriendRequestTest {
         BackendServer.Account anchor = BackendServer.get().addAnchor("Anna", "US");
         FriendsFragment friends = openFriendsPage();
 
-        // the peer's friend_apply_v2 reached the backend, and its client tells us
-        me.friendRequests.add(anchor.jid);
-        receiveAction(anchor.jid, "FriendRequest");
+        // the peer asks from their own device, as a call's friend button does
+        onDevice(anchor, ApiProvider.friendInvite(RequestParams.create().put("targetJid", me.jid).put("channel", "video")));
         assertEquals(anchor.jid, ((FriendRequestItem) friends.binding.recyclerView.getAdapter().items.get(0)).jid);
         View row = friends.binding.recyclerView.getRecyclerView().getLayoutManager().findViewByPosition(0);
         assertEquals("Anna", ((TextView) row.findViewById(R.id.dialog_connection_conflict_2)).getText().toString());
 
         row.findViewById(R.id.item_friend_request_2).performClick();
-        for (int i = 0; i < 10; i++) {
-            Thread.sleep(100);
-            HomeTabsTest.idle(1);
-        }
+        settle();
         assertTrue(me.friends.contains(anchor.jid));
         assertTrue(UIHelper.isFriend(anchor.jid));
         assertEquals(1, friends.binding.recyclerView.getAdapter().items.size());
