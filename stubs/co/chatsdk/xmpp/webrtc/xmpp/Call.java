@@ -48,7 +48,8 @@ public class Call {
     private String matchId;
     private CallRole callRole = CallRole.CALLER;
     private CallState callState = CallState.CALLING;
-    private CallState oldState;
+    /** The state before the last change; a call that has not changed yet has been CALLING. */
+    private CallState oldState = CallState.CALLING;
     private boolean specialCall;
     private String targetFullJid;
     private boolean swap;

@@ -57,7 +57,8 @@ public class RandomMatchTest {
      * user's card, and accepting places the match call, which rings on the other side; once the
      * other side answers, the two talk until this user skips; the page then matches the next
      * waiting user, whose call connects with their video clear of the matching screen, until the
-     * next skip; the page matches again, and leaving from the exit panel returns to the idle tab.
+     * next skip; the page matches a third user, who never connects, and drops them 15 s later;
+     * the page matches again, and leaving from the exit panel returns to the idle tab.
      */
     @Test
     public void matchButtonMatchesAWaitingUserAndCalls() throws Exception {
@@ -75,6 +76,8 @@ public class RandomMatchTest {
         new XMPPManager().core.setCurrentUserEntityID(next.jid);
         XMPPCallManager nextCalls = new XMPPCallManager();
         XMPPCallManager.register(next.jid, nextCalls);
+        BackendServer.Account last = HomeTabsTest.signInVisitor();
+        new XMPPManager().core.setCurrentUserEntityID(last.jid);
         VCProto.LoginResponse mine = ApiProvider.requestLogin(RequestParams.create()
                 .put("openId", "device-" + System.nanoTime()).put("loginToken", "")
                 .put("loginChannel", LoginDialogs.CHANNEL_VISITOR).put("jid", "")).blockingFirst();
@@ -145,9 +148,15 @@ public class RandomMatchTest {
         assertFalse(seen(match.binding.callControls.matchingTitle) || seen(match.binding.matchingMask));
         ViewGroup video = room.binding.largeVideoContainer;
         assertEquals(CallBlurManager.instance.remoteView, video.getChildAt(video.getChildCount() - 1));
+        MatchApi.shared().matchUsersOf(last.jid, "both", null, "").subscribe();
         match.binding.callControls.skipButton.performClick();
         OutgoingCallTest.idle(1);
         assertTrue(peerCall.isCallEnded());
+        // the page matches the third user, who never connects: 15 s later the page drops them
+        success = (MatchSuccessDialog) match.getChildFragmentManager().findFragmentByTag("MatchSuccessDialog");
+        assertEquals(last.jid, success.targetJid);
+        OutgoingCallTest.idle(16);
+        assertTrue(!success.isAdded() && match.call == null);
         // the page goes on to the next round; back opens the exit panel, whose words show whole,
         // and leaving returns to the idle tab with its button, filter and tab bar
         assertMatchingAgain(match);
