@@ -98,6 +98,8 @@ public class VideoChatInputView extends AbsWidgetView<String, InputBarBinding> i
                 binding.iconView.setImageResource(s.length() > 0 ? R.drawable.call_svg_send : R.drawable.call_svg_gift);
                 binding.iconView.setVisibility(s.length() > 0 ? View.VISIBLE : View.INVISIBLE);
                 binding.iconView.setEnabled(s.length() > 0);
+                // The button's word, laid over it in the layout, shows and hides with it.
+                binding.getRoot().findViewById(R.id.iconWord).setVisibility(binding.iconView.getVisibility());
             }
         });
         binding.inputField.setOnFocusChangeListener(new FocusChangeNoop());

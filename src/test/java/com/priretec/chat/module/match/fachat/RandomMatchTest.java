@@ -25,6 +25,7 @@ import com.priretec.chat.module.live.OutgoingCallTest;
 import api.MatchApi;
 import app.call.CallMode;
 import app.databinding.HomeBinding;
+import app.databinding.InputBarBinding;
 import app.videocall.VideoCallFragment3;
 import backend.BackendServer;
 import call.CallBlurManager;
@@ -55,7 +56,8 @@ public class RandomMatchTest {
      * idle match tab shows nothing of the call screens over its button and filter, its button
      * matches the two (this side's jid is the larger one), the success dialog shows the matched
      * user's card, and accepting places the match call, which rings on the other side; once the
-     * other side answers, the two talk until this user skips; the page then matches the next
+     * other side answers, the two talk, the chat input opening clear of the skip button and
+     * showing its words, until this user skips; the page then matches the next
      * waiting user, whose call connects with their video clear of the matching screen, until the
      * next skip; the page matches a third user, who never connects, and drops them 15 s later;
      * the page matches again, and leaving from the exit panel returns to the idle tab.
@@ -128,6 +130,19 @@ public class RandomMatchTest {
         assertTrue(seen(friendWord) && friendWord.getGlobalVisibleRect(new Rect()));
         assertTrue(QuickReplyFooterTest.showsWordOver(match.binding.callControls.skipButton));
         assertTrue(match.binding.callControls.skipButton.isEnabled());
+        // the chat button opens the input: its field lies clear of the skip button, the
+        // translation switch shows its word, and the gift button shows with its word once typed in
+        room.binding.callWidgets.getRoot().findViewById(R.id.app_toast_3).performClick();
+        OutgoingCallTest.idle(1);
+        InputBarBinding input = (InputBarBinding) room.binding.callWidgets.inputView.binding;
+        Rect skip = new Rect();
+        Rect field = new Rect();
+        assertTrue(match.binding.callControls.skipButton.getGlobalVisibleRect(skip) && input.inputField.getGlobalVisibleRect(field));
+        assertFalse(Rect.intersects(skip, field));
+        assertTrue(QuickReplyFooterTest.showsWordOver(input.getRoot().findViewById(R.id.translationView)));
+        assertFalse(QuickReplyFooterTest.showsWordOver(input.iconView));
+        input.inputField.setText("Hi");
+        assertTrue(QuickReplyFooterTest.showsWordOver(input.iconView));
         // a second user waits meanwhile: after the skip the page matches them; once they answer,
         // their video shows with nothing of the matching screen over it, until the next skip
         MatchApi.shared().matchUsersOf(next.jid, "both", null, "").subscribe();
