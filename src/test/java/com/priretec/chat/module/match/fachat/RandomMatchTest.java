@@ -12,6 +12,8 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
+
 import com.priretec.chat.MiApp;
 import com.priretec.chat.R;
 import com.priretec.chat.module.chat.footer.QuickReplyFooterTest;
@@ -25,6 +27,7 @@ import com.priretec.chat.module.live.OutgoingCallTest;
 import api.MatchApi;
 import app.call.CallMode;
 import app.databinding.HomeBinding;
+import app.databinding.InfoBaseBinding;
 import app.databinding.InputBarBinding;
 import app.videocall.VideoCallFragment3;
 import backend.BackendServer;
@@ -128,6 +131,11 @@ public class RandomMatchTest {
         TextView friendWord = room.binding.callWidgets.friendButton.findViewById(R.id.titleView);
         assertEquals(match.getString(R.string.video_friend_add), friendWord.getText().toString());
         assertTrue(seen(friendWord) && friendWord.getGlobalVisibleRect(new Rect()));
+        // its tap asks the matched user for friendship (friend_apply_v2; FriendRequestTest takes
+        // the backend's notice on the other side)
+        ((InfoBaseBinding) DataBindingUtil.getBinding(room.binding.callWidgets.friendButton.getChildAt(0))).iconView.performClick();
+        OutgoingCallTest.idle(1);
+        assertTrue(peer.friendRequests.contains(mine.userInfo.jid));
         assertTrue(QuickReplyFooterTest.showsWordOver(match.binding.callControls.skipButton));
         assertTrue(match.binding.callControls.skipButton.isEnabled());
         // the chat button opens the input: its field lies clear of the skip button, the
