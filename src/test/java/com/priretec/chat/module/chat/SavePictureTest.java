@@ -93,13 +93,7 @@ public class SavePictureTest {
         fragment.onMessageLongClick(received, null);
         HomeTabsTest.idle(1);
         ActionDialogFragment menu = (ActionDialogFragment) fragment.getChildFragmentManager().findFragmentByTag("BottomSelectDialog");
-        ViewGroup items = menu.binding.container;
-        String save = fragment.getString(com.priretec.chat.R.string.chat_message_menu_save);
-        for (int i = 0; i < items.getChildCount(); i++) {
-            if (items.getChildAt(i) instanceof TextView && save.contentEquals(((TextView) items.getChildAt(i)).getText())) {
-                items.getChildAt(i).performClick();
-            }
-        }
+        choose(menu, fragment.getString(com.priretec.chat.R.string.chat_message_menu_save));
         File saved = new File(ChatManager.getInstance().getChatHelper().imageDir, received.id.hashCode() + ".jpg");
         for (int i = 0; i < 30 && !saved.exists(); i++) {
             Thread.sleep(100);
@@ -110,5 +104,15 @@ public class SavePictureTest {
         File download = new File(ChatManager.getInstance().getChatHelper().downloadDir);
         assertEquals("Downloads", download.getParentFile().getName());
         assertTrue(download.list().length > 0);
+    }
+
+    /** Taps the menu's item that shows the word. */
+    public static void choose(ActionDialogFragment menu, String word) {
+        ViewGroup items = menu.binding.container;
+        for (int i = 0; i < items.getChildCount(); i++) {
+            if (items.getChildAt(i) instanceof TextView && word.contentEquals(((TextView) items.getChildAt(i)).getText())) {
+                items.getChildAt(i).performClick();
+            }
+        }
     }
 }

@@ -4,10 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
 import android.view.View;
-import android.widget.TextView;
 
 import com.priretec.chat.R;
 import com.priretec.chat.module.chat.OpenChatTest;
+import com.priretec.chat.module.chat.SavePictureTest;
 import com.priretec.chat.module.chat.content.user.MiMessageUserFragment;
 import com.priretec.chat.module.home.HomeTabsTest;
 import com.priretec.chat.ui.widgets.ActionDialogFragment;
@@ -60,13 +60,7 @@ public class DeleteMessageTest {
         assertNotNull(row);
         ActionDialogFragment menu = (ActionDialogFragment)
                 fragment.getChildFragmentManager().findFragmentByTag("BottomSelectDialog");
-        String delete = fragment.getString(R.string.new_block_delete_chat);
-        for (int i = 0; i < menu.binding.container.getChildCount(); i++) {
-            View item = menu.binding.container.getChildAt(i);
-            if (item instanceof TextView && delete.contentEquals(((TextView) item).getText())) {
-                item.performClick();
-            }
-        }
+        SavePictureTest.choose(menu, fragment.getString(R.string.new_block_delete_chat));
         for (int i = 0; i < 10; i++) {
             java.lang.Thread.sleep(100);
             HomeTabsTest.idle(1);

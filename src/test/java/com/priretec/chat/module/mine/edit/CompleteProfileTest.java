@@ -10,10 +10,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.priretec.chat.R;
+import com.priretec.chat.module.chat.SavePictureTest;
 import com.priretec.chat.module.home.HomeActivity;
 import com.priretec.chat.module.home.HomeTabsTest;
 import com.priretec.chat.ui.widgets.ActionDialogFragment;
@@ -76,12 +75,7 @@ public class CompleteProfileTest {
         page.binding.emojiIcon.performClick();
         HomeTabsTest.idle(1);
         ActionDialogFragment menu = (ActionDialogFragment) activity.getSupportFragmentManager().findFragmentByTag("BottomSelectDialog");
-        ViewGroup items = menu.binding.container;
-        for (int i = 0; i < items.getChildCount(); i++) {
-            if (items.getChildAt(i) instanceof TextView && page.getString(R.string.options_photo).contentEquals(((TextView) items.getChildAt(i)).getText())) {
-                items.getChildAt(i).performClick();
-            }
-        }
+        SavePictureTest.choose(menu, page.getString(R.string.options_photo));
         Intent pick = shadowOf(activity).getNextStartedActivityForResult().intent;
         shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://media/external/images/media/1")));
         Intent crop = shadowOf(activity).getNextStartedActivityForResult().intent;
