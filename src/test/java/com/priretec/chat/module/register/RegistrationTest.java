@@ -6,12 +6,18 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Intent;
+import android.net.Uri;
+import android.provider.MediaStore;
 
 import com.priretec.chat.R;
+import com.priretec.chat.module.chat.SavePictureTest;
+import com.priretec.chat.module.home.HomeTabsTest;
 import com.priretec.chat.module.home.HomeActivity;
 import com.priretec.chat.module.login.MiLoginActivity;
 import com.priretec.chat.module.login.VisitorSignInTest;
+import com.priretec.chat.ui.widgets.ActionDialogFragment;
 
 import app.databinding.FormBinding;
 import app.databinding.RegisterAgeBinding;
@@ -63,6 +69,15 @@ public class RegistrationTest {
         RegisterNameActivity name = Robolectric.buildActivity(RegisterNameActivity.class, next).setup().get();
         await(() -> name.currentUser);
         RegisterNameBinding nameViews = (RegisterNameBinding) name.binding;
+        // the avatar's camera item (camera permission granted) starts the camera with a content address
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        nameViews.avatarView.performClick();
+        HomeTabsTest.idle(1);
+        SavePictureTest.choose((ActionDialogFragment) name.getSupportFragmentManager().findFragmentByTag("BottomSelectDialog"),
+                name.getString(R.string.options_remove));
+        Intent camera = shadowOf(name).getNextStartedActivityForResult().intent;
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
+        assertEquals("content", ((Uri) camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT)).getScheme());
         nameViews.nameInput.setText("Alice");
         nameViews.confirmButton.performClick();
         next = await(() -> shadowOf(name).getNextStartedActivity());

@@ -9,7 +9,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.net.Uri;
+import android.provider.MediaStore;
+
+import java.io.OutputStream;
 
 import com.priretec.chat.R;
 import com.priretec.chat.module.chat.SavePictureTest;
@@ -87,6 +91,40 @@ public class CompleteProfileTest {
         page.binding.titleText.performClick();
         await(() -> activity.isFinishing() ? activity : null);
         assertEquals("Sunny", account.vcard.nickName);
+        assertEquals(page.getNewAvatarUrl(), account.vcard.avatarUrl);
+    }
+
+    /**
+     * J08: "Take a photo" starts the camera with a content address to write to; the photo it hands
+     * back goes through the crop step, is uploaded and saved as the avatar.
+     */
+    @Test
+    public void takenPhotoBecomesTheAvatar() throws Exception {
+        BackendServer.Account account = HomeTabsTest.signInVisitor();
+        account.avatarUrlStatus = 1;
+        account.nickNameStatus = 3;
+        CompleteProfileActivity activity = openPage(1);
+        PerfectInfoFragment page = (PerfectInfoFragment) activity.getSupportFragmentManager()
+                .findFragmentByTag("CompleteProfileFragment");
+        page.binding.emojiIcon.performClick();
+        HomeTabsTest.idle(1);
+        ActionDialogFragment menu = (ActionDialogFragment) activity.getSupportFragmentManager().findFragmentByTag("BottomSelectDialog");
+        SavePictureTest.choose(menu, page.getString(R.string.options_take_photo));
+        Intent camera = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
+        Uri output = camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        assertEquals("content", output.getScheme());
+        try (OutputStream out = activity.getContentResolver().openOutputStream(output)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        shadowOf(activity).receiveResult(camera, Activity.RESULT_OK, null);
+        Intent crop = await(() -> shadowOf(activity).getNextStartedActivityForResult()).intent;
+        shadowOf(activity).receiveResult(crop, Activity.RESULT_OK, null);
+        assertNotNull(await(() -> page.getNewAvatarUrl()));
+
+        page.binding.inputField.setText("Sunny");
+        page.binding.titleText.performClick();
+        await(() -> activity.isFinishing() ? activity : null);
         assertEquals(page.getNewAvatarUrl(), account.vcard.avatarUrl);
     }
 
