@@ -135,7 +135,8 @@ public class InCallHangUpTest {
     /**
      * J44: in the conversation the chat button opens the input bar, whose send button takes the
      * typed line to the anchor and into the call's list, and whose gift button opens the gift panel
-     * with the backend's gifts: one is sent to the anchor for its price, and one the coins don't
+     * with the backend's gifts under the bar (the next tap closes it and drops the bar back): one is
+     * sent to the anchor for its price, and one the coins don't
      * cover opens one coin store;
      * the report button opens the report dialog once the screenshot is taken.
      */
@@ -156,9 +157,21 @@ public class InCallHangUpTest {
         assertEquals("hi Bella", text.getTextString());
         assertEquals("hi Bella", lastRow(widgets.messageList).getText().toString());
 
+        widgets.inputView.binding.inputField.setText("hi");
         widgets.inputView.findViewById(R.id.iconView).performClick();
         OutgoingCallTest.idle(1);
         assertEquals(View.VISIBLE, widgets.giftsView.getVisibility());
+        int[] bar = new int[2];
+        int[] panel = new int[2];
+        widgets.inputView.getLocationOnScreen(bar);
+        widgets.giftsView.getLocationOnScreen(panel);
+        assertTrue(widgets.giftsView.getHeight() > 0 && bar[1] + widgets.inputView.getHeight() <= panel[1]);
+        widgets.inputView.findViewById(R.id.iconView).performClick();
+        OutgoingCallTest.idle(1);
+        assertEquals(View.GONE, widgets.giftsView.getVisibility());
+        assertEquals(0f, widgets.inputView.getTranslationY(), 0f);
+        widgets.inputView.findViewById(R.id.iconView).performClick();
+        OutgoingCallTest.idle(1);
         long coins = me.gems;
         PaidMediaTest.tapGift(widgets.giftsView, "rose");
         OutgoingCallTest.idle(1);

@@ -59,9 +59,19 @@ public abstract class AbsWidgetView<T, B extends ViewDataBinding> extends FrameL
         return true;
     }
 
+    /** The callback hears of the show once the panel is laid out, so it sees the panel's height. */
     public boolean showView(ResultCallback<Boolean> callback) {
         boolean changed = showView();
-        if (callback != null) {
+        if (callback != null && isLayoutRequested()) {
+            addOnLayoutChangeListener(new OnLayoutChangeListener() {
+                @Override
+                public void onLayoutChange(View v, int left, int top, int right, int bottom,
+                                           int oldLeft, int oldTop, int oldRight, int oldBottom) {
+                    removeOnLayoutChangeListener(this);
+                    callback.onResult(changed);
+                }
+            });
+        } else if (callback != null) {
             callback.onResult(changed);
         }
         return changed;
