@@ -113,9 +113,9 @@ public final class FriendRequestHelper {
     }
 
     /**
-     * The counterpart of removeUnconfirmedRequest: adds jid once to the signed-in user's array in
-     * "unconfirmed_friend_requests", the peers met who are no friends yet and may still be asked.
-     * Nothing is stored when no user is signed in.
+     * Adds jid once to the signed-in user's array in "met_non_friends", the peers met who are no
+     * friends yet and may still be asked; kept in the same form as, but apart from, the requests
+     * received ("unconfirmed_friend_requests"). Nothing is stored when no user is signed in.
      */
     public static void recordNonFriend(String jid) {
         String me = UserSession.getCurrentJid();
@@ -123,17 +123,17 @@ public final class FriendRequestHelper {
             return;
         }
         try {
-            String stored = PreferenceStore.getInstance().getString("unconfirmed_friend_requests");
-            JSONObject requests = TextUtils.isEmpty(stored) ? new JSONObject() : new JSONObject(stored);
-            JSONArray jidArray = requests.has(me) ? requests.getJSONArray(me) : new JSONArray();
+            String stored = PreferenceStore.getInstance().getString("met_non_friends");
+            JSONObject met = TextUtils.isEmpty(stored) ? new JSONObject() : new JSONObject(stored);
+            JSONArray jidArray = met.has(me) ? met.getJSONArray(me) : new JSONArray();
             for (int index = 0; index < jidArray.length(); index++) {
                 if (TextUtils.equals(jidArray.getString(index), jid)) {
                     return;
                 }
             }
             jidArray.put(jid);
-            requests.put(me, jidArray);
-            PreferenceStore.getInstance().putString("unconfirmed_friend_requests", requests.toString());
+            met.put(me, jidArray);
+            PreferenceStore.getInstance().putString("met_non_friends", met.toString());
         } catch (JSONException e) {
             // Malformed stored JSON is left in place unchanged.
             e.printStackTrace();

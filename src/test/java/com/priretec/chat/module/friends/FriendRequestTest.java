@@ -46,7 +46,7 @@ public class FriendRequestTest {
     }
 
     /** The other user's own device asks the backend: the app's request, signed in as that user. */
-    private static void onDevice(BackendServer.Account user, Observable<?> request) throws Exception {
+    public static void onDevice(BackendServer.Account user, Observable<?> request) throws Exception {
         VCProto.UserInfo mine = UserSession.getInstance().getUserInfo();
         VCProto.UserInfo theirs = new VCProto.UserInfo();
         theirs.jid = user.jid;
@@ -57,9 +57,8 @@ public class FriendRequestTest {
         settle();
     }
 
-    /** Opens home from the launcher and the messages tab's friends page. */
-    private static FriendsFragment openFriendsPage() {
-        HomeActivity home = HomeTabsTest.openHome();
+    /** Opens home's messages tab and its friends page. */
+    public static FriendsFragment openFriendsPage(HomeActivity home) {
         HomeTabsTest.clickTab(home, 2);
         MessagesFragment messages = (MessagesFragment) home.currentFragment;
         messages.binding.headView.getChildAt(1).performClick();
@@ -77,7 +76,7 @@ public class FriendRequestTest {
     public void sentRequestAcceptedByThePeerMakesAFriend() throws Exception {
         BackendServer.Account peer = HomeTabsTest.signInVisitor();
         BackendServer.Account me = HomeTabsTest.signInVisitor();
-        FriendsFragment friends = openFriendsPage();
+        FriendsFragment friends = openFriendsPage(HomeTabsTest.openHome());
 
         ApiHelper.requestFriendInvite(peer.jid, "auto", "", null);
         settle();
@@ -100,7 +99,7 @@ public class FriendRequestTest {
     public void incomingRequestIsAcceptedOnTheFriendsPage() throws Exception {
         BackendServer.Account me = HomeTabsTest.signInVisitor();
         BackendServer.Account anchor = BackendServer.get().addAnchor("Anna", "US");
-        FriendsFragment friends = openFriendsPage();
+        FriendsFragment friends = openFriendsPage(HomeTabsTest.openHome());
 
         // the peer asks from their own device, as a call's friend button does
         onDevice(anchor, ApiProvider.friendInvite(RequestParams.create().put("targetJid", me.jid).put("channel", "video")));

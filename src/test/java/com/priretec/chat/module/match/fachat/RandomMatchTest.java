@@ -17,6 +17,9 @@ import androidx.databinding.DataBindingUtil;
 import com.priretec.chat.MiApp;
 import com.priretec.chat.R;
 import com.priretec.chat.module.chat.footer.QuickReplyFooterTest;
+import com.priretec.chat.module.friends.FriendRequestItem;
+import com.priretec.chat.module.friends.FriendRequestTest;
+import com.priretec.chat.module.friends.FriendsFragment;
 import com.priretec.chat.module.api.ApiProvider;
 import com.priretec.chat.module.api.RequestParams;
 import com.priretec.chat.module.api.protocol.nano.VCProto;
@@ -136,6 +139,9 @@ public class RandomMatchTest {
         ((InfoBaseBinding) DataBindingUtil.getBinding(room.binding.callWidgets.friendButton.getChildAt(0))).iconView.performClick();
         OutgoingCallTest.idle(1);
         assertTrue(peer.friendRequests.contains(mine.userInfo.jid));
+        // the matched user accepts on their own device: the call says the two are friends now
+        FriendRequestTest.onDevice(peer, ApiProvider.handleFriendRequest(RequestParams.create().put("targetJid", mine.userInfo.jid).put("isAccept", 1)));
+        assertTrue(ShadowToast.getTextOfLatestToast().endsWith(" are friends now"));
         assertTrue(QuickReplyFooterTest.showsWordOver(match.binding.callControls.skipButton));
         assertTrue(match.binding.callControls.skipButton.isEnabled());
         // the chat button opens the input: its field lies clear of the skip button, the
@@ -201,6 +207,7 @@ public class RandomMatchTest {
      * J44, the waiting side: this user starts matching and waits; another user's request completes
      * the pair, so that user places the match call, which the page takes and answers; the two talk
      * past the 15 s connect timers, until the other user hangs up; the page then matches again.
+     * J34: leaving, the friends page lists no request from the user only met.
      */
     @Test
     public void waitingUserTakesTheMatchCall() throws Exception {
@@ -234,6 +241,13 @@ public class RandomMatchTest {
         // the page says the other user ended the chat, and matches again
         assertTrue(ShadowToast.getTextOfLatestToast().endsWith(" ended the video chat"));
         assertMatchingAgain(match);
+        // the user only met asks nothing: leaving, the friends page shows no request row
+        home.onBackPressed();
+        OutgoingCallTest.idle(1);
+        match.exitDialog.binding.rightButton.performClick();
+        OutgoingCallTest.idle(1);
+        FriendsFragment friends = FriendRequestTest.openFriendsPage(home);
+        assertFalse(friends.binding.recyclerView.getAdapter().items.stream().anyMatch(FriendRequestItem.class::isInstance));
     }
 
     /** After a match ends, the page searches again for the next round. */
