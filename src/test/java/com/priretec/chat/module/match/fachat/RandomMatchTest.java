@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.PixelFormat;
 import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
@@ -215,8 +216,17 @@ public class RandomMatchTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 android.Manifest.permission.CAMERA, android.Manifest.permission.RECORD_AUDIO);
         FaChatMatchFragment match = (FaChatMatchFragment) home.currentFragment;
+        Rect start = new Rect();
+        assertTrue(match.animationHolder.binding.matchButton.getGlobalVisibleRect(start));
         match.animationHolder.binding.matchButton.performClick();
         OutgoingCallTest.idle(2);
+        // while matching, the radar's tip does not show over "Start matching", which stays under the
+        // radar until the radar has covered the page: the tip lies apart from it or the radar hides it
+        View tipText = match.matchViewManager.radarBinding.tipText;
+        Rect tip = new Rect();
+        assertTrue(seen(tipText) && tipText.getGlobalVisibleRect(tip));
+        assertTrue(!Rect.intersects(tip, start)
+                || match.matchViewManager.radarBinding.bgView.getBackground().getOpacity() == PixelFormat.OPAQUE);
 
         MatchResponse matched = MatchApi.shared().matchUsersOf(peer.jid, "both", null, "").blockingFirst();
         assertEquals(me.jid, matched.targetJid);

@@ -1,10 +1,14 @@
 package com.priretec.chat.module.bi.ui.coinstore;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
+import android.graphics.drawable.LayerDrawable;
 import android.os.Looper;
 
 import com.priretec.chat.R;
@@ -82,6 +86,14 @@ public class CoinStoreTest {
         assertTrue(store.isAdded());
         assertEquals(coins, CoinWallet.getInstance().getCoins());
         assertEquals(gems, BackendServer.get().findAccount(UserSession.getCurrentJid()).gems);
+        // the close control shows the platform's X, and closes the store
+        Drawable close = store.binding.closeButton.getDrawable();
+        Drawable x = close instanceof LayerDrawable ? ((LayerDrawable) close).getDrawable(1) : close;
+        assertTrue(x instanceof BitmapDrawable && ((BitmapDrawable) x).getBitmap().sameAs(((BitmapDrawable)
+                home.getDrawable(android.R.drawable.ic_menu_close_clear_cancel)).getBitmap()));
+        store.binding.closeButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(store.isAdded());
     }
 
     @Test
