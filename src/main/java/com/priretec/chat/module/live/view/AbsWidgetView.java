@@ -52,6 +52,8 @@ public abstract class AbsWidgetView<T, B extends ViewDataBinding> extends FrameL
         if (isShowing()) {
             return false;
         }
+        // finishCall leaves the call's panels faded out (alpha 0) for their next show.
+        setAlpha(1F);
         setVisibility(View.VISIBLE);
         if (visionChangeListener != null) {
             visionChangeListener.onVisionChanged(View.VISIBLE, true, false);

@@ -176,6 +176,14 @@ public class RandomMatchTest {
         OutgoingCallTest.idle(16);
         assertEquals(CallMode.CONVERSATION, MiApp.instance.callState.getValue());
         assertFalse(seen(match.binding.callControls.matchingTitle) || seen(match.binding.matchingMask));
+        // the last call's end faded its gift panel out: in this call the gift button shows it again
+        room.binding.callWidgets.getRoot().findViewById(R.id.app_toast_3).performClick();
+        OutgoingCallTest.idle(1);
+        input.inputField.setText("Hi");
+        input.iconView.performClick();
+        OutgoingCallTest.idle(1);
+        View gifts = room.binding.callWidgets.giftsView;
+        assertTrue(gifts.isShown() && gifts.getAlpha() == 1f);
         ViewGroup video = room.binding.largeVideoContainer;
         assertEquals(CallBlurManager.instance.remoteView, video.getChildAt(video.getChildCount() - 1));
         MatchApi.shared().matchUsersOf(last.jid, "both", null, "").subscribe();
