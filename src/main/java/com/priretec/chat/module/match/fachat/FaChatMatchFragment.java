@@ -2465,9 +2465,11 @@ public class FaChatMatchFragment extends VideoCallFragment3 implements MessageHu
         return getTargetJid();
     }
 
+    /** The matched peer, whose profile is then loaded (as the page taking a match call loads its caller's). */
     public void setPeerJid(String jid) {
         this.peerJid = jid;
         this.targetJid = jid;
+        loadUserProfile(jid);
     }
 
     /** Ends the call; isManual when the user ended it. */

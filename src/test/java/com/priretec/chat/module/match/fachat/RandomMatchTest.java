@@ -75,6 +75,7 @@ public class RandomMatchTest {
         // the other user asks for a match from their own device and waits; their account is
         // made first, so this side's jid is the larger one
         BackendServer.Account peer = HomeTabsTest.signInVisitor();
+        peer.vcard.nickName = "Timo";
         MatchApi.shared().matchUsers("en", "both", "", null, 100, 100, 100, 0, false, 13, 0,
                 "com.priretec.chat", 0, "", "").subscribe();
         new XMPPManager().core.setCurrentUserEntityID(peer.jid);
@@ -142,7 +143,7 @@ public class RandomMatchTest {
         assertTrue(peer.friendRequests.contains(mine.userInfo.jid));
         // the matched user accepts on their own device: the call says the two are friends now
         FriendRequestTest.onDevice(peer, ApiProvider.handleFriendRequest(RequestParams.create().put("targetJid", mine.userInfo.jid).put("isAccept", 1)));
-        assertTrue(ShadowToast.getTextOfLatestToast().endsWith(" are friends now"));
+        assertEquals("You and Timo are friends now", ShadowToast.getTextOfLatestToast());
         assertTrue(QuickReplyFooterTest.showsWordOver(match.binding.callControls.skipButton));
         assertTrue(match.binding.callControls.skipButton.isEnabled());
         // the chat button opens the input: its field lies clear of the skip button, the
