@@ -69,17 +69,8 @@ public class CompleteProfileTest {
     @Test
     public void newPhotoAndNicknameAreSavedForReview() throws Exception {
         BackendServer.Account account = HomeTabsTest.signInVisitor();
-        account.avatarUrlStatus = 1;
-        account.nickNameStatus = 3;
-        CompleteProfileActivity activity = openPage(1);
-        PerfectInfoFragment page = (PerfectInfoFragment) activity.getSupportFragmentManager()
-                .findFragmentByTag("CompleteProfileFragment");
-        assertNotNull(page.binding.emojiIcon.getDrawable());
-
-        page.binding.emojiIcon.performClick();
-        HomeTabsTest.idle(1);
-        ActionDialogFragment menu = (ActionDialogFragment) activity.getSupportFragmentManager().findFragmentByTag("BottomSelectDialog");
-        SavePictureTest.choose(menu, page.getString(R.string.options_photo));
+        PerfectInfoFragment page = choosePhoto(account, R.string.options_photo);
+        Activity activity = page.getActivity();
         Intent pick = shadowOf(activity).getNextStartedActivityForResult().intent;
         shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://media/external/images/media/1")));
         Intent crop = shadowOf(activity).getNextStartedActivityForResult().intent;
@@ -101,15 +92,8 @@ public class CompleteProfileTest {
     @Test
     public void takenPhotoBecomesTheAvatar() throws Exception {
         BackendServer.Account account = HomeTabsTest.signInVisitor();
-        account.avatarUrlStatus = 1;
-        account.nickNameStatus = 3;
-        CompleteProfileActivity activity = openPage(1);
-        PerfectInfoFragment page = (PerfectInfoFragment) activity.getSupportFragmentManager()
-                .findFragmentByTag("CompleteProfileFragment");
-        page.binding.emojiIcon.performClick();
-        HomeTabsTest.idle(1);
-        ActionDialogFragment menu = (ActionDialogFragment) activity.getSupportFragmentManager().findFragmentByTag("BottomSelectDialog");
-        SavePictureTest.choose(menu, page.getString(R.string.options_take_photo));
+        PerfectInfoFragment page = choosePhoto(account, R.string.options_take_photo);
+        Activity activity = page.getActivity();
         Intent camera = shadowOf(activity).getNextStartedActivityForResult().intent;
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
         Uri output = camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
@@ -126,6 +110,24 @@ public class CompleteProfileTest {
         page.binding.titleText.performClick();
         await(() -> activity.isFinishing() ? activity : null);
         assertEquals(page.getNewAvatarUrl(), account.vcard.avatarUrl);
+    }
+
+    /**
+     * The backend turned down the account's photo and name: the page opened from the launcher shows
+     * the default avatar, whose tap opens the photo choice, where the item with the word is chosen.
+     */
+    private static PerfectInfoFragment choosePhoto(BackendServer.Account account, int word) throws Exception {
+        account.avatarUrlStatus = 1;
+        account.nickNameStatus = 3;
+        CompleteProfileActivity activity = openPage(1);
+        PerfectInfoFragment page = (PerfectInfoFragment) activity.getSupportFragmentManager()
+                .findFragmentByTag("CompleteProfileFragment");
+        assertNotNull(page.binding.emojiIcon.getDrawable());
+        page.binding.emojiIcon.performClick();
+        HomeTabsTest.idle(1);
+        ActionDialogFragment menu = (ActionDialogFragment) activity.getSupportFragmentManager().findFragmentByTag("BottomSelectDialog");
+        SavePictureTest.choose(menu, page.getString(word));
+        return page;
     }
 
     /** Opens home from the launcher and the complete-profile page it starts, once its statuses are loaded. */
