@@ -20,7 +20,7 @@ public final class DialogLiveRechargeBindingImpl extends DialogLiveRechargeBindi
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.contentSwitcher, 1);
         sViewsWithIds.put(R.id.rechargeText, 2);
-        sViewsWithIds.put(R.id.close_img, 3);
+        sViewsWithIds.put(R.id.root_layout, 3);
         sViewsWithIds.put(R.id.titleText, 4);
         sViewsWithIds.put(R.id.skuList, 5);
     }

@@ -9,6 +9,7 @@ import android.view.Gravity;
 import android.view.View;
 
 import app.databinding.FragmentLoginFormBinding;
+import app.ui.callback.ViewClickHandler;
 
 import com.facebook.login.e_2;
 import com.google.android.material.textfield.u_2;
@@ -50,10 +51,7 @@ public class LoginFragment extends BaseFragment<FragmentLoginFormBinding> {
         passwordVisible = false;
         // Applies the hidden-password state before any typing.
         updatePasswordVisibility();
-        binding.togglePasswordButton.setOnClickListener(v -> {
-            passwordVisible = !passwordVisible;
-            updatePasswordVisibility();
-        });
+        binding.togglePasswordButton.setOnClickListener(new ViewClickHandler(this, 9));
 
         TextWatcher accountTextWatcher = new TextWatcher() {
             @Override

@@ -2,11 +2,13 @@ package com.priretec.chat.module.login;
 
 import static com.priretec.chat.module.login.VisitorSignInTest.await;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.drawable.GradientDrawable;
 import android.view.View;
 
 import com.priretec.chat.module.home.HomeActivity;
@@ -29,7 +31,7 @@ public class AccountSignInTest {
 
     /**
      * J03: on the chooser the account panel takes the id and password the backend gave an account
-     * before; submit signs that account in and home opens.
+     * before, the eye shows whether the password is shown; submit signs that account in and home opens.
      */
     @Test
     public void accountAndPasswordSignInOpensHome() throws Exception {
@@ -40,6 +42,9 @@ public class AccountSignInTest {
         LoginFragment form = login.loginFragment;
         form.binding.accountInput.setText(account.id);
         form.binding.passwordInput.setText(account.password);
+        int hidden = ((GradientDrawable) form.binding.togglePasswordButton.getDrawable()).getColor().getDefaultColor();
+        form.binding.togglePasswordButton.performClick();
+        assertNotEquals(hidden, ((GradientDrawable) form.binding.togglePasswordButton.getDrawable()).getColor().getDefaultColor());
         assertTrue(form.binding.submitButton.isEnabled());
         form.binding.submitButton.performClick();
         Intent next = await(() -> shadowOf(login).getNextStartedActivity());

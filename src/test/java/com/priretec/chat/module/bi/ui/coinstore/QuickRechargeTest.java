@@ -28,7 +28,7 @@ import backend.BackendServer;
 /**
  * J50: a call without coins for the anchor's price brings up the quick recharge with two of the
  * backend's coin packs, their coins and Play's prices; buying one is answered unpaid, so the dialog says so, stays and grants
- * nothing.
+ * nothing; its X closes the call screen too.
  */
 @RunWith(RobolectricTestRunner.class)
 public class QuickRechargeTest {
@@ -71,5 +71,9 @@ public class QuickRechargeTest {
         assertTrue(dialog.isAdded());
         assertEquals(coins, CoinWallet.getInstance().getCoins());
         assertEquals(0, me.gems);
+
+        dialog.binding.closeButton.performClick();
+        OutgoingCallTest.idle(1);
+        assertTrue(live.isFinishing());
     }
 }
