@@ -152,7 +152,7 @@ public final class c_2
     }
     case 18: 
     {
-      // Confirm saves the typed name with the profile.
+      // Confirm saves the typed name, and the uploaded photo's address (draftName) as the avatar, with the profile.
       RegisterNameActivity activity = (RegisterNameActivity)this.target;
       String name = String.valueOf(((RegisterNameBinding)activity.binding).nameInput.getText()).trim();
       activity.nickname = name;
@@ -161,6 +161,9 @@ public final class c_2
         user.setName(name);
         user.setGender(activity.gender);
         user.setDateOfBirth(activity.dateOfBirth);
+        if (activity.draftName != null) {
+          user.setAvatarURL(activity.draftName);
+        }
       }
       if (activity.profile != null) {
         activity.profile.setName(name);

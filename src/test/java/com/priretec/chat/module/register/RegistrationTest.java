@@ -7,7 +7,10 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.media.FaceDetector;
 import android.net.Uri;
 import android.provider.MediaStore;
 
@@ -32,6 +35,9 @@ import databinding.GuideFilterBinding;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import session.UserSession;
 
 @RunWith(RobolectricTestRunner.class)
@@ -43,10 +49,11 @@ public class RegistrationTest {
     }
 
     /**
-     * J07, J09: after a new visitor's sign-in, gender, birthday and name are chosen on the three pages;
-     * the backend keeps the profile, and the web guide opens once and leads home.
+     * J07, J09: after a new visitor's sign-in, gender, birthday, photo and name are chosen on the three
+     * pages; the backend keeps the profile with the photo as avatar, and the web guide opens once and leads home.
      */
     @Test
+    @Config(shadows = ShadowFaceDetector.class)
     public void genderAgeNameStoreTheProfileAndOpenHome() throws Exception {
         MiLoginActivity login = VisitorSignInTest.startSignInChooser(false);
         login.binding.controls.performClick();
@@ -77,7 +84,18 @@ public class RegistrationTest {
                 name.getString(R.string.options_remove));
         Intent camera = shadowOf(name).getNextStartedActivityForResult().intent;
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
-        assertEquals("content", ((Uri) camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT)).getScheme());
+        Uri output = camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        assertEquals("content", output.getScheme());
+        try (java.io.OutputStream out = name.getContentResolver().openOutputStream(output)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        shadowOf(name).receiveResult(camera, Activity.RESULT_OK, null);
+        Intent crop = await(() -> shadowOf(name).getNextStartedActivityForResult()).intent;
+        shadowOf(name).receiveResult(crop, Activity.RESULT_OK, null);
+        shadowOf(name).clearNextStartedActivities(); // the camera's and the crop's intents are no next page
+        // the photo passes the face check and is uploaded
+        String avatar = await(() -> name.draftName);
+        assertNotNull(avatar);
         nameViews.nameInput.setText("Alice");
         nameViews.confirmButton.performClick();
         next = await(() -> shadowOf(name).getNextStartedActivity());
@@ -104,5 +122,15 @@ public class RegistrationTest {
         assertEquals("Alice", account.vcard.nickName);
         assertEquals(gender.selectedGender, account.vcard.gender);
         assertEquals(age.birthday, account.vcard.dateOfBirth);
+        assertEquals(avatar, account.vcard.avatarUrl);
+    }
+
+    /** A device's detector finds the face in a face photo; Robolectric's finds none. */
+    @Implements(FaceDetector.class)
+    public static class ShadowFaceDetector {
+        @Implementation
+        protected int findFaces(Bitmap bitmap, FaceDetector.Face[] faces) {
+            return 1;
+        }
     }
 }
