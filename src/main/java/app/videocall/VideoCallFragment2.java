@@ -763,6 +763,10 @@ public class VideoCallFragment2 extends VideoCallFragment3 implements CountDownV
     @Override
     public void onUpdateIce(String ice) {
         super.onUpdateIce(ice);
+        // The peer answered the dialed call: it enters connecting (friend status and events).
+        if (callStateLive.getValue() == CallMode.CALL) {
+            handler.post(this::onCallAborted);
+        }
     }
 
     @Override

@@ -524,6 +524,8 @@ public class VideoCallRingFragment extends VideoCallFragment3 implements ItemCli
             if (call != null) {
                 XMPPCallManager.shared().sendCallAccept(call.getSid());
             }
+            // The answered call enters connecting (friend status and events).
+            onCallAborted();
             // Stops the looping vibration and drops the reference so it is not cancelled twice.
             if (vibrator != null && vibrator.hasVibrator()) {
                 vibrator.cancel();

@@ -19,6 +19,8 @@ import com.fachat.apprtc.SignalingCallback;
 import com.priretec.chat.MiApp;
 import com.priretec.chat.R;
 import com.priretec.chat.module.api.ApiProvider;
+import com.priretec.chat.module.api.RequestParams;
+import com.priretec.chat.module.friends.FriendRequestTest;
 import com.priretec.chat.module.dialog.ReportDialogFragment;
 import com.priretec.chat.module.bi.ui.coinstore.CoinStoreFragment;
 import com.priretec.chat.module.bi.ui.coinstore.LiveRechargeDialogFragment;
@@ -45,6 +47,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 import org.webrtc.MediaStream;
 import session.UserSession;
 import signaling.SignalingClient;
@@ -91,6 +94,10 @@ public class InCallHangUpTest {
     public void answeredCallIsChargedAndHungUpFromTheMenu() throws Exception {
         VideoCallFragment2 fragment = converse();
         assertTrue(fragment.presenter.isCharging);
+        // the anchor accepts the user's friend request on her own device: the call says so
+        FriendRequestTest.onDevice(me, ApiProvider.friendInvite(RequestParams.create().put("targetJid", anchor.jid).put("channel", "video")));
+        FriendRequestTest.onDevice(anchor, ApiProvider.handleFriendRequest(RequestParams.create().put("targetJid", me.jid).put("isAccept", 1)));
+        assertEquals("You and Bella are friends now", ShadowToast.getTextOfLatestToast());
 
         fragment.binding.callWidgets.moreButton.performClick();
         fragment.popupMenu.actionView.performClick();
@@ -150,6 +157,12 @@ public class InCallHangUpTest {
         widgets.getRoot().findViewById(R.id.app_toast_3).performClick();
         OutgoingCallTest.idle(1);
         assertEquals(View.VISIBLE, widgets.inputView.getVisibility());
+        // the call's list (the rules notice) ends above the opened bar
+        int[] bar = new int[2];
+        int[] list = new int[2];
+        widgets.inputView.getLocationOnScreen(bar);
+        widgets.messageList.getLocationOnScreen(list);
+        assertTrue(list[1] + widgets.messageList.getHeight() <= bar[1]);
         widgets.inputView.binding.inputField.setText("hi Bella");
         widgets.inputView.findViewById(R.id.send_button).performClick();
         OutgoingCallTest.idle(1);
@@ -161,7 +174,6 @@ public class InCallHangUpTest {
         widgets.inputView.findViewById(R.id.iconView).performClick();
         OutgoingCallTest.idle(1);
         assertEquals(View.VISIBLE, widgets.giftsView.getVisibility());
-        int[] bar = new int[2];
         int[] panel = new int[2];
         widgets.inputView.getLocationOnScreen(bar);
         widgets.giftsView.getLocationOnScreen(panel);

@@ -14,7 +14,6 @@ import android.widget.TextView;
 
 import java.util.List;
 
-import app.databinding.InputBarBinding;
 import app.databinding.LiveRoomBinding;
 
 /**
@@ -115,9 +114,12 @@ public final class AnimationColors {
         return animator;
     }
 
-    /** The offset that lifts the bottom actions above the shown input bar. */
+    /**
+     * The offset that lifts the bottom actions above the shown input bar: none, as the call's
+     * layout (conversation_layout) ends their block, with the messages, above the bar.
+     */
     public static int inputPanelOffset(LiveRoomBinding binding, int visionStatus) {
-        return -((InputBarBinding) binding.callWidgets.inputView.binding).inputContent.getHeight();
+        return 0;
     }
 
     /** Brings the top bar and bottom actions of the call back after a panel or store closes. */

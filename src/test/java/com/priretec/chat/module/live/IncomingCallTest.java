@@ -17,6 +17,8 @@ import androidx.fragment.app.Fragment;
 import com.priretec.chat.MiApp;
 import com.priretec.chat.R;
 import com.priretec.chat.module.api.ApiProvider;
+import com.priretec.chat.module.api.RequestParams;
+import com.priretec.chat.module.friends.FriendRequestTest;
 import com.priretec.chat.module.chat.footer.QuickReplyFooterTest;
 
 import app.call.CallMode;
@@ -44,6 +46,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class IncomingCallTest {
@@ -53,6 +56,7 @@ public class IncomingCallTest {
         BackendServer.start(18080);
     }
 
+    private BackendServer.Account me;
     private BackendServer.Account anchor;
     /** The anchor's side of the call, and the same call as it rings for the user. */
     private Call outgoing;
@@ -65,7 +69,7 @@ public class IncomingCallTest {
      * screen the app opens for the ringing call.
      */
     private MiLiveActivity ring() throws Exception {
-        BackendServer.Account me = OutgoingCallTest.signInVisitor();
+        me = OutgoingCallTest.signInVisitor();
         anchor = BackendServer.get().addAnchor("Bella", "US");
         anchorSide = new XMPPCallManager();
         XMPPCallManager.register(anchor.jid, anchorSide);
@@ -107,6 +111,10 @@ public class IncomingCallTest {
         OutgoingCallTest.joinChannel(outgoing, anchor.jid);
         assertEquals(CallMode.CONVERSATION, MiApp.instance.callState.getValue());
         assertFalse(fragment.binding.ripple.isShown());
+        // the anchor accepts the user's friend request on her own device: the call says so
+        FriendRequestTest.onDevice(me, ApiProvider.friendInvite(RequestParams.create().put("targetJid", anchor.jid).put("channel", "video")));
+        FriendRequestTest.onDevice(anchor, ApiProvider.handleFriendRequest(RequestParams.create().put("targetJid", me.jid).put("isAccept", 1)));
+        assertEquals("You and Bella are friends now", ShadowToast.getTextOfLatestToast());
         // no gift ask shows until the peer asks for one
         assertFalse(live.findViewById(R.id.conversation_layout_12).isShown());
         // the call's chat opens its input bar, whose send button shows its word
