@@ -728,6 +728,8 @@ public abstract class VideoCallFragment3 extends BaseCallFragment2 implements Wi
         this.binding.callWidgets.giftsView.setVisibility(8);
         this.binding.callWidgets.giftsView.setAlpha(0.0F);
         this.binding.callWidgets.giftsView.setTranslationY(0);
+        // The input bar drops from the panel's lift too, which it would take for an open panel.
+        this.binding.callWidgets.inputView.setTranslationY(0);
 
         this.binding.callWidgets.effectPanel.setVisibility(8);
         this.binding.callWidgets.effectPanel.setAlpha(0.0F);
@@ -2196,6 +2198,14 @@ public abstract class VideoCallFragment3 extends BaseCallFragment2 implements Wi
         widgets.giftsView.setFragmentManager(this.getChildFragmentManager());
         widgets.giftsView.setOnVisionChangeListener(this.giftPanelListener);
         widgets.giftsView.isVideoView(true);
+        // A gift tapped in the panel closes it and goes to the peer over the call's thread.
+        widgets.giftsView.setOnItemClickListener(new com.priretec.chat.ui.widgets.ItemClickListener() {
+            @Override
+            public void onItemClick(Object item) {
+                widgets.inputView.hideGiftBoard();
+                sendGiftRequest(new GiftRequest((VCProto.VPBProp) item, presenter.threadData.getValue(), "gift_button"));
+            }
+        });
         widgets.friendButton.setClickEvent(this);
         widgets.beautySliderView.setGraduatedChangedListener(this.presenter);
         widgets.beautySliderView.setOnVisionChangeListener(this.slideListener);

@@ -54,9 +54,10 @@ public class GiftsView extends AbsWidgetView<Object, VideoGiftsBinding> {
     public void initView() {
     }
 
-    /** Opens on the gifts the app knows now, as the one category of gifts. */
+    /** Opens on the gifts the app knows now, as the one category of gifts, and the wallet's coins. */
     @Override
     public boolean showView() {
+        updateView();
         if (adapter != null) {
             adapter.reloadData(Collections.singletonList(new WidgetCategory(
                     getContext().getString(R.string.chat_gift), new ArrayList<>(GiftCatalog.props.values()))));

@@ -1173,6 +1173,8 @@ public class FaChatMatchFragment extends VideoCallFragment3 implements MessageHu
                 cancelMatch("skip");
                 break;
             }
+            // The matching radar's X leaves through the exit dialog too.
+            case R.id.closeButton:
             // The dialog stops matching only if the home view exists and the state is still
             // MATCHING when it is confirmed.
             case 2131297204:
@@ -2453,6 +2455,10 @@ public class FaChatMatchFragment extends VideoCallFragment3 implements MessageHu
         this.matchConfig = room.matchViewModel;
         View matchPage = getLayoutInflater().inflate(R.layout.fragment_video_chat, room.binding.root, false);
         room.binding.root.addView(matchPage);
+        // The gift panel lies over the match views, so the skip button does not cover its cells.
+        View gifts = room.binding.callWidgets.giftsView;
+        ((ViewGroup) gifts.getParent()).removeView(gifts);
+        room.binding.root.addView(gifts);
         this.binding = new FragmentVideoChatBindingImpl(matchPage, null);
         // The match shows its own connecting card: the room's dialing header is hidden from the
         // start, as finishCall leaves it after each call.

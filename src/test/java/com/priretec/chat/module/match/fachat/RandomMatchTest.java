@@ -6,14 +6,19 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.graphics.PixelFormat;
 import android.graphics.Rect;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.drakeet.multitype.MultiTypeAdapter;
 
 import com.priretec.chat.MiApp;
 import com.priretec.chat.R;
@@ -27,7 +32,9 @@ import com.priretec.chat.module.api.protocol.nano.VCProto;
 import com.priretec.chat.module.home.HomeActivity;
 import com.priretec.chat.module.home.HomeTabsTest;
 import com.priretec.chat.module.live.OutgoingCallTest;
+import com.priretec.chat.module.live.view.GiftsView;
 
+import account.CoinWallet;
 import api.MatchApi;
 import app.call.CallMode;
 import app.databinding.HomeBinding;
@@ -36,11 +43,15 @@ import app.databinding.InputBarBinding;
 import app.videocall.VideoCallFragment3;
 import backend.BackendServer;
 import call.CallBlurManager;
+import co.chatsdk.core.dao.DaoCore;
+import co.chatsdk.core.dao.Message;
+import co.chatsdk.core.dao.ThreadDao;
 import co.chatsdk.xmpp.XMPPManager;
 import co.chatsdk.xmpp.webrtc.xmpp.Call;
 import co.chatsdk.xmpp.webrtc.xmpp.XMPPCallManager;
 import login.LoginDialogs;
 import matchmodel.MatchResponse;
+import java.util.List;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -64,10 +75,11 @@ public class RandomMatchTest {
      * matches the two (this side's jid is the larger one), the success dialog shows the matched
      * user's card, and accepting places the match call, which rings on the other side; once the
      * other side answers, the two talk, the chat input opening clear of the skip button and
-     * showing its words, until this user skips; the page then matches the next
-     * waiting user, whose call connects with their video clear of the matching screen, until the
-     * next skip; the page matches a third user, who never connects, and drops them 15 s later;
-     * the page matches again, and leaving from the exit panel returns to the idle tab.
+     * showing its words, its gift panel the wallet's coins, until this user skips; the page then
+     * matches the next waiting user, whose call connects with their video clear of the matching
+     * screen and the bar down, and a gift touched on the panel reaches them, until the next skip;
+     * the page matches a third user, who never connects, and drops them 15 s later; the page
+     * matches again, and leaving from the exit panel returns to the idle tab.
      */
     @Test
     public void matchButtonMatchesAWaitingUserAndCalls() throws Exception {
@@ -83,7 +95,9 @@ public class RandomMatchTest {
         XMPPCallManager.register(peer.jid, peerCalls);
         // a second user, who asks for a match later
         BackendServer.Account next = HomeTabsTest.signInVisitor();
-        new XMPPManager().core.setCurrentUserEntityID(next.jid);
+        XMPPManager nextChat = new XMPPManager();
+        nextChat.core.setCurrentUserEntityID(next.jid);
+        XMPPManager.register(next.jid, nextChat);
         XMPPCallManager nextCalls = new XMPPCallManager();
         XMPPCallManager.register(next.jid, nextCalls);
         BackendServer.Account last = HomeTabsTest.signInVisitor();
@@ -91,6 +105,9 @@ public class RandomMatchTest {
         VCProto.LoginResponse mine = ApiProvider.requestLogin(RequestParams.create()
                 .put("openId", "device-" + System.nanoTime()).put("loginToken", "")
                 .put("loginChannel", LoginDialogs.CHANNEL_VISITOR).put("jid", "")).blockingFirst();
+        // this user holds 600 coins
+        BackendServer.Account me = BackendServer.get().findAccount(mine.userInfo.jid);
+        me.gems = 600;
 
         LoginDialogs.signIn(mine.userInfo);
         HomeActivity home = HomeTabsTest.openHome();
@@ -159,6 +176,11 @@ public class RandomMatchTest {
         assertFalse(QuickReplyFooterTest.showsWordOver(input.iconView));
         input.inputField.setText("Hi");
         assertTrue(QuickReplyFooterTest.showsWordOver(input.iconView));
+        // its gift button opens the panel, which shows the wallet's coins; the call ends with it open
+        input.iconView.performClick();
+        OutgoingCallTest.idle(1);
+        GiftsView gifts = room.binding.callWidgets.giftsView;
+        assertTrue(gifts.isShown() && gifts.coins > 0 && gifts.coins == CoinWallet.getInstance().getCoins());
         // a second user waits meanwhile: after the skip the page matches them; once they answer,
         // their video shows with nothing of the matching screen over it, until the next skip
         MatchApi.shared().matchUsersOf(next.jid, "both", null, "").subscribe();
@@ -177,14 +199,25 @@ public class RandomMatchTest {
         OutgoingCallTest.idle(16);
         assertEquals(CallMode.CONVERSATION, MiApp.instance.callState.getValue());
         assertFalse(seen(match.binding.callControls.matchingTitle) || seen(match.binding.matchingMask));
-        // the last call's end faded its gift panel out: in this call the gift button shows it again
+        // the last call ended with the gift panel open: in this call the bar rests at the bottom and
+        // the gift button's first tap shows the panel again
+        assertEquals(0f, room.binding.callWidgets.inputView.getTranslationY(), 0f);
         room.binding.callWidgets.getRoot().findViewById(R.id.app_toast_3).performClick();
         OutgoingCallTest.idle(1);
         input.inputField.setText("Hi");
         input.iconView.performClick();
         OutgoingCallTest.idle(1);
-        View gifts = room.binding.callWidgets.giftsView;
         assertTrue(gifts.isShown() && gifts.getAlpha() == 1f);
+        // a gift touched there, where the skip button lies, is paid, reaches the matched user's
+        // phone and closes the panel
+        long coins = me.gems;
+        touchGift(home, gifts, "crown", match.binding.callControls.skipButton);
+        OutgoingCallTest.idle(1);
+        assertEquals(coins - 200, me.gems);
+        assertEquals(me.gems, CoinWallet.getInstance().getCoins());
+        List<Message> got = DaoCore.fetchEntityWithProperty(co.chatsdk.core.dao.Thread.class, ThreadDao.Properties.EntityID, mine.userInfo.jid).getMessages();
+        assertEquals("crown", got.get(got.size() - 1).valueForKey("gift-id"));
+        assertFalse(gifts.isShown());
         ViewGroup video = room.binding.largeVideoContainer;
         assertEquals(CallBlurManager.instance.remoteView, video.getChildAt(video.getChildCount() - 1));
         MatchApi.shared().matchUsersOf(last.jid, "both", null, "").subscribe();
@@ -217,6 +250,7 @@ public class RandomMatchTest {
      * J44, the waiting side: this user starts matching and waits; another user's request completes
      * the pair, so that user places the match call, which the page takes and answers; the two talk
      * past the 15 s connect timers, until the other user hangs up; the page then matches again.
+     * The radar's X leaves matching through the page's exit.
      * J34: leaving, the friends page lists no request from the user only met.
      */
     @Test
@@ -243,6 +277,16 @@ public class RandomMatchTest {
         assertTrue(seen(tipText) && tipText.getGlobalVisibleRect(tip));
         assertTrue(!Rect.intersects(tip, start)
                 || match.matchViewManager.radarBinding.bgView.getBackground().getOpacity() == PixelFormat.OPAQUE);
+        // the radar's X leaves matching through the exit panel; the button then starts it again
+        View close = match.matchViewManager.radarBinding.closeButton;
+        assertTrue(seen(close));
+        close.performClick();
+        OutgoingCallTest.idle(1);
+        match.exitDialog.binding.rightButton.performClick();
+        OutgoingCallTest.idle(1);
+        assertEquals(CallMode.NORMAL, MiApp.instance.callState.getValue());
+        match.animationHolder.binding.matchButton.performClick();
+        OutgoingCallTest.idle(2);
 
         MatchResponse matched = MatchApi.shared().matchUsersOf(peer.jid, "both", null, "").blockingFirst();
         assertEquals(me.jid, matched.targetJid);
@@ -267,6 +311,33 @@ public class RandomMatchTest {
         OutgoingCallTest.idle(1);
         FriendsFragment friends = FriendRequestTest.openFriendsPage(home);
         assertFalse(friends.binding.recyclerView.getAdapter().items.stream().anyMatch(FriendRequestItem.class::isInstance));
+    }
+
+    /**
+     * Touches the gift's cell on the panel's page as a finger does, through the window: in the
+     * middle of the part the other view's place shares with it, or of the cell if none.
+     */
+    private static void touchGift(Activity screen, View view, String giftId, View other) {
+        if (view instanceof RecyclerView) {
+            List<?> gifts = ((MultiTypeAdapter) ((RecyclerView) view).getAdapter()).getItems();
+            Rect cell = new Rect();
+            for (int i = 0; i < gifts.size(); i++) {
+                if (giftId.equals(((VCProto.VPBProp) gifts.get(i)).id)) {
+                    ((RecyclerView) view).findViewHolderForAdapterPosition(i).itemView.getGlobalVisibleRect(cell);
+                }
+            }
+            Rect place = new Rect();
+            if (other.getGlobalVisibleRect(place)) {
+                cell.intersect(place);
+            }
+            for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+                screen.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(0, 0, action, cell.exactCenterX(), cell.exactCenterY(), 0));
+            }
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                touchGift(screen, ((ViewGroup) view).getChildAt(i), giftId, other);
+            }
+        }
     }
 
     /** After a match ends, the page searches again for the next round. */
