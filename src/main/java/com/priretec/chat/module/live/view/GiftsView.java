@@ -4,6 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewParent;
+import android.widget.TextView;
 
 import androidx.fragment.app.FragmentManager;
 
@@ -83,6 +84,7 @@ public class GiftsView extends AbsWidgetView<Object, VideoGiftsBinding> {
 
     public void updateCoins(long coins, boolean animate) {
         this.coins = coins;
+        ((TextView) findViewById(R.id.giftCoins)).setText(String.valueOf(coins));
     }
 
     /** Seconds left of the peer's ask for a gift that the panel counts down; 0 ends it. */

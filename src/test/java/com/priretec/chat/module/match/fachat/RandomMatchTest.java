@@ -180,7 +180,9 @@ public class RandomMatchTest {
         input.iconView.performClick();
         OutgoingCallTest.idle(1);
         GiftsView gifts = room.binding.callWidgets.giftsView;
-        assertTrue(gifts.isShown() && gifts.coins > 0 && gifts.coins == CoinWallet.getInstance().getCoins());
+        assertTrue(gifts.isShown() && CoinWallet.getInstance().getCoins() > 0);
+        assertEquals(String.valueOf(CoinWallet.getInstance().getCoins()),
+                ((TextView) gifts.findViewById(R.id.giftCoins)).getText().toString());
         // a second user waits meanwhile: after the skip the page matches them; once they answer,
         // their video shows with nothing of the matching screen over it, until the next skip
         MatchApi.shared().matchUsersOf(next.jid, "both", null, "").subscribe();
