@@ -835,8 +835,9 @@ public final class BackendServer {
                 String target = params.getOrDefault("targetJid", "");
                 if (caller != null) {
                     r.isFriend = caller.friends.contains(target);
-                    r.hasFriendRequest = caller.friendRequests.contains(target) ? 1
-                            : accounts.containsKey(target) && accounts.get(target).friendRequests.contains(caller.jid) ? 2 : 0;
+                    // 1: the caller asked the target, 2: the target asked the caller, 3: both
+                    r.hasFriendRequest = (accounts.containsKey(target) && accounts.get(target).friendRequests.contains(caller.jid) ? 1 : 0)
+                            + (caller.friendRequests.contains(target) ? 2 : 0);
                 }
                 break;
             }

@@ -22,6 +22,8 @@ import com.drakeet.multitype.MultiTypeAdapter;
 
 import com.priretec.chat.MiApp;
 import com.priretec.chat.R;
+import com.priretec.chat.module.chat.OpenChatTest;
+import com.priretec.chat.module.chat.content.user.MiMessageUserFragment;
 import com.priretec.chat.module.chat.footer.QuickReplyFooterTest;
 import com.priretec.chat.module.friends.FriendRequestItem;
 import com.priretec.chat.module.friends.FriendRequestTest;
@@ -31,6 +33,7 @@ import com.priretec.chat.module.api.RequestParams;
 import com.priretec.chat.module.api.protocol.nano.VCProto;
 import com.priretec.chat.module.home.HomeActivity;
 import com.priretec.chat.module.home.HomeTabsTest;
+import com.priretec.chat.module.live.MiLiveActivity;
 import com.priretec.chat.module.live.OutgoingCallTest;
 import com.priretec.chat.module.live.view.GiftsView;
 
@@ -40,6 +43,8 @@ import app.call.CallMode;
 import app.databinding.HomeBinding;
 import app.databinding.InfoBaseBinding;
 import app.databinding.InputBarBinding;
+import app.databinding.ItemChatFooterBinding;
+import app.videocall.VideoCallFragment2;
 import app.videocall.VideoCallFragment3;
 import backend.BackendServer;
 import call.CallBlurManager;
@@ -55,6 +60,7 @@ import java.util.List;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -80,6 +86,7 @@ public class RandomMatchTest {
      * screen and the bar down, and a gift touched on the panel reaches them, until the next skip;
      * the page matches a third user, who never connects, and drops them 15 s later; the page
      * matches again, and leaving from the exit panel returns to the idle tab.
+     * J35/J40: the chat of the second user, asked in the call, shows the input; its call rings on her phone.
      */
     @Test
     public void matchButtonMatchesAWaitingUserAndCalls() throws Exception {
@@ -201,6 +208,8 @@ public class RandomMatchTest {
         OutgoingCallTest.idle(16);
         assertEquals(CallMode.CONVERSATION, MiApp.instance.callState.getValue());
         assertFalse(seen(match.binding.callControls.matchingTitle) || seen(match.binding.matchingMask));
+        // this user asks them for friendship too
+        ((InfoBaseBinding) DataBindingUtil.getBinding(room.binding.callWidgets.friendButton.getChildAt(0))).iconView.performClick();
         // the last call ended with the gift panel open: in this call the bar rests at the bottom and
         // the gift button's first tap shows the panel again
         assertEquals(0f, room.binding.callWidgets.inputView.getTranslationY(), 0f);
@@ -246,6 +255,16 @@ public class RandomMatchTest {
         assertTrue(seen(match.animationHolder.binding.matchButton));
         assertTrue(seen(match.animationHolder.binding.filterButton));
         assertTrue(((HomeBinding) home.binding).bottomBar.isShown());
+        // the chat of the second user, whom this user asked, shows the input, and its call button
+        // places a call that rings on her phone
+        MiMessageUserFragment chat = OpenChatTest.openChat(next.jid);
+        assertTrue(((ItemChatFooterBinding) DataBindingUtil.getBinding(chat.binding.inputView.getChildAt(0))).layoutInput.isShown());
+        assertTrue(chat.binding.freeCallBar.getRoot().isShown());
+        chat.binding.freeCallBar.getRoot().performClick();
+        MiLiveActivity live = Robolectric.buildActivity(MiLiveActivity.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        OutgoingCallTest.idle(1);
+        String sid = ((VideoCallFragment2) live.getSupportFragmentManager().findFragmentById(R.id.callFrame)).call.getSid();
+        assertEquals(Call.CallState.RINGING, nextCalls.getCallById(sid).getCallState());
     }
 
     /**
