@@ -41,6 +41,8 @@ import co.chatsdk.core.dao.ThreadDao;
 import co.chatsdk.xmpp.XMPPManager;
 import co.chatsdk.xmpp.webrtc.xmpp.Call;
 import co.chatsdk.xmpp.webrtc.xmpp.XMPPCallManager;
+import com.priretec.chat.module.home.HomeTabsTest;
+import com.priretec.chat.module.messages.history.VideoHistoryTest;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -105,6 +107,8 @@ public class InCallHangUpTest {
         assertEquals(Call.CallState.OVER, anchorCall.getCallState());
         assertEquals(CallMode.NORMAL, MiApp.instance.callState.getValue());
         assertTrue(live.isFinishing());
+        // Video history lists it as a call
+        assertEquals("Call", VideoHistoryTest.firstRow(HomeTabsTest.openHome()).binding.mLabel2.getText().toString());
     }
 
     /**

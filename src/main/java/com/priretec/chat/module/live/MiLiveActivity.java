@@ -46,6 +46,7 @@ public class MiLiveActivity extends MiVideoChatActivity<DualFrameBinding> {
         intent.putExtra("extra_prices", price);
         intent.putExtra("story_id", storyId);
         intent.putExtra("step", step);
+        intent.putExtra("source_type", "private_video");
         if (!(context instanceof android.app.Activity)) {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }
@@ -67,6 +68,7 @@ public class MiLiveActivity extends MiVideoChatActivity<DualFrameBinding> {
         intent.putExtra("EXTRA_ACCOUNT", UserSession.getCurrentJid());
         intent.putExtra("EXTRA_CONTACT", callerJid);
         intent.putExtra("callid", sid);
+        intent.putExtra("source_type", "private_video");
         if (!(context instanceof android.app.Activity)) {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }

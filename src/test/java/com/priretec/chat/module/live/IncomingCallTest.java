@@ -37,6 +37,8 @@ import org.jivesoftware.smack.StanzaCollector;
 import org.jivesoftware.smack.filter.StanzaTypeFilter;
 import org.jivesoftware.smack.packet.Message;
 import org.jivesoftware.smack.packet.StandardExtensionElement;
+import com.priretec.chat.module.home.HomeTabsTest;
+import com.priretec.chat.module.messages.history.VideoHistoryTest;
 import org.junit.BeforeClass;
 import session.UserSession;
 import org.webrtc.MediaStream;
@@ -127,6 +129,8 @@ public class IncomingCallTest {
         anchorSide.sendRtcTerminate(outgoing.getSid());
         OutgoingCallTest.idle(1);
         assertTrue(live.isFinishing());
+        // Video history lists it as a call
+        assertEquals("Call", VideoHistoryTest.firstRow(HomeTabsTest.openHome()).binding.mLabel2.getText().toString());
     }
 
     /** J41: declining rejects the caller's side, keeps a declined-call history row and closes. */

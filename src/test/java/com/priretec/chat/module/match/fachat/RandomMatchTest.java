@@ -52,6 +52,7 @@ import co.chatsdk.xmpp.webrtc.xmpp.XMPPCallManager;
 import login.LoginDialogs;
 import matchmodel.MatchResponse;
 import java.util.List;
+import com.priretec.chat.module.messages.history.VideoHistoryTest;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -313,6 +314,8 @@ public class RandomMatchTest {
         OutgoingCallTest.idle(1);
         FriendsFragment friends = FriendRequestTest.openFriendsPage(home);
         assertFalse(friends.binding.recyclerView.getAdapter().items.stream().anyMatch(FriendRequestItem.class::isInstance));
+        // Video history lists the call as a match
+        assertEquals("Match", VideoHistoryTest.firstRow(home).binding.mLabel2.getText().toString());
     }
 
     /**

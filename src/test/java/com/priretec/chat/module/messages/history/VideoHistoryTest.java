@@ -37,6 +37,20 @@ public class VideoHistoryTest {
         }
     }
 
+    /** Opens Video history from the messages tab as the user does; returns its first row, laid out. */
+    public static VideoHistoryViewHolder firstRow(HomeActivity home) throws Exception {
+        HomeTabsTest.clickTab(home, 2);
+        settle();
+        MessagesFragment messages = (MessagesFragment) home.currentFragment;
+        messages.binding.headView.getChildAt(2).performClick();
+        settle();
+        RecyclerView rows = ((RecyclerBinding) ((MessageVideoHistoryFragment) messages.binding.messagesPager.getCurrentFragment()).binding).listView.getRecyclerView();
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 1080, 1920);
+        return (VideoHistoryViewHolder) rows.findViewHolderForAdapterPosition(0);
+    }
+
     /**
      * J33: a stored call shows on the video history page, with the default avatar for a peer
      * without a picture; long-press and delete removes it.
@@ -52,19 +66,10 @@ public class VideoHistoryTest {
         call.setVideoEndTime(System.currentTimeMillis());
         Analytics.instance.save(call);
 
-        HomeTabsTest.clickTab(home, 2);
-        settle();
-        MessagesFragment messages = (MessagesFragment) home.currentFragment;
-        messages.binding.headView.getChildAt(2).performClick();
-        settle();
-        MessageVideoHistoryFragment history = (MessageVideoHistoryFragment) messages.binding.messagesPager.getCurrentFragment();
+        VideoHistoryViewHolder row = firstRow(home);
+        MessageVideoHistoryFragment history = (MessageVideoHistoryFragment) ((MessagesFragment) home.currentFragment).binding.messagesPager.getCurrentFragment();
         RecyclerBinding list = (RecyclerBinding) history.binding;
         assertEquals(1, list.listView.getAdapter().items.size());
-        RecyclerView rows = list.listView.getRecyclerView();
-        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        rows.layout(0, 0, 1080, 1920);
-        VideoHistoryViewHolder row = (VideoHistoryViewHolder) rows.findViewHolderForAdapterPosition(0);
         assertEquals("Anna", row.binding.mLabel3.getText().toString());
         assertNotNull(row.binding.mBadgeView.getDrawable());
 
