@@ -938,7 +938,7 @@ public final class BackendServer {
                 break;
             }
             case "confirm": {
-                // An order stays unpaid unless a test marks it paid (its coins are credited once) or pending.
+                // An order stays unpaid unless a test marks it paid (its coins credited then, once) or pending.
                 Order order = caller == null ? null : orders.get(params.getOrDefault("orderId", caller.lastOrderId));
                 if (order != null && !order.jid.equals(caller.jid)) {
                     order = null;
@@ -946,11 +946,6 @@ public final class BackendServer {
                 if (response instanceof VCProto.PaymentVerifyResponse && caller != null) {
                     VCProto.PaymentVerifyResponse r = (VCProto.PaymentVerifyResponse) response;
                     r.payStatus = order != null && order.paid ? "TXN_SUCCESS" : order != null && order.pending ? "PENDING" : "unpaid";
-                    if (order != null && order.paid && !order.credited) {
-                        order.credited = true;
-                        caller.gems += packCoins(order.sku);
-                        caller.paid = true;
-                    }
                     r.accountInfo = caller.accountInfo();
                     if (order != null) {
                         r.orderDetail = new VCProto.OrderDetail();
@@ -1310,9 +1305,15 @@ public final class BackendServer {
         }
     }
 
-    /** Marks an order paid, as its payment would (a test's own call): the next confirm credits its coins once. */
+    /** Marks an order paid, as its payment would (a test's own call): its coins are credited now, once; confirm reports it. */
     public synchronized void markOrderPaid(String orderId) {
         Order order = orders.get(orderId);
+        if (!order.credited) {
+            order.credited = true;
+            Account payer = accounts.get(order.jid);
+            payer.gems += packCoins(order.sku);
+            payer.paid = true;
+        }
         order.paid = true;
         order.pending = false;
         order.time = System.currentTimeMillis();
