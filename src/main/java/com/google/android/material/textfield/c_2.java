@@ -29,6 +29,8 @@ import co.chatsdk.core.dao.User;
 
 import payment.ui.PaymentPendingSheet;
 
+import pub.devrel.easypermissions.EasyPermissions;
+
 import register.PhotoPermissionCallback;
 import register.RegisterNameCallback;
 
@@ -134,8 +136,12 @@ public final class c_2
     }
     case 16: 
     {
-      // The second item of the avatar menu takes a photo for the new avatar.
+      // The second item of the avatar menu takes a photo for the new avatar, or asks for the camera.
       PerfectInfoFragment fragment = (PerfectInfoFragment)this.target;
+      if (!EasyPermissions.hasPermissions(fragment.requireActivity(), "android.permission.CAMERA")) {
+        EasyPermissions.requestPermissions(fragment.requireActivity(), "", 5, "android.permission.CAMERA");
+        return;
+      }
       fragment.avatarFile = UIHelper.takePhoto(fragment.requireActivity());
       return;
     }

@@ -1,6 +1,7 @@
 package com.priretec.chat.module.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
@@ -10,6 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.Rect;
 import android.net.Uri;
 import android.view.View;
 import android.webkit.WebResourceError;
@@ -17,6 +19,7 @@ import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
+import com.priretec.chat.R;
 import com.priretec.chat.module.login.MiLoginActivity;
 import com.priretec.chat.module.login.VisitorSignInTest;
 
@@ -97,6 +100,12 @@ public class HomeBannerTest {
         entry.getLocationInWindow(at);
         home.binding.bottomBar.getLocationInWindow(bar);
         assertTrue(at[1] + entry.getHeight() <= bar[1]);
+        // and leaves the match tab's Start matching free
+        View start = home.findViewById(R.id.matchButton);
+        int[] startAt = new int[2];
+        start.getLocationInWindow(startAt);
+        assertFalse(Rect.intersects(new Rect(at[0], at[1], at[0] + entry.getWidth(), at[1] + entry.getHeight()),
+                new Rect(startAt[0], startAt[1], startAt[0] + start.getWidth(), startAt[1] + start.getHeight())));
 
         // the entry opens the campaign's page, which shows no Retry while nothing failed
         entry.performClick();

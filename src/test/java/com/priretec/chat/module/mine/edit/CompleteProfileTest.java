@@ -7,8 +7,10 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.provider.MediaStore;
@@ -86,14 +88,20 @@ public class CompleteProfileTest {
     }
 
     /**
-     * J08: "Take a photo" starts the camera with a content address to write to; the photo it hands
-     * back goes through the crop step, is uploaded and saved as the avatar.
+     * J08: "Take a photo" first asks for the camera; once it is granted, the item starts the camera
+     * with a content address to write to; the photo it hands back goes through the crop step, is
+     * uploaded and saved as the avatar.
      */
     @Test
     public void takenPhotoBecomesTheAvatar() throws Exception {
         BackendServer.Account account = HomeTabsTest.signInVisitor();
         PerfectInfoFragment page = choosePhoto(account, R.string.options_take_photo);
         Activity activity = page.getActivity();
+        assertEquals(5, shadowOf(activity).getNextStartedActivityForResult().requestCode);
+        assertEquals(Manifest.permission.CAMERA, shadowOf(activity).getLastRequestedPermission().requestedPermissions[0]);
+        shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        activity.onRequestPermissionsResult(5, new String[] {Manifest.permission.CAMERA}, new int[] {PackageManager.PERMISSION_GRANTED});
+        choose(page, R.string.options_take_photo);
         Intent camera = shadowOf(activity).getNextStartedActivityForResult().intent;
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
         Uri output = camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
@@ -123,11 +131,16 @@ public class CompleteProfileTest {
         PerfectInfoFragment page = (PerfectInfoFragment) activity.getSupportFragmentManager()
                 .findFragmentByTag("CompleteProfileFragment");
         assertNotNull(page.binding.emojiIcon.getDrawable());
+        choose(page, word);
+        return page;
+    }
+
+    /** A tap on the page's avatar opens the photo choice, where the item with the word is chosen. */
+    private static void choose(PerfectInfoFragment page, int word) {
         page.binding.emojiIcon.performClick();
         HomeTabsTest.idle(1);
-        ActionDialogFragment menu = (ActionDialogFragment) activity.getSupportFragmentManager().findFragmentByTag("BottomSelectDialog");
+        ActionDialogFragment menu = (ActionDialogFragment) page.requireActivity().getSupportFragmentManager().findFragmentByTag("BottomSelectDialog");
         SavePictureTest.choose(menu, page.getString(word));
-        return page;
     }
 
     /** Opens home from the launcher and the complete-profile page it starts, once its statuses are loaded. */
