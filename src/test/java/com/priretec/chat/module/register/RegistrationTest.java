@@ -7,7 +7,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.media.FaceDetector;
@@ -38,6 +37,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import com.priretec.chat.module.mine.edit.CompleteProfileTest;
 import session.UserSession;
 
 @RunWith(RobolectricTestRunner.class)
@@ -84,14 +84,8 @@ public class RegistrationTest {
                 name.getString(R.string.options_remove));
         Intent camera = shadowOf(name).getNextStartedActivityForResult().intent;
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
-        Uri output = camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
-        assertEquals("content", output.getScheme());
-        try (java.io.OutputStream out = name.getContentResolver().openOutputStream(output)) {
-            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
-        }
-        shadowOf(name).receiveResult(camera, Activity.RESULT_OK, null);
-        Intent crop = await(() -> shadowOf(name).getNextStartedActivityForResult()).intent;
-        shadowOf(name).receiveResult(crop, Activity.RESULT_OK, null);
+        assertEquals("content", ((Uri) camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT)).getScheme());
+        CompleteProfileTest.takePhoto(name, camera);
         shadowOf(name).clearNextStartedActivities(); // the camera's and the crop's intents are no next page
         // the photo passes the face check and is uploaded
         String avatar = await(() -> name.draftName);

@@ -106,12 +106,7 @@ public class CompleteProfileTest {
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
         Uri output = camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
         assertEquals("content", output.getScheme());
-        try (OutputStream out = activity.getContentResolver().openOutputStream(output)) {
-            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
-        }
-        shadowOf(activity).receiveResult(camera, Activity.RESULT_OK, null);
-        Intent crop = await(() -> shadowOf(activity).getNextStartedActivityForResult()).intent;
-        shadowOf(activity).receiveResult(crop, Activity.RESULT_OK, null);
+        takePhoto(activity, camera);
         assertNotNull(await(() -> page.getNewAvatarUrl()));
 
         page.binding.inputField.setText("Sunny");
@@ -133,6 +128,16 @@ public class CompleteProfileTest {
         assertNotNull(page.binding.emojiIcon.getDrawable());
         choose(page, word);
         return page;
+    }
+
+    /** The camera writes a photo to the address it was given and hands it back; the crop step keeps it whole. */
+    public static void takePhoto(Activity activity, Intent camera) throws Exception {
+        try (OutputStream out = activity.getContentResolver().openOutputStream(camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT))) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        shadowOf(activity).receiveResult(camera, Activity.RESULT_OK, null);
+        Intent crop = await(() -> shadowOf(activity).getNextStartedActivityForResult()).intent;
+        shadowOf(activity).receiveResult(crop, Activity.RESULT_OK, null);
     }
 
     /** A tap on the page's avatar opens the photo choice, where the item with the word is chosen. */
