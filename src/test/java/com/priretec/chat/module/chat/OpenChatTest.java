@@ -62,6 +62,11 @@ public class OpenChatTest {
     /** Opens the 1:1 chat the way a conversation row opens it. */
     public static MiMessageUserFragment openChat(String jid) throws Exception {
         MiMessageChatActivity.start(MiApp.instance, jid, "message", "message");
+        return openStartedChat();
+    }
+
+    /** Opens the chat screen the app has just started. */
+    public static MiMessageUserFragment openStartedChat() throws Exception {
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(MiMessageChatActivity.class.getName(), intent.getComponent().getClassName());
         MiMessageChatActivity chat = Robolectric.buildActivity(MiMessageChatActivity.class, intent).setup().get();

@@ -7,9 +7,13 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.priretec.chat.R;
+import com.priretec.chat.module.chat.content.user.MiMessageUserFragment;
 import com.priretec.chat.module.home.HomeActivity;
 import com.priretec.chat.module.home.HomeTabsTest;
 import com.priretec.chat.module.messages.MessagesFragment;
@@ -21,7 +25,14 @@ import com.priretec.chat.module.api.ApiProvider;
 import com.priretec.chat.module.api.RequestParams;
 import com.priretec.chat.module.api.protocol.nano.VCProto;
 
+import java.util.List;
+
 import backend.BackendServer;
+import co.chatsdk.core.dao.DaoCore;
+import co.chatsdk.core.dao.Message;
+import co.chatsdk.core.dao.ThreadDao;
+import co.chatsdk.core.handlers.ThreadHandler;
+import co.chatsdk.xmpp.XMPPManager;
 import event.CallEvent;
 import io.reactivex.Observable;
 import session.UserSession;
@@ -113,5 +124,53 @@ public class FriendRequestTest {
         assertTrue(UIHelper.isFriend(anchor.jid));
         assertEquals(1, friends.binding.recyclerView.getAdapter().items.size());
         assertEquals(anchor.jid, ((FriendItem) friends.binding.recyclerView.getAdapter().items.get(0)).card.jid);
+    }
+
+    /**
+     * J35: a peer who asked and wrote opens, from the messages tab, on his request row; its button
+     * befriends him at the chat's friend price, the chat shows the input, and a text reaches him.
+     * A request arriving while a stranger's chat is open shows the row there too.
+     */
+    @Test
+    public void peersRequestShowsInHisChat() throws Exception {
+        BackendServer.get().requestFriendPrice = 60;
+        BackendServer.Account me = HomeTabsTest.signInVisitor();
+        BackendServer.Account teo = BackendServer.get().addAnchor("Teo", "US");
+        XMPPManager.register(teo.jid, new XMPPManager());
+        HomeActivity home = HomeTabsTest.openHome();
+        onDevice(teo, ApiProvider.friendInvite(RequestParams.create().put("targetJid", me.jid).put("channel", "video")));
+        Message hello = OpenChatTest.peerMessage(ThreadHandler.TEXT);
+        hello.setTextString("hi");
+        XMPPManager.shared().receive(teo.jid, hello);
+
+        HomeTabsTest.clickTab(home, 2);
+        RecyclerView rows = ((MiConversationListFragment) ((MessagesFragment) home.currentFragment).binding.messagesPager.getCurrentFragment()).binding.recyclerView;
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 1080, 1920);
+        rows.findViewHolderForAdapterPosition(0).itemView.performClick();
+        MiMessageUserFragment chat = OpenChatTest.openStartedChat();
+        TextView status = chat.binding.topContainer.findViewById(R.id.statusText);
+        assertTrue(status.isShown());
+        assertEquals("Wants to be your friend", status.getText().toString());
+        long coins = me.gems;
+        chat.binding.topContainer.findViewById(R.id.actionButton).performClick();
+        settle();
+        assertTrue(me.friends.contains(teo.jid));
+        assertEquals(coins - 60, me.gems);
+        assertNull(chat.binding.topContainer.findViewById(R.id.actionButton));
+        EditText input = (EditText) chat.binding.inputView.getFocusView();
+        assertTrue(input.isShown());
+        input.setText("hi Teo");
+        chat.binding.inputView.findViewById(R.id.iv_send).performClick();
+        settle();
+        List<Message> received = DaoCore.fetchEntityWithProperty(co.chatsdk.core.dao.Thread.class, ThreadDao.Properties.EntityID, me.jid).getMessages();
+        assertEquals("hi Teo", received.get(received.size() - 1).getTextString());
+
+        BackendServer.Account anna = BackendServer.get().addAnchor("Anna", "US");
+        MiMessageUserFragment stranger = OpenChatTest.openChat(anna.jid);
+        assertNull(stranger.binding.topContainer.findViewById(R.id.actionButton));
+        onDevice(anna, ApiProvider.friendInvite(RequestParams.create().put("targetJid", me.jid).put("channel", "video")));
+        assertTrue(stranger.binding.topContainer.findViewById(R.id.actionButton).isShown());
     }
 }

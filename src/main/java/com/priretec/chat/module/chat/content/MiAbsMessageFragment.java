@@ -37,6 +37,7 @@ import com.priretec.chat.module.chat.footer.sticker.EmojisView;
 import account.CoinWallet;
 import input.InputSendListener;
 import input.StickerInput;
+import chat.dispatch.CallbackDispatcher;
 import chat.dispatch.FriendManager;
 import chat.manager.ChatManager;
 import chat.manager.ThreadMessageListener;
@@ -48,6 +49,8 @@ import gifts.GiftUtils;
 import ratealert.RateAlertManager;
 import session.UserSession;
 
+import com.priretec.chat.module.api.ApiProvider;
+import com.priretec.chat.module.api.RequestParams;
 import com.priretec.chat.module.api.protocol.nano.VCProto;
 import com.priretec.chat.ui.widgets.ActionDialogFragment;
 
@@ -76,6 +79,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
 import io.reactivex.observers.DisposableObserver;
 import io.reactivex.schedulers.Schedulers;
+import rxutil.RxUtils;
 
 /**
  * Base of the chat screens with one peer (targetJid): loads the thread's history 30 messages a
@@ -156,6 +160,9 @@ public abstract class MiAbsMessageFragment<B extends ViewDataBinding> extends Ba
         serviceJid = AppConfig.serviceAccount.getJid();
         onPriceChanged();
         FriendManager.getInstance().addListener(this);
+        // A request the peer sent shows as the chat's request row (CallbackDispatcher case 6).
+        RxUtils.subscribeWithLifecycle(ApiProvider.friendRelativeRequest(RequestParams.create().put("targetJid", targetJid)),
+                bindUntilDestroy(), new CallbackDispatcher(this, 6));
         UserSession.getInstance().addMainInfoListener(this);
         ChatManager.getInstance().getConversationManager().listeners.add(this);
         loadThread();

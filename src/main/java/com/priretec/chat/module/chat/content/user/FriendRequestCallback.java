@@ -5,10 +5,11 @@ import android.view.View;
 import com.priretec.chat.module.api.ApiCallback;
 
 import app.databinding.ProgressActionBinding;
+import chat.dispatch.FriendManager;
 
 /**
- * The answer to a friend request sent from the chat's request row: on success the row shows the
- * request as sent, on failure its button can be tapped again.
+ * The answer to a friend request sent from the chat's request row: on success they are friends
+ * and the row goes, on failure its button can be tapped again.
  */
 public final class FriendRequestCallback implements ApiCallback<Object> {
     public final MiMessageUserFragment fragment;
@@ -24,9 +25,8 @@ public final class FriendRequestCallback implements ApiCallback<Object> {
         if (fragment.binding == null) {
             return;
         }
-        binding.progressBar.setVisibility(View.GONE);
-        binding.actionButton.setVisibility(View.GONE);
-        binding.statusText.setVisibility(View.VISIBLE);
+        fragment.binding.topContainer.removeView(binding.getRoot());
+        FriendManager.getInstance().addFriend(fragment.targetJid, fragment.friendSource);
     }
 
     @Override

@@ -69,6 +69,8 @@ import account.CoinWallet;
 import app.analytics.EventReporter;
 import account.PriceManager;
 import session.UserSession;
+import app.databinding.LoadingButtonBinding;
+import app.ui.shop.MessageClickListener;
 import bindings.BannerUserDeletedBinding;
 import bindings.FragmentMessageUserBinding;
 import app.databinding.AddIceBreakBinding;
@@ -817,6 +819,15 @@ public class MiMessageUserFragment extends MiAbsMessageFragment<FragmentMessageU
 
     public final ViewGroup getContainer() {
         return binding == null ? null : binding.topContainer;
+    }
+
+    /** The peer's request row heads the chat, once; its button sends the chat's request. */
+    @Override
+    public final void showFriendRequest() {
+        if (binding == null || binding.topContainer.findViewById(com.priretec.chat.R.id.actionButton) != null) return;
+        LoadingButtonBinding row = DataBindingUtil.inflate(LayoutInflater.from(getContext()),
+                com.priretec.chat.R.layout.view_message_friend_request, binding.topContainer, true);
+        row.actionButton.setOnClickListener(new MessageClickListener(3, this, row));
     }
 
     /**
