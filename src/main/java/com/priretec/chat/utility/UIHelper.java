@@ -32,6 +32,7 @@ import com.priretec.chat.module.api.protocol.nano.VCProto;
 import com.priretec.chat.module.guide.GuideFilterActivity;
 import com.priretec.chat.module.home.HomeActivity;
 import com.priretec.chat.module.register.RegisterGenderActivity;
+import com.soundcloud.android.crop.Crop;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -364,22 +365,12 @@ public final class UIHelper {
         return file;
     }
 
-    /** Crops source into output at aspectX:aspectY; the result comes back as REQUEST_CROP. */
+    /** Crops source into output at aspectX:aspectY on android-crop's page; the result comes back as REQUEST_CROP. */
     public static void cropPhoto(Uri source, Uri output, int aspectX, int aspectY, Activity activity) {
-        if (source == null || output == null) {
+        if (source == null || output == null || activity == null) {
             return;
         }
-        Intent intent = new Intent("com.android.camera.action.CROP");
-        intent.setDataAndType(source, "image/*");
-        intent.putExtra("crop", "true");
-        intent.putExtra("aspectX", aspectX);
-        intent.putExtra("aspectY", aspectY);
-        intent.putExtra("scale", true);
-        intent.putExtra("return-data", false);
-        intent.putExtra(MediaStore.EXTRA_OUTPUT, output);
-        intent.putExtra("outputFormat", Bitmap.CompressFormat.JPEG.toString());
-        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
-        startForResult(activity, intent, REQUEST_CROP);
+        Crop.of(source, output).withAspect(aspectX, aspectY).start(activity);
     }
 
     private static void startForResult(Activity activity, Intent intent, int requestCode) {

@@ -1,6 +1,7 @@
 package com.priretec.chat.module.register;
 
 import static com.priretec.chat.module.login.VisitorSignInTest.await;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertNotNull;
@@ -117,6 +118,7 @@ public class RegistrationTest {
         assertEquals(gender.selectedGender, account.vcard.gender);
         assertEquals(age.birthday, account.vcard.dateOfBirth);
         assertEquals(avatar, account.vcard.avatarUrl);
+        assertArrayEquals(new int[] {32, 32}, CompleteProfileTest.size(avatar)); // the 2:1 photo, cropped square on the app's crop page
     }
 
     /** A device's detector finds the face in a face photo; Robolectric's finds none. */

@@ -1,27 +1,37 @@
 package com.priretec.chat.module.mine.edit;
 
 import static com.priretec.chat.module.login.VisitorSignInTest.await;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.provider.MediaStore;
 
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 import java.io.OutputStream;
+import java.net.URL;
+
+import javax.imageio.ImageIO;
 
 import com.priretec.chat.R;
 import com.priretec.chat.module.chat.SavePictureTest;
 import com.priretec.chat.module.home.HomeActivity;
 import com.priretec.chat.module.home.HomeTabsTest;
 import com.priretec.chat.ui.widgets.ActionDialogFragment;
+import com.soundcloud.android.crop.CropImageActivity;
 
 import app.databinding.ProfileEditBinding;
 import app.profile.setup.PerfectInfoFragment;
@@ -66,18 +76,27 @@ public class CompleteProfileTest {
 
     /**
      * J08: the backend turned down the photo and the name; the page shows the default avatar, a tap
-     * on it opens the photo choice, and a photo picked from the album plus a new name are saved.
+     * on it opens the photo choice; a photo picked from the album goes to the app's crop page, whose
+     * Cancel leaves the avatar as it was; picked again and cropped square there, it and a new name are saved.
      */
     @Test
     public void newPhotoAndNicknameAreSavedForReview() throws Exception {
         BackendServer.Account account = HomeTabsTest.signInVisitor();
         PerfectInfoFragment page = choosePhoto(account, R.string.options_photo);
         Activity activity = page.getActivity();
+        Uri picked = Uri.parse("content://media/external/images/media/1");
+        shadowOf(activity.getContentResolver()).registerInputStreamSupplier(picked, () -> new ByteArrayInputStream(photo()));
         Intent pick = shadowOf(activity).getNextStartedActivityForResult().intent;
-        shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://media/external/images/media/1")));
-        Intent crop = shadowOf(activity).getNextStartedActivityForResult().intent;
-        shadowOf(activity).receiveResult(crop, Activity.RESULT_OK, null);
-        await(() -> page.getNewAvatarUrl());
+        shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(picked));
+        crop(activity, com.soundcloud.android.crop.R.id.btn_cancel);
+        Thread.sleep(500); // time for an upload, were one started
+        HomeTabsTest.idle(1);
+        assertNull(page.getNewAvatarUrl());
+        choose(page, R.string.options_photo);
+        pick = shadowOf(activity).getNextStartedActivityForResult().intent;
+        shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(picked));
+        crop(activity, com.soundcloud.android.crop.R.id.btn_done);
+        assertNotNull(await(() -> page.getNewAvatarUrl()));
 
         page.binding.inputField.setText("Sunny");
         assertTrue(page.binding.titleText.isEnabled());
@@ -85,6 +104,7 @@ public class CompleteProfileTest {
         await(() -> activity.isFinishing() ? activity : null);
         assertEquals("Sunny", account.vcard.nickName);
         assertEquals(page.getNewAvatarUrl(), account.vcard.avatarUrl);
+        assertArrayEquals(new int[] {32, 32}, size(account.vcard.avatarUrl));
     }
 
     /**
@@ -113,6 +133,7 @@ public class CompleteProfileTest {
         page.binding.titleText.performClick();
         await(() -> activity.isFinishing() ? activity : null);
         assertEquals(page.getNewAvatarUrl(), account.vcard.avatarUrl);
+        assertArrayEquals(new int[] {32, 32}, size(account.vcard.avatarUrl));
     }
 
     /**
@@ -130,14 +151,41 @@ public class CompleteProfileTest {
         return page;
     }
 
-    /** The camera writes a photo to the address it was given and hands it back; the crop step keeps it whole. */
+    /** The camera writes a 2:1 photo to the address it was given and hands it back; the app's crop page crops it, Done. */
     public static void takePhoto(Activity activity, Intent camera) throws Exception {
         try (OutputStream out = activity.getContentResolver().openOutputStream(camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT))) {
-            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+            out.write(photo());
         }
         shadowOf(activity).receiveResult(camera, Activity.RESULT_OK, null);
-        Intent crop = await(() -> shadowOf(activity).getNextStartedActivityForResult()).intent;
-        shadowOf(activity).receiveResult(crop, Activity.RESULT_OK, null);
+        crop(activity, com.soundcloud.android.crop.R.id.btn_done);
+    }
+
+    /** A 2:1 JPEG photo. */
+    private static byte[] photo() {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        Bitmap.createBitmap(80, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        return out.toByteArray();
+    }
+
+    /**
+     * The app's own crop page, which the activity started, runs; the button (Done or Cancel) is tapped
+     * once the page has its crop frame, and the page's result goes back to the activity as Android does.
+     */
+    public static void crop(Activity activity, int button) throws Exception {
+        Intent intent = await(() -> shadowOf(activity).getNextStartedActivityForResult()).intent;
+        assertEquals(new ComponentName(activity, CropImageActivity.class), intent.getComponent());
+        CropImageActivity page = Robolectric.buildActivity(CropImageActivity.class, intent).setup().get();
+        await(() -> {
+            page.findViewById(button).performClick();
+            return page.isFinishing() ? page : null;
+        });
+        shadowOf(activity).receiveResult(intent, shadowOf(page).getResultCode(), shadowOf(page).getResultIntent());
+    }
+
+    /** The width and height of the picture the backend serves at the url. */
+    public static int[] size(String url) throws Exception {
+        BufferedImage image = ImageIO.read(new URL(url));
+        return new int[] {image.getWidth(), image.getHeight()};
     }
 
     /** A tap on the page's avatar opens the photo choice, where the item with the word is chosen. */

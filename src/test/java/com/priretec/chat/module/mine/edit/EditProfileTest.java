@@ -1,10 +1,12 @@
 package com.priretec.chat.module.mine.edit;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -13,6 +15,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.priretec.chat.R;
 import com.priretec.chat.module.api.ApiProvider;
 import com.priretec.chat.module.api.RequestParams;
 import com.priretec.chat.module.home.HomeActivity;
@@ -20,6 +23,7 @@ import com.priretec.chat.module.mine.MiMineViewerFragment;
 import com.priretec.chat.module.mine.MineTabTest;
 import com.priretec.chat.module.splash.MiSplashActivity;
 
+import java.util.ArrayList;
 import java.util.function.BooleanSupplier;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -43,7 +47,8 @@ import org.robolectric.shadows.ShadowDialog;
 /**
  * J14: the avatar of the My tab opens the profile editor; the name row opens the text editor, and
  * the name confirmed there is sent to the backend as the account's nickname; a birthday picked on
- * the birthday row reaches the backend and the row. J15: its country row shows the profile's
+ * the birthday row reaches the backend and the row; a photo taken for the avatar is cropped square on
+ * the app's crop page and becomes the backend's avatar. J15: its country row shows the profile's
  * country and opens the country picker; the picked country reaches the backend and the row.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -85,6 +90,16 @@ public class EditProfileTest {
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         waitFor(() -> "1990-03-03".equals(BackendServer.get().findAccount(jid).vcard.dateOfBirth)
                 && "1990-03-03".equals(profile.binding.tag.getText().toString()));
+
+        // the avatar's "Take a photo" starts the camera; its photo, cropped on the app's crop page, becomes the avatar
+        shadowOf(edit.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        profile.binding.avatar.performClick();
+        ArrayList<View> rows = new ArrayList<>();
+        ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewsWithText(rows, edit.getString(R.string.options_take_photo), View.FIND_VIEWS_WITH_TEXT);
+        rows.get(0).performClick();
+        CompleteProfileTest.takePhoto(edit, shadowOf(edit).getNextStartedActivityForResult().intent);
+        waitFor(() -> !BackendServer.get().findAccount(jid).vcard.avatarUrl.isEmpty());
+        assertArrayEquals(new int[] {32, 32}, CompleteProfileTest.size(BackendServer.get().findAccount(jid).vcard.avatarUrl));
     }
 
     /**
