@@ -154,7 +154,14 @@ public class FriendRequestTest {
         assertTrue(status.isShown());
         assertEquals("Wants to be your friend", status.getText().toString());
         long coins = me.gems;
-        chat.binding.topContainer.findViewById(R.id.actionButton).performClick();
+        me.gems = 10; // too few: the backend refuses, and the button offers the request again
+        TextView button = chat.binding.topContainer.findViewById(R.id.actionButton);
+        button.performClick();
+        settle();
+        assertEquals("Add friend", button.getText().toString());
+        assertTrue(button.isClickable() && !me.friends.contains(teo.jid));
+        me.gems = coins;
+        button.performClick();
         settle();
         assertTrue(me.friends.contains(teo.jid));
         assertEquals(coins - 60, me.gems);

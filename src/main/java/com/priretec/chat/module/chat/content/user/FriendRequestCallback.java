@@ -35,6 +35,7 @@ public final class FriendRequestCallback implements ApiCallback<Object> {
             return;
         }
         binding.progressBar.setVisibility(View.GONE);
+        binding.actionButton.setText(com.priretec.chat.R.string.video_friend_add);
         binding.actionButton.setClickable(true);
     }
 }
