@@ -1309,8 +1309,7 @@ public final class BackendServer {
     /** Marks an order paid, as its payment would (a test's own call): its coins are credited now, once; confirm reports it. */
     public synchronized void markOrderPaid(String orderId) {
         Order order = orders.get(orderId);
-        if (!order.credited) {
-            order.credited = true;
+        if (!order.paid) {
             Account payer = accounts.get(order.jid);
             payer.gems += packCoins(order.sku);
             payer.paid = true;
@@ -1355,7 +1354,6 @@ public final class BackendServer {
         public String sku;
         public boolean paid;
         public boolean pending;
-        public boolean credited;
         /** When it was created, or paid once paid (ms). */
         public long time;
     }
