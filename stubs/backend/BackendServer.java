@@ -796,8 +796,9 @@ public final class BackendServer {
             case "friend_handler":
             case "friend_dismiss": {
                 Account target = accounts.get(params.get("targetJid"));
-                // a request from the chat costs requestFriendPrice coins; too few refuse it
-                int price = name.equals("friend_auto_add_friend") && "chatroom".equals(params.get("source")) ? requestFriendPrice : 0;
+                // a request from the chat costs requestFriendPrice coins, nothing between friends; too few refuse it
+                int price = name.equals("friend_auto_add_friend") && "chatroom".equals(params.get("source"))
+                        && !(caller != null && target != null && caller.friends.contains(target.jid)) ? requestFriendPrice : 0;
                 String notice = null;
                 if (caller == null || target == null || target == caller) {
                     status = 0;

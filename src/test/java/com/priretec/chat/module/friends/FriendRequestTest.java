@@ -6,6 +6,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -40,6 +41,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class FriendRequestTest {
@@ -153,7 +155,7 @@ public class FriendRequestTest {
         TextView status = chat.binding.topContainer.findViewById(R.id.statusText);
         assertTrue(status.isShown());
         assertEquals("Wants to be your friend", status.getText().toString());
-        long coins = me.gems;
+        long coins = 100;
         me.gems = 10; // too few: the backend refuses, and the button offers the request again
         TextView button = chat.binding.topContainer.findViewById(R.id.actionButton);
         button.performClick();
@@ -179,5 +181,35 @@ public class FriendRequestTest {
         assertNull(stranger.binding.topContainer.findViewById(R.id.actionButton));
         onDevice(anna, ApiProvider.friendInvite(RequestParams.create().put("targetJid", me.jid).put("channel", "video")));
         assertTrue(stranger.binding.topContainer.findViewById(R.id.actionButton).isShown());
+    }
+
+    /**
+     * J35: a peer who asked is befriended from his chat's footer (Add friend, then the price's
+     * confirm): charged once at the chat's friend price, his request row goes and the input shows.
+     */
+    @Test
+    public void footersAddFriendTakesThePeersRequestRow() throws Exception {
+        BackendServer.get().requestFriendPrice = 40;
+        BackendServer.Account me = HomeTabsTest.signInVisitor();
+        BackendServer.Account tancredi = BackendServer.get().addAnchor("Tancredi", "US");
+        me.gems = 100;
+        HomeTabsTest.openHome();
+        onDevice(tancredi, ApiProvider.friendInvite(RequestParams.create().put("targetJid", me.jid).put("channel", "video")));
+        MiMessageUserFragment chat = OpenChatTest.openChat(tancredi.jid);
+        assertTrue(chat.binding.topContainer.findViewById(R.id.actionButton).isShown());
+        long coins = me.gems;
+        chat.binding.inputView.findViewById(R.id.animationView_3).performClick();
+        HomeTabsTest.idle(1);
+        for (Dialog shown : ShadowDialog.getShownDialogs()) {
+            if (shown.isShowing() && shown.findViewById(R.id.confirmButton) != null) {
+                shown.findViewById(R.id.confirmButton).performClick();
+                break;
+            }
+        }
+        settle();
+        assertTrue(me.friends.contains(tancredi.jid));
+        assertEquals(coins - 40, me.gems);
+        assertNull(chat.binding.topContainer.findViewById(R.id.actionButton));
+        assertTrue(chat.binding.inputView.getFocusView().isShown());
     }
 }

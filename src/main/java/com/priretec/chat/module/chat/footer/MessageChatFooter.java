@@ -531,6 +531,7 @@ public class MessageChatFooter extends ConstraintLayout implements View.OnClickL
                     //发送好友请求成功
                 } else if (relationship == FriendRelationship.FRIEND) {
                     AppToast.makeText(Toast.LENGTH_SHORT, MiApp.instance, getResources().getString(2131886127, userName)).show();
+                    FriendManager.getInstance().addFriend(mTargetJid, "chat_room");
                 }
                 // Only SEND_FRIEND is logged as a success. FRIEND_COINS_FAIL is logged with a
                 // "coins fail" reason and other results with an empty one.

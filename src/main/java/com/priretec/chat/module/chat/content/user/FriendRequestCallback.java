@@ -25,7 +25,7 @@ public final class FriendRequestCallback implements ApiCallback<Object> {
         if (fragment.binding == null) {
             return;
         }
-        fragment.binding.topContainer.removeView(binding.getRoot());
+        // onFriend takes the row away, as for a friendship made anywhere else
         FriendManager.getInstance().addFriend(fragment.targetJid, fragment.friendSource);
     }
 

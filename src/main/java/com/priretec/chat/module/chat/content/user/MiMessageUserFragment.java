@@ -1835,6 +1835,8 @@ public class MiMessageUserFragment extends MiAbsMessageFragment<FragmentMessageU
         super.onFriend(name, state);
         if (TextUtils.equals(name, targetJid)) {
             if (binding == null) return;
+            View requestButton = binding.topContainer.findViewById(com.priretec.chat.R.id.actionButton);
+            if (requestButton != null) binding.topContainer.removeView((View) requestButton.getParent());
             ActionItem item = actionItem;
             if (item == null) return;
             UserProfile profile = item.profile;
