@@ -798,7 +798,7 @@ public final class BackendServer {
                 Account target = accounts.get(params.get("targetJid"));
                 // a request from the chat costs requestFriendPrice coins, nothing between friends; too few refuse it
                 int price = name.equals("friend_auto_add_friend") && "chatroom".equals(params.get("source"))
-                        && !(caller != null && target != null && caller.friends.contains(target.jid)) ? requestFriendPrice : 0;
+                        && caller != null && target != null && !caller.friends.contains(target.jid) ? requestFriendPrice : 0;
                 String notice = null;
                 if (caller == null || target == null || target == caller) {
                     status = 0;
