@@ -26,7 +26,7 @@ public final class PriceManager {
 
     private final Map<String, VCProto.UnitPrice> unitPrices = new ArrayMap<>();
     private final Set<String> requested = new HashSet<>();
-    private boolean loading;
+    private volatile boolean loading;
 
     public static synchronized PriceManager getInstance() {
         if (instance == null) {
@@ -86,6 +86,7 @@ public final class PriceManager {
     /** Forgets the cached prices, as the account they were quoted for signed out. */
     public synchronized void clear() {
         unitPrices.clear();
+        requested.clear();
     }
 
     /** Asks the backend for the price list once at a time; the answer fills the cache. */

@@ -13,6 +13,8 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.ViewGroup;
 
+import com.priretec.chat.module.chat.OpenChatTest;
+import com.priretec.chat.module.chat.content.user.MiMessageUserFragment;
 import com.priretec.chat.module.home.HomeActivity;
 import com.priretec.chat.module.login.VisitorSignInTest;
 import com.priretec.chat.module.login.MiLoginActivity;
@@ -53,6 +55,7 @@ public class SignOutTest {
     /**
      * J05: a signed-in user (signed in on the chooser, registered before) opens settings as the My
      * tab does and signs out after the confirm; the session is gone and the sign-in chooser opens.
+     * The next account signed in there gets the price of a peer the first one had asked about.
      */
     @Test
     public void signOutClearsTheSessionAndOpensSignIn() throws Exception {
@@ -61,6 +64,9 @@ public class SignOutTest {
         assertNotNull(nextStarted(login, HomeActivity.class));
         assertTrue(UserSession.isLoggedIn());
         String jid = UserSession.getCurrentJid();
+        BackendServer.Account anchor = BackendServer.get().addAnchor("Anna", "US");
+        MiMessageUserFragment chat = OpenChatTest.openChat(anchor.jid);
+        assertNotNull(await(() -> chat.priceInfo.privateChatPrice == 60 ? chat : null));
 
         MiSettingActivity.start(login);
         Intent next = nextStarted(login, MiSettingActivity.class);
@@ -76,5 +82,12 @@ public class SignOutTest {
         assertNull(AuthStore.getInstance().token);
         assertFalse(UserSession.isLoggedIn());
         assertNull(BackendServer.get().findAccount(jid).token);
+
+        MiLoginActivity again = Robolectric.buildActivity(MiLoginActivity.class, signIn).setup().get();
+        again.binding.controls.performClick();
+        assertNotNull(nextStarted(again, HomeActivity.class));
+        MiMessageUserFragment chatB = OpenChatTest.openChat(anchor.jid);
+        await(() -> chatB.priceInfo.privateChatPrice == 60 ? chatB : null);
+        assertEquals(60, chatB.priceInfo.privateChatPrice);
     }
 }
