@@ -102,14 +102,16 @@ public final class z_2 {
         if ((type & InputType.TYPE_MASK_CLASS) == InputType.TYPE_CLASS_PHONE) {
             return true;
         }
-        return variation == InputType.TYPE_TEXT_VARIATION_PASSWORD
-                || variation == InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
-                || variation == InputType.TYPE_TEXT_VARIATION_WEB_PASSWORD
-                || variation == InputType.TYPE_NUMBER_VARIATION_PASSWORD
-                || variation == InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
-                || variation == InputType.TYPE_TEXT_VARIATION_WEB_EMAIL_ADDRESS
-                || variation == InputType.TYPE_TEXT_VARIATION_PERSON_NAME
-                || variation == InputType.TYPE_TEXT_VARIATION_POSTAL_ADDRESS;
+        boolean text = (type & InputType.TYPE_MASK_CLASS) == InputType.TYPE_CLASS_TEXT;
+        boolean number = (type & InputType.TYPE_MASK_CLASS) == InputType.TYPE_CLASS_NUMBER;
+        return text && variation == InputType.TYPE_TEXT_VARIATION_PASSWORD
+                || text && variation == InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
+                || text && variation == InputType.TYPE_TEXT_VARIATION_WEB_PASSWORD
+                || number && variation == InputType.TYPE_NUMBER_VARIATION_PASSWORD
+                || text && variation == InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
+                || text && variation == InputType.TYPE_TEXT_VARIATION_WEB_EMAIL_ADDRESS
+                || text && variation == InputType.TYPE_TEXT_VARIATION_PERSON_NAME
+                || text && variation == InputType.TYPE_TEXT_VARIATION_POSTAL_ADDRESS;
     }
 
     /** Loads an avatar; the layout's default avatar shows until the picture arrives, and stays without one. */
