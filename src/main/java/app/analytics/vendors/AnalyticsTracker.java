@@ -168,7 +168,11 @@ public final class AnalyticsTracker extends AdvertisingTask implements Preferenc
             }
             // The event is posted to the main looper, so trackEventWithParams can be called from
             // any thread.
-            mainHandler.post(() -> thinkingSdk.track(event, properties));
+            mainHandler.post(() -> {
+                if (thinkingSdk != null) {
+                    thinkingSdk.track(event, properties);
+                }
+            });
         }
     }
 
