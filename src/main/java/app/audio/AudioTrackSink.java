@@ -41,7 +41,8 @@ public final class AudioTrackSink extends PlaybackTimer {
                 try {
                     wait();
                 } catch (InterruptedException e) {
-                    e.printStackTrace();
+                    Thread.currentThread().interrupt();
+                    return;
                 }
             }
         }
