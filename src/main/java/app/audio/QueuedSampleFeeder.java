@@ -96,7 +96,8 @@ public final class QueuedSampleFeeder implements SampleSink {
                         // Each chunk is shifted by its own byte position. For stereo, offset 4,096
                         // adds 4096e6/176400 = 23,219 us.
                         source.codec.queueInputBuffer(inputBufIndex, 0, size,
-                                timeUs + sampleTimeUs, 0);
+                                timeUs + sampleTimeUs, offset + size >= info.size
+                                        ? (info.flags & MediaCodec.BUFFER_FLAG_END_OF_STREAM) : 0);
 
                         offset += size;
                         if (offset >= info.size) {
