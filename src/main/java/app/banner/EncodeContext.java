@@ -97,6 +97,14 @@ public final class EncodeContext extends WebLoader<BaseWebBinding> {
     }
 
     @Override
+    public void onActivityDestroyed(Activity activity) {
+        super.onActivityDestroyed(activity);
+        if (activity == this.host) {
+            close();
+        }
+    }
+
+    @Override
     public void release() {
         super.release();
         BaseWebBinding current = this.binding;
