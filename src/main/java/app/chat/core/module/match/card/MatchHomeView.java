@@ -25,6 +25,7 @@ public class MatchHomeView {
         }
         if (binding == null) {
             binding = new MatchHomeBindingImpl(LayoutInflater.from(container.getContext()).inflate(R.layout.match_home, container, false), null);
+            setFilter(filter);
         }
         View root = binding.getRoot();
         if (root.getParent() instanceof ViewGroup) {
