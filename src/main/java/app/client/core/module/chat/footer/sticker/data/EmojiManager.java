@@ -12,6 +12,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.Comparator;
 import java.util.List;
 import java.util.Map;
 
@@ -60,6 +61,12 @@ public final class EmojiManager {
             category.price = 0;
             categories.add(category);
         }
+        Collections.sort(categories, new Comparator<VCProto.MaterialCategory>() {
+            @Override
+            public int compare(VCProto.MaterialCategory a, VCProto.MaterialCategory b) {
+                return Integer.compare(a.categoryId, b.categoryId);
+            }
+        });
         return categories;
     }
 
