@@ -79,8 +79,14 @@ public final class AppToast3Binding extends TitleTextBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        String textValue = this.text;
+        if ((dirtyFlags & 0x1L) != 0) {
+            ((TextView) getRoot().findViewById(R.id.label)).setText(textValue);
         }
     }
 }

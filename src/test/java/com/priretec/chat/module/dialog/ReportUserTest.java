@@ -7,6 +7,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
 
 import com.priretec.chat.R;
 import com.priretec.chat.module.chat.OpenChatTest;
@@ -24,7 +28,7 @@ import backend.BackendServer;
 
 /**
  * J63: the chat header's menu reports the peer: the report dialog takes a reason and a note, the
- * chat service takes the report, the dialog says so and closes.
+ * chat service takes the report, the dialog says so and closes, and the success toast says so too.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ReportUserTest {
@@ -60,5 +64,9 @@ public class ReportUserTest {
         }
         assertFalse(report.isAdded());
         assertTrue(ShadowToast.showedToast(fragment.getString(R.string.report_submitted)));
+        // the "report success" toast's label says so (its view is never attached here, so its bindings are run)
+        View success = ShadowToast.getLatestToast().getView();
+        DataBindingUtil.getBinding(success).executePendingBindings();
+        assertEquals(fragment.getString(R.string.lang_147), ((TextView) success.findViewById(R.id.label)).getText().toString());
     }
 }
