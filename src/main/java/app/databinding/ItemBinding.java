@@ -29,9 +29,9 @@ public abstract class ItemBinding extends ViewDataBinding {
     public ItemBinding(View rootView, ImageView contentView, LinearLayout dividerView, TextView label, TextView dataHolder, Object bindingComponent) {
         super(bindingComponent, rootView, 0);
         this.label = label;
-        this.contentView = dataHolder;
-        this.dividerView = contentView;
-        this.dataHolder = dividerView;
+        this.contentView = contentView;
+        this.dividerView = dividerView;
+        this.dataHolder = dataHolder;
     }
 
     /**
