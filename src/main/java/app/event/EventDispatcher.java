@@ -47,7 +47,7 @@ public final class EventDispatcher {
         if (arrayList.isEmpty()) {
             return;
         }
-        Iterator it = arrayList.iterator();
+        Iterator it = new ArrayList(arrayList).iterator();
         while (it.hasNext()) {
             ((Listener) it.next()).onEvent();
         }
