@@ -505,5 +505,6 @@ public final class TaskDispatcher
             } catch (Exception unused) {
             }
         }
+        chatListener.onComplete();
     }
 }
