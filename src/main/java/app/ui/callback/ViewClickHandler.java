@@ -278,11 +278,11 @@ public final class ViewClickHandler implements View.OnClickListener {
                     }
                     ClipboardManager clipboardManager = (ClipboardManager) miMigrateDialogActivity.getSystemService("clipboard");
                     String migrateJson;
-                    // Clipboard text is Base64-decoded. Text that cannot be decoded leaves
+                    // Clipboard text is Base64-decoded. Text that cannot be read or decoded leaves
                     // migrateJson null instead of aborting the launch.
                     if (clipboardManager.hasPrimaryClip()) {
-                        String charSequence = clipboardManager.getPrimaryClip().getItemAt(0).getText().toString();
                         try {
+                            String charSequence = clipboardManager.getPrimaryClip().getItemAt(0).getText().toString();
                             migrateJson = new String(Base64.decode(charSequence.getBytes("UTF-8"), 0));
                         } catch (Exception unused) {
                             migrateJson = null;
@@ -298,7 +298,8 @@ public final class ViewClickHandler implements View.OnClickListener {
                         return;
                     }
                     return;
-                } catch (Exception unused2) {
+                } catch (Exception e) {
+                    e.printStackTrace();
                     return;
                 }
             default:
