@@ -665,8 +665,8 @@ public abstract class BaseCallFragment2 extends BaseFragment implements ICallLis
                 MediaManager mediaManager = MediaManager.instance;
                 // create the local stream lazily from the shared camera and audio tracks
                 if (mediaManager.localStream == null) {
-                    // Any failure is swallowed. If creating the stream fails, localStream stays
-                    // null and no stream is added below.
+                    // Any failure is printed. If creating the stream fails, a partly built stream
+                    // is dropped, localStream stays null and no stream is added below.
                     try {
                         String label = "Local" + new Random().nextInt();
                         // The label is "Local" plus a random int, for example "Local-42".
@@ -674,6 +674,8 @@ public abstract class BaseCallFragment2 extends BaseFragment implements ICallLis
                         mediaManager.localStream.addTrack(mediaManager.videoTrack);
                         mediaManager.localStream.addTrack(mediaManager.audioTrack);
                     } catch (Exception e) {
+                        e.printStackTrace();
+                        mediaManager.localStream = null;
                     }
                 }
                 MediaStream localStream = mediaManager.localStream;
