@@ -282,7 +282,7 @@ public abstract class VideoCallFragment3 extends BaseCallFragment2 implements Wi
                 return;
             }
             this.messageAdapter.messages.add(event);
-            this.messageAdapter.notifyItemChanged(this.messageAdapter.getItemCount());
+            this.messageAdapter.notifyItemInserted(this.messageAdapter.getItemCount() - 1);
             // Scrolls so the newest entry stays in view.
             this.binding.callWidgets.messageList.smoothScrollToPosition(this.messageAdapter.getItemCount() - 1);
         }
