@@ -96,6 +96,7 @@ public class VideoCallFragment2 extends VideoCallFragment3 implements CountDownV
     public final CallStateHolder sessionHelper = new CallStateHolder();
 
     public boolean isBlurred = false;
+    private ImageView blurOverlay;
     public String genderFilter = "random";
 
     public final CountdownTimer countdownTimer = new CountdownTimer();
@@ -849,6 +850,10 @@ public class VideoCallFragment2 extends VideoCallFragment3 implements CountDownV
     }
 
     public final void applyBlurBackground(VideoCallFragment3.CallDisplayMode mode) {
+        if (blurOverlay != null && blurOverlay.getParent() instanceof ViewGroup) {
+            ((ViewGroup) blurOverlay.getParent()).removeView(blurOverlay);
+        }
+        blurOverlay = null;
         if (isBlurred && UIHelper.isValidActivity(getActivity())) {
             LiveRoomBinding roomBinding = binding;
             // The mapping is opposite to applyDisplayLayout: FULL uses smallVideoContainer, and every other
@@ -884,6 +889,7 @@ public class VideoCallFragment2 extends VideoCallFragment3 implements CountDownV
 
             });
             blurRoot.addView(blurView);
+            blurOverlay = blurView;
         } else {
             super.applyOutline(mode);
         }

@@ -65,6 +65,8 @@ public class VideoCallRingFragment extends VideoCallFragment3 implements ItemCli
      * Blur flag toggled locally by btnClose or by the checkbox.
      */
     public boolean blurStatus = false;
+    /** The blur overlay applyOutline added last; it is taken off before the next one. */
+    private ImageView blurOverlay;
 
     /**
      * Set only in onCallConnected. Until then it is null, and gift-insufficient events pass it on
@@ -212,6 +214,10 @@ public class VideoCallRingFragment extends VideoCallFragment3 implements ItemCli
      */
     @Override
     public final void applyOutline(CallDisplayMode mode) {
+        if (blurOverlay != null && blurOverlay.getParent() instanceof ViewGroup) {
+            ((ViewGroup) blurOverlay.getParent()).removeView(blurOverlay);
+        }
+        blurOverlay = null;
         if ((isBlurred || blurStatus) && UIHelper.isValidActivity(getActivity())) {
             // FULL mode covers the small video container; every other mode covers the large one.
             final ViewGroup limeLayout = (mode == CallDisplayMode.FULL) ? binding.smallVideoContainer : binding.largeVideoContainer;
@@ -239,6 +245,7 @@ public class VideoCallRingFragment extends VideoCallFragment3 implements ItemCli
                     });
 
             limeLayout.addView(blurSurface);
+            blurOverlay = blurSurface;
         } else {
             super.applyOutline(mode);
         }
@@ -431,7 +438,7 @@ public class VideoCallRingFragment extends VideoCallFragment3 implements ItemCli
 
     @Override
     public final void finishCall(boolean voluntary) {
-        super.finishCall(false);
+        super.finishCall(voluntary);
         if (connected) {
             connected = false;
         }

@@ -51,7 +51,7 @@ public final class w0_2
       // The peer ignores face detection: the video is no longer blurred.
       VideoCallFragment2 fragment = (VideoCallFragment2)this.target;
       fragment.isBlurred = false;
-      fragment.applyOutline(fragment.displayMode);
+      fragment.applyBlurBackground(fragment.displayMode);
       return;
     }
     case 16: 
