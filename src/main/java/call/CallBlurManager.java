@@ -217,7 +217,8 @@ public final class CallBlurManager implements Handler.Callback {
     /** The page is gone: the call side stops and the views are let go once off screen. */
     public void release() {
         stop();
-        handler.sendEmptyMessage(MSG_RELEASE_VIEWS);
+        handler.removeMessages(MSG_RELEASE_VIEWS);
+        handler.sendEmptyMessageDelayed(MSG_RELEASE_VIEWS, 1500L);
     }
 
     /**
