@@ -59,7 +59,7 @@ public abstract class ChatItemBinder<T extends CallEvent> extends BaseMessageVie
                 if (listener != null) {
                     listener.onMessageLongClick(item, v);
                 }
-                return false;
+                return true;
             }
         });
     }
