@@ -527,7 +527,8 @@ public final class CallbackDispatcher implements Function, y7.b_2, OnSuccessList
                 if (abTesting != null) {
                     try {
                         abTesting.c(y8.f_2.c(experiments));
-                    } catch (JSONException unused) {
+                    } catch (JSONException parseError) {
+                        Log.e("FirebaseRemoteConfig", "Could not parse ABT experiments.", parseError);
                     } catch (n7.a_2 abtError) {
                         Log.w("FirebaseRemoteConfig", "Could not update ABT experiments.", abtError);
                     }
