@@ -1,5 +1,7 @@
 package chatcore;
 
+import android.util.Log;
+
 import androidx.appcompat.app.z_2;
 
 import java.util.HashSet;
@@ -32,7 +34,13 @@ public final class MessageHub {
                 .filter(event -> event.type == LoginEventType.MessageAdded && event.message != null
                         || event.type == LoginEventType.ThreadDetailsUpdated && event.thread != null)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(this::onEvent, error -> { });
+                .subscribe(event -> {
+                    try {
+                        onEvent(event);
+                    } catch (RuntimeException e) {
+                        Log.e("MessageHub", "Could not hand a message to the listeners", e);
+                    }
+                }, error -> { });
     }
 
     private void onEvent(ConversationEvent event) {

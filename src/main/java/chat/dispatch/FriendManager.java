@@ -34,11 +34,18 @@ public final class FriendManager {
     public final FriendRecommendLoader recommendLoader = new FriendRecommendLoader();
 
     private FriendManager() {
+        com.priretec.chat.module.chat.content.user.CallbackDispatcher onMessage =
+                new com.priretec.chat.module.chat.content.user.CallbackDispatcher(this, 15);
         z_2.y().source()
                 .filter(new EventTypeFilter(LoginEventType.MessageAdded))
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new com.priretec.chat.module.chat.content.user.CallbackDispatcher(this, 15),
-                        Throwable::printStackTrace);
+                .subscribe(event -> {
+                    try {
+                        onMessage.accept(event);
+                    } catch (RuntimeException e) {
+                        e.printStackTrace();
+                    }
+                }, Throwable::printStackTrace);
     }
 
     public static synchronized FriendManager getInstance() {
