@@ -45,11 +45,15 @@ public final class IntentOptionDelegate
       // The icon is shown at a fixed 30dp square.
       icon.setBounds(new Rect(0, 0, DensityUtils.dpToPx(30), DensityUtils.dpToPx(30)));
       iconView.setImageDrawable(icon);
+    } else {
+      b.ivIcon.setImageResource(R.drawable.app_picker_icon_placeholder);
     }
 
-    // An empty label leaves tvName unchanged.
+    // An empty label clears tvName.
     if (!TextUtils.isEmpty(item.label)) {
       b.tvName.setText(item.label);
+    } else {
+      b.tvName.setText("");
     }
     // The option's selection is mirrored in the root view's selected state.
     b.getRoot().setSelected(item.selected);
