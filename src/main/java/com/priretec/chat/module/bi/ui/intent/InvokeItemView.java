@@ -29,6 +29,7 @@ public class InvokeItemView extends FrameLayout {
     private InvokeItemLayoutBinding dataBinding;
     private ItemClickListener<PaymentChannelItem> itemClickListener;
     private boolean isVip;
+    private CustomTarget<Drawable> iconTarget;
 
     public InvokeItemView(Context context, ItemClickListener<PaymentChannelItem> itemClickListener, boolean isVip) {
         super(context);
@@ -61,11 +62,13 @@ public class InvokeItemView extends FrameLayout {
         // Clears any earlier load for this ImageView so an old item's image cannot replace this
         // icon.
         requestManager.clear(dataBinding.ivIcon);
+        requestManager.clear(iconTarget);
+        iconTarget = null;
         if (!TextUtils.isEmpty(item.iconUrl)) {
             // The local icon stays until the remote image is delivered.
             dataBinding.ivIcon.setImageResource(item.iconRes);
             RequestBuilder<Drawable> requestBuilder = Glide.with(dataBinding.ivIcon).load(item.iconUrl);
-            requestBuilder.into(new CustomTarget<Drawable>() {
+            iconTarget = requestBuilder.into(new CustomTarget<Drawable>() {
                                   @Override
                                   public final void onLoadCleared(Drawable placeholder) {
 
