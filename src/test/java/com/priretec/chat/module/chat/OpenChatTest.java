@@ -111,6 +111,39 @@ public class OpenChatTest {
         assertEquals("hello from Anna", texts.get(44));
     }
 
+    /**
+     * J20: a message of a type the chat doesn't show among the newest page leaves fewer rows than a page;
+     * scrolling to the top still loads the older texts, each once.
+     */
+    @Test
+    public void olderTextsLoadPastAHiddenMessage() throws Exception {
+        signIn();
+        BackendServer.Account anchor = BackendServer.get().addAnchor("Anna", "US");
+        List<String> sent = new ArrayList<>();
+        for (int i = 1; i <= 45; i++) {
+            Message text = peerMessage(ThreadHandler.TEXT);
+            text.setTextString("message " + i);
+            XMPPManager.shared().receive(anchor.jid, text);
+            sent.add("message " + i);
+            if (i == 40) {
+                // a type this chat doesn't show
+                XMPPManager.shared().receive(anchor.jid, peerMessage(5));
+            }
+        }
+
+        MiMessageUserFragment fragment = openChat(anchor.jid);
+        RecyclerView rows = fragment.recyclerView;
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 1080, 1920);
+        for (int i = 0; i < 4; i++) {
+            rows.scrollBy(0, -100000);
+            Thread.sleep(100);
+            HomeTabsTest.idle(1);
+        }
+        assertEquals(sent, texts(fragment));
+    }
+
     /** The texts of the chat's rows, top to bottom. */
     private static List<String> texts(MiMessageUserFragment fragment) {
         List<String> texts = new ArrayList<>();

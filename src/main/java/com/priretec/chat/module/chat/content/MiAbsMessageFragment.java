@@ -275,7 +275,7 @@ public abstract class MiAbsMessageFragment<B extends ViewDataBinding> extends Ba
         for (CallEvent event : loadedList) {
             adapter.addMessage(event);
         }
-        pagination.hasMore = loadedList.size() >= PAGE_SIZE;
+        pagination.hasMore = actionItem != null && actionItem.thread != null && actionItem.thread.getMessages().size() > PAGE_SIZE;
         scrollToBottom();
     }
 
@@ -523,13 +523,17 @@ public abstract class MiAbsMessageFragment<B extends ViewDataBinding> extends Ba
     }
 
     private int countMessages() {
-        int count = 0;
+        List<Message> messages = actionItem.thread.getMessages();
         for (Object item : adapter.getItems()) {
             if (item instanceof CallEvent && ((CallEvent) item).getMessage() != null) {
-                count++;
+                for (int i = 0; i < messages.size(); i++) {
+                    if (TextUtils.equals(((CallEvent) item).getMessage().getEntityID(), messages.get(i).getEntityID())) {
+                        return messages.size() - i;
+                    }
+                }
             }
         }
-        return count;
+        return 0;
     }
 
     /** Up to PAGE_SIZE messages older than the newest skip ones, oldest first. */
