@@ -714,14 +714,14 @@ public final class CallbackDispatcher implements Function, y4.b_2.a_2, q8.a_2.a_
                         arrayList.add(onlineStatusHolder.getJid());
                     }
                 }
-                String[] strArr = (String[]) arrayList.toArray(new String[list2.size()]);
+                String[] strArr = (String[]) arrayList.toArray(new String[arrayList.size()]);
                 ArrayList arrayList2 = new ArrayList();
                 for (OnlineStatusHolder onlineStatusHolder2 : list) {
                     if (!TextUtils.isEmpty(onlineStatusHolder2.getJid()) && onlineStatusHolder2.getJid().contains("anchor")) {
                         arrayList2.add(onlineStatusHolder2.getJid());
                     }
                 }
-                return ApiProvider.requestMultiOnlineStatus(strArr, (String[]) arrayList2.toArray(new String[list2.size()]));
+                return ApiProvider.requestMultiOnlineStatus(strArr, (String[]) arrayList2.toArray(new String[arrayList2.size()]));
         }
     }
 
@@ -841,6 +841,7 @@ public final class CallbackDispatcher implements Function, y4.b_2.a_2, q8.a_2.a_
         // Without a current entity ID only the shared "messages" directory is created. The
         // per-user fields keep their previous values.
         if (androidx.appcompat.app.z_2.s() == null || TextUtils.isEmpty(androidx.appcompat.app.z_2.s().getEntityID())) {
+            emitter.onComplete();
             return;
         }
         mediaDownloader.localPath = mediaDownloader.sourceUrl + separator + androidx.appcompat.app.z_2.s().getEntityID();
@@ -864,6 +865,7 @@ public final class CallbackDispatcher implements Function, y4.b_2.a_2, q8.a_2.a_
         Directories.ensureDir(mediaDownloader.thumbUrl);
         Directories.ensureDir(mediaDownloader.mediaType);
         Directories.ensureDir(mediaDownloader.fileCacheDir);
+        emitter.onComplete();
     }
 
     @Override
