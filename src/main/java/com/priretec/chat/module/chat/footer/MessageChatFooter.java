@@ -1218,6 +1218,9 @@ public class MessageChatFooter extends ConstraintLayout implements View.OnClickL
         }
         mChatFooterBinding.ivAddFriend.setVisibility(GONE);
         mChatFooterBinding.layoutInput.setVisibility(VISIBLE);
+        if (friendRelationDisposable != null) {
+            friendRelationDisposable.dispose();
+        }
         friendRelationDisposable = FriendManager.getInstance().observeFriendState(mTargetJid)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
