@@ -57,6 +57,8 @@ public class EmojisView extends FrameLayout implements ItemClickListener<VCProto
     public CoinsEnoughListener iCoinsEnoughSendEmojiListener;
     public int emojisPrice = 0;
     public String anchorJid;
+    private TabLayout.TabLayoutOnPageChangeListener mPageChangeListener;
+    private StickerTabSelectedListener mTabSelectedListener;
 
     /**
      * A nonzero emojisPrice sends the sticker. A price of 0 goes to iCoinsEnoughSendEmojiListener
@@ -159,8 +161,12 @@ public class EmojisView extends FrameLayout implements ItemClickListener<VCProto
             mAdapter.notifyDataSetChanged();
             // With a single category the tab strip is hidden and only the page shows.
             mBinding.tabLayout.setVisibility(emojiCategroies.size() > 1 ? VISIBLE : GONE);
-            mBinding.viewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(mBinding.tabLayout));
-            mBinding.tabLayout.addOnTabSelectedListener(new StickerTabSelectedListener(mBinding.viewPager));
+            mBinding.viewPager.removeOnPageChangeListener(mPageChangeListener);
+            mBinding.tabLayout.removeOnTabSelectedListener(mTabSelectedListener);
+            mPageChangeListener = new TabLayout.TabLayoutOnPageChangeListener(mBinding.tabLayout);
+            mTabSelectedListener = new StickerTabSelectedListener(mBinding.viewPager);
+            mBinding.viewPager.addOnPageChangeListener(mPageChangeListener);
+            mBinding.tabLayout.addOnTabSelectedListener(mTabSelectedListener);
         }
 
     }
