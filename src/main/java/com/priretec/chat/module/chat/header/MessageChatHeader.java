@@ -139,6 +139,7 @@ public class MessageChatHeader extends FrameLayout implements View.OnClickListen
                 mChatHeaderBinding.title.setTextColor(Color.parseColor("#FF65F212"));
                 mChatHeaderBinding.title.setText(R.string.status_online);
                 mChatHeaderBinding.panel.setVisibility(VISIBLE);
+                mChatHeaderBinding.imageLeft.setVisibility(VISIBLE);
                 mChatHeaderBinding.imageLeft.setImageResource(R.drawable.ic_status_online);
                 break;
 
@@ -146,6 +147,7 @@ public class MessageChatHeader extends FrameLayout implements View.OnClickListen
                 mChatHeaderBinding.title.setTextColor(Color.parseColor("#FFFF8A00"));
                 mChatHeaderBinding.title.setText(R.string.status_busy);
                 mChatHeaderBinding.panel.setVisibility(VISIBLE);
+                mChatHeaderBinding.imageLeft.setVisibility(VISIBLE);
                 mChatHeaderBinding.imageLeft.setImageResource(R.drawable.ic_status_busy);
                 break;
 
