@@ -76,13 +76,11 @@ public final class IncomingDialogManager {
             BlockDialog BlockDialog = this.blockDialog;
             AlertDialog alertDialog = BlockDialog.dialog;
             if (alertDialog != null) {
-                try {
-                    alertDialog.setCancelable(false);
-                    alertDialog.show();
-                    // Runs after show() so it resizes the window that is now showing. Any
-                    // exception from showing or resizing is ignored.
-                    BlockDialog.makeFullScreen();
-                } catch (Exception unused) {
+                if (!tryShow(BlockDialog)) {
+                    // The cached dialog could not be shown (its screen may be gone): build it again here.
+                    release();
+                    this.blockDialog = new BlockDialog(context);
+                    tryShow(this.blockDialog);
                 }
                 // The screens that hold a call or a payment close for a blocked account.
                 for (Object listener : new ArrayList<Object>(this.listeners)) {
@@ -91,6 +89,19 @@ public final class IncomingDialogManager {
             }
         } else {
             release();
+        }
+    }
+
+    private static boolean tryShow(BlockDialog BlockDialog) {
+        try {
+            BlockDialog.dialog.setCancelable(false);
+            BlockDialog.dialog.show();
+            // Runs after show() so it resizes the window that is now showing. Any
+            // exception from showing or resizing makes this return false.
+            BlockDialog.makeFullScreen();
+            return true;
+        } catch (Exception unused) {
+            return false;
         }
     }
 
