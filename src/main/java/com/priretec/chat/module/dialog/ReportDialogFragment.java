@@ -85,8 +85,9 @@ public class ReportDialogFragment extends BaseDialogFragment {
 
     @Override
     public final void dismissAllowingStateLoss() {
-        // Notifies the listener with a null dialog, since no DialogInterface is at hand here.
-        if (dismissListener != null) {
+        // Notifies the listener with a null dialog only when no dialog exists; otherwise onDismiss
+        // notifies it when the dialog closes.
+        if (dismissListener != null && getDialog() == null) {
             dismissListener.onDismiss(null);
         }
         super.dismissAllowingStateLoss();
