@@ -282,6 +282,7 @@ public class FaceItemView extends FrameLayout {
                 result = true;
                 loadDuration = (int) ((System.currentTimeMillis() - loadStart) / 1000) + 1;
                 binding.shimmerView.stopShimmerAnimation();
+                binding.heartImage.setEnabled(true);
                 startCountDownAnim();
                 anchorClickLike();
             }
@@ -608,7 +609,6 @@ public class FaceItemView extends FrameLayout {
 
     private void handleSkipClick(View v) {
         EventReporter.logCardDislike(anchor.jid, "skip");
-        logAnchorNoLike("skip");
         stopAndFinish("skip");
     }
 
