@@ -163,8 +163,9 @@ public class FaceuFragment2 extends BaseFragment<VideoItemBinding> implements Ea
                 }
             }
             // Every frame is forwarded, including the one that just created the processor.
-            if (FaceuFragment2.this.frameProcessor != null) {
-                ((CameraFrameProcessor) FaceuFragment2.this.frameProcessor).onPreviewFrame(data, null);
+            FrameProcessor current = FaceuFragment2.this.frameProcessor;
+            if (current != null) {
+                ((CameraFrameProcessor) current).onPreviewFrame(data, null);
             }
         }
 
@@ -407,6 +408,16 @@ public class FaceuFragment2 extends BaseFragment<VideoItemBinding> implements Ea
             UserSession.getInstance().removeAccountListener(this);
         }
 
+        if (glowDrawable != null) {
+            if (glowDrawable.animator != null) {
+                glowDrawable.animator.cancel();
+                glowDrawable.animator.removeAllUpdateListeners();
+                glowDrawable.animator.removeAllListeners();
+                glowDrawable.animator = null;
+            }
+            glowDrawable = null;
+        }
+
         if (binding != null) {
             binding.videoPlayer.finish();
             binding = null;
@@ -567,8 +578,11 @@ public class FaceuFragment2 extends BaseFragment<VideoItemBinding> implements Ea
             if (CoinWallet.getInstance().hasEnoughCoins()) {
                 binding.videoChatEntry.setVisibility(View.VISIBLE);
                 binding.callImage.setVisibility(View.VISIBLE);
+                return;
             }
         }
+        binding.videoChatEntry.setVisibility(View.GONE);
+        binding.callImage.setVisibility(View.GONE);
     }
 
     @Override
