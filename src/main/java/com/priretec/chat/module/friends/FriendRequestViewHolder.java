@@ -21,6 +21,8 @@ import co.chatsdk.core.dao.User;
  */
 public final class FriendRequestViewHolder extends BaseViewHolder {
 
+    private String boundJid;
+
     public FriendRequestViewHolder(ViewGroup parent) {
         super(parent, R.layout.item_friend_request);
     }
@@ -28,13 +30,14 @@ public final class FriendRequestViewHolder extends BaseViewHolder {
     @Override
     public void bind(int position, Object data) {
         String jid = ((FriendRequestItem) data).jid;
+        boundJid = jid;
         ListHeaderBaseBinding binding = DataBindingUtil.bind(itemView);
         binding.nameText.setText(jid);
         binding.messageText.setText(R.string.video_friend_request_tip);
         ApiHelper.requestUser(null, jid, new ApiCallback<User>() {
             @Override
             public void onSuccess(User user) {
-                if (user != null && !TextUtils.isEmpty(user.getName())) {
+                if (jid.equals(boundJid) && user != null && !TextUtils.isEmpty(user.getName())) {
                     binding.nameText.setText(user.getName());
                 }
             }
