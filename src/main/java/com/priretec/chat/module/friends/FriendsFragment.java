@@ -156,6 +156,7 @@ public class FriendsFragment extends BaseFragment<EmptyBaseBinding> implements P
 
     // load friend list
     public final void loadFriends() {
+        final String requestCursor = pageCursor;
         // Requests 20 friends starting at the current cursor.
         disposables.add(ApiHelper.requestFriendsList(bindToLifecycle(), pageCursor, 20, new ApiCallback() {
             @Override
@@ -164,6 +165,9 @@ public class FriendsFragment extends BaseFragment<EmptyBaseBinding> implements P
                 // The reply can arrive after the view is gone, so drop it when either binding is
                 // null.
                 if (FriendsFragment.super.binding == null || binding == null || response == null)
+                    return;
+                // A reply for a cursor that has since changed (for example by a refresh) is stale.
+                if (!TextUtils.equals(requestCursor, pageCursor))
                     return;
 
                 VeegoProto.GetAllFriendsListResponse protoResp = response.friendsList;
