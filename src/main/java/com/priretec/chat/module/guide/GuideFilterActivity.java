@@ -221,8 +221,8 @@ public class GuideFilterActivity extends MiVideoChatActivity<GuideFilterBinding>
             bundle = getIntent().getExtras();
         }
         Intent intent = new Intent(this, HomeActivity.class);
-        // 32768 is Intent.FLAG_ACTIVITY_CLEAR_TASK.
-        intent.addFlags(32768);
+        // 32768 is Intent.FLAG_ACTIVITY_CLEAR_TASK; it takes effect only with FLAG_ACTIVITY_NEW_TASK.
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | 32768);
         if (bundle != null) {
             // This activity's extras are forwarded so home receives them.
             intent.putExtras(bundle);
