@@ -105,10 +105,11 @@ public final class MatchFlowManager implements ActivityTracker.Listener {
                         FragmentActivity activity = (AppCompatActivity) context;
                         PermissionPromptDialog dialog = new PermissionPromptDialog();
                         try {
-                            // An exception from show() is ignored, and the callback is attached
-                            // either way.
+                            // An exception from show() moves the flow on, and the callback is
+                            // attached either way.
                             dialog.show(activity.getSupportFragmentManager(), PermissionPromptDialog.class.getName());
                         } catch (Exception e) {
+                            advance();
                         }
                         dialog.dismissListener = new nd.a_2(this, 1);
                     } else {
@@ -184,16 +185,19 @@ public final class MatchFlowManager implements ActivityTracker.Listener {
             // fragment updates the view model.
             if (result == null || (second = result.second) == null) {
                 state = 256;
+                startCountdown();
                 return;
             }
             VCProto.GetMatchCountResponse countResponse = (VCProto.GetMatchCountResponse) second;
             if (countResponse.status != 1) {
                 state = 256;
+                startCountdown();
                 return;
             }
             FaChatMatchFragment fragment = matchFragment;
             if (fragment == null) {
                 state = 256;
+                startCountdown();
                 return;
             }
             MatchCountViewModel viewModel = fragment.matchViewModel;
