@@ -3,6 +3,7 @@ package com.priretec.chat.module.home;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.Observable;
 import io.reactivex.internal.functions.Functions;
+import io.reactivex.disposables.Disposable;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -18,6 +19,7 @@ import com.facebook.y_2;
 
 
 import java.util.ArrayList;
+import java.util.Iterator;
 
 public final class RejectCallMonitor {
     public static RejectCallMonitor instance;
@@ -40,6 +42,11 @@ public final class RejectCallMonitor {
             // The result is also observed on IO, so the consumers run off the main thread and must
             // not touch views.
             Observable rxSource = FriendManager.getInstance().observeFriendState(jid).subscribeOn(Schedulers.io()).observeOn(Schedulers.io());
+            for (Iterator it = subscriptions.iterator(); it.hasNext(); ) {
+                if (((Disposable) it.next()).isDisposed()) {
+                    it.remove();
+                }
+            }
             // Each handled broadcast adds one subscription to the list.
             subscriptions.add(rxSource.subscribe(new h0_2(8, self, jid),
                     new y_2(19),
