@@ -37,14 +37,19 @@ public final class DownloadAwareAdapter extends MultiTypeAdapter implements View
             new View.OnAttachStateChangeListener() {
         @Override
         public final void onViewAttachedToWindow(View view) {
+            // Coming back to the window registers the download listener again.
+            DownloadManager.getInstance().getClass();
+            DownloadManager.removeListener(downloadListener);
+            DownloadManager.addListener(downloadListener);
+            // release() forgot the rows' tasks: rebinding records their positions again.
+            notifyDataSetChanged();
         }
 
         @Override
         public final void onViewDetachedFromWindow(View view) {
-            // Leaving the window releases everything just as onDetachedFromRecyclerView does.
+            // Leaving the window releases the download listener and queued refreshes; the list
+            // stays attached to this adapter so a later return to the window can register again.
             DownloadAwareAdapter adapter = DownloadAwareAdapter.this;
-            adapter.recyclerView.removeOnAttachStateChangeListener(this);
-            adapter.recyclerView = null;
             adapter.release();
         }
     };
