@@ -261,12 +261,14 @@ public class CallPresenter implements VideoChatInputView.TextRequestListener,
         disposables.add(androidx.appcompat.app.z_2.h0()
                 .sendMessageWithGift(gift.title, TextUtils.isEmpty(entrySource) ? source : entrySource, false,
                         gift.id, gift.gemsPrice, thread, null, null, null, 0)
-                .subscribe(message -> UserSession.getInstance().refreshAccount(null), error -> { }));
-        giftQueue.add(gift);
-        // Only a gift that finds the queue empty starts playing; the others wait their turn.
-        if (giftQueue.size() == 1) {
-            playNextGift(true);
-        }
+                .subscribe(message -> {
+                    UserSession.getInstance().refreshAccount(null);
+                    giftQueue.add(gift);
+                    // Only a gift that finds the queue empty starts playing; the others wait their turn.
+                    if (giftQueue.size() == 1) {
+                        playNextGift(true);
+                    }
+                }, error -> { }));
     }
 
     public void sendGift(VCProto.VPBProp gift, String callSid, String source) {
