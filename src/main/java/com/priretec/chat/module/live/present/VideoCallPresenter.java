@@ -8,6 +8,7 @@ import android.os.SystemClock;
 import androidx.fragment.app.FragmentActivity;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.FutureTarget;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -91,8 +92,12 @@ public class VideoCallPresenter extends CallPresenter {
             List<Integer> colors = new ArrayList<>();
             for (String url : albums) {
                 try {
-                    Bitmap bitmap = Glide.with(activity).asBitmap().load(url).submit(8, 8).get();
-                    colors.add(averageColor(bitmap));
+                    FutureTarget<Bitmap> target = Glide.with(activity).asBitmap().load(url).submit(8, 8);
+                    try {
+                        colors.add(averageColor(target.get()));
+                    } finally {
+                        Glide.with(activity).clear(target);
+                    }
                 } catch (Exception e) {
                     // left out
                 }
