@@ -106,12 +106,12 @@ public class StickerView extends AbsWidgetView<VCProto.Material, ListBaseBinding
     }
 
     private void notifyItemChanged(Message message) {
-        // Unboxes without a null check, so message.obj must be a key already in urlPositions; the
-        // download listener only posts keys it has just found there.
-        int i = urlPositions.get(message.obj);
+        // The key may be gone if destroy cleared urlPositions after the message was queued, so a
+        // missing position is ignored.
+        Integer i = urlPositions.get(message.obj);
         // Positions out of the adapter's current range are ignored, for example after the item
         // list was replaced.
-        if (null != adapter && i >= 0 && i < adapter.getItemCount()) {
+        if (null != adapter && null != i && i >= 0 && i < adapter.getItemCount()) {
             adapter.notifyItemChanged(i);
         }
     }
