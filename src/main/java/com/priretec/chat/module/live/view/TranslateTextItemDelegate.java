@@ -22,6 +22,7 @@ import app.chat.state.LanguageMessage;
 import app.chat.state.TranslateState;
 
 import java.util.ArrayList;
+import java.util.WeakHashMap;
 
 import app.databinding.LoadingBinding2;
 
@@ -33,6 +34,9 @@ public final class TranslateTextItemDelegate extends BindingDelegate<
      * white.
      */
     public final ArrayList animatedItems = new ArrayList<Integer>();
+
+    private final WeakHashMap<View, ValueAnimator[]> runningAnimators =
+        new WeakHashMap<View, ValueAnimator[]>();
 
     @Override
     public final int getLayoutId() {
@@ -50,6 +54,12 @@ public final class TranslateTextItemDelegate extends BindingDelegate<
         LanguageMessage item
     ) {
         LoadingBinding2 binding = holder.binding;
+        ValueAnimator[] running = runningAnimators.remove(binding.messageText);
+        if (running != null) {
+            for (ValueAnimator animator : running) {
+                animator.cancel();
+            }
+        }
         if (item.translateState == TranslateState.TranslateSuccess) {
             binding.overlayView.setVisibility(View.VISIBLE);
 
@@ -115,6 +125,10 @@ public final class TranslateTextItemDelegate extends BindingDelegate<
                 colorAnimator.setDuration(300);
                 colorAnimator.setInterpolator(linearInterpolator);
                 colorAnimator.start();
+                runningAnimators.put(
+                    binding.messageText,
+                    new ValueAnimator[] { sizeAnimator, colorAnimator }
+                );
             }
         } else {
             // Resets overlay, size and color so a recycled holder loses the translated styling.
