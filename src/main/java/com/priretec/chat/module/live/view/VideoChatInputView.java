@@ -93,11 +93,11 @@ public class VideoChatInputView extends AbsWidgetView<String, InputBarBinding> i
 
             @Override
             public void afterTextChanged(Editable s) {
-                // Empty text shows the gift icon, but invisible and disabled. Any text shows an
+                // Empty text shows an enabled gift icon. Any text shows an
                 // enabled send icon.
                 binding.iconView.setImageResource(s.length() > 0 ? R.drawable.call_svg_send : R.drawable.call_svg_gift);
-                binding.iconView.setVisibility(s.length() > 0 ? View.VISIBLE : View.INVISIBLE);
-                binding.iconView.setEnabled(s.length() > 0);
+                binding.iconView.setVisibility(View.VISIBLE);
+                binding.iconView.setEnabled(true);
                 // The button's word, laid over it in the layout, shows and hides with it.
                 binding.getRoot().findViewById(R.id.iconWord).setVisibility(binding.iconView.getVisibility());
             }
@@ -253,12 +253,9 @@ public class VideoChatInputView extends AbsWidgetView<String, InputBarBinding> i
         if (!isGiftShowing()) {
             return;
         }
-        // From API 30 the panel is closed and the bar reset here. Below API 30 this returns with
-        // nothing changed.
-        if (isTargetSDKOver30()) {
-            hideGift();
-            setTranslationY(0);
-        }
+        // On every API level the panel is closed and the bar reset here.
+        hideGift();
+        setTranslationY(0);
     }
 
     private void showKeyBoard() {

@@ -172,7 +172,7 @@ public class RandomMatchTest {
         assertTrue(QuickReplyFooterTest.showsWordOver(match.binding.callControls.skipButton));
         assertTrue(match.binding.callControls.skipButton.isEnabled());
         // the chat button opens the input: its field lies clear of the skip button, the
-        // translation switch shows its word, and the gift button shows with its word once typed in
+        // translation switch shows its word, and the gift button shows with its word, before and after typing
         room.binding.callWidgets.getRoot().findViewById(R.id.app_toast_3).performClick();
         OutgoingCallTest.idle(1);
         InputBarBinding input = (InputBarBinding) room.binding.callWidgets.inputView.binding;
@@ -181,7 +181,7 @@ public class RandomMatchTest {
         assertTrue(match.binding.callControls.skipButton.getGlobalVisibleRect(skip) && input.inputField.getGlobalVisibleRect(field));
         assertFalse(Rect.intersects(skip, field));
         assertTrue(QuickReplyFooterTest.showsWordOver(input.getRoot().findViewById(R.id.translationView)));
-        assertFalse(QuickReplyFooterTest.showsWordOver(input.iconView));
+        assertTrue(QuickReplyFooterTest.showsWordOver(input.iconView));
         input.inputField.setText("Hi");
         assertTrue(QuickReplyFooterTest.showsWordOver(input.iconView));
         // its gift button opens the panel, which shows the wallet's coins; the call ends with it open
