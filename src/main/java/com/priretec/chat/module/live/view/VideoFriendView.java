@@ -55,6 +55,8 @@ public class VideoFriendView extends FrameLayout {
 
     private ValueAnimator scaleAnim;
 
+    private boolean pendingKick;
+
     public VideoFriendView(Context context) {
         this(context, null);
     }
@@ -284,6 +286,28 @@ public class VideoFriendView extends FrameLayout {
         // cancel() leaves the scale mid-pulse, so it is reset to 1.
         binding.iconView.setScaleX(1);
         binding.iconView.setScaleY(1);
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (pendingKick) {
+            pendingKick = false;
+            handler.sendEmptyMessage(0);
+        }
+        if (scaleAnim != null) {
+            scaleAnim.resume();
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        pendingKick = handler.hasMessages(0);
+        handler.removeCallbacksAndMessages(null);
+        if (scaleAnim != null) {
+            scaleAnim.pause();
+        }
+        super.onDetachedFromWindow();
     }
 
     /**
