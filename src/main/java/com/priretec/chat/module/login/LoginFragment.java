@@ -142,7 +142,7 @@ public class LoginFragment extends BaseFragment<FragmentLoginFormBinding> {
      */
     public final void updatePasswordVisibility() {
         if (passwordVisible) {
-            binding.passwordInput.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+            binding.passwordInput.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
             binding.passwordInput.setTypeface(Typeface.create("sans-serif-medium", Typeface.NORMAL));
         } else {
             binding.passwordInput.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
