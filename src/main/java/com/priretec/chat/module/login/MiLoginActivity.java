@@ -147,6 +147,7 @@ public class MiLoginActivity extends MiVideoChatActivity<VideoBinding> implement
                     hideLoading();
                     Intent intent = new Intent(MiLoginActivity.this, HomeActivity.class);
                     intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     intent.putExtra("userName", userName);
                     intent.putExtra("channel", channel);
                     startActivity(intent);
