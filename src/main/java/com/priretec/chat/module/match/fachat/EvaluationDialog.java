@@ -51,6 +51,17 @@ public final class EvaluationDialog extends BaseWidget {
       secondScale.setStartDelay(800L);
       AnimatorSet set = new AnimatorSet();
       set.playTogether(firstFade, firstScale, secondFade, secondScale);
+      first.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+         @Override
+         public void onViewAttachedToWindow(View v) {
+         }
+
+         @Override
+         public void onViewDetachedFromWindow(View v) {
+            v.removeOnAttachStateChangeListener(this);
+            set.cancel();
+         }
+      });
       set.start();
    }
 
