@@ -910,7 +910,7 @@ public class FaChatMatchFragment extends VideoCallFragment3 implements MessageHu
                 if (callStateLive.getValue() == CallMode.MATCHING) {
                     binding.localVideoContainer.removeAllViews();
                     View cardView = matchViewManager.getRootView();
-                    for (int i = 0; i < binding.matchContainer.getChildCount(); i++) {
+                    for (int i = binding.matchContainer.getChildCount() - 1; i >= 0; i--) {
                         View childView = binding.matchContainer.getChildAt(i);
                         if (cardView != childView) {
                             binding.matchContainer.removeView(childView);
@@ -1225,6 +1225,10 @@ public class FaChatMatchFragment extends VideoCallFragment3 implements MessageHu
         }
         releaseCall();
         CallBlurManager.instance.release();
+        MiApp app = MiApp.instance;
+        if (app.appCallback == this.activityCallback) {
+            app.appCallback = null;
+        }
         LocalBroadcastManager.getInstance(getActivity()).unregisterReceiver(this.ringAnswerReceiver);
         MatchController matchController3 = this.matchController;
         if (matchController3 != null) {
