@@ -1365,6 +1365,7 @@ public class FaChatMatchFragment extends VideoCallFragment3 implements MessageHu
         if (UIHelper.isValidActivity(getActivity())) {
             MatchCountViewModel viewModel = this.matchViewModel;
             if (viewModel != null) {
+                viewModel.matchCountLiveData.removeObservers(this);
                 viewModel.matchCountLiveData.observe(this, newFreeMatchCount -> {
                     if (newFreeMatchCount != null && newFreeMatchCount.status == 1) {
                         int receiveCount = newFreeMatchCount.receiveCount;

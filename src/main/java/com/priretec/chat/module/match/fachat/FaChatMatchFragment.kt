@@ -1918,6 +1918,7 @@ class FaChatMatchFragment : BaseVideoChatFragment(), MessageDispatcher.Listener,
         if (UIHelper.isValidActivity(activity)) {
             val viewModel = matchViewModel
             if (viewModel != null) {
+                viewModel.matchCount.removeObservers(this)
                 viewModel.matchCount.observe(this, MatchCountObserver(this, 0))
             }
         }
