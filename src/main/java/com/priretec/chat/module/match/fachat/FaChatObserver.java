@@ -135,7 +135,7 @@ public final class FaChatObserver implements Observer {
          FieldUpdate update = (FieldUpdate)value;
          int defaultType = ProfileEditFragment.DEFAULT_TYPE;
          profileFragment.getClass();
-         if ((Boolean)update.success) {
+         if (update != null) {
             if ((Boolean)update.success) {
                int type = (Integer)update.type;
                Object fieldValue = update.value;
