@@ -56,6 +56,7 @@ public final class ResetMatchUiTask implements Runnable {
                 // Clears the anchor list by giving it an empty list.
                 if (adapter instanceof MultiTypeAdapter) {
                     ((MultiTypeAdapter) adapter).setItems(new ArrayList());
+                    adapter.notifyDataSetChanged();
                 }
             }
         } catch (Exception e) {
