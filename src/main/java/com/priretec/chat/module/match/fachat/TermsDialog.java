@@ -38,12 +38,12 @@ public final class TermsDialog extends BaseWidget {
         String terms_txt = resources.getString(2131887047);
         String split = resources.getString(2131887141);
         // The link covers the last occurrence of the split text. For example, terms of length 30
-        // with a 5-character split at index 25 give an end of 30, which is clamped to 29, so the
-        // final character is not linked.
+        // with a 5-character split at index 25 give an exclusive end of 30, so the
+        // final character is linked.
         int first = terms_txt.lastIndexOf(split);
         int last = first + split.length();
-        if (last >= terms_txt.length()) {
-            last = terms_txt.length() - 1;
+        if (last > terms_txt.length()) {
+            last = terms_txt.length();
         }
         SpannableString ss = new SpannableString(terms_txt);
         // 33 is SPAN_EXCLUSIVE_EXCLUSIVE.
