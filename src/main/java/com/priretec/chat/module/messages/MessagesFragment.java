@@ -38,7 +38,7 @@ public class MessagesFragment extends BaseFragment<MessagesPagerBinding>
             public void onPageSelected(int position) {
                 if (position == 0) {
                     EventReporter.logRawEvent("event_message_show");
-                } else if (position == 1) {
+                } else if (position == 2) {
                     EventReporter.logRawEvent("event_message_video_history_show");
                 }
                 // Position 1 is the friends tab in MessagesViewPager's order. Opening it clears
