@@ -97,7 +97,7 @@ public final class ChangeObserver implements Observer {
                }
                fragment.adapter.getItems().clear();
                Collections.addAll(fragment.adapter.getItems(), update.list.toArray());
-               fragment.adapter.notifyItemRangeChanged(1, fragment.adapter.getItems().size());
+               fragment.adapter.notifyItemRangeChanged(0, fragment.adapter.getItems().size());
             }
             // This is reached for the four types once their guards pass, and also for any other
             // type value.
