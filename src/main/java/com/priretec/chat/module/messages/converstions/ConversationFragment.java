@@ -41,8 +41,8 @@ public class ConversationFragment extends MiConversationListFragment implements 
             onLoadError();
             return;
         }
-        ThreadRepository.loadThreads(jid).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new TaskDispatcher(this, 16), new CallbackDispatcher(this, 21));
+        getCompositeDisposable().add(ThreadRepository.loadThreads(jid).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new TaskDispatcher(this, 16), new CallbackDispatcher(this, 21)));
     }
 
     /** Shows the loaded conversations. */

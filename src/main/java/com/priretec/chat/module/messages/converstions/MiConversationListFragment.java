@@ -3,6 +3,7 @@ package com.priretec.chat.module.messages.converstions;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -131,8 +132,10 @@ public abstract class MiConversationListFragment extends BaseFragment<Conversati
                                 break;
                             }
                             ActionItem c = findConversation(jid);
-                            c.lastMessage = null;
-                            adapter.notifyDataSetChanged();
+                            if (c != null) {
+                                c.lastMessage = null;
+                                adapter.notifyDataSetChanged();
+                            }
                             break;
                     }
                 }
@@ -142,6 +145,7 @@ public abstract class MiConversationListFragment extends BaseFragment<Conversati
 
     public ConversationAdapter adapter;
     public PopupWindow popupWindow;
+    private Disposable threadsDisposable;
 
     /**
      * Pull-to-refresh callback. initViews attaches it only for ConversationFragment instances.
@@ -202,7 +206,7 @@ public abstract class MiConversationListFragment extends BaseFragment<Conversati
 
             CallbackDispatcher throwableConsumer = new CallbackDispatcher(this, 21);
 
-            observable.subscribe(consumer, throwableConsumer);
+            threadsDisposable = observable.subscribe(consumer, throwableConsumer);
 
         }
 
@@ -236,6 +240,9 @@ public abstract class MiConversationListFragment extends BaseFragment<Conversati
         }
         FriendManager.getInstance().removeListener(this);
         LocalBroadcastManager.getInstance(MiApp.instance).unregisterReceiver(this.receiver);
+        if (threadsDisposable != null) {
+            threadsDisposable.dispose();
+        }
     }
 
     @Override
