@@ -112,7 +112,7 @@ public class MessageVideoHistoryFragment
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        disposables.dispose();
+        disposables.clear();
         LocalBroadcastManager.getInstance(getContext()).unregisterReceiver(refreshReceiver);
         FriendManager.getInstance().removeListener(this);
     }
@@ -121,6 +121,7 @@ public class MessageVideoHistoryFragment
      * 加载数据
      */
     public final void reload() {
+        disposables.clear();
         // Zeroing the count and clearing loadedItems makes loadPage start at index 0. It also
         // makes HistoryLoadCallback replace the list instead of appending to it.
         loadedCount = 0;
@@ -129,7 +130,7 @@ public class MessageVideoHistoryFragment
         synchronized (this) {
             HistoryLoadCallback loadCallback = new HistoryLoadCallback(this);
             setLoadCallback(loadCallback);
-            loadPage(loadCallback);
+            disposables.add(loadPage(loadCallback));
         }
     }
 
@@ -290,12 +291,12 @@ public class MessageVideoHistoryFragment
     }
 
     /**
-     * Orders items newest start time first. It never returns 0; equal times give -1.
+     * Orders items newest start time first. Equal times give 0.
      */
     public static final class VideoStartTimeComparator implements Comparator {
         @Override
         public final int compare(Object o1, Object o2) {
-            return ((VideoHistoryItem) o2).historyInfo.getVideoStartTime() - ((VideoHistoryItem) o1).historyInfo.getVideoStartTime() > 0L ? 1 : -1;
+            return Long.compare(((VideoHistoryItem) o2).historyInfo.getVideoStartTime(), ((VideoHistoryItem) o1).historyInfo.getVideoStartTime());
         }
 
         VideoStartTimeComparator() {

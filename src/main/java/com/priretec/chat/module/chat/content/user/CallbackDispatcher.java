@@ -741,7 +741,7 @@ public final class CallbackDispatcher implements Function, y4.b_2.a_2, q8.a_2.a_
                 synchronized (messageVideoHistoryFragment) {
                     HistoryLoadCallback historyLoadCallback = new HistoryLoadCallback(messageVideoHistoryFragment);
                     messageVideoHistoryFragment.setLoadCallback(historyLoadCallback);
-                    messageVideoHistoryFragment.loadPage(historyLoadCallback);
+                    messageVideoHistoryFragment.disposables.add(messageVideoHistoryFragment.loadPage(historyLoadCallback));
                 }
                 return;
             default:
