@@ -110,6 +110,7 @@ public class MiMessageVideoHistoryFragment extends BaseFragment<ListBinding> imp
      * replaced, not appended to.
      */
     public final void resetAndLoad(){
+        disposable.clear();
         nextQueryPageLimit = 0;
         videoHistoryList.clear();
         loadHistory();
