@@ -20,7 +20,9 @@ public final class UserLoadCallback implements ApiCallback<User> {
 	public final void onSuccess(User user) {
 		VideoHistoryItem loaded = item;
 		loaded.user = user;
-		holder.bindItem(loaded);
+		if (holder.boundItem == loaded) {
+			holder.bindItem(loaded);
+		}
 	}
 
 	public UserLoadCallback(VideoHistoryViewHolder holder, VideoHistoryItem item) {

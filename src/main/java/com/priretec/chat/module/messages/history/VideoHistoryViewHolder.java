@@ -45,6 +45,7 @@ public final class VideoHistoryViewHolder extends BaseViewHolder {
     @Override
     public final void bind(int pos, Object data) {
         VideoHistoryItem item = (VideoHistoryItem) data;
+        boundItem = item;
         if (item != null) {
             if (item.user == null) {
                 ApiHelper.requestUser(null, item.historyInfo.getJId(), new UserLoadCallback(this, item));
@@ -182,5 +183,7 @@ public final class VideoHistoryViewHolder extends BaseViewHolder {
     }
 
     public final HistoryItemListener listener;
+    /** The row this holder was last bound to. */
+    public VideoHistoryItem boundItem;
 
 }

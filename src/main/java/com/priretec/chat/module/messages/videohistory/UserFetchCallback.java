@@ -21,7 +21,10 @@ public final class UserFetchCallback implements ApiCallback<User> {
     public final void onSuccess(User user) {
         User userData = user;
         item.user = userData;
-        holder.bindItem(item);
+        // A holder recycled for another row meanwhile keeps that row.
+        if (holder.boundItem == item) {
+            holder.bindItem(item);
+        }
     }
 
     @Override

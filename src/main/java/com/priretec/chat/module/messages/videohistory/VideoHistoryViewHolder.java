@@ -25,6 +25,8 @@ import adapter.BaseViewHolder;
 public final class VideoHistoryViewHolder extends BaseViewHolder {
     public final ProfileDetailBinding binding;
     public final HistoryItemListener listener;
+    /** The row this holder was last bound to. */
+    public VideoHistoryItem boundItem;
 
     public VideoHistoryViewHolder(ViewGroup parent, MiMessageVideoHistoryFragment fragment) {
         super(parent, R.layout.item_video_history_2);
@@ -35,6 +37,7 @@ public final class VideoHistoryViewHolder extends BaseViewHolder {
     @Override
     public final void bind(int position, Object data) {
         VideoHistoryItem item2 = (VideoHistoryItem) data;
+        boundItem = item2;
         if (item2 != null) {
             // A row without a user is fetched first and bound in the callback. Until then its
             // views keep whatever they last showed. historyInfo must be non-null.
