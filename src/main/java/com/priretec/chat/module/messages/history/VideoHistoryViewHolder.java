@@ -148,9 +148,9 @@ public final class VideoHistoryViewHolder extends BaseViewHolder {
                     if (listener != null) {
                         listener.showPopup(VideoHistoryViewHolder.this.binding.mRootLayout, item);
                     }
-                    // Returning false leaves the long press unconsumed, so the click listener can
-                    // also run when the finger lifts.
-                    return false;
+                    // Returning true consumes the long press, so the click listener does not also
+                    // run when the finger lifts.
+                    return true;
                 }
             });
             TextView mLabel4 = binding.mLabel4;

@@ -73,14 +73,14 @@ public final class VideoHistoryViewHolder extends BaseViewHolder {
                 }
             }
         });
-        // Returning false leaves the long press unconsumed.
+        // Returning true consumes the long press.
         this.binding.contentLayout.setOnLongClickListener(new View.OnLongClickListener() {
             @Override
             public final boolean onLongClick(View v) {
                 if (listener != null) {
                     listener.showPopup(binding.contentLayout, item);
                 }
-                return false;
+                return true;
             }
         });
         if (item.user != null) {
@@ -116,7 +116,7 @@ public final class VideoHistoryViewHolder extends BaseViewHolder {
             case 1:
             case 2:
                 descText.setCompoundDrawablePadding(DensityUtils.dpToPx(2));
-                descText.setCompoundDrawables(MiApp.instance.getResources().getDrawable(R.drawable.ic_message_video), null, null, null);
+                descText.setCompoundDrawablesWithIntrinsicBounds(MiApp.instance.getResources().getDrawable(R.drawable.ic_message_video), null, null, null);
                 // abs makes the order of start and end irrelevant. Start 1000 and end 61000 give
                 // 60000.
                 long duration = Math.abs(item.historyInfo.getVideoStartTime() - item.historyInfo.getVideoEndTime());
