@@ -288,7 +288,7 @@ public class MiMineViewerFragment extends BaseFragment<ProfileBinding4> implemen
             try {
                 // Age is measured against server time, not the device clock.
                 int age = DateUtils.getAge(mainInfoResponse.serverTime, UserProfile.Birthday.parseFormatedString(birthday));
-                if (age > 0) {
+                if (age >= 0) {
                     binding.dateLabel.setVisibility(View.VISIBLE);
                     if (age == 0) {
                         binding.dateLabel.setText(String.valueOf(18));
