@@ -308,7 +308,7 @@ public class MiUserDetailAnchorFragment extends UserProfileFragment {
          }
 
          // The album is copied, so later changes to the profile's list do not reach the adapter.
-         ArrayList albums = new ArrayList<>(this.userProfile.getAlbums());
+         ArrayList albums = this.userProfile.getAlbums() == null ? new ArrayList<>() : new ArrayList<>(this.userProfile.getAlbums());
          // Builds one dot per image. The first starts selected to match currentPage 0, and the
          // last and middle ones start unselected. For example, three images give a selected first
          // dot, one middle dot and one last dot.
@@ -316,12 +316,13 @@ public class MiUserDetailAnchorFragment extends UserProfileFragment {
             Context context = this.getContext();
             int size = albums.size();
                ((ChatProfileBinding)this.binding).rightContainer.removeAllViews();
+               this.pageIndicators.clear();
 
                for(int i = 0; i < size; ++i) {
                   ImageView dotView = new ImageView(context);
                   LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(this.dotWidth, this.dotHeight);
                if (i == 0) {
-                  if (size == 0) {
+                  if (size == 1) {
                      dotView.setBackgroundResource(2131231070);
                   } else {
                         dotView.setBackgroundResource(2131231068);
