@@ -119,9 +119,9 @@ public class MiSelectCountryActivity extends MiVideoChatActivity<SearchListBindi
             this.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    // Tapping an entry that contains the current value does nothing. The check is
-                    // a substring match, not an equality check.
-                    if (TextUtils.isEmpty(MiSelectCountryActivity.this.country) || !entry.contains(MiSelectCountryActivity.this.country)) {
+                    // Tapping the entry that is the current value does nothing. The current value is
+                    // compared for equality with the whole entry and with its name part.
+                    if (TextUtils.isEmpty(MiSelectCountryActivity.this.country) || (!entry.equals(MiSelectCountryActivity.this.country) && !entry.split("\\|")[1].equals(MiSelectCountryActivity.this.country))) {
                         Intent intent = new Intent();
                         intent.putExtra("country", entry);
                         MiSelectCountryActivity.this.setResult(-1, intent);

@@ -18,6 +18,7 @@ import android.widget.TextView;
 import com.priretec.chat.R;
 import com.priretec.chat.module.api.ApiProvider;
 import com.priretec.chat.module.api.RequestParams;
+import com.priretec.chat.module.api.protocol.nano.VCProto;
 import com.priretec.chat.module.home.HomeActivity;
 import com.priretec.chat.module.mine.MiMineViewerFragment;
 import com.priretec.chat.module.mine.MineTabTest;
@@ -61,7 +62,7 @@ public class EditProfileTest {
 
     @Test
     public void aChangedNicknameReachesTheBackend() throws Exception {
-        MiUserEditActivity edit = openEditor();
+        MiUserEditActivity edit = openEditor(null);
         ProfileEditFragment profile = (ProfileEditFragment) edit.fragment;
         // the account has no picture: the editor shows the default avatar (as the My tab did, see openEditor)
         assertNotNull(profile.binding.avatar.getDrawable());
@@ -108,7 +109,7 @@ public class EditProfileTest {
      */
     @Test
     public void aPickedCountryReachesTheBackend() throws Exception {
-        MiUserEditActivity edit = openEditor();
+        MiUserEditActivity edit = openEditor(null);
         ProfileEditFragment profile = (ProfileEditFragment) edit.fragment;
         TextView country = ((FragmentUserEditBindingImpl) profile.binding).country;
         // the row shows the profile's country (the device's, as the account has none yet)
@@ -129,11 +130,42 @@ public class EditProfileTest {
                 && "France".equals(country.getText().toString()));
     }
 
-    /** Signs a Facebook account in, opens home from the launcher and the editor from the My tab's avatar. */
-    private static MiUserEditActivity openEditor() throws Exception {
+    /**
+     * J15: an account whose country is Niger picks Nigeria, whose name contains "Niger"; the
+     * picker takes the tap and the backend's country becomes Nigeria.
+     */
+    @Test
+    public void nigerPicksNigeria() throws Exception {
+        MiUserEditActivity edit = openEditor("NE");
+        ProfileEditFragment profile = (ProfileEditFragment) edit.fragment;
+        TextView country = ((FragmentUserEditBindingImpl) profile.binding).country;
+        waitFor(() -> "Niger".equals(country.getText().toString()));
+        country.performClick();
+        Intent pickIntent = shadowOf(edit).getNextStartedActivityForResult().intent;
+        MiSelectCountryActivity picker = Robolectric.buildActivity(MiSelectCountryActivity.class, pickIntent).setup().visible().get();
+        SearchListBindingBase pickerBinding = (SearchListBindingBase) picker.binding;
+        pickerBinding.searchInput.setText("Nigeria");
+        RecyclerView list = pickerBinding.list.getRecyclerView();
+        waitFor(() -> list.getAdapter().getItemCount() == 1 && list.findViewHolderForAdapterPosition(0) != null);
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        assertTrue(picker.isFinishing());
+        shadowOf(edit).receiveResult(pickIntent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        String jid = UserSession.getCurrentJid();
+        waitFor(() -> "NG".equals(BackendServer.get().findAccount(jid).vcard.countryCode));
+    }
+
+    /**
+     * Signs a Facebook account in (with the country code at the backend, unless null), opens home
+     * from the launcher and the editor from the My tab's avatar.
+     */
+    private static MiUserEditActivity openEditor(String countryCode) throws Exception {
         // A Facebook account (channel 1), so the editor opens instead of the guest sign-in prompt.
-        LoginDialogs.signIn(ApiProvider.requestLogin(RequestParams.create().put("openId", "fb-" + System.nanoTime())
-                .put("loginToken", "token").put("loginChannel", 1).put("jid", "")).blockingFirst().userInfo);
+        VCProto.UserInfo user = ApiProvider.requestLogin(RequestParams.create().put("openId", "fb-" + System.nanoTime())
+                .put("loginToken", "token").put("loginChannel", 1).put("jid", "")).blockingFirst().userInfo;
+        if (countryCode != null) {
+            BackendServer.get().findAccount(user.jid).vcard.countryCode = countryCode;
+        }
+        LoginDialogs.signIn(user);
         PreferenceStore.getInstance().putBoolean("has_show_register_age", true);
         PreferenceStore.getInstance().putBoolean("has_show_guide_filter_page", true);
         Intent launch = RuntimeEnvironment.getApplication().getPackageManager().getLaunchIntentForPackage("com.priretec.chat");
