@@ -54,6 +54,7 @@ class SpotFragment : BaseBindingFragment<ActivityMainBinding>() {
     lateinit var fadeInAnimator: ObjectAnimator
     lateinit var viewModel: SpotCardViewModel
     var refreshTimer: Disposable? = null
+    private var holdTimer: Disposable? = null
     var grabResponse: VCProto.AnchorListGrabResponse? = null
 
     // Card holders cached by the hash code of their card view
@@ -103,7 +104,8 @@ class SpotFragment : BaseBindingFragment<ActivityMainBinding>() {
                 if (passed < 2000) {
                     // Holds the result back so the loading state lasts at least two seconds; a
                     // reply after 600 ms waits another 1400 ms.
-                    Observable.timer(
+                    holdTimer?.dispose()
+                    holdTimer = Observable.timer(
                         2000 - passed,
                         TimeUnit.MILLISECONDS
                     ).observeOn(AndroidSchedulers.mainThread()).subscribe {
@@ -120,7 +122,8 @@ class SpotFragment : BaseBindingFragment<ActivityMainBinding>() {
                 // Failures are held back by the same two-second minimum.
                 val passed = System.currentTimeMillis() - requestStartTime
                 if (passed < 2000) {
-                    Observable.timer(
+                    holdTimer?.dispose()
+                    holdTimer = Observable.timer(
                         2000 - passed,
                         TimeUnit.MILLISECONDS
                     ).observeOn(AndroidSchedulers.mainThread()).subscribe {
@@ -149,7 +152,7 @@ class SpotFragment : BaseBindingFragment<ActivityMainBinding>() {
             }
         })
 
-        stateData.observe(this, { state ->
+        stateData.observe(viewLifecycleOwner, { state ->
             binding.lottieLoading.visibility = if (state == State.LOADING) View.VISIBLE else View.GONE
             // LISTOUT leaves both content containers as they are, so the hide animation below can
             // still see what is on screen.
@@ -167,6 +170,7 @@ class SpotFragment : BaseBindingFragment<ActivityMainBinding>() {
             binding.btnPass.isEnabled = state == State.NORMAL
             when (state) {
                 State.LISTOUT -> {
+                    holdTimer?.dispose()
                     requestStartTime = System.currentTimeMillis()
                     // Animate the shown cards out, or fall back to the loading state
                     if (cards.size > 0
@@ -435,6 +439,8 @@ class SpotFragment : BaseBindingFragment<ActivityMainBinding>() {
         binding.btnFilter.setOnTouchListener { v, event ->
             if (event.action == MotionEvent.ACTION_DOWN) {
                 binding.btnFilter.alpha = 0.3f
+            } else if (event.action == MotionEvent.ACTION_CANCEL) {
+                binding.btnFilter.alpha = 1f
             } else if (event.action == MotionEvent.ACTION_UP) {
                 binding.btnFilter.alpha = 1f
                 // The timer is stopped before this fragment is replaced in fr_home by the filter
@@ -508,6 +514,7 @@ class SpotFragment : BaseBindingFragment<ActivityMainBinding>() {
     }
 
     override fun onDestroyView() {
+        holdTimer?.dispose()
         if (context != null){
             LocalBroadcastManager.getInstance(context!!).unregisterReceiver(refreshReceiver)
         }
