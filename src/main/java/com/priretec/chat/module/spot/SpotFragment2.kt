@@ -240,12 +240,19 @@ class SpotFragment2 : Fragment(), ClickHandler {
         ).start()
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        if (instance === this) {
+            instance = null
+        }
+    }
+
     companion object {
         @JvmField
         @Volatile
         var instance: SpotFragment2? = null
 
-        /** The region picker, made on first use and shown again on later opens. */
+        /** The region picker, made on first use and shown again on later opens until it is destroyed. */
         @JvmStatic
         fun getInstance(): SpotFragment2 {
             if (instance == null) {
