@@ -31,6 +31,7 @@ class SpotFragment2 : Fragment(), ClickHandler {
     var selecting = false
     lateinit var mAnchorViewModel: AnchorViewModel
     var selectionChanged = false
+    var hiding = false
     @JvmField
     val items = ArrayList<BindingItem>()
 
@@ -99,9 +100,10 @@ class SpotFragment2 : Fragment(), ClickHandler {
             it.addOnAttachStateChangeListener(AdapterAttachListener(adapter!!, it))
         }
 
-        // Both flags start false for each new view.
+        // The flags start false for each new view.
         selectionChanged = false
         selecting = false
+        hiding = false
         mViewModel = ViewModelProvider(activity!!).get(SpotViewModel::class.java)
         // Observing with viewLifecycleOwner ties the observer to the view, not to the fragment.
         mViewModel.selectedTabData.observe(
@@ -150,6 +152,11 @@ class SpotFragment2 : Fragment(), ClickHandler {
      * fragment and sends one analytics event.
      */
     fun hideWithAnimation() {
+        // Runs once per view: the footer, a repeated tap and the selection's timer may all ask.
+        if (hiding) {
+            return
+        }
+        hiding = true
         val binding = mBinding
         val interpolator = LinearInterpolator()
         val listener = object : Animator.AnimatorListener {
