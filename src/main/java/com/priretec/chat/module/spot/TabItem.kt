@@ -13,9 +13,9 @@ class TabItem(val tabState: TabState?) : BindingItem() {
   }
 
   override fun areContentsTheSame(other: Any?): Boolean {
-    // Selection is not compared, so a change in selected state alone does not mark the item as
+    // Selection is compared as well, so a change in selected state alone marks the item as
     // changed.
-    return other is TabItem && tabState?.tabInfo?.key == other.tabState?.tabInfo?.key && tabState?.tabInfo?.title == other.tabState?.tabInfo?.title
+    return other is TabItem && tabState?.tabInfo?.key == other.tabState?.tabInfo?.key && tabState?.tabInfo?.title == other.tabState?.tabInfo?.title && tabState?.selected == other.tabState?.selected
   }
 
   override fun release() {
