@@ -123,7 +123,7 @@ public class BeautyView extends View {
      * is ignored.
      */
     private int getIndex(int x, int y) {
-        return x / singleGraduatedWidth;
+        return Math.min(x / singleGraduatedWidth, graduatedDes.length - 1);
     }
 
     private void init(AttributeSet attrs, int defStyle) {
@@ -356,9 +356,9 @@ public class BeautyView extends View {
     }
 
     public void setSelectedGraduatedIndex(int selectedGraduatedIndex) {
-        // Only stores the index. The circle moves there at the next size change, and the listener
-        // is not called.
+        // Stores the index and moves the circle there at once; the listener is not called.
         this.selectedGraduatedIndex = selectedGraduatedIndex;
+        updateCircleLocation();
     }
 
     /**
