@@ -52,6 +52,7 @@ public class EmptyStateView extends LinearLayout {
     /** Shows the empty state of a page with no data; the button runs the empty action. */
     public void setOnEmptyActionListener(OnEmptyActionListener listener) {
         this.onEmptyActionListener = listener;
+        this.onRetryListener = null;
         actionView.setText("Go");
     }
 
