@@ -106,6 +106,8 @@ class FriendShipView : FrameLayout {
       .scaleX(1f)
       .alpha(1f)
       .setDuration(400)
+      .setStartDelay(0)
+      .setListener(null)
       .start()
     mBinding.button.visibility = View.GONE
   }
@@ -120,6 +122,8 @@ class FriendShipView : FrameLayout {
       .scaleX(1f)
       .alpha(1f)
       .setDuration(400)
+      .setStartDelay(0)
+      .setListener(null)
       .start()
     mBinding.button.visibility = View.VISIBLE
     // The button reports itself as the clicked view, while the container reports this view.
