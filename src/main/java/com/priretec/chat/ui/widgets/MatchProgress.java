@@ -54,11 +54,16 @@ public class MatchProgress extends View {
         super.onDraw(canvas);
         float radius = getHeight() / 2f;
         canvas.drawRoundRect(0, 0, getWidth(), getHeight(), radius, radius, trackPaint);
-        float filled = getWidth() * progress;
+        float left = getPaddingLeft();
+        float top = getPaddingTop();
+        float right = getWidth() - getPaddingRight();
+        float bottom = getHeight() - getPaddingBottom();
+        float barRadius = (bottom - top) / 2f;
+        float filled = (right - left) * progress;
         if (getLayoutDirection() == LAYOUT_DIRECTION_RTL) {
-            canvas.drawRoundRect(getWidth() - filled, 0, getWidth(), getHeight(), radius, radius, progressPaint);
+            canvas.drawRoundRect(right - filled, top, right, bottom, barRadius, barRadius, progressPaint);
         } else {
-            canvas.drawRoundRect(0, 0, filled, getHeight(), radius, radius, progressPaint);
+            canvas.drawRoundRect(left, top, left + filled, bottom, barRadius, barRadius, progressPaint);
         }
     }
 }
