@@ -52,6 +52,8 @@ public class RippleBackground extends RelativeLayout {
             rippleAnimator.setDuration(2000);
             rippleAnimator.playTogether(scaleX, scaleY, alpha);
             rippleAnimator.start();
+        } else if (rippleView.getVisibility() == VISIBLE) {
+            rippleAnimator.start();
         }
     }
 
