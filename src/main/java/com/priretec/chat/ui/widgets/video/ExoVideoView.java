@@ -127,6 +127,7 @@ public class ExoVideoView extends FrameLayout implements VideoPlayerView {
     public void stopPlayback() {
         if (videoView != null) {
             videoView.stopPlayback();
+            mediaPlayer = null;
         }
     }
 
