@@ -13,6 +13,8 @@ import android.view.animation.CycleInterpolator;
 import android.widget.TextView;
 
 import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
 
 import app.databinding.LiveRoomBinding;
 
@@ -23,6 +25,7 @@ import app.databinding.LiveRoomBinding;
 public final class AnimationColors {
     public static final ArgbEvaluator ARGB_EVALUATOR = new ArgbEvaluator();
     private static final long DURATION = 300L;
+    private static final Map<View, View.OnAttachStateChangeListener> HIGHLIGHTS = new WeakHashMap<>();
 
     private AnimationColors() {
     }
@@ -137,8 +140,30 @@ public final class AnimationColors {
         if (view == null) {
             return;
         }
-        AnimatorSet pulse = together(pulse(view, View.SCALE_X), pulse(view, View.SCALE_Y));
+        View.OnAttachStateChangeListener old = HIGHLIGHTS.remove(view);
+        if (old != null) {
+            old.onViewDetachedFromWindow(view);
+            view.removeOnAttachStateChangeListener(old);
+        }
+        final AnimatorSet pulse = together(pulse(view, View.SCALE_X), pulse(view, View.SCALE_Y));
         pulse.setStartDelay(delay);
+        View.OnAttachStateChangeListener listener = new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(View v) {
+                HIGHLIGHTS.put(v, this);
+                if (!pulse.isStarted()) {
+                    pulse.start();
+                }
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View v) {
+                HIGHLIGHTS.remove(v);
+                pulse.cancel();
+            }
+        };
+        view.addOnAttachStateChangeListener(listener);
+        HIGHLIGHTS.put(view, listener);
         pulse.start();
     }
 
