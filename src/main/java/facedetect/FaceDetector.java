@@ -96,9 +96,17 @@ public final class FaceDetector implements EglRenderer.FrameListener, Observer<C
         mainHandler.post(new Runnable() {
             @Override
             public void run() {
+                rearm();
                 report(found > 0);
             }
         });
+    }
+
+    /** The renderer drops a frame listener after each frame, so it is added again here. */
+    private void rearm() {
+        if (renderer != null) {
+            renderer.addFrameListener(this, FRAME_SCALE);
+        }
     }
 
     private void report(boolean hasFace) {
