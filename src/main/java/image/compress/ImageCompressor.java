@@ -29,7 +29,8 @@ public final class ImageCompressor {
         if(!TextUtils.isEmpty(sourcePath)){
             // The extension is taken from the last dot onward and lower-cased, so "a/b.JPG" gives
             // ".jpg" and "x.jpeg" gives ".jpeg".
-            String text = sourcePath.substring(sourcePath.lastIndexOf("."), sourcePath.length()).toLowerCase();
+            int dot = sourcePath.lastIndexOf(".");
+            String text = dot < 0 ? "" : sourcePath.substring(dot, sourcePath.length()).toLowerCase();
             if(text.contains("jpg") || text.contains("jpeg")){
                 isJpeg = true;
             }
@@ -89,7 +90,7 @@ public final class ImageCompressor {
             // small images keep a sample size of 1
         } else if (longSide >= 1664 && longSide < 4990) {
             sampleSize = 2;
-        } else if (longSide > 4990 && longSide < 10240) {
+        } else if (longSide >= 4990 && longSide < 10240) {
             sampleSize = 4;
         } else {
             // Near-square images with a long side of 10240 or more use longSide / 1280, so 12800
@@ -145,9 +146,12 @@ public final class ImageCompressor {
             // The whole JPEG is buffered in memory first, then written over any existing
             // outputFile.
             FileOutputStream fos = new FileOutputStream(compressedFile);
-            fos.write(stream.toByteArray());
-            fos.flush();
-            fos.close();
+            try {
+                fos.write(stream.toByteArray());
+                fos.flush();
+            } finally {
+                fos.close();
+            }
             stream.close();
             return compressedFile;
         }
