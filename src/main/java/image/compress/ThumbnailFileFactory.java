@@ -46,7 +46,7 @@ public final class ThumbnailFileFactory implements Handler.Callback {
             Log.isLoggable("Luban", 6);
          }
 
-         File cacheDirFile = cacheFile;
+         File cacheDirFile = cacheFile != null ? cacheFile : context.getCacheDir();
          this.cacheDir = cacheDirFile.getAbsolutePath();
       }
 
