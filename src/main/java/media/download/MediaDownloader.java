@@ -132,6 +132,10 @@ public final class MediaDownloader {
                 if (inputStream != null) {
                     inputStream.close();
                 }
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+            try {
                 if (outputStream != null) {
                     outputStream.close();
                 }
