@@ -20,7 +20,7 @@ import session.UserSession;
 
 /**
  * Finds the installed apps that can open a payment channel's intent URI (a UPI schema), one
- * channel per app, leaving out the channel's block list. Results are kept per URI.
+ * channel per app, leaving out the channel's block list. The resolved apps are kept per URI.
  */
 public final class ChannelQueryHelper {
 
@@ -35,16 +35,22 @@ public final class ChannelQueryHelper {
         }
         String uri = channel.intentConfig.uRI;
         ArrayList<VCProto.PaymentChannel> cached = cache.get(uri);
-        if (cached != null) {
-            return cached;
+        if (cached == null) {
+            cached = new ArrayList<>();
+            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(uri));
+            List<ResolveInfo> apps = context.getPackageManager().queryIntentActivities(intent, 0);
+            for (ResolveInfo app : apps) {
+                VCProto.PaymentChannel resolved = new VCProto.PaymentChannel();
+                resolved.channelName = app.activityInfo.packageName;
+                cached.add(resolved);
+            }
+            cache.put(uri, cached);
         }
         List<String> blockList = channel.intentConfig.appBlockList == null
                 ? new ArrayList<>() : Arrays.asList(channel.intentConfig.appBlockList);
         ArrayList<VCProto.PaymentChannel> channels = new ArrayList<>();
-        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(uri));
-        List<ResolveInfo> apps = context.getPackageManager().queryIntentActivities(intent, 0);
-        for (ResolveInfo app : apps) {
-            String packageName = app.activityInfo.packageName;
+        for (VCProto.PaymentChannel resolved : cached) {
+            String packageName = resolved.channelName;
             if (blockList.contains(packageName)) {
                 continue;
             }
@@ -57,7 +63,6 @@ public final class ChannelQueryHelper {
             channels.add(appChannel);
         }
         Log.d(tag, uri + ": " + channels.size() + " apps");
-        cache.put(uri, channels);
         return channels;
     }
 
