@@ -76,10 +76,11 @@ public final class ConfigActionFunction implements Function {
                 BackUp.RemoteConfig remoteConfig = null;
                 ConfigResult s3Config = null;
                 try {
-                    // Any decrypt or parse failure leaves remoteConfig null, and this case then
-                    // returns null.
+                    // Any decrypt or parse failure is rethrown, so the stream fails with its
+                    // cause.
                     remoteConfig = BackUp.RemoteConfig.parseFrom(ProtoUtils.decryptAndUnzip(s3Response.bytes(), 8.976251685E6));
-                } catch (Exception ignore) {
+                } catch (Exception e) {
+                    throw new RuntimeException(e);
                 }
 
                 if (remoteConfig != null) {
@@ -214,8 +215,7 @@ public final class ConfigActionFunction implements Function {
                 VCProto.SensitiveInfo response = (VCProto.SensitiveInfo) this.input;
                 String url = (String) object;
                 AtomicBoolean atomicBoolean = SessionHelper.busy;
-                if (!atomicBoolean.get()) {
-                    atomicBoolean.set(true);
+                if (atomicBoolean.compareAndSet(false, true)) {
                     if (response != null) {
                         PreferenceStore instance = PreferenceStore.getInstance();
                         int version = instance.getInt("wordfilter_version", 0);
