@@ -113,6 +113,9 @@ public final class VideoEncoder extends BaseVideoEncoder {
         } catch (Exception e) {
             e.printStackTrace();
             errorMessage = e.getMessage();
+            if (codec != null) {
+                codec.release();
+            }
             codec = null;
         }
         if (codec == null) {
@@ -145,6 +148,9 @@ public final class VideoEncoder extends BaseVideoEncoder {
                     codec.configure(desiredFormat, null, null, MediaCodec.CONFIGURE_FLAG_ENCODE);
                 } catch (Exception e) {
                     e.printStackTrace();
+                    if (codec != null) {
+                        codec.release();
+                    }
                     codec = null;
                 }
                 if (codec != null) {
