@@ -27,7 +27,7 @@ import org.xmlpull.v1.XmlPullParser;
 public class BindingLayoutsTest {
 
     /**
-     * Issue 4: every layout in the app's binding table inflates through DataBindingUtil into the
+     * Every layout in the app's binding table inflates through DataBindingUtil into the
      * binding class its mapper builds, and that binding finds each of its public views.
      */
     @Test

@@ -23,7 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Issue 11: the screens draw what a user taps and reads, with a size. */
+/** The screens draw what a user taps and reads, with a size. */
 @RunWith(RobolectricTestRunner.class)
 public class ScreensLaidOutTest {
 

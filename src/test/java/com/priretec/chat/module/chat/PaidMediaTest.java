@@ -130,7 +130,7 @@ public class PaidMediaTest {
         HomeTabsTest.idle(1);
         tapGift(chat.binding.giftView, "rose");
         settle();
-        // issue 23: with the panel open, the input row and the sent gift's row show above it
+        // with the panel open, the input row and the sent gift's row show above it
         assertEquals(View.VISIBLE, chat.binding.bottomPanel.getVisibility());
         int[] input = new int[2], panel = new int[2];
         chat.binding.inputView.getLocationInWindow(input);
@@ -148,7 +148,7 @@ public class PaidMediaTest {
         assertEquals(me.gems, CoinWallet.getInstance().getCoins());
         assertTrue(row(chat, TranslatableMessage.class) != null);
 
-        // issue 27: the ask row's pink "Send" answers it
+        // the ask row's pink "Send" answers it
         ((GiftItemBinding) DataBindingUtil.getBinding(row(chat, MediaMessage.class))).titleText.performClick();
         settle();
         assertEquals("crown", lastFrom(me.jid).valueForKey("gift-id"));
@@ -157,7 +157,7 @@ public class PaidMediaTest {
         assertEquals(answered, ((GiftItemBinding) DataBindingUtil.getBinding(row(chat, MediaMessage.class))).titleText.getText().toString());
         chat = OpenChatTest.openChat(anchor.jid);
         assertEquals(answered, ((GiftItemBinding) DataBindingUtil.getBinding(row(chat, MediaMessage.class))).titleText.getText().toString());
-        // issue 27: each sent gift's row shows its gift's picture, the rose's and the crown's
+        // each sent gift's row shows its gift's picture, the rose's and the crown's
         assertNotEquals(giftPicture(chat, 0), giftPicture(chat, 1));
         // a gift the backend refuses (the coins there don't cover it) shows failed; a tap on the mark sends it again
         me.gems = 5;

@@ -40,7 +40,7 @@ import config.AppConfig;
 import login.LoginDialogs;
 
 /**
- * Issue 15 point 11: the second call end offers the rating prompt; a low score sends the feedback
+ * The second call end offers the rating prompt; a low score sends the feedback
  * and goes on to the rating suggestion page, which offers a chat with the service team, named.
  */
 @RunWith(RobolectricTestRunner.class)
