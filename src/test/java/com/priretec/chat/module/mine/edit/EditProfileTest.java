@@ -114,17 +114,7 @@ public class EditProfileTest {
         TextView country = ((FragmentUserEditBindingImpl) profile.binding).country;
         // the row shows the profile's country (the device's, as the account has none yet)
         waitFor(() -> "United States".equals(country.getText().toString()));
-        country.performClick();
-        Intent pickIntent = shadowOf(edit).getNextStartedActivityForResult().intent;
-        assertEquals(MiSelectCountryActivity.class.getName(), pickIntent.getComponent().getClassName());
-        MiSelectCountryActivity picker = Robolectric.buildActivity(MiSelectCountryActivity.class, pickIntent).setup().visible().get();
-        SearchListBindingBase pickerBinding = (SearchListBindingBase) picker.binding;
-        pickerBinding.searchInput.setText("France");
-        RecyclerView list = pickerBinding.list.getRecyclerView();
-        waitFor(() -> list.getAdapter().getItemCount() == 1 && list.findViewHolderForAdapterPosition(0) != null);
-        list.findViewHolderForAdapterPosition(0).itemView.performClick();
-        assertTrue(picker.isFinishing());
-        shadowOf(edit).receiveResult(pickIntent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        pickCountry(edit, country, "France");
         String jid = UserSession.getCurrentJid();
         waitFor(() -> "FR".equals(BackendServer.get().findAccount(jid).vcard.countryCode)
                 && "France".equals(country.getText().toString()));
@@ -140,18 +130,27 @@ public class EditProfileTest {
         ProfileEditFragment profile = (ProfileEditFragment) edit.fragment;
         TextView country = ((FragmentUserEditBindingImpl) profile.binding).country;
         waitFor(() -> "Niger".equals(country.getText().toString()));
+        pickCountry(edit, country, "Nigeria");
+        String jid = UserSession.getCurrentJid();
+        waitFor(() -> "NG".equals(BackendServer.get().findAccount(jid).vcard.countryCode));
+    }
+
+    /**
+     * Taps the country row, finds the country by its name in the picker that it opens, taps its one
+     * row and hands the picker's answer back to the editor.
+     */
+    private static void pickCountry(MiUserEditActivity edit, TextView country, String name) throws Exception {
         country.performClick();
         Intent pickIntent = shadowOf(edit).getNextStartedActivityForResult().intent;
+        assertEquals(MiSelectCountryActivity.class.getName(), pickIntent.getComponent().getClassName());
         MiSelectCountryActivity picker = Robolectric.buildActivity(MiSelectCountryActivity.class, pickIntent).setup().visible().get();
         SearchListBindingBase pickerBinding = (SearchListBindingBase) picker.binding;
-        pickerBinding.searchInput.setText("Nigeria");
+        pickerBinding.searchInput.setText(name);
         RecyclerView list = pickerBinding.list.getRecyclerView();
         waitFor(() -> list.getAdapter().getItemCount() == 1 && list.findViewHolderForAdapterPosition(0) != null);
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
         assertTrue(picker.isFinishing());
         shadowOf(edit).receiveResult(pickIntent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
-        String jid = UserSession.getCurrentJid();
-        waitFor(() -> "NG".equals(BackendServer.get().findAccount(jid).vcard.countryCode));
     }
 
     /**
