@@ -257,7 +257,7 @@ public final class CallBlurManager implements Handler.Callback {
         container.addView(view, 0, new ViewGroup.LayoutParams(-1, -1));
     }
 
-    private static void detach(View view) {
+    public static void detach(View view) {
         if (view != null && view.getParent() instanceof ViewGroup) {
             ((ViewGroup) view.getParent()).removeView(view);
         }

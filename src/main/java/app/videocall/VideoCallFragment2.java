@@ -850,9 +850,7 @@ public class VideoCallFragment2 extends VideoCallFragment3 implements CountDownV
     }
 
     public final void applyBlurBackground(VideoCallFragment3.CallDisplayMode mode) {
-        if (blurOverlay != null && blurOverlay.getParent() instanceof ViewGroup) {
-            ((ViewGroup) blurOverlay.getParent()).removeView(blurOverlay);
-        }
+        CallBlurManager.detach(blurOverlay);
         blurOverlay = null;
         if (isBlurred && UIHelper.isValidActivity(getActivity())) {
             LiveRoomBinding roomBinding = binding;

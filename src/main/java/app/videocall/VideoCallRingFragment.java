@@ -214,9 +214,7 @@ public class VideoCallRingFragment extends VideoCallFragment3 implements ItemCli
      */
     @Override
     public final void applyOutline(CallDisplayMode mode) {
-        if (blurOverlay != null && blurOverlay.getParent() instanceof ViewGroup) {
-            ((ViewGroup) blurOverlay.getParent()).removeView(blurOverlay);
-        }
+        CallBlurManager.detach(blurOverlay);
         blurOverlay = null;
         if ((isBlurred || blurStatus) && UIHelper.isValidActivity(getActivity())) {
             // FULL mode covers the small video container; every other mode covers the large one.

@@ -3,7 +3,6 @@ package com.priretec.chat.module.messages.converstions;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -145,7 +144,6 @@ public abstract class MiConversationListFragment extends BaseFragment<Conversati
 
     public ConversationAdapter adapter;
     public PopupWindow popupWindow;
-    private Disposable threadsDisposable;
 
     /**
      * Pull-to-refresh callback. initViews attaches it only for ConversationFragment instances.
@@ -206,7 +204,7 @@ public abstract class MiConversationListFragment extends BaseFragment<Conversati
 
             CallbackDispatcher throwableConsumer = new CallbackDispatcher(this, 21);
 
-            threadsDisposable = observable.subscribe(consumer, throwableConsumer);
+            getCompositeDisposable().add(observable.subscribe(consumer, throwableConsumer));
 
         }
 
@@ -240,9 +238,6 @@ public abstract class MiConversationListFragment extends BaseFragment<Conversati
         }
         FriendManager.getInstance().removeListener(this);
         LocalBroadcastManager.getInstance(MiApp.instance).unregisterReceiver(this.receiver);
-        if (threadsDisposable != null) {
-            threadsDisposable.dispose();
-        }
     }
 
     @Override
