@@ -39,7 +39,6 @@ public final class DownloadAwareAdapter extends MultiTypeAdapter implements View
         public final void onViewAttachedToWindow(View view) {
             // Coming back to the window registers the download listener again.
             DownloadManager.getInstance().getClass();
-            DownloadManager.removeListener(downloadListener);
             DownloadManager.addListener(downloadListener);
             // release() forgot the rows' tasks: rebinding records their positions again.
             notifyDataSetChanged();
