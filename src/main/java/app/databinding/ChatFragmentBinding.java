@@ -161,7 +161,7 @@ public final class ChatFragmentBinding extends ChatPageBinding2 {
         }
         // Flags are cleared first, then the child runs its own pending bindings. Nothing else in
         // this layout is bound.
-        backdrop.executePendingBindings();
+        executeBindingsOn(backdrop);
     }
     /* flag mapping
         flag 0 (0x1L): backdrop

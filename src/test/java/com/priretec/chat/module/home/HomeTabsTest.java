@@ -30,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeTabsTest {
@@ -57,6 +58,11 @@ public class HomeTabsTest {
 
     /** Opens the launcher for a user who went through registration before; it routes to home. */
     public static HomeActivity openHome() {
+        return openHomeController().get();
+    }
+
+    /** Opens home from the launcher, as openHome does, and gives the page's controller. */
+    public static ActivityController<HomeActivity> openHomeController() {
         PreferenceStore.getInstance().putBoolean("has_show_register_age", true);
         PreferenceStore.getInstance().putBoolean("has_show_guide_filter_page", true);
         Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
@@ -64,7 +70,7 @@ public class HomeTabsTest {
         Activity splash = Robolectric.buildActivity(MiSplashActivity.class, launch).setup().get();
         Intent next = shadowOf(splash).getNextStartedActivity();
         assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, next).setup().get();
+        ActivityController<HomeActivity> home = Robolectric.buildActivity(HomeActivity.class, next).setup();
         idle(1);
         return home;
     }

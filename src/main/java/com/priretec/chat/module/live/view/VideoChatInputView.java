@@ -417,8 +417,11 @@ public class VideoChatInputView extends AbsWidgetView<String, InputBarBinding> i
 
     @Override
     public void onGlobalLayout() {
-        // Runs on every layout pass of the tree and moves focus to loadingAnimation each time.
-        binding.loadingAnimation.requestFocus();
+        // Runs on every layout pass of the tree and moves focus to loadingAnimation, unless the
+        // input field holds it.
+        if (!binding.inputField.hasFocus()) {
+            binding.loadingAnimation.requestFocus();
+        }
     }
 
     private int ensureKeyboardHeight() {

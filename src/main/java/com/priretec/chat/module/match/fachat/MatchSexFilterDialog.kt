@@ -65,8 +65,8 @@ public class MatchSexFilterDialog : BaseDialogFragment<MatchSexFilterLayoutBindi
     }
   }
 
-  override fun onStop() {
-    super.onStop()
+  override fun onDestroyView() {
+    super.onDestroyView()
     // Pairs with addAccountListener in onViewCreated.
     UserSession.getInstance().removeAccountListener(this)
   }
@@ -151,7 +151,7 @@ public class MatchSexFilterDialog : BaseDialogFragment<MatchSexFilterLayoutBindi
     // and female.
     matchSelectListener.onMatchSelected(selectedSex!!, sexCodes.keys.elementAt(sex))
     // The dialog closes 200 ms after the choice has been bound and reported.
-    mDataBinding.root.postDelayed({ dismiss() }, 200)
+    mDataBinding.root.postDelayed({ dismissAllowingStateLoss() }, 200)
   }
 
   // Check if the user has enough coins

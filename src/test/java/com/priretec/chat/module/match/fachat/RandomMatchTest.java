@@ -55,6 +55,7 @@ import co.chatsdk.xmpp.XMPPManager;
 import co.chatsdk.xmpp.webrtc.xmpp.Call;
 import co.chatsdk.xmpp.webrtc.xmpp.XMPPCallManager;
 import login.LoginDialogs;
+import session.UserSession;
 import matchmodel.MatchResponse;
 import java.util.List;
 import com.priretec.chat.module.messages.history.VideoHistoryTest;
@@ -64,6 +65,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import prefs.PreferenceStore;
@@ -82,7 +84,7 @@ public class RandomMatchTest {
      * matches the two (this side's jid is the larger one), the success dialog shows the matched
      * user's card, and accepting places the match call, which rings on the other side; once the
      * other side answers, the two talk, the chat input opening clear of the skip button and
-     * showing its words, its gift panel the wallet's coins, until this user skips; the page then
+     * showing its words, its field keeping the focus as lines are typed, its gift panel the wallet's coins, until this user skips; the page then
      * matches the next waiting user, whose call connects with their video clear of the matching
      * screen and the bar down, and a gift touched on the panel reaches them, until the next skip;
      * the page matches a third user, who never connects, and drops them 15 s later; the page
@@ -182,6 +184,10 @@ public class RandomMatchTest {
         assertFalse(Rect.intersects(skip, field));
         assertTrue(QuickReplyFooterTest.showsWordOver(input.getRoot().findViewById(R.id.translationView)));
         assertTrue(QuickReplyFooterTest.showsWordOver(input.iconView));
+        // lines that grow the field lay the bar out again, and the field keeps the focus
+        input.inputField.setText("Hi\nthere\nthree");
+        OutgoingCallTest.idle(1);
+        assertTrue(input.inputField.hasFocus());
         input.inputField.setText("Hi");
         assertTrue(QuickReplyFooterTest.showsWordOver(input.iconView));
         // its gift button opens the panel, which shows the wallet's coins; the call ends with it open
@@ -335,6 +341,32 @@ public class RandomMatchTest {
         assertFalse(friends.binding.recyclerView.getAdapter().items.stream().anyMatch(FriendRequestItem.class::isInstance));
         // Video history lists the call as a match
         assertEquals("Match", VideoHistoryTest.firstRow(home).binding.mLabel2.getText().toString());
+    }
+
+    /**
+     * J44, the gender filter: opened from the idle tab, it shows the wallet's coins and still follows
+     * them after the app is left and opened again; a choice made just before the app is left closes it.
+     */
+    @Test
+    public void genderFilterFollowsTheCoinsAndClosesAfterLeaving() throws Exception {
+        HomeTabsTest.signInVisitor();
+        PreferenceStore.getInstance().putBoolean("agreed_to_terms_of_service", false);
+        ActivityController<HomeActivity> page = HomeTabsTest.openHomeController();
+        HomeActivity home = page.get();
+        ShadowDialog.getLatestDialog().findViewById(R.id.match_remind_dialog_2).performClick();
+        FaChatMatchFragment match = (FaChatMatchFragment) home.currentFragment;
+        match.animationHolder.binding.filterButton.performClick();
+        OutgoingCallTest.idle(1);
+        MatchSexFilterDialog filter = (MatchSexFilterDialog) home.getSupportFragmentManager().findFragmentByTag("MatchSexFilter");
+        page.pause().stop().restart().resume();
+        VCProto.AccountInfo info = UserSession.getInstance().getAccountInfo();
+        info.userAccount.gemsBalance = 321;
+        UserSession.getInstance().setAccountInfo(info);
+        assertEquals("321", filter.mDataBinding.tvBalance.getText().toString());
+        filter.mDataBinding.randomOption.getRoot().performClick();
+        page.pause().stop();
+        OutgoingCallTest.idle(1);
+        assertFalse(filter.isAdded());
     }
 
     /**

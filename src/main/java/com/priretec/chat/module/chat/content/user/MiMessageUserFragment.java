@@ -1491,7 +1491,7 @@ public class MiMessageUserFragment extends MiAbsMessageFragment<FragmentMessageU
         } else if (msgType == 4) {
             ImageInput textMessage = (ImageInput) message;
             z_2.h0();
-            String[] src = ChatCore.getInstance().imageHelper().splitUrls(null);
+            String[] src = ChatCore.getInstance().imageHelper().splitUrls(textMessage.path);
             Observable flow = z_2.h0().sendMessageWithImage(src[0], src[1], item.getThread(), null, false, 0, null);
             flow.map(new ImageSendMapper())
                     .subscribeOn(Schedulers.io())
@@ -1502,7 +1502,7 @@ public class MiMessageUserFragment extends MiAbsMessageFragment<FragmentMessageU
         } else if (msgType == 6) {
             VideoInput textMessage = (VideoInput) message;
             z_2.h0();
-            Observable flow = z_2.h0().sendMessageWithVideo(null, null, item.getThread(), null, false, 0, null);
+            Observable flow = z_2.h0().sendMessageWithVideo(textMessage.path, null, item.getThread(), null, false, 0, null);
             flow.map(new VideoSendMapper())
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())

@@ -134,7 +134,9 @@ public class SaveMoneyView extends View {
     public void onDraw(Canvas canvas) {
         super.onDraw(canvas);
         canvas.drawPath(backgroundPath, backgroundPaint);
-        canvas.drawTextOnPath(text, textPath, textOffsetX, 0, textPaint);
+        if (text != null) {
+            canvas.drawTextOnPath(text, textPath, textOffsetX, 0, textPaint);
+        }
     }
 
     @Override
@@ -145,6 +147,8 @@ public class SaveMoneyView extends View {
 
     public void setText(String text) {
         this.text = text;
+        initTextPath();
+        invalidate();
         requestLayout();
     }
 }
