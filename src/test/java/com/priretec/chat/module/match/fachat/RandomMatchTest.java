@@ -84,11 +84,12 @@ public class RandomMatchTest {
      * matches the two (this side's jid is the larger one), the success dialog shows the matched
      * user's card, and accepting places the match call, which rings on the other side; once the
      * other side answers, the two talk, the chat input opening clear of the skip button and
-     * showing its words, its field keeping the focus as lines are typed, its gift panel the wallet's coins, until this user skips; the page then
-     * matches the next waiting user, whose call connects with their video clear of the matching
-     * screen and the bar down, and a gift touched on the panel reaches them, until the next skip;
-     * the page matches a third user, who never connects, and drops them 15 s later; the page
-     * matches again, and leaving from the exit panel returns to the idle tab.
+     * showing its words, its field keeping the focus as lines are typed, its gift panel the
+     * wallet's coins, until this user skips; the page then matches the next waiting user, whose
+     * call connects with their video clear of the matching screen and the bar down, and a gift
+     * touched on the panel reaches them, until the next skip; the page matches a third user, who
+     * never connects, and drops them 15 s later; the page matches again, and leaving from the exit
+     * panel returns to the idle tab.
      * J35/J40: the chat of the second user, asked in the call, shows the input; its call rings on her phone.
      */
     @Test
